@@ -1,0 +1,87 @@
+package com.norvenex.yuela.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.pm.ActivityInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.norvenex.yuela.R;
+import com.gyf.immersionbar.ImmersionBar;
+
+import logging.util.Logger;
+
+import java.util.Objects;
+
+public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifecycleCallbacks {
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        String localClassName = activity.getLocalClassName();
+        if (!TextUtils.equals("com.qiyukf.unicorn.ui.activity.ServiceMessageActivity", localClassName)) {
+            ImmersionBar immersionBar = ImmersionBar.b(activity);
+            immersionBar.a(android.R.color.transparent);
+            immersionBar.b(true);
+            immersionBar.c(true, 0.5f);
+            immersionBar.l();
+        }
+        Logger.print("》》》》》》》》》》》》" + localClassName);
+        Logger.trace(activity + " - onActivityCreated");
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+
+        activity.getWindow().getDecorView().setBackgroundResource(R.color.bg_app);
+        ImmersionBar.b(activity.getWindow());
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        Logger.trace(activity + " - onActivityStarted");
+        //将toolbar与Activity绑定
+        if (!activity.getIntent().getBooleanExtra("isInitToolbar", false)) {
+            activity.getIntent().putExtra("isInitToolbar", true);
+            if (activity.findViewById(R.id.toolbar) != null) {
+                if (activity instanceof AppCompatActivity) {
+                    AppCompatActivity appCompatActivity = ((AppCompatActivity) activity);
+                    appCompatActivity.setSupportActionBar(((Toolbar) activity.findViewById(R.id.toolbar)));
+                    Objects.requireNonNull(appCompatActivity.getSupportActionBar()).setDisplayShowTitleEnabled(false);
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    activity.setActionBar(((android.widget.Toolbar) activity.findViewById(R.id.toolbar)));
+                    activity.getActionBar().setDisplayShowTitleEnabled(false);
+                }
+                ImmersionBar.a(activity, activity.findViewById(R.id.toolbar));
+            }
+            if (activity.findViewById(R.id.iv_back) != null) {
+                activity.findViewById(R.id.iv_back).setOnClickListener(view -> activity.onBackPressed());
+            }
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        Logger.trace(activity + " - onActivityResumed");
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        Logger.trace(activity + " - onActivityPaused");
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        Logger.trace(activity + " - onActivityStopped");
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        Logger.trace(activity + " - onActivitySaveInstanceState");
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        Logger.trace(activity + " - onActivityDestroyed");
+        activity.getIntent().removeExtra("isInitToolbar");
+    }
+}

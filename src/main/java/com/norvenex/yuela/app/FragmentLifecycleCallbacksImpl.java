@@ -1,0 +1,82 @@
+package com.norvenex.yuela.app;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.jess.arms.integration.o.c;
+import com.squareup.leakcanary.RefWatcher;
+
+import logging.util.Logger;
+
+public  class FragmentLifecycleCallbacksImpl extends FragmentManager.FragmentLifecycleCallbacks {
+
+    @Override
+    public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
+
+        Logger.trace(f.toString() + " - onFragmentAttached" );
+    }
+
+    @Override
+    public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
+        Logger.trace(f.toString() + " - onFragmentCreated" );
+
+        f.setRetainInstance(true);
+    }
+
+    @Override
+    public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+        Logger.trace(f.toString() + " - onFragmentViewCreated" );
+    }
+
+    @Override
+
+    public void onFragmentActivityCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
+        Logger.trace(f.toString() + " - onFragmentActivityCreated" );
+    }
+
+    @Override
+    public void onFragmentStarted(FragmentManager fm, Fragment f) {
+        Logger.trace(f.toString() + " - onFragmentStarted" );
+    }
+
+    @Override
+    public void onFragmentResumed(FragmentManager fm, Fragment f) {
+        Logger.trace(f.toString() + " - onFragmentResumed" );
+    }
+
+    @Override
+    public void onFragmentPaused(FragmentManager fm, Fragment f) {
+        Logger.trace(f.toString() + " - onFragmentPaused" );
+    }
+
+    @Override
+    public void onFragmentStopped(FragmentManager fm, Fragment f) {
+        Logger.trace(f.toString() + " - onFragmentStopped" );
+    }
+
+    @Override
+    public void onFragmentSaveInstanceState(FragmentManager fm, Fragment f, Bundle outState) {
+        Logger.trace(f.toString() + " - onFragmentSaveInstanceState" );
+    }
+
+    @Override
+    public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
+        Logger.trace(f.toString() + " - onFragmentViewDestroyed" );
+    }
+
+    @Override
+    public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
+        Logger.trace(f.toString() + " - onFragmentDestroyed" );
+        //交给 LeakCanary 检测 fragment 是否泄漏
+        ( (RefWatcher) com.jess.arms.c.a.d(f.getActivity()).i().get(c.d(RefWatcher.class.getName()))).watch(f);
+    }
+
+    @Override
+    public void onFragmentDetached(FragmentManager fm, Fragment f) {
+        Logger.trace(f.toString() + " - onFragmentDetached" );
+    }
+}

@@ -1,0 +1,40 @@
+package com.norvenex.yuela.bean;
+
+import io.realm.a0;
+import io.realm.internal.m;
+import io.realm.r;
+
+/**
+ * Stores one search input as a persisted record.
+ */
+public class SearchDataBean extends r implements a0 {
+    private String inputText;
+
+    public SearchDataBean() {
+        // The branch runs only when the runtime object is also an m.
+        if (this instanceof m) {
+            ((m) this).a();
+        }
+    }
+
+    /**
+     * Goes through realmGet$inputText instead of reading the field directly; a subclass that
+     * overrides the accessor changes what this getter returns.
+     */
+    public String getInputText() {
+        return realmGet$inputText();
+    }
+
+    public void setInputText(String inputText) {
+        realmSet$inputText(inputText);
+    }
+    @Override
+    public String realmGet$inputText() {
+        return inputText;
+    }
+
+    @Override
+    public void realmSet$inputText(String inputText) {
+        this.inputText = inputText;
+    }
+}

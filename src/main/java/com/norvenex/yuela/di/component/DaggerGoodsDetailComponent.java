@@ -1,0 +1,216 @@
+package com.norvenex.yuela.di.component;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.core.contract.GoodsDetailView;
+import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.mvp.home.model.GoodsDetailModel;
+import com.norvenex.yuela.mvp.home.model.GoodsDetailModel_Factory;
+import com.norvenex.yuela.mvp.home.presenter.GoodsDetailPresenter;
+import com.norvenex.yuela.mvp.home.presenter.GoodsDetailPresenter_Factory;
+import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
+import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity11;
+import com.google.gson.Gson;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the goods detail screen's presenter and injects it into the two activities. A component
+ * holds one model and one presenter, so every activity injected through the same component gets
+ * the same presenter instance.
+ */
+public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
+  private c.a.a_2<com.jess.arms.integration.j> repositoryManagerProvider;
+
+  private c.a.a_2<Gson> gsonProvider;
+
+  private c.a.a_2<Application> applicationProvider;
+
+  private c.a.a_2<GoodsDetailModel> goodsDetailModelProvider;
+
+  private c.a.a_2<GoodsDetailView> goodsDetailModule;
+
+  private c.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+
+  private c.a.a_2<com.jess.arms.integration.f> appManagerProvider;
+
+  private c.a.a_2<GoodsDetailPresenter> goodsDetailPresenterProvider;
+
+  private DaggerGoodsDetailComponent(com.jess.arms.a.a.a_2 appComponentParam, GoodsDetailView goodsDetailModuleParam) {
+
+    initialize(appComponentParam, goodsDetailModuleParam);
+
+  }
+
+  public static GoodsDetailComponent.Builder builder() {
+    return new Builder();
+  }
+
+
+  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final GoodsDetailView goodsDetailModuleParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // Wrapping the factory in b.c.a_2.b gives one model per component, not one per get() call.
+    // Dropping the wrapper would let each injection build a fresh model and presenter.
+    this.goodsDetailModelProvider = b.c.a_2.b(GoodsDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // The view passed to the builder is wrapped as a fixed-value provider so the presenter factory
+    // can take it like any other dependency. It is the same object on every get().
+    this.goodsDetailModule = b.c.c_2.a(goodsDetailModuleParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    // The presenter needs the model provider, so this line must run after goodsDetailModelProvider
+    // is assigned. Moving it earlier would hand the factory a null provider.
+    this.goodsDetailPresenterProvider = b.c.a_2.b(GoodsDetailPresenter_Factory.create((c.a.a_2) goodsDetailModelProvider, goodsDetailModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  private GoodsDetailActivity injectGoodsDetailActivity(GoodsDetailActivity instance) {
+    // Each call reads the memoised presenter, so a second activity injected by this component
+    // shares the first one's presenter.
+    BaseActivity_MembersInjector.injectMPresenter(instance, goodsDetailPresenterProvider.get());
+    return instance;
+  }
+
+  private GoodsDetailActivity11 injectGoodsDetailActivity11(GoodsDetailActivity11 instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, goodsDetailPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(GoodsDetailActivity activity) {
+    injectGoodsDetailActivity(activity);
+  }
+
+  @Override
+  public void inject(GoodsDetailActivity11 goodsDetailActivity) {
+    injectGoodsDetailActivity11(goodsDetailActivity);
+  }
+
+  private static final class Builder implements GoodsDetailComponent.Builder {
+    private GoodsDetailView goodsDetailModule;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    @Override
+    public Builder setModule(GoodsDetailView goodsDetailModule) {
+      // Null is rejected here, at the point of the call, instead of later inside build().
+      b.c.d_2.a(goodsDetailModule);
+      this.goodsDetailModule = goodsDetailModule;
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+      b.c.d_2.a(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+
+    @Override
+    public GoodsDetailComponent build() {
+      // This check fails build() if setModule was never called. The class argument names the
+      // missing binding in the error.
+      b.c.d_2.a(goodsDetailModule, GoodsDetailView.class);
+      b.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      // The view is passed in argument order: app component first, then the view.
+      return new DaggerGoodsDetailComponent(appComponent, goodsDetailModule);
+    }
+  }
+
+  private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.j> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.j get() {
+      // Each get() asks the app component again and caches nothing. Any sharing of the result is
+      // up to the app component.
+      com.jess.arms.integration.j repositoryManager = appComponent.h();
+      // A null from the app component throws with this message instead of being passed into the
+      // model or presenter.
+      b.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
+    }
+  }
+
+  private static class GsonProvider implements c.a.a_2<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson gson = appComponent.b();
+      b.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
+    }
+  }
+
+  private static class ApplicationProvider implements c.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application application = appComponent.a();
+      b.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      return application;
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler rxErrorHandler = appComponent.c();
+      b.c.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      return rxErrorHandler;
+    }
+  }
+
+  private static class ImageLoaderProvider implements c.a.a_2<com.jess.arms.b.e.c_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.c_2 get() {
+      com.jess.arms.b.e.c_2 imageLoader = appComponent.d();
+      b.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return imageLoader;
+    }
+  }
+
+  private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.f> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f get() {
+      com.jess.arms.integration.f appManager = appComponent.f();
+      b.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
+    }
+  }
+}

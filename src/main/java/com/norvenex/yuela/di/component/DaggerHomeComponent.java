@@ -1,0 +1,220 @@
+package com.norvenex.yuela.di.component;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.core.contract.HomeView;
+import com.norvenex.yuela.mvp.home.model.HomeModel;
+import com.norvenex.yuela.mvp.home.model.HomeModel_Factory;
+import com.norvenex.yuela.mvp.home.presenter.HomePresenter;
+import com.norvenex.yuela.mvp.home.presenter.HomePresenter_Factory;
+import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragment;
+import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragment11;
+import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragmentNew;
+import com.google.gson.Gson;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * This component serves the three home fragments and shares one presenter among them. It is wired
+ * the same way as the goods detail component, with HomeView as the module binding.
+ */
+public final class DaggerHomeComponent implements HomeFragmentComponent {
+  private c.a.a_2<com.jess.arms.integration.j> repositoryManagerProvider;
+
+  private c.a.a_2<Gson> gsonProvider;
+
+  private c.a.a_2<Application> applicationProvider;
+
+  private c.a.a_2<HomeModel> homeModelProvider;
+
+  private c.a.a_2<HomeView> homeModule;
+
+  private c.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+
+  private c.a.a_2<com.jess.arms.integration.f> appManagerProvider;
+
+  private c.a.a_2<HomePresenter> homePresenterProvider;
+
+  private DaggerHomeComponent(com.jess.arms.a.a.a_2 appComponentParam, HomeView homeModuleParam) {
+
+    initialize(appComponentParam, homeModuleParam);
+
+  }
+
+  public static HomeFragmentComponent.Builder builder() {
+    return new Builder();
+  }
+
+
+  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final HomeView homeModuleParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // Memoised so that all fragments injected by one component share a single model. The presenter
+    // built on it is memoised in the same way.
+    this.homeModelProvider = b.c.a_2.b(HomeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // The given view becomes a fixed-value provider and returns the same object on every call.
+    this.homeModule = b.c.c_2.a(homeModuleParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    // This line must follow homeModelProvider's assignment because the factory takes that
+    // provider. The cast drops the generic type to match the factory's parameter.
+    this.homePresenterProvider = b.c.a_2.b(HomePresenter_Factory.create((c.a.a_2) homeModelProvider, homeModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  private HomeFragment injectHomeFragment(HomeFragment instance) {
+    // The fragment setter in com.jess.arms.base.d_2 is used here rather than the activity
+    // injector. Each variant receives the shared presenter.
+    com.jess.arms.base.d_2.a(instance, homePresenterProvider.get());
+    return instance;
+  }
+
+  private HomeFragmentNew injectHomeFragmentNew(HomeFragmentNew instance) {
+    com.jess.arms.base.d_2.a(instance, homePresenterProvider.get());
+    return instance;
+  }
+
+  private HomeFragment11 injectHomeFragment11(HomeFragment11 instance) {
+    com.jess.arms.base.d_2.a(instance, homePresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(HomeFragment fragment) {
+    injectHomeFragment(fragment);
+  }
+
+  @Override
+  public void inject(HomeFragmentNew fragment) {
+    injectHomeFragmentNew(fragment);
+  }
+
+  @Override
+  public void inject(HomeFragment11 homeFragment) {
+    injectHomeFragment11(homeFragment);
+  }
+
+  private static final class Builder implements HomeFragmentComponent.Builder {
+    private HomeView homeModule;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    @Override
+    public Builder setModule(HomeView homeModule) {
+      // A null view fails right here, not at build().
+      b.c.d_2.a(homeModule);
+      this.homeModule = homeModule;
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+      b.c.d_2.a(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+
+    @Override
+    public HomeFragmentComponent build() {
+      // build() throws if the view or the app component was never set. Both are required and
+      // neither has a default.
+      b.c.d_2.a(homeModule, HomeView.class);
+      b.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerHomeComponent(appComponent, homeModule);
+    }
+  }
+
+  private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.j> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.j get() {
+      // The app component is queried on every call. A null result throws in the next line.
+      com.jess.arms.integration.j repositoryManager = appComponent.h();
+      b.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
+    }
+  }
+
+  private static class GsonProvider implements c.a.a_2<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson gson = appComponent.b();
+      b.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
+    }
+  }
+
+  private static class ApplicationProvider implements c.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application application = appComponent.a();
+      b.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      return application;
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler rxErrorHandler = appComponent.c();
+      b.c.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      return rxErrorHandler;
+    }
+  }
+
+  private static class ImageLoaderProvider implements c.a.a_2<com.jess.arms.b.e.c_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.c_2 get() {
+      com.jess.arms.b.e.c_2 imageLoader = appComponent.d();
+      b.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return imageLoader;
+    }
+  }
+
+  private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.f> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f get() {
+      com.jess.arms.integration.f appManager = appComponent.f();
+      b.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
+    }
+  }
+}

@@ -1,0 +1,237 @@
+package com.norvenex.yuela.di.component;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.core.contract.BrandInfoView;
+import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.mvp.home.model.HotBrandListModel;
+import com.norvenex.yuela.mvp.home.model.HotBrandListModel_Factory;
+import com.norvenex.yuela.mvp.home.presenter.HotBrandListPresenter;
+import com.norvenex.yuela.mvp.home.presenter.HotBrandListPresenter_Factory;
+import com.norvenex.yuela.mvp.home.ui.activity.BrandInfoActivity;
+import com.norvenex.yuela.mvp.home.ui.activity.HotBrandDetailActivity;
+import com.norvenex.yuela.mvp.home.ui.activity.HotBrandListActivity;
+import com.norvenex.yuela.mvp.home.ui.activity.HotBrandListActivityMembersInjector;
+import com.google.gson.Gson;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * This implements BrandComponent for three brand activities, all sharing one presenter per
+ * component. Unlike the other components, it keeps appComponent as a field because one activity
+ * needs an extra direct binding.
+ */
+public final class DaggerHotBrandListComponent implements BrandComponent {
+  private c.a.a_2<com.jess.arms.integration.j> repositoryManagerProvider;
+
+  private c.a.a_2<Gson> gsonProvider;
+
+  private c.a.a_2<Application> applicationProvider;
+
+  private c.a.a_2<HotBrandListModel> hotBrandListModelProvider;
+
+  private c.a.a_2<BrandInfoView> hotBrandListModule;
+
+  private c.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+
+  private c.a.a_2<com.jess.arms.integration.f> appManagerProvider;
+
+  private c.a.a_2<HotBrandListPresenter> hotBrandListPresenterProvider;
+
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  private DaggerHotBrandListComponent(com.jess.arms.a.a.a_2 appComponentParam, BrandInfoView hotBrandListModuleParam) {
+    // This must be set before any inject call. injectHotBrandListActivity reads this field
+    // directly rather than through a provider.
+    this.appComponent = appComponentParam;
+    initialize(appComponentParam, hotBrandListModuleParam);
+
+  }
+
+  public static BrandComponent.Builder builder() {
+    return new Builder();
+  }
+
+
+  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final BrandInfoView hotBrandListModuleParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // Memoised: one model per component instance, which all three activities reuse through the
+    // presenter.
+    this.hotBrandListModelProvider = b.c.a_2.b(HotBrandListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // The brand view supplied to the builder is served unchanged on every get().
+    this.hotBrandListModule = b.c.c_2.a(hotBrandListModuleParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    // The presenter must be created after the model provider it depends on. It is memoised, so all
+    // three activities share it.
+    this.hotBrandListPresenterProvider = b.c.a_2.b(HotBrandListPresenter_Factory.create((c.a.a_2) hotBrandListModelProvider, hotBrandListModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  /**
+   * Only HotBrandListActivity receives an image loader field. The other two activities get just
+   * the presenter.
+   */
+  private HotBrandListActivity injectHotBrandListActivity(HotBrandListActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, hotBrandListPresenterProvider.get());
+    // The loader is fetched from the app component on every injection, not from
+    // imageLoaderProvider. The null check that follows throws if the app component returns null.
+    com.jess.arms.b.e.c_2 imageLoader = appComponent.d();
+    b.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    // The presenter is set first and the image loader second. Neither setter reads the other, so
+    // this order is not a requirement.
+    HotBrandListActivityMembersInjector.injectImageLoader(instance, imageLoader);
+    return instance;
+  }
+
+  private HotBrandDetailActivity injectHotBrandDetailActivity(HotBrandDetailActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, hotBrandListPresenterProvider.get());
+    return instance;
+  }
+
+  private BrandInfoActivity injectBrandInfoActivity(BrandInfoActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, hotBrandListPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(BrandInfoActivity activity) {
+    injectBrandInfoActivity(activity);
+  }
+
+  @Override
+  public void inject(HotBrandDetailActivity hotBrandDetailActivity) {
+    injectHotBrandDetailActivity(hotBrandDetailActivity);
+  }
+
+  @Override
+  public void inject(HotBrandListActivity activity) {
+    injectHotBrandListActivity(activity);
+  }
+
+  private static final class Builder implements BrandComponent.Builder {
+    private BrandInfoView hotBrandListModule;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    @Override
+    public Builder setModule(BrandInfoView hotBrandListModule) {
+      // A null view throws immediately instead of being stored.
+      b.c.d_2.a(hotBrandListModule);
+      this.hotBrandListModule = hotBrandListModule;
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+      b.c.d_2.a(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+
+    @Override
+    public BrandComponent build() {
+      // This check fails the build when setModule was skipped. The class literal identifies which
+      // binding is missing.
+      b.c.d_2.a(hotBrandListModule, BrandInfoView.class);
+      b.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerHotBrandListComponent(appComponent, hotBrandListModule);
+    }
+  }
+
+  private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.j> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.j get() {
+      // Each call queries the app component and caches nothing. A null result is rejected below
+      // with a fixed message.
+      com.jess.arms.integration.j repositoryManager = appComponent.h();
+      b.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
+    }
+  }
+
+  private static class GsonProvider implements c.a.a_2<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson gson = appComponent.b();
+      b.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
+    }
+  }
+
+  private static class ApplicationProvider implements c.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application application = appComponent.a();
+      b.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      return application;
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler rxErrorHandler = appComponent.c();
+      b.c.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      return rxErrorHandler;
+    }
+  }
+
+  private static class ImageLoaderProvider implements c.a.a_2<com.jess.arms.b.e.c_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.c_2 get() {
+      com.jess.arms.b.e.c_2 imageLoader = appComponent.d();
+      b.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return imageLoader;
+    }
+  }
+
+  private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.f> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f get() {
+      com.jess.arms.integration.f appManager = appComponent.f();
+      b.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.norvenex.yuela.di.component3;
+
+import com.norvenex.yuela.app.di.contract.AccountBindModule;
+import com.norvenex.yuela.mvp.mine.ui.activity.AccountBindActivity;
+import com.jess.arms.di.component.AppComponent;
+
+/**
+ * Injection contract for AccountBindActivity; the builder's module is the AccountBindModule
+ * contract type.
+ */
+public interface AccountBindComponent {
+    void inject(AccountBindActivity activity);
+
+    interface AccountBindComponentBuilder {
+        AccountBindComponentBuilder appComponent(AppComponent appComponent);
+
+        AccountBindComponentBuilder module(AccountBindModule module);
+
+        AccountBindComponent build();
+    }
+}

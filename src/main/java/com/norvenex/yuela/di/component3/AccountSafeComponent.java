@@ -1,0 +1,21 @@
+package com.norvenex.yuela.di.component3;
+
+import com.norvenex.yuela.app.di.contract.AccountSafeView;
+import com.norvenex.yuela.mvp.mine.ui.activity.AccountSafeActivity;
+import com.jess.arms.di.component.AppComponent;
+
+/**
+ * Injection contract for AccountSafeActivity; the builder needs the app component and the
+ * AccountSafeView.
+ */
+public interface AccountSafeComponent {
+    void inject(AccountSafeActivity activity);
+
+    interface AccountSafeComponentBuilder {
+        AccountSafeComponentBuilder appComponent(AppComponent appComponent);
+
+        AccountSafeComponentBuilder module(AccountSafeView module);
+
+        AccountSafeComponent build();
+    }
+}

@@ -1,0 +1,245 @@
+package com.norvenex.yuela.di.component3;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.di.contract.ApplyDetailModule;
+import com.norvenex.yuela.mvp.mine.model.ApplyDetailModel;
+import com.norvenex.yuela.mvp.mine.model.ApplyDetailModel_Factory;
+import com.norvenex.yuela.mvp.mine.presenter.ApplyDetailPresenter;
+import com.norvenex.yuela.mvp.mine.presenter.ApplyDetailPresenter_Factory;
+import com.norvenex.yuela.mvp.mine.ui.activity.ApplyDetailActivity;
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import com.jess.arms.integration.j;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that builds the presenter for ApplyDetailActivity from the module and the shared app
+ * component; create it through builder().
+ */
+public final class ApplyDetailComponentImpl implements ApplyDetailComponent {
+  private Provider<j> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<ApplyDetailModel> applyDetailModelProvider;
+
+  private Provider<ApplyDetailModule> moduleProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<c_2> imageLoaderProvider;
+
+  private Provider<f> appManagerProvider;
+
+  private Provider<ApplyDetailPresenter> presenterProvider;
+
+  public static ApplyDetailComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Hands the presenter to the activity through b_2.a; this component does not use
+   * BaseActivity_MembersInjector for that.
+   */
+  private ApplyDetailActivity injectActivity(ApplyDetailActivity instance) {
+    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only the builder calls this, and it has already refused null arguments.
+   */
+  private ApplyDetailComponentImpl(a_2 appComponent, ApplyDetailModule moduleParam) {
+
+    initialize(appComponent, moduleParam);
+  }
+
+  /**
+   * The order matters: each provider must be assigned before a factory that takes it is created,
+   * so the model goes after its three inputs and the presenter goes last.
+   */
+  private void initialize(final a_2 appComponent, final ApplyDetailModule moduleParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    // DoubleCheck caches the model, so every presenter built by this component shares one model
+    // instance.
+    this.applyDetailModelProvider = DoubleCheck.provider(ApplyDetailModel_Factory.create( repositoryManagerProvider,  gsonProvider,  applicationProvider));
+    // InstanceFactory hands back the module object it was given each time; it never builds a new
+    // one.
+    this.moduleProvider = InstanceFactory.create(moduleParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    // The presenter is also cached, so activities injected by one component instance share one
+    // presenter.
+    this.presenterProvider = DoubleCheck.provider(ApplyDetailPresenter_Factory.create( applyDetailModelProvider,  moduleProvider,  rxErrorHandlerProvider,  applicationProvider,  imageLoaderProvider,  appManagerProvider));
+  }
+
+  @Override
+  public void inject(ApplyDetailActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * Both module and appComponent must be set before build; null values are rejected as soon as
+   * they are passed in.
+   */
+  private static final class Builder implements ApplyDetailComponent.Builder {
+    private ApplyDetailModule module;
+
+    private a_2 appComponent;
+
+    @Override
+    public Builder module(ApplyDetailModule moduleParam) {
+      this.module = Preconditions.checkNotNull(moduleParam);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponentParam) {
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public ApplyDetailComponent build() {
+      // Throws IllegalStateException naming the missing type if the setter was never called.
+      Preconditions.checkBuilderRequirement(module, ApplyDetailModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new ApplyDetailComponentImpl(appComponent, module);
+    }
+  }
+
+  /**
+   * Reads the object from the app component on every get; no result is cached here, and a null
+   * result throws at once.
+   */
+  private static class RepositoryManagerProvider implements Provider<j> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j get() {
+      j provided = appComponent.h();
+      if (provided == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return provided;
+    }
+  }
+
+  /**
+   * Reads Gson from the app component through b() and does not accept a null result.
+   */
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson provided = appComponent.b();
+      if (provided == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return provided;
+    }
+  }
+
+  /**
+   * Reads the Application through a(); the model and the presenter both depend on it.
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application provided = appComponent.a();
+      if (provided == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return provided;
+    }
+  }
+
+  /**
+   * Reads RxErrorHandler through c() and throws if the result is null.
+   */
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler provided = appComponent.c();
+      if (provided == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return provided;
+    }
+  }
+
+  /**
+   * Reads c_2 through d() and throws if the result is null.
+   */
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      c_2 provided = appComponent.d();
+      if (provided == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return provided;
+    }
+  }
+
+  /**
+   * Reads f through f() and throws if the result is null.
+   */
+  private static class AppManagerProvider implements Provider<f> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f get() {
+      f provided = appComponent.f();
+      if (provided == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return provided;
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.norvenex.yuela.di.component3;
+
+import com.norvenex.yuela.app.di.contract.AttestRepository;
+import com.norvenex.yuela.mvp.mine.ui.activity.AttestActivity;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Injection contract for AttestActivity; unlike its siblings its builder takes a repository.
+ */
+public interface AttestComponent {
+
+    void inject(AttestActivity activity);
+
+    interface Builder {
+        Builder repository(AttestRepository repository);
+
+        Builder appComponent(a_2 component);
+
+        AttestComponent build();
+    }
+}

@@ -1,0 +1,196 @@
+package com.norvenex.yuela.di.component3;
+
+import android.app.Application;
+
+import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.di.mine.contract.AttestRepository;
+import com.norvenex.yuela.mvp.mine.model.AttestModel;
+import com.norvenex.yuela.mvp.mine.model.AttestModel_Factory;
+import com.norvenex.yuela.mvp.mine.presenter.AttestPresenter;
+import com.norvenex.yuela.mvp.mine.presenter.AttestPresenterFactory;
+import com.norvenex.yuela.mvp.mine.ui.activity.AttestActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for AttestActivity. Its view slot is typed AttestRepository, and the builder,
+ * InstanceFactory and presenter factory all use that type.
+ */
+public final class DaggerAttestComponent implements AttestComponent {
+  private Provider<AttestRepository> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<com.jess.arms.b.e.c_2> cacheProvider;
+
+  private Provider<com.jess.arms.integration.f> integrationProvider;
+
+  private Provider<com.jess.arms.integration.j> appManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<AttestModel> attestModelProvider;
+
+  private Provider<AttestPresenter> presenterProvider;
+
+  private DaggerAttestComponent(com.jess.arms.a.a.a_2 appComponent, AttestRepository view) {
+    initialize(appComponent, view);
+  }
+
+  public static AttestComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final AttestRepository view) {
+
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+
+    this.gsonProvider = new GsonProvider(appComponent);
+
+    this.applicationProvider = new ApplicationProvider(appComponent);
+
+    // DoubleCheck makes this a single model per component. The factory receives the providers, not
+    // values, so their assignment must come earlier.
+    this.attestModelProvider = DoubleCheck.provider(AttestModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+
+    // Wraps the builder's instance, and every get() yields that same object.
+    this.viewProvider = InstanceFactory.<AttestRepository>create(view);
+
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+
+    this.cacheProvider = new CacheProvider(appComponent);
+
+    this.integrationProvider = new IntegrationProvider(appComponent);
+
+    // The presenter is cached per component and created on first demand. It depends on every
+    // provider assigned above.
+    this.presenterProvider = DoubleCheck.provider(AttestPresenterFactory.create(attestModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, integrationProvider));
+  }
+
+  private AttestActivity injectAttestActivity(AttestActivity instance) {
+    // The first call builds the model and then the presenter. Later calls, even for another
+    // activity, get the same presenter.
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(AttestActivity activity) {
+    injectAttestActivity(activity);
+  }
+
+  private static final class Builder implements AttestComponent.Builder {
+    private AttestRepository view;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    @Override
+    public Builder view(AttestRepository view) {
+      // Null is rejected at the setter rather than at build().
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public AttestComponent build() {
+      // build() refuses to run without both setters having been called.
+      Preconditions.checkBuilderRequirement(view, AttestRepository.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerAttestComponent(appComponent, view);
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      // No caching here: each get() asks the app component again and throws on a null result.
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<com.jess.arms.b.e.c_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class IntegrationProvider implements Provider<com.jess.arms.integration.f> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.j> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.j get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,205 @@
+package com.norvenex.yuela.di.component3;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.di.module.BalanceView;
+import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.mvp.mine.model.BalanceModel;
+import com.norvenex.yuela.mvp.mine.model.BalanceModel_Factory;
+import com.norvenex.yuela.mvp.mine.presenter.BalancePresenter;
+import com.norvenex.yuela.mvp.mine.presenter.BalancePresenterFactory;
+import com.norvenex.yuela.mvp.mine.ui.activity.BalanceActivity;
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.j;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for the balance screen. It wires the model and presenter from the app component's
+ * shared services and one BalanceView instance.
+ */
+public final class DaggerBalanceComponent implements BalanceComponent {
+	private Provider<AppManager> appManager;
+
+	private Provider<j> repositoryManager;
+
+	private Provider<Application> application;
+
+	private Provider<BalanceView> module;
+
+	private Provider<BalanceModel> balanceModel;
+
+	private Provider<Gson> gson;
+
+	private Provider<c_2> imageLoader;
+
+	private Provider<BalancePresenter> balancePresenter;
+
+	private Provider<RxErrorHandler> rxErrorHandler;
+
+	/**
+	 * Construction goes through the builder, which checks both arguments first.
+	 */
+	private DaggerBalanceComponent(a_2 appComponentParam, BalanceView moduleParam) {
+		initialize(appComponentParam, moduleParam);
+
+	}
+
+	public static BalanceComponent.Builder builder() {
+		return new Builder();
+	}
+
+	/**
+	 * Each provider is assigned before the create call that reads it. A factory created earlier
+	 * would capture a null field.
+	 */
+	private void initialize(final a_2 appComponentParam, final BalanceView moduleParam) {
+
+		this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
+		this.gson = new GsonProvider(appComponentParam);
+		this.application = new ApplicationProvider(appComponentParam);
+		// The model takes the repository manager, Gson and Application providers, and the result
+		// is wrapped through DoubleCheck.
+		this.balanceModel = DoubleCheck.b(BalanceModel_Factory.create(repositoryManager, gson, application));
+		// Turns the BalanceView passed to the builder into a provider for the presenter factory.
+		this.module = InstanceFactory.a(moduleParam);
+		this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+		this.imageLoader = new ImageLoaderProvider(appComponentParam);
+		this.appManager = new AppManagerProvider(appComponentParam);
+		// Needs every provider above, so it stays at the end of initialize.
+		this.balancePresenter = DoubleCheck.b(BalancePresenterFactory.create(balanceModel, module, rxErrorHandler, application,
+				imageLoader, appManager));
+	}
+
+	@Override
+	public void inject(BalanceActivity activity) {
+		injectBalanceActivity(activity);
+	}
+
+	private BalanceActivity injectBalanceActivity(BalanceActivity instance) {
+		// Sets only the base-activity presenter field, using the value from
+		// balancePresenter.get().
+		BaseActivity_MembersInjector.injectMPresenter(instance, balancePresenter.get());
+		return instance;
+	}
+
+	/**
+	 * The setters here are named appComponent and module. build() refuses to proceed unless both
+	 * were given.
+	 */
+	private static final class Builder implements BalanceComponent.Builder {
+		private a_2 appComponent;
+
+		private BalanceView module;
+
+		@Override
+		public Builder appComponent(a_2 appComponent) {
+			this.appComponent = Preconditions.a(appComponent);
+			return this;
+		}
+
+		@Override
+		public BalanceComponent build() {
+			Preconditions.a(module, BalanceView.class);
+			Preconditions.a(appComponent, a_2.class);
+			return new DaggerBalanceComponent(appComponent, module);
+		}
+
+		@Override
+		public Builder module(BalanceView module) {
+			this.module = Preconditions.a(module);
+			return this;
+		}
+	}
+
+	/**
+	 * Each nested provider reads one app-component accessor when get() is called. A null result
+	 * goes to Preconditions.a along with the non-nullable message.
+	 */
+	private static class AppManagerProvider implements Provider<AppManager> {
+		private final a_2 appComponent;
+
+		AppManagerProvider(a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public AppManager get() {
+			return Preconditions.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class ApplicationProvider implements Provider<Application> {
+		private final a_2 appComponent;
+
+		ApplicationProvider(a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public Application get() {
+			return Preconditions.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class GsonProvider implements Provider<Gson> {
+		private final a_2 appComponent;
+
+		GsonProvider(a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public Gson get() {
+			return Preconditions.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class ImageLoaderProvider implements Provider<c_2> {
+		private final a_2 appComponent;
+
+		ImageLoaderProvider(a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public c_2 get() {
+			return Preconditions.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class RepositoryManagerProvider implements Provider<j> {
+		private final a_2 appComponent;
+
+		RepositoryManagerProvider(a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public j get() {
+			return Preconditions.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+		private final a_2 appComponent;
+
+		RxErrorHandlerProvider(a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public RxErrorHandler get() {
+			return Preconditions.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+}

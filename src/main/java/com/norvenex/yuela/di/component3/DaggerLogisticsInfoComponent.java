@@ -1,0 +1,225 @@
+package com.norvenex.yuela.di.component3;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mvp.contract.LogisticsInfoView;
+import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.mvp.mine.model.LogisticsInfoModel;
+import com.norvenex.yuela.mvp.mine.model.LogisticsInfoModelFactory;
+import com.norvenex.yuela.mvp.mine.presenter.LogisticsInfoPresenter;
+import com.norvenex.yuela.mvp.mine.presenter.LogisticsInfoPresenterFactory;
+import com.norvenex.yuela.mvp.mine.ui.activity.LogisticsInfoActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the logistics-info screen from one LogisticsInfoView and the app-level graph.
+ */
+public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponent {
+  private Provider<com.jess.arms.integration.j> repositoryManagerProvider;
+
+  private Provider<com.google.gson.e_2> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<LogisticsInfoModel> logisticsInfoModelProvider;
+
+  private Provider<LogisticsInfoView> logisticsInfoModule;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+
+  private Provider<com.jess.arms.integration.f> appManagerProvider;
+
+  private Provider<LogisticsInfoPresenter> logisticsInfoPresenterProvider;
+
+  private DaggerLogisticsInfoComponent(
+      com.jess.arms.a.a.a_2 appComponentParam, LogisticsInfoView moduleParam) {
+    initialize(appComponentParam, moduleParam);
+  }
+
+  public static LogisticsInfoComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(
+      final com.jess.arms.a.a.a_2 appComponentParam, final LogisticsInfoView moduleParam) {
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // DoubleCheck caches one LogisticsInfoModel per component, built lazily from the app-level
+    // providers.
+    this.logisticsInfoModelProvider =
+        DoubleCheck.provider(
+            LogisticsInfoModelFactory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    // The builder's view is handed back unchanged by every get().
+    this.logisticsInfoModule = InstanceFactory.create(moduleParam);
+    this.rxErrorHandlerProvider =
+        new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    // Cached, so every injection from this component reuses one presenter; the raw Provider cast
+    // widens the model type for the factory.
+    this.logisticsInfoPresenterProvider =
+        DoubleCheck.provider(
+            LogisticsInfoPresenterFactory.create(
+                (Provider) logisticsInfoModelProvider,
+                logisticsInfoModule,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(LogisticsInfoActivity activity) {
+    injectLogisticsInfoActivity(activity);
+  }
+
+  /**
+   * Sets only the base-activity presenter field; the return value is unused by inject.
+   */
+  private LogisticsInfoActivity injectLogisticsInfoActivity(LogisticsInfoActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, logisticsInfoPresenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Setters reject null immediately; build() rejects any input left unset.
+   */
+  private static final class Builder implements LogisticsInfoComponent.Builder {
+    private LogisticsInfoView module;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    @Override
+    public Builder module(LogisticsInfoView moduleParam) {
+      this.module = Preconditions.checkNotNull(moduleParam);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public LogisticsInfoComponent build() {
+      Preconditions.checkBuilderRequirement(module, LogisticsInfoView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerLogisticsInfoComponent(appComponent, module);
+    }
+  }
+
+  /**
+   * Each get() re-reads h() from the app graph and throws on null.
+   */
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.j> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.j get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Re-reads b() on each call and throws on null.
+   */
+  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Re-reads a() on each call; used by both the model and presenter factories.
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Re-reads c() on each call and throws on null.
+   */
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Re-reads d() on each call and throws on null.
+   */
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Re-reads f() on each call and throws on null.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.f> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,253 @@
+package com.norvenex.yuela.di.component3;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.di.module.SuccessView;
+import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.mvp.mine.model.SuccessModel;
+import com.norvenex.yuela.mvp.mine.model.SuccessModelFactory;
+import com.norvenex.yuela.mvp.mine.presenter.SuccessPresenter;
+import com.norvenex.yuela.mvp.mine.presenter.SuccessPresenterFactory;
+import com.norvenex.yuela.mvp.mine.ui.activity.SuccessActivity;
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import com.jess.arms.integration.j;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for the success screen. Its module type is SuccessView, which is set through
+ * successModule(). The model and presenter are cached per component.
+ */
+public final class DaggerSuccessComponent implements SuccessComponent {
+    private Provider<j> repositoryManagerProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<SuccessModel> successModelProvider;
+
+    private Provider<SuccessView> viewModule;
+
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    private Provider<c_2> imageLoaderProvider;
+
+    private Provider<f> appManagerProvider;
+
+    private Provider<SuccessPresenter> successPresenterProvider;
+
+    private DaggerSuccessComponent(a_2 appComponent, SuccessView successViewParam) {
+        initialize(appComponent, successViewParam);
+
+    }
+
+    public static SuccessComponent.Builder builder() {
+        return new SuccessComponentBuilder();
+    }
+
+
+    /**
+     * Assignment order follows the dependencies: the model needs the repository, Gson and
+     * application providers, and the presenter needs the model and the rest.
+     */
+    private void initialize(final a_2 appComponent, final SuccessView successViewParam) {
+        this.repositoryManagerProvider =
+                new RepositoryManagerProvider(appComponent);
+        this.gsonProvider =
+                new GsonProvider(appComponent);
+        this.applicationProvider =
+                new ApplicationProvider(appComponent);
+        // The first get() builds the SuccessModel and later calls reuse it for the life of this
+        // component.
+        this.successModelProvider =
+                DoubleCheck.provider(SuccessModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        // Every get() returns the exact SuccessView instance given to the builder.
+        this.viewModule = InstanceFactory.create(successViewParam);
+        this.rxErrorHandlerProvider =
+                new RxErrorHandlerProvider(appComponent);
+        this.imageLoaderProvider =
+                new ImageLoaderProvider(appComponent);
+        this.appManagerProvider =
+                new AppManagerProvider(appComponent);
+        // A single SuccessPresenter per component. Injecting two activities with one component
+        // would share it between them.
+        this.successPresenterProvider =
+                DoubleCheck.provider(
+                        SuccessPresenterFactory.create(
+                                successModelProvider,
+                                viewModule,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                appManagerProvider));
+    }
+
+    @Override
+    public void inject(SuccessActivity successActivity) {
+        injectPresenter(successActivity);
+    }
+
+    /**
+     * Assigns the cached presenter to the activity's presenter field and returns the same
+     * activity.
+     */
+    private SuccessActivity injectPresenter(SuccessActivity instance) {
+        BaseActivity_MembersInjector.injectMPresenter(instance, successPresenterProvider.get());
+        return instance;
+    }
+
+    private static final class SuccessComponentBuilder implements SuccessComponent.Builder {
+        private SuccessView viewModule;
+
+        private a_2 appComponent;
+
+        @Override
+        public SuccessComponent.Builder successModule(SuccessView successView) {
+            setViewModule(successView);
+            return this;
+        }
+
+        @Override
+        public SuccessComponent.Builder appComponent(a_2 appComponent) {
+            setAppComponent(appComponent);
+            return this;
+        }
+
+        /**
+         * Fails fast with an IllegalStateException if either the SuccessView or the app component
+         * was never supplied.
+         */
+        @Override
+        public SuccessComponent build() {
+            if (viewModule == null) {
+                throw new IllegalStateException(SuccessView.class.getCanonicalName()
+                        + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new DaggerSuccessComponent(appComponent, viewModule);
+        }
+
+        /**
+         * checkNotNull throws on null, so the field is only ever unset or non-null.
+         */
+        public SuccessComponentBuilder setViewModule(SuccessView successView) {
+            this.viewModule = Preconditions.checkNotNull(successView);
+            return this;
+        }
+
+        public SuccessComponentBuilder setAppComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+
+    /**
+     * This adapter and the following ones read the app-level component on every get() and do no
+     * caching here. A null value throws with the given message.
+     */
+    private static class AppManagerProvider implements Provider<f> {
+        private final a_2 appComponent;
+
+        AppManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public f get() {
+            f appManager = appComponent.f();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
+        }
+    }
+
+
+    private static class ImageLoaderProvider implements Provider<c_2> {
+        private final a_2 appComponent;
+
+        ImageLoaderProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public c_2 get() {
+            c_2 imageLoader = appComponent.d();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
+        }
+    }
+
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        RxErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler rxErrorHandler = appComponent.c();
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            return rxErrorHandler;
+        }
+    }
+
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a_2 appComponent;
+
+        ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application application = appComponent.a();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+            return application;
+        }
+    }
+
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final a_2 appComponent;
+
+        GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            Gson gson = appComponent.b();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+            return gson;
+        }
+    }
+
+
+    private static class RepositoryManagerProvider implements Provider<j> {
+        private final a_2 appComponent;
+
+        RepositoryManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public j get() {
+            j repositoryManager = appComponent.h();
+            Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+            return repositoryManager;
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package com.norvenex.yuela.di.component3;
+
+import android.app.Application;
+
+import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.di.mine.contract.WebModule;
+import com.norvenex.yuela.mvp.mine.model.WebModel;
+import com.norvenex.yuela.mvp.mine.model.WebModel_Factory;
+import com.norvenex.yuela.mvp.mine.presenter.WebPresenter;
+import com.norvenex.yuela.mvp.mine.presenter.WebPresenterFactory;
+import com.norvenex.yuela.mvp.mine.ui.activity.WebActivity;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for WebActivity. The view slot is typed WebModule, and the builder and presenter
+ * factory take the same type.
+ */
+public final class DaggerWebComponent implements WebComponent {
+  private Provider<WebModule> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<com.jess.arms.b.e.c_2> cacheProvider;
+
+  private Provider<com.jess.arms.integration.f> integrationProvider;
+
+  private Provider<com.jess.arms.integration.j> appManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<WebModel> webModelProvider;
+
+  private Provider<WebPresenter> presenterProvider;
+
+  private DaggerWebComponent(com.jess.arms.a.a.a_2 appComponent, WebModule view) {
+    initialize(appComponent, view);
+  }
+
+  public static WebComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final WebModule view) {
+
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+
+    this.gsonProvider = new GsonProvider(appComponent);
+
+    this.applicationProvider = new ApplicationProvider(appComponent);
+
+    // The model is cached per component. Reordering is safe only as long as its three input
+    // providers are set first.
+    this.webModelProvider = DoubleCheck.provider(WebModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+
+    // The supplied WebModule instance is returned unchanged on every get().
+    this.viewProvider = InstanceFactory.<WebModule>create(view);
+
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+
+    this.cacheProvider = new CacheProvider(appComponent);
+
+    this.integrationProvider = new IntegrationProvider(appComponent);
+
+    // The presenter is cached per component and built lazily. It reads the model through the
+    // cached webModelProvider, so both share a lifetime.
+    this.presenterProvider = DoubleCheck.provider(WebPresenterFactory.create(webModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, integrationProvider));
+  }
+
+  private WebActivity injectWebActivity(WebActivity instance) {
+    // Asking for the presenter here is what triggers creation of the model and presenter, on the
+    // first inject only.
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(WebActivity activity) {
+    injectWebActivity(activity);
+  }
+
+  private static final class Builder implements WebComponent.Builder {
+    private WebModule view;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    @Override
+    public Builder view(WebModule view) {
+      // Fails fast on null, so a built component never holds a null view.
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public WebComponent build() {
+      // Throws if view() was not called before build().
+      Preconditions.checkBuilderRequirement(view, WebModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerWebComponent(appComponent, view);
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      // Looked up again per call. A null from the app component surfaces here as an exception.
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<com.jess.arms.b.e.c_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class IntegrationProvider implements Provider<com.jess.arms.integration.f> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.j> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.j get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

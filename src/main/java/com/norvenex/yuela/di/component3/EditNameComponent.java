@@ -1,0 +1,21 @@
+package com.norvenex.yuela.di.component3;
+
+import com.norvenex.yuela.app.di.contract.EditNameView;
+import com.norvenex.yuela.mvp.mine.ui.activity.EditNameActivity;
+import com.jess.arms.di.component.AppComponent;
+
+/**
+ * Injection contract for EditNameActivity; the builder needs both an app component and the
+ * EditNameView.
+ */
+public interface EditNameComponent {
+    void inject(EditNameActivity activity);
+
+    interface EditNameComponentBuilder {
+        EditNameComponentBuilder appComponent(AppComponent appComponent);
+
+        EditNameComponentBuilder module(EditNameView module);
+
+        EditNameComponent build();
+    }
+}

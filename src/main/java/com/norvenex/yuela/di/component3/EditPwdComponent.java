@@ -1,0 +1,20 @@
+package com.norvenex.yuela.di.component3;
+
+import com.norvenex.yuela.app.di.contract.EditPwdView;
+import com.norvenex.yuela.mvp.mine.ui.activity.EditPwdActivity;
+import com.jess.arms.di.component.AppComponent;
+
+/**
+ * Injection contract for EditPwdActivity; the builder needs the app component and the EditPwdView.
+ */
+public interface EditPwdComponent {
+    void inject(EditPwdActivity activity);
+
+    interface EditPwdComponentBuilder {
+        EditPwdComponentBuilder appComponent(AppComponent appComponent);
+
+        EditPwdComponentBuilder module(EditPwdView module);
+
+        EditPwdComponent build();
+    }
+}

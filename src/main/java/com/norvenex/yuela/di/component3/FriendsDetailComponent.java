@@ -1,0 +1,21 @@
+package com.norvenex.yuela.di.component3;
+
+import com.norvenex.yuela.app.di.contract.FriendsDetailModule;
+import com.norvenex.yuela.mvp.mine.ui.activity.FriendsDetailActivity;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Injection contract for FriendsDetailActivity; the builder takes a module and the app component.
+ */
+public interface FriendsDetailComponent {
+
+    void inject(FriendsDetailActivity activity);
+
+    interface Builder {
+        Builder module(FriendsDetailModule module);
+
+        Builder appComponent(a_2 component);
+
+        FriendsDetailComponent build();
+    }
+}

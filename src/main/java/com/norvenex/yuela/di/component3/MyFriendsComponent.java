@@ -1,0 +1,22 @@
+package com.norvenex.yuela.di.component3;
+
+import com.norvenex.yuela.app.di.module.MyFriendsModule;
+import com.norvenex.yuela.mvp.mine.ui.activity.MyFriendsActivity;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Injection entry point for the friends list activity. The builder needs a module and the app
+ * component before build().
+ */
+public interface MyFriendsComponent {
+   void inject(MyFriendsActivity myFriendsActivity);
+
+   /**
+    * Each setter returns the builder so calls can be chained before build().
+    */
+   interface MyFriendsComponentBuilder {
+      MyFriendsComponentBuilder viewModule(MyFriendsModule myFriendsModule);
+      MyFriendsComponentBuilder appComponent(a_2 appComponent);
+      MyFriendsComponent build();
+   }
+}

@@ -1,0 +1,28 @@
+package com.norvenex.yuela.di.component3;
+
+import com.norvenex.yuela.app.mine.contract.OrderChangeAddressView;
+import com.norvenex.yuela.mvp.mine.ui.activity.OrderChangeAddressActivity;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * des：订单修改地址
+ */
+public interface OrderChangeAddressComponent {
+
+    /**
+     * Supplies the dependencies for the order address-change screen.
+     */
+    void inject(OrderChangeAddressActivity activity);
+
+    /**
+     * Both module() and appComponent() must be called before build().
+     */
+    interface Builder {
+        Builder module(OrderChangeAddressView module);
+
+        Builder appComponent(a_2 appComponent);
+
+        OrderChangeAddressComponent build();
+    }
+
+}

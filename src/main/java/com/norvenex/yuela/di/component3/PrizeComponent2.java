@@ -1,0 +1,21 @@
+package com.norvenex.yuela.di.component3;
+
+import com.norvenex.yuela.app.di.module.PrizeView;
+import com.norvenex.yuela.mvp.mine.ui.activity.PrizeActivity;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Component contract for the prize screen. A builder must be given an app component and a
+ * PrizeView before build().
+ */
+public interface PrizeComponent2 {
+	void inject(PrizeActivity prizeActivity);
+
+	interface Builder {
+		Builder appComponent(a_2 appComponent);
+
+		Builder module(PrizeView module);
+
+		PrizeComponent2 build();
+	}
+}

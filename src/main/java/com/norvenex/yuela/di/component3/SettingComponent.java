@@ -1,0 +1,20 @@
+package com.norvenex.yuela.di.component3;
+
+import com.norvenex.yuela.app.di.contract.SettingView;
+import com.norvenex.yuela.mvp.mine.ui.activity.SettingActivity;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Injection contract for SettingActivity, built from a SettingView and the app component.
+ */
+public interface SettingComponent {
+    void inject(SettingActivity activity);
+
+    interface Builder {
+        Builder module(SettingView module);
+
+        Builder appComponent(a_2 component);
+
+        SettingComponent build();
+    }
+}

@@ -1,0 +1,20 @@
+package com.norvenex.yuela.di.component3;
+
+import com.norvenex.yuela.app.di.contract.SettingPwdView;
+import com.norvenex.yuela.mvp.mine.ui.activity.SettingPwdActivity;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Injection contract for SettingPwdActivity, built from a SettingPwdView and the app component.
+ */
+public interface SettingPwdComponent {
+    void inject(SettingPwdActivity activity);
+
+    interface Builder {
+        Builder module(SettingPwdView module);
+
+        Builder appComponent(a_2 component);
+
+        SettingPwdComponent build();
+    }
+}

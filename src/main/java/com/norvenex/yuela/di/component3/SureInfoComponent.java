@@ -1,0 +1,25 @@
+package com.norvenex.yuela.di.component3;
+
+import com.norvenex.yuela.app.mvp.contract.SureInfoModule;
+import com.norvenex.yuela.mvp.mine.ui.activity.SureInfoActivity;
+
+/**
+ * Injects SureInfoActivity; its builder takes a SureInfoModule and the app graph.
+ */
+public interface SureInfoComponent {
+
+  void inject(SureInfoActivity activity);
+
+  /**
+   * Both inputs are expected before build() is called.
+   */
+  interface Builder {
+
+    SureInfoComponent.Builder module(SureInfoModule module);
+
+    SureInfoComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam);
+
+    SureInfoComponent build();
+
+  }
+}

@@ -1,0 +1,23 @@
+package com.norvenex.yuela.di.component3;
+
+import com.norvenex.yuela.app.di.module.UserFriendsManagerModule;
+import com.norvenex.yuela.mvp.mine.ui.activity.UserFriendsManagerActivity;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Injection entry point for the friends management activity. The builder takes its module and the
+ * app-level component.
+ */
+public interface UserFriendsManagerComponent {
+   void inject(UserFriendsManagerActivity userFriendsManagerActivity);
+
+   /**
+    * The setters return the builder for chaining, and build() produces the component that performs
+    * the injection.
+    */
+   interface UserFriendsManagerComponentBuilder {
+      UserFriendsManagerComponentBuilder viewModule(UserFriendsManagerModule userFriendsManagerModule);
+      UserFriendsManagerComponentBuilder appComponent(a_2 appComponent);
+      UserFriendsManagerComponent build();
+   }
+}

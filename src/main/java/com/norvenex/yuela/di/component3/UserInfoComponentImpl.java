@@ -1,0 +1,243 @@
+package com.norvenex.yuela.di.component3;
+
+import android.app.Application;
+
+import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.app.di.contract.UserInfoModule;
+import com.norvenex.yuela.mvp.mine.model.UserInfoModel;
+import com.norvenex.yuela.mvp.mine.model.UserInfoModel_Factory;
+import com.norvenex.yuela.mvp.mine.presenter.UserInfoPresenter;
+import com.norvenex.yuela.mvp.mine.presenter.UserInfoPresenter_Factory;
+import com.norvenex.yuela.mvp.mine.ui.activity.UserInfoActivity;
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import com.jess.arms.integration.j;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that builds the presenter for UserInfoActivity from the module and the shared app
+ * component; create it through builder().
+ */
+public final class UserInfoComponentImpl implements UserInfoComponent {
+  private Provider<j> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<UserInfoModel> modelProvider;
+
+  private Provider<UserInfoModule> moduleProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<c_2> imageLoaderProvider;
+
+  private Provider<f> appManagerProvider;
+
+  private Provider<UserInfoPresenter> presenterProvider;
+
+  public static UserInfoComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Sets the activity's mPresenter through BaseActivity_MembersInjector and returns the same
+   * activity.
+   */
+  private UserInfoActivity injectActivity(UserInfoActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only the builder calls this, and it has already refused null arguments.
+   */
+  private UserInfoComponentImpl(a_2 appComponent, UserInfoModule moduleParam) {
+
+    initialize(appComponent, moduleParam);
+  }
+
+  /**
+   * The order matters: the model needs the first three providers, and the presenter needs all of
+   * them, so it is assigned last.
+   */
+  private void initialize(final a_2 appComponent, final UserInfoModule moduleParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    // DoubleCheck caches the model, so presenters built by this component share one model
+    // instance.
+    this.modelProvider = DoubleCheck.provider(UserInfoModel_Factory.create( repositoryManagerProvider,  gsonProvider,  applicationProvider));
+    // Hands back the module object given to the builder each time; it never builds a new one.
+    this.moduleProvider = InstanceFactory.create(moduleParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    // The presenter is cached, so one component instance always injects the same presenter.
+    this.presenterProvider = DoubleCheck.provider(UserInfoPresenter_Factory.create( modelProvider,  moduleProvider,  rxErrorHandlerProvider,  applicationProvider,  imageLoaderProvider,  appManagerProvider));
+  }
+
+  @Override
+  public void inject(UserInfoActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * Both setters must be called before build, and neither accepts null.
+   */
+  private static final class Builder implements UserInfoComponent.Builder {
+    private UserInfoModule module;
+
+    private a_2 appComponent;
+
+    @Override
+    public Builder module(UserInfoModule moduleParam) {
+      this.module = Preconditions.checkNotNull(moduleParam);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponentParam) {
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public UserInfoComponent build() {
+      // Throws IllegalStateException naming the missing type if its setter was never called.
+      Preconditions.checkBuilderRequirement(module, UserInfoModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new UserInfoComponentImpl(appComponent, module);
+    }
+  }
+
+  /**
+   * Reads the object from the app component through h() on every get, with no cache; a null result
+   * throws.
+   */
+  private static class RepositoryManagerProvider implements Provider<j> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j get() {
+      j provided = appComponent.h();
+      if (provided == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return provided;
+    }
+  }
+
+  /**
+   * Reads Gson through b() and throws if the result is null.
+   */
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson provided = appComponent.b();
+      if (provided == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return provided;
+    }
+  }
+
+  /**
+   * Reads the Application through a() and throws if the result is null.
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application provided = appComponent.a();
+      if (provided == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return provided;
+    }
+  }
+
+  /**
+   * Reads RxErrorHandler through c() and throws if the result is null.
+   */
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler provided = appComponent.c();
+      if (provided == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return provided;
+    }
+  }
+
+  /**
+   * Reads c_2 through d() and throws if the result is null.
+   */
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      c_2 provided = appComponent.d();
+      if (provided == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return provided;
+    }
+  }
+
+  /**
+   * Reads f through f() and throws if the result is null.
+   */
+  private static class AppManagerProvider implements Provider<f> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f get() {
+      f provided = appComponent.f();
+      if (provided == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return provided;
+    }
+  }
+}

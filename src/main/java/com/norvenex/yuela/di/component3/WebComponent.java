@@ -1,0 +1,24 @@
+package com.norvenex.yuela.di.component3;
+
+import com.norvenex.yuela.app.mine.contract.WebModule;
+import com.norvenex.yuela.mvp.mine.ui.activity.WebActivity;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Injects the dependencies of WebActivity.
+ */
+public interface WebComponent {
+
+    void inject(WebActivity activity);
+
+    /**
+     * Takes a WebModule and the parent component before build().
+     */
+    interface Builder{
+        Builder module(WebModule module);
+
+        Builder appComponent(a_2 appComponent);
+
+        WebComponent build();
+    }
+}

@@ -1,0 +1,22 @@
+package com.norvenex.yuela.di.component3;
+
+import com.norvenex.yuela.app.di.contract.WithdrawDetailModule;
+import com.norvenex.yuela.mvp.mine.ui.activity.WithdrawDetailActivity;
+import com.jess.arms.a.a.a_2;
+
+public interface WithdrawDetailComponent {
+
+    void inject(WithdrawDetailActivity activity);
+
+    /**
+     * Both setters must be called before build, which returns the component used to inject
+     * WithdrawDetailActivity.
+     */
+    interface Builder {
+        Builder setModule(WithdrawDetailModule module);
+
+        Builder setAppComponent(a_2 mAppComponent);
+
+        WithdrawDetailComponent build();
+    }
+}

@@ -1,0 +1,9 @@
+package com.norvenex.yuela.event;
+
+/**
+ * Carries nothing; the type alone conveys the signal.
+ */
+public class RewardEvent {
+    public RewardEvent() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.norvenex.yuela.event;
+
+/**
+ * Empty event; handlers match on the class only.
+ */
+public class RightEvent {
+    public RightEvent() {
+    }
+}

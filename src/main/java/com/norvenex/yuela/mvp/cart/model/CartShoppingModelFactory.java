@@ -1,0 +1,47 @@
+package com.norvenex.yuela.mvp.cart.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds the model with the repository manager first, then sets gson and application through the
+ * members injector.
+ */
+public final class CartShoppingModelFactory implements Factory<CartShoppingModel> {
+  private final Provider<IRepositoryManager> appComponentProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public CartShoppingModelFactory(Provider<IRepositoryManager> appComponentProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.appComponentProvider = appComponentProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Each call builds a new model, and each provider is asked once per instance.
+   */
+  @Override
+  public CartShoppingModel get() {
+    // The constructor runs before either field is set, so nothing in construction may read gson or
+    // application.
+    CartShoppingModel instance = new CartShoppingModel(appComponentProvider.get());
+    CartShoppingModelMembersInjector.injectGson(instance, gsonProvider.get());
+    CartShoppingModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static CartShoppingModelFactory create(Provider<IRepositoryManager> appComponentProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new CartShoppingModelFactory(appComponentProvider, gsonProvider, applicationProvider);
+  }
+}

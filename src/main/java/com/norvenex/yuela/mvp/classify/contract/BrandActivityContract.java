@@ -1,0 +1,28 @@
+package com.norvenex.yuela.mvp.classify.contract;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.norvenex.yuela.base.IBasePresenter;
+import com.norvenex.yuela.base.IBaseView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Defines the view and presenter pair for the brand page.
+ */
+public class BrandActivityContract {
+
+    public interface View extends IBaseView {
+
+        RecyclerView getRecyclerView();
+
+        SmartRefreshLayout getSmartRefreshLayout();
+
+        //获取品牌类型
+        int getId();
+
+    }
+
+    public interface Presenter extends IBasePresenter<View> {
+
+    }
+}

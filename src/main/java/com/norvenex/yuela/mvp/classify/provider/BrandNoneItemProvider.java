@@ -1,0 +1,34 @@
+package com.norvenex.yuela.mvp.classify.provider;
+
+import android.content.Context;
+
+import com.norvenex.yuela.R;
+import com.norvenex.yuela.mvp.model.classify.BrandMultipleEntity;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+
+/**
+ * Empty-state row for the brand page. It has no data to bind, so convert does nothing.
+ */
+public class BrandNoneItemProvider extends BaseItemProvider<BrandMultipleEntity, BaseViewHolder> {
+    private Context context;
+
+    public BrandNoneItemProvider(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int viewType() {
+        // -1 keeps this type distinct from the head (0) and goods (1) view types used by the same
+        // adapter.
+        return -1;
+    }
+
+    @Override
+    public int layout() {
+        return R.layout.layout_brand_none;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, BrandMultipleEntity data, int position) {}
+}

@@ -1,0 +1,40 @@
+package com.norvenex.yuela.mvp.find.model;
+
+import android.app.Application;
+
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+
+/**
+ * Builds a FindModel per get() call; the injected order is constructor first, then field
+ * injection.
+ */
+public final class FindModel_Factory implements b.c.b_2<FindModel> {
+  private final c.a.a_2<j> appManagerProvider;
+
+  private final c.a.a_2<e_2> gsonProvider;
+
+  private final c.a.a_2<Application> applicationProvider;
+
+  public FindModel_Factory(c.a.a_2<j> appManagerProvider,
+      c.a.a_2<e_2> gsonProvider, c.a.a_2<Application> applicationProvider) {
+    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static FindModel_Factory create(c.a.a_2<j> appManagerProvider,
+      c.a.a_2<e_2> gsonProvider, c.a.a_2<Application> applicationProvider) {
+    return new FindModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public FindModel get() {
+    // Field injection runs only after the constructor, so FindModel must not read gson or
+    // application while it is being built.
+    FindModel instance = new FindModel(appManagerProvider.get());
+    FindModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    FindModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,18 @@
+package com.norvenex.yuela.mvp.find.model;
+
+import android.app.Application;
+
+import com.google.gson.e_2;
+
+/**
+ * Sets package-visible fields directly, which is why those fields in FindModel are not private.
+ */
+public final class FindModel_MembersInjector implements b.b_2<FindModel> {
+  public static void injectGson(FindModel instance, e_2 gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(FindModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,60 @@
+package com.norvenex.yuela.mvp.find.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.contract.FindService;
+import com.norvenex.yuela.contract.FindView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a FindPresenter per get(): constructor arguments first, then four injected fields.
+ */
+public final class FindPresenter_Factory implements b.c.b_2<FindPresenter> {
+  private final c.a.a_2<FindService> modelProvider;
+
+  private final c.a.a_2<FindView> viewProvider;
+
+  private final c.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final c.a.a_2<Application> applicationProvider;
+
+  private final c.a.a_2<c_2> imageLoaderProvider;
+
+  private final c.a.a_2<f> appManagerProvider;
+
+  public FindPresenter_Factory(c.a.a_2<FindService> modelProvider,
+      c.a.a_2<FindView> viewProvider, c.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
+      c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider,
+      c.a.a_2<f> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static FindPresenter_Factory create(c.a.a_2<FindService> modelProvider,
+      c.a.a_2<FindView> viewProvider, c.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
+      c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider,
+      c.a.a_2<f> appManagerProvider) {
+    return new FindPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public FindPresenter get() {
+    // Injected fields are still null during the constructor, so FindPresenter must not use them
+    // there.
+    FindPresenter instance = new FindPresenter(modelProvider.get(), viewProvider.get());
+    FindPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    FindPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    FindPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    // appManager is injected last; downloads cast its c() result to FragmentActivity for the
+    // permission request.
+    FindPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,31 @@
+package com.norvenex.yuela.mvp.find.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes straight into package-visible presenter fields; each setter stores its value without
+ * checking it.
+ */
+public final class FindPresenter_MembersInjector implements b.b_2<FindPresenter> {
+  public static void injectRxErrorHandler(FindPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.rxErrorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(FindPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(FindPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(FindPresenter instance, f appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,53 @@
+package com.norvenex.yuela.mvp.goods.adapter;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+import android.support.design.widget.BottomSheetDialog;
+
+import com.norvenex.yuela.mvp.goods.provider.BottomServerRvItemProvider;
+import com.norvenex.yuela.mvp.goods.provider.BottomTitleItemProvider;
+import com.norvenex.yuela.mvp.model.goods.BottomDialogMultipleEntity;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.MultipleItemRvAdapter;
+
+import java.util.List;
+
+/**
+ * Bottom sheet with a title row and a services row, each service being a list of strings. The
+ * fields must be set before finishInitialize registers the providers.
+ */
+public class BottomServerMultipleItemRvAdapter extends MultipleItemRvAdapter<BottomDialogMultipleEntity,BaseViewHolder> {
+
+    public static final int TYPE_TITLE=0;
+    public static final int TYPE_RV = 1;
+    private Context context;
+    private BottomSheetDialog bottomSheetDialog;
+    private int type=-1;
+    private List<List<String>> mdata;
+
+    public BottomServerMultipleItemRvAdapter(@Nullable List<BottomDialogMultipleEntity> data, Context context, BottomSheetDialog bottomSheetDialog, int type, List<List<String>> stringList) {
+        super(data);
+        this.context=context;
+        this.bottomSheetDialog=bottomSheetDialog;
+        this.type=type;
+        this.mdata=stringList;
+        finishInitialize();
+    }
+
+    @Override
+    protected int getViewType(BottomDialogMultipleEntity entity) {
+        if (entity.type==TYPE_TITLE){
+            return TYPE_TITLE;
+        }else if (entity.type==TYPE_RV){
+            return TYPE_RV;
+        }else {
+            return TYPE_TITLE;
+        }
+    }
+
+    @Override
+    public void registerItemProvider() {
+        mProviderDelegate.registerProvider(new BottomTitleItemProvider(context,bottomSheetDialog,type));
+        mProviderDelegate.registerProvider(new BottomServerRvItemProvider(context,mdata));
+    }
+}

@@ -1,0 +1,56 @@
+package com.norvenex.yuela.mvp.goods.adapter;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+
+import com.norvenex.yuela.mvp.goods.provider.GoodsDeleteItemProvider;
+import com.norvenex.yuela.mvp.goods.provider.GoodsRecommendProvider;
+import com.norvenex.yuela.mvp.goods.provider.GoodsRecommendTitleProvider;
+import com.norvenex.yuela.mvp.model.goods.GoodsDeleteMultipleEntity;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.MultipleItemRvAdapter;
+
+import java.util.List;
+
+/**
+ * Multi-type list for goods that are gone: a deleted-goods row, a recommend title row and
+ * recommend rows, each drawn by its own registered provider.
+ */
+public class DeleteMultipleItemRvAdapter extends MultipleItemRvAdapter<GoodsDeleteMultipleEntity, BaseViewHolder> {
+    public static final int TYPE_HAD_DELETE = 0;
+    public static final int TYPE_RECOMMEND_TITLE = 1;
+    public static final int TYPE_RECOMMEND = 2;
+
+    private Context context;
+
+    public DeleteMultipleItemRvAdapter(@Nullable List<GoodsDeleteMultipleEntity> data, Context context) {
+        super(data);
+        this.context = context;
+        // Must run after context is set, because it calls registerItemProvider, which hands
+        // context to every provider.
+        finishInitialize();
+    }
+
+    @Override
+    protected int getViewType(GoodsDeleteMultipleEntity bean) {
+        if (bean.type == TYPE_HAD_DELETE) {
+            return TYPE_HAD_DELETE;
+        } else if (bean.type == TYPE_RECOMMEND_TITLE) {
+            return TYPE_RECOMMEND_TITLE;
+        } else if (bean.type == TYPE_RECOMMEND) {
+            return TYPE_RECOMMEND;
+        }
+        // Any unknown type falls back to the deleted-goods row instead of failing.
+        return TYPE_HAD_DELETE;
+    }
+
+    /**
+     * override this method to register more type ItemProviders
+     */
+    @Override
+    public void registerItemProvider() {
+        mProviderDelegate.registerProvider(new GoodsDeleteItemProvider(context));
+        mProviderDelegate.registerProvider(new GoodsRecommendTitleProvider(context));
+        mProviderDelegate.registerProvider(new GoodsRecommendProvider(context));
+    }
+}

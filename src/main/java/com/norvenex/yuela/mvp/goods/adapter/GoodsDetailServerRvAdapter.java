@@ -1,0 +1,29 @@
+package com.norvenex.yuela.mvp.goods.adapter;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+
+import com.norvenex.yuela.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Shows each service text in a plain list on the goods detail page.
+ */
+public class GoodsDetailServerRvAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    private Context context;
+    private List<String> data;
+
+    public GoodsDetailServerRvAdapter(Context context, int layoutResId, @Nullable List<String> data) {
+        super(layoutResId, data);
+        this.context = context;
+        this.data = data;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String text) {
+        helper.setText(R.id.tv_text, text);
+    }
+}

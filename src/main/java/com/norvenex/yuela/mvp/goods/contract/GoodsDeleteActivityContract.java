@@ -1,0 +1,26 @@
+package com.norvenex.yuela.mvp.goods.contract;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.norvenex.yuela.base.IBasePresenter;
+import com.norvenex.yuela.base.IBaseView;
+
+/**
+ * Contract for the delete screen; the presenter only needs its list view.
+ */
+public class GoodsDeleteActivityContract {
+
+
+    public interface View extends IBaseView{
+
+        RecyclerView getRecyclerView();
+
+    }
+
+    public interface Presenter extends IBasePresenter<View>{
+
+        void init();
+
+    }
+
+}

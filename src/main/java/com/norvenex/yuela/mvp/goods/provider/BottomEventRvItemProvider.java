@@ -1,0 +1,62 @@
+package com.norvenex.yuela.mvp.goods.provider;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.norvenex.yuela.R;
+import com.norvenex.yuela.mvp.goods.adapter.BottomEventRvAdapter;
+import com.norvenex.yuela.mvp.model.goods.BottomDialogMultipleEntity;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Row provider for the event list inside the bottom dialog. It reuses the service dialog's list
+ * layout and recycler id.
+ */
+public class BottomEventRvItemProvider extends BaseItemProvider<BottomDialogMultipleEntity, BaseViewHolder> {
+
+
+    private Context context;
+
+    private LinearLayoutManager linearLayoutManager;
+
+    public BottomEventRvItemProvider(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int viewType() {
+        return 1;
+    }
+
+    @Override
+    public int layout() {
+        return R.layout.layout_bottom_dialog_server_rv;
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, BottomDialogMultipleEntity multipleEntity, int i) {
+        RecyclerView rvSpec = baseViewHolder.getView(R.id.recycler_view);
+        initRecyclerView(rvSpec);
+    }
+
+    /**
+     * Always fills the list with three empty strings, so the adapter draws exactly three rows
+     * whatever the entity holds.
+     */
+    public void initRecyclerView(RecyclerView recyclerView) {
+        List<String> mdata = new ArrayList<>();
+        mdata.add("");
+        mdata.add("");
+        mdata.add("");
+        linearLayoutManager = new LinearLayoutManager(context);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        BottomEventRvAdapter itemAdapter = new BottomEventRvAdapter(context,R.layout.layout_bottom_dialog_event_rv_item,mdata);
+        recyclerView.setAdapter(itemAdapter);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.norvenex.yuela.mvp.home.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import b.b_2;
+
+/**
+ * Assigns GoodsDetailModel's package-private fields directly; must share its package.
+ */
+public final class GoodsDetailModelMembersInjector implements b_2<GoodsDetailModel> {
+  /**
+   * No null check; a later call replaces the value.
+   */
+  public static void injectGson(GoodsDetailModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(GoodsDetailModel instance, Application application) {
+    instance.application = application;
+  }
+}

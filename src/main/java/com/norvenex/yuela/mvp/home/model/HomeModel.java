@@ -1,0 +1,106 @@
+package com.norvenex.yuela.mvp.home.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.base.BaseService;
+import com.norvenex.yuela.bean.BtnBean;
+import com.norvenex.yuela.bean.HomeBeanNew;
+import com.norvenex.yuela.bean.ShareBean;
+import com.norvenex.yuela.bean.SupermarketProductListBean;
+import com.norvenex.yuela.bean.SystemLotteryExchangeBean;
+import com.norvenex.yuela.bean.TodaySaleProductBean;
+import com.norvenex.yuela.mvp.home.contract.IHomeModel;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import okhttp3.RequestBody;
+
+/**
+ * Model for the home screen. Every request is a direct pass-through to the BaseService proxy, and
+ * the returned Observable is not subscribed here.
+ */
+public class HomeModel extends BaseModel implements IHomeModel {
+
+    Gson gson;
+    Application application;
+
+    public HomeModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<BtnBean>> requestFlashProduct(String vp, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFlashProduct(vp, body);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Observable<BaseResponse<ShareBean>> requestFlashProductShare(String vp, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFlashProductShare(vp, body);
+    }
+
+    /**
+     * The flag b is not read. The service is always called with "1" as its second argument, so
+     * changing b at the call site has no effect on the request.
+     */
+    @Override
+    public Observable<BaseResponse<HomeBeanNew>> requestHome2(String vp, boolean b) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHome(vp,"1");
+    }
+
+    /**
+     * page and pageSize are Strings here, unlike the int paging used by
+     * requestSupermarketProductList below, and they are forwarded without conversion.
+     */
+    @Override
+    public Observable<BaseResponse<List<HomeBeanNew.SupermarketBean.DefaultTagProductListBean>>> requestTagProductList(String vp, String id, String page, String pageSize) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestTagProductList(vp, id, page, pageSize);
+    }
+
+    @Override
+    public Observable<BaseResponse<TodaySaleProductBean>> requestTodaySaleProduct(String vp, String id) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestTodaySaleProduct(vp, id);
+    }
+
+    @Override
+    public Observable<BaseResponse<ShareBean>> requestHotBrandShare(String vp, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotBrandShare(vp, body);
+    }
+
+    @Override
+    public Observable<BaseResponse<SystemLotteryExchangeBean>> systemLotteryExchange(String vp, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).systemLotteryExchange(vp, body);
+    }
+
+    /**
+     * Uses a raw BaseResponse with no payload type, so subscribers receive no typed data and must
+     * check the response status.
+     */
+    @Override
+    public Observable<BaseResponse> presellReturnCouponReceive(String vp, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).presellReturnCouponReceive(vp, body);
+    }
+
+    @Override
+    public Observable<BaseResponse<ShareBean>> requestCommonShare(String vp, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCommonShare(vp, body);
+    }
+
+    /**
+     * Paging values go to the server unchanged; this method applies no bounds or defaults.
+     */
+    @Override
+    public Observable<BaseResponse<List<SupermarketProductListBean>>> requestSupermarketProductList(String vp, int page, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSupermarketProductList(vp, page, pageSize);
+    }
+}

@@ -1,0 +1,23 @@
+package com.norvenex.yuela.mvp.home.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import b.b_2;
+
+/**
+ * Writes HomeModel's package-private fields; must share its package.
+ */
+public final class HomeModelMembersInjector implements b_2<HomeModel> {
+  /**
+   * No null check; each call overwrites the field.
+   */
+  public static void injectGson(HomeModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(HomeModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,83 @@
+package com.norvenex.yuela.mvp.home.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.base.BaseService;
+import com.norvenex.yuela.bean.BrandInfoBean;
+import com.norvenex.yuela.bean.HotBrandBean;
+import com.norvenex.yuela.bean.HotBrandDetailBean;
+import com.norvenex.yuela.bean.NullBean;
+import com.norvenex.yuela.bean.ShareBean;
+import com.norvenex.yuela.mvp.home.contract.IHotBrandListModel;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+/**
+ * Model for the hot brand list and brand detail screens; each method only forwards its arguments
+ * to BaseService and returns the resulting Observable.
+ */
+public class HotBrandListModel extends BaseModel implements IHotBrandListModel {
+
+    Gson gson;
+    Application application;
+
+    public HotBrandListModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Observable<BaseResponse<HotBrandBean>> requestHotBrandList(String vp, int page, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotBrandList(vp, page, pageSize);
+    }
+
+    @Override
+    public Observable<BaseResponse<ShareBean>> requestCommonShare(String vp, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCommonShare(vp, body);
+    }
+
+    /**
+     * Six arguments are forwarded positionally: page, pageSize, brandId, status and sort must keep
+     * this order to match the service call.
+     */
+    @Override
+    public Observable<BaseResponse<HotBrandDetailBean>> requestHotBrandDetail(String vp, int page, int pageSize, int brandId, int status, int sort) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotBrandDetail(vp, page, pageSize, brandId, status, sort);
+    }
+
+    /**
+     * brandId is passed as given; the model applies no check for zero or negative ids.
+     */
+    @Override
+    public Observable<BaseResponse<BrandInfoBean>> requestBrand(String vp, int brandId) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestBrand(vp, brandId);
+    }
+
+    /**
+     * The NullBean payload carries no data; callers should judge success from the BaseResponse
+     * itself.
+     */
+    @Override
+    public Observable<BaseResponse<NullBean>> requestReceiveCoupon(String vp, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestReceiveCoupon(vp, body);
+    }
+
+    /**
+     * This request and requestCommonShare both yield ShareBean but go to different service
+     * methods, so the two are not interchangeable.
+     */
+    @Override
+    public Observable<BaseResponse<ShareBean>> requestHotBrandShare(String vp, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotBrandShare(vp, body);
+    }
+}

@@ -1,0 +1,95 @@
+package com.norvenex.yuela.mvp.home.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.base.BaseService;
+import com.norvenex.yuela.bean.CartOrderCalculateBean;
+import com.norvenex.yuela.bean.CreateOrderBean;
+import com.norvenex.yuela.bean.GoodsDetailSkuBean;
+import com.norvenex.yuela.bean.PayWxBean;
+import com.norvenex.yuela.bean.SkuListBean;
+import com.norvenex.yuela.mvp.home.contract.IOrderSettleModel;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+/**
+ * Model for order settlement and payment. Each method returns the service Observable directly;
+ * ordering between calculate, create and pay is left to the caller.
+ */
+public class OrderSettleModel extends BaseModel implements IOrderSettleModel {
+
+    Gson gson;
+    Application application;
+
+    public OrderSettleModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * The parameter named _url is a RequestBody here, not a string, and is sent as the request
+     * body.
+     */
+    @Override
+    public Observable<BaseResponse<CartOrderCalculateBean>> orderCalculate(String vp, RequestBody _url) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).orderCalculate(vp, _url);
+    }
+
+    /**
+     * orderCreate, cartOrderCreate and orderBalanceCreate share the signature and the
+     * CreateOrderBean result, but each calls a different BaseService method.
+     */
+    @Override
+    public Observable<BaseResponse<CreateOrderBean>> orderCreate(String vp, String _url, RequestBody url) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).orderCreate(vp, _url, url);
+    }
+
+    @Override
+    public Observable<BaseResponse<CreateOrderBean>> cartOrderCreate(String vp, String _url, RequestBody url) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).cartOrderCreate(vp, _url, url);
+    }
+
+    @Override
+    public Observable<BaseResponse<CreateOrderBean>> orderBalanceCreate(String vp, String _url, RequestBody url) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).orderBalanceCreate(vp, _url, url);
+    }
+
+    /**
+     * A raw BaseResponse is returned, so no typed payload is available to subscribers.
+     */
+    @Override
+    public Observable<BaseResponse> syncPayInfo(String vp, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).syncPayInfo(vp, body);
+    }
+
+    /**
+     * Returns PayWxBean; the same request is also exposed by PaySuccessModel.
+     */
+    @Override
+    public Observable<BaseResponse<PayWxBean>> requestOrderPay(String vp, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestOrderPay(vp, body);
+    }
+
+    @Override
+    public Observable<BaseResponse<GoodsDetailSkuBean>> requestSkuData(String vp, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSkuData(vp, body);
+    }
+
+    /**
+     * product and lid are passed as strings in this order, with no parsing or checks here.
+     */
+    @Override
+    public Observable<BaseResponse<SkuListBean>> productSkuList(String vp, String product, String lid) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).productSkuList(vp, product, lid);
+    }
+}

@@ -1,0 +1,23 @@
+package com.norvenex.yuela.mvp.home.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import b.b_2;
+
+/**
+ * Direct writes to OrderSettleModel's package-private fields; must share its package.
+ */
+public final class OrderSettleModelMembersInjector implements b_2<OrderSettleModel> {
+  /**
+   * No null check; a later call replaces the value.
+   */
+  public static void injectGson(OrderSettleModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(OrderSettleModel instance, Application application) {
+    instance.application = application;
+  }
+}

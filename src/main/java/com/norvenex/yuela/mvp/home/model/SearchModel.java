@@ -1,0 +1,81 @@
+package com.norvenex.yuela.mvp.home.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.base.BaseService;
+import com.norvenex.yuela.bean.BrandSearchBean;
+import com.norvenex.yuela.bean.FindBean;
+import com.norvenex.yuela.bean.FriendListBean;
+import com.norvenex.yuela.bean.HomeBigPickBean;
+import com.norvenex.yuela.bean.SearchPruchasingBean;
+import com.norvenex.yuela.mvp.home.contract.ISearchModel;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Model for the search screens; every method is a direct call to the BaseService proxy.
+ */
+public class SearchModel extends BaseModel implements ISearchModel {
+
+    Gson gson;
+    Application application;
+
+    public SearchModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Unlike the other methods here, limit and page come before tk, matching the service
+     * signature.
+     */
+    @Override
+    public Observable<BaseResponse<List<FindBean>>> requestFindList(int limit, int page, String tk, String name) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFindList(limit, page, tk, name);
+    }
+
+    /**
+     * Seven arguments are forwarded positionally; sort, status and orderBy are all ints, so a
+     * misordered call still compiles.
+     */
+    @Override
+    public Observable<BaseResponse<List<BrandSearchBean>>> requestSearchBrand(String tk, int page, int limit, int sort, int status, int orderBy, String keywords) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSearchBrand(tk, page, limit, sort, status, orderBy, keywords);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<FriendListBean.ListBean>>> requestSearchFriedList(String tk, int page, int limit, String nickName) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSearchFriedList(tk, limit, page, nickName);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<HomeBigPickBean>>> requestSearchGoods(String tk, int page, int limit, String keywords) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSearchGoods(tk, page, limit, keywords);
+    }
+
+    /**
+     * The only request in this set that takes no token.
+     */
+    @Override
+    public Observable<BaseResponse<List<String>>> requestHotSearch() {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotSearch();
+    }
+
+    /**
+     * Returns a single SearchPruchasingBean rather than a list.
+     */
+    @Override
+    public Observable<BaseResponse<SearchPruchasingBean>> requestSearch(String tk, String name) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSearch(tk, name);
+    }
+}

@@ -1,0 +1,23 @@
+package com.norvenex.yuela.mvp.home.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import b.b_2;
+
+/**
+ * Writes ShareModel's package-private fields; must share its package.
+ */
+public final class ShareModelMembersInjector implements b_2<ShareModel> {
+  /**
+   * No null check; each call overwrites the field.
+   */
+  public static void injectGson(ShareModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(ShareModel instance, Application application) {
+    instance.application = application;
+  }
+}

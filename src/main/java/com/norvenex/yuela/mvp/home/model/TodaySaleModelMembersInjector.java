@@ -1,0 +1,23 @@
+package com.norvenex.yuela.mvp.home.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import b.b_2;
+
+/**
+ * Assigns TodaySaleModel's package-private fields directly; must share its package.
+ */
+public final class TodaySaleModelMembersInjector implements b_2<TodaySaleModel> {
+    /**
+     * No null check; a repeated call overwrites the field.
+     */
+    public static void injectGson(TodaySaleModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    public static void injectApplication(TodaySaleModel instance, Application application) {
+        instance.application = application;
+    }
+}

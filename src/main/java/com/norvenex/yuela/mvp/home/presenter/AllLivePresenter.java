@@ -1,0 +1,121 @@
+package com.norvenex.yuela.mvp.home.presenter;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.norvenex.yuela.app.utils.RequestParamUtils;
+import com.norvenex.yuela.app.utils.RxUtils;
+import com.norvenex.yuela.bean.AllLiveBean;
+import com.norvenex.yuela.bean.LiveBean;
+import com.norvenex.yuela.bean.ShareBean;
+import com.norvenex.yuela.common.MyUtils;
+import com.norvenex.yuela.mvp.home.contract.AllLiveModel;
+import com.norvenex.yuela.mvp.home.contract.AllLiveView;
+import com.jess.arms.mvp.BasePresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Fields are filled in after construction and cleared in onDestroy, so loads must run before then.
+ */
+public class AllLivePresenter extends BasePresenter<AllLiveModel, AllLiveView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    com.jess.arms.integration.f activityHolder;
+    com.jess.arms.b.e.c_2 cacheHelper;
+
+    public AllLivePresenter(AllLiveModel contract, AllLiveView view){
+        super(contract,view);
+    }
+
+    /**
+     * The authorization value is read from storage on every call, so a changed login applies to
+     * the next load.
+     */
+    public void loadLiveHome(){
+
+        ((AllLiveModel)b)
+                .requestLiveHomeData(com.jess.arms.c.c_2.b(application, "authorization"))
+                .compose(RxUtils.handleBaseResult(application))
+                .compose(RxUtils.applySchedulers(c))
+                .subscribe(new ErrorHandleSubscriber<LiveBean>(errorHandler) {
+                    // Only successful results reach the view; errors go to the shared handler.
+                    @Override
+                    public void onNext(LiveBean bean) {
+                        ((AllLiveView) AllLivePresenter.this.c).showLiveHome(bean);
+                    }
+                });
+    }
+
+    /**
+     * Clearing these fields makes any load or save called after destroy fail on a null reference.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.activityHolder = null;
+        this.application = null;
+    }
+
+    /**
+     * The page size is fixed at 10; page and type go to the model unchanged.
+     */
+    public void loadLiveList(int page,int type){
+        ((AllLiveModel)b)
+                .requestLiveListData(page,10,type)
+                .compose(RxUtils.handleBaseResult(application))
+                .compose(RxUtils.applySchedulers(c))
+                .subscribe(new ErrorHandleSubscriber<AllLiveBean>(errorHandler) {
+                    @Override
+                    public void onNext(AllLiveBean bean) {
+                        ((AllLiveView) AllLivePresenter.this.c).showLiveList(bean);
+                    }
+                });
+    }
+
+    /**
+     * Schedulers are applied before result handling here, unlike the other loads, so the handling
+     * runs on the thread the schedulers choose.
+     */
+    public void loadCommonShare(String id, String type,String tag){
+        ((AllLiveModel)b)
+                .requestCommonShare(com.jess.arms.c.c_2.b(application, "authorization"),RequestParamUtils.buildCommonShare(application,id,type,tag))
+                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.handleBaseResult(application))
+                .subscribe(new ErrorHandleSubscriber<ShareBean>(errorHandler) {
+                    @Override
+                    public void onNext(ShareBean baseBean) {
+                        ((AllLiveView) AllLivePresenter.this.c).showShare(baseBean);
+                    }
+                });
+    }
+
+    // Saves the bitmap to the gallery once the permission request succeeds.
+    public void saveBitmap(Bitmap bitmap,String name){
+        // A denied permission does nothing, so the caller gets no signal that the bitmap was not
+        // saved.
+        com.jess.arms.c.h.a(new com.jess.arms.c.h.b_2() {
+            @Override
+            public void onRequestPermissionSuccess() {
+                MyUtils.saveBmp2Gallery(application,bitmap,name);
+            }
+
+            @Override
+            public void onRequestPermissionFailure(List<String> permissions) {
+
+            }
+
+            @Override
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
+
+            }
+        },new RxPermissions((FragmentActivity)activityHolder.c()),errorHandler);
+    }
+}

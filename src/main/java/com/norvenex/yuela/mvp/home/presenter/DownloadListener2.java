@@ -1,0 +1,47 @@
+package com.norvenex.yuela.mvp.home.presenter;
+
+import com.norvenex.yuela.common.download.AndroidDownloadManagerListener;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Counts finished downloads for one downloadAndCopy call and tells the view when the batch is
+ * done.
+ */
+class DownloadListener2 implements AndroidDownloadManagerListener {
+    final DownloadPermissionCallback callback;
+    /**
+     * This list is shared by every listener of the same batch, so its size counts successes across
+     * all downloads.
+     */
+    final List downloadedFiles;
+
+    DownloadListener2(DownloadPermissionCallback callback, List list) {
+        this.callback = callback;
+        this.downloadedFiles = list;
+    }
+
+    @Override
+    public void onFailed(Throwable error) {
+    }
+
+    @Override
+    public void onPrepare() {
+        this.callback.presenter.getRootView().showLoading("素材下载中…");
+    }
+
+    @Override
+    public void onSuccess(File result) {
+        // A video completes on its first success; images wait until one file per resource has
+        // arrived, so one failure means completion is never reported.
+        if (this.callback.isVideo) {
+            this.callback.presenter.getRootView().onDownloadComplete();
+        } else {
+            this.downloadedFiles.add(result);
+            if (this.downloadedFiles.size() == this.callback.resources.size()) {
+                this.callback.presenter.getRootView().onDownloadComplete();
+            }
+        }
+    }
+}

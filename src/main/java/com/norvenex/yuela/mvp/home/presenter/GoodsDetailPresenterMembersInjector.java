@@ -1,0 +1,32 @@
+package com.norvenex.yuela.mvp.home.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+
+import b.b_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each method only assigns one field and does no null check, so a null from a provider is stored
+ * as it is.
+ */
+public final class GoodsDetailPresenterMembersInjector implements b_2<GoodsDetailPresenter> {
+  public static void injectErrorHandler(GoodsDetailPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(GoodsDetailPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(GoodsDetailPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(GoodsDetailPresenter instance, f appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,69 @@
+package com.norvenex.yuela.mvp.home.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.contract.home.HomeContract;
+import com.norvenex.yuela.app.contract.home.HomeView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new HomePresenter on every get() call; it keeps no instance between calls.
+ */
+public final class HomePresenterFactory implements Factory<HomePresenter> {
+  private final Provider<HomeContract> modelProvider;
+
+  private final Provider<HomeView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<f> appManagerProvider;
+
+  public HomePresenterFactory(Provider<HomeContract> modelProvider,
+      Provider<HomeView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<f> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public HomePresenter get() {
+    // Constructor arguments are set first, and field injection follows. The fields below are still
+    // unset while the constructor runs.
+    HomePresenter instance = new HomePresenter(modelProvider.get(), repositoryProvider.get());
+    // The four field injections draw from their providers in this order, once for each presenter
+    // built.
+    HomePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    HomePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    HomePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HomePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * This is a static entry point equal to the constructor, with the same argument order.
+   */
+  public static HomePresenterFactory create(Provider<HomeContract> modelProvider,
+      Provider<HomeView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<f> appManagerProvider) {
+    return new HomePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

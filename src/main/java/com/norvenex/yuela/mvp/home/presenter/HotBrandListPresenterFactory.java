@@ -1,0 +1,64 @@
+package com.norvenex.yuela.mvp.home.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.contract.home.HotBrandListContract;
+import com.norvenex.yuela.app.contract.home.BrandInfoView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new HotBrandListPresenter on every get() call; the providers decide what is shared.
+ */
+public final class HotBrandListPresenterFactory implements Factory<HotBrandListPresenter> {
+  private final Provider<HotBrandListContract> modelProvider;
+
+  private final Provider<BrandInfoView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<f> appManagerProvider;
+
+  public HotBrandListPresenterFactory(Provider<HotBrandListContract> modelProvider,
+      Provider<BrandInfoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<f> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public HotBrandListPresenter get() {
+    // The model and BrandInfoView go through the constructor. The injected fields are set only
+    // after it returns, so the constructor cannot use them.
+    HotBrandListPresenter instance = new HotBrandListPresenter(modelProvider.get(), repositoryProvider.get());
+    // Each of the following providers is called once for each presenter, in this order.
+    HotBrandListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    HotBrandListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    HotBrandListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HotBrandListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * This is a static entry point equal to the constructor, with the arguments in the same order.
+   */
+  public static HotBrandListPresenterFactory create(
+      Provider<HotBrandListContract> modelProvider, Provider<BrandInfoView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<f> appManagerProvider) {
+    return new HotBrandListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

@@ -1,0 +1,31 @@
+package com.norvenex.yuela.mvp.home.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+
+import b.b_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each method writes one field directly and does not check for null.
+ */
+public final class HotBrandListPresenterMembersInjector implements b_2<HotBrandListPresenter> {
+  public static void injectErrorHandler(HotBrandListPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(HotBrandListPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(HotBrandListPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(HotBrandListPresenter instance, f appManager) {
+    instance.appManager = appManager;
+  }
+}

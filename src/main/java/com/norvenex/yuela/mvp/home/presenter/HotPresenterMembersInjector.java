@@ -1,0 +1,25 @@
+package com.norvenex.yuela.mvp.home.presenter;
+
+import b.b_2;
+
+/**
+ * Each method assigns one HotPresenter field directly and passes along null without a check.
+ */
+public final class HotPresenterMembersInjector implements b_2<HotPresenter> {
+    public static void injectErrorHandler(com.norvenex.yuela.mvp.home.presenter.HotPresenter instance, me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(com.norvenex.yuela.mvp.home.presenter.HotPresenter instance, android.app.Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(com.norvenex.yuela.mvp.home.presenter.HotPresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(com.norvenex.yuela.mvp.home.presenter.HotPresenter instance, com.jess.arms.integration.f appManager) {
+        instance.appManager = appManager;
+    }
+
+}

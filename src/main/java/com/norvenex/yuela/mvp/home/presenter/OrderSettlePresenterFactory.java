@@ -1,0 +1,70 @@
+package com.norvenex.yuela.mvp.home.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.contract.home.OrderSettleContract;
+import com.norvenex.yuela.app.contract.home.OrderSettleView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new OrderSettlePresenter on every get() call; any reuse of dependencies depends on the
+ * providers given.
+ */
+public final class OrderSettlePresenterFactory implements Factory<OrderSettlePresenter> {
+  private final Provider<OrderSettleContract> modelProvider;
+
+  private final Provider<OrderSettleView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<f> appManagerProvider;
+
+  public OrderSettlePresenterFactory(Provider<OrderSettleContract> modelProvider,
+      Provider<OrderSettleView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<f> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public OrderSettlePresenter get() {
+    // The model and view are passed to the constructor before any field is injected, so the
+    // constructor must not touch the injected fields.
+    OrderSettlePresenter instance = new OrderSettlePresenter(modelProvider.get(), repositoryProvider.get());
+    // The four providers are each called once for each presenter, in this order.
+    OrderSettlePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    OrderSettlePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    OrderSettlePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    OrderSettlePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * This is a static entry point equal to the constructor, with the arguments in the same order.
+   */
+  public static OrderSettlePresenterFactory create(
+      Provider<OrderSettleContract> modelProvider,
+      Provider<OrderSettleView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<f> appManagerProvider) {
+    return new OrderSettlePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

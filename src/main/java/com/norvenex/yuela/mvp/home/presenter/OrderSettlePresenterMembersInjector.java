@@ -1,0 +1,31 @@
+package com.norvenex.yuela.mvp.home.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+
+import b.b_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each method only assigns one field and does not check for null.
+ */
+public final class OrderSettlePresenterMembersInjector implements b_2<OrderSettlePresenter> {
+  public static void injectErrorHandler(OrderSettlePresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(OrderSettlePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(OrderSettlePresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(OrderSettlePresenter instance, f appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,69 @@
+package com.norvenex.yuela.mvp.home.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.contract.home.PaySuccessContract;
+import com.norvenex.yuela.app.contract.home.PaySuccessView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new PaySuccessPresenter on every get() call, with no caching in this factory.
+ */
+public final class PaySuccessPresenterFactory implements Factory<PaySuccessPresenter> {
+  private final Provider<PaySuccessContract> modelProvider;
+
+  private final Provider<PaySuccessView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<f> appManagerProvider;
+
+  public PaySuccessPresenterFactory(Provider<PaySuccessContract> modelProvider,
+      Provider<PaySuccessView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<f> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public PaySuccessPresenter get() {
+    // The constructor receives the model and view first. The fields injected below are unset until
+    // it returns.
+    PaySuccessPresenter instance = new PaySuccessPresenter(modelProvider.get(), repositoryProvider.get());
+    // Each provider below is called once for each presenter, in the order shown.
+    PaySuccessPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    PaySuccessPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    PaySuccessPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PaySuccessPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * This is a static entry point equal to the constructor, with the same argument order.
+   */
+  public static PaySuccessPresenterFactory create(
+      Provider<PaySuccessContract> modelProvider,
+      Provider<PaySuccessView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<f> appManagerProvider) {
+    return new PaySuccessPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

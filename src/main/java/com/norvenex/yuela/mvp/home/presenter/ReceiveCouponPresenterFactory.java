@@ -1,0 +1,70 @@
+package com.norvenex.yuela.mvp.home.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.contract.home.ReceiveCouponContract;
+import com.norvenex.yuela.app.contract.home.ReceiveCouponModule;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new ReceiveCouponPresenter on every get() call; instances are shared only if the
+ * providers themselves return shared objects.
+ */
+public final class ReceiveCouponPresenterFactory implements Factory<ReceiveCouponPresenter> {
+  private final Provider<ReceiveCouponContract> modelProvider;
+
+  private final Provider<ReceiveCouponModule> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<f> appManagerProvider;
+
+  public ReceiveCouponPresenterFactory(Provider<ReceiveCouponContract> modelProvider,
+      Provider<ReceiveCouponModule> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<f> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ReceiveCouponPresenter get() {
+    // Constructor injection comes before field injection, so the injected fields are still unset
+    // inside the constructor.
+    ReceiveCouponPresenter instance = new ReceiveCouponPresenter(modelProvider.get(), repositoryProvider.get());
+    // Each provider is called once for each presenter, in this order.
+    ReceiveCouponPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ReceiveCouponPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ReceiveCouponPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ReceiveCouponPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * This is a static entry point equal to the constructor, with the arguments in the same order.
+   */
+  public static ReceiveCouponPresenterFactory create(
+      Provider<ReceiveCouponContract> modelProvider,
+      Provider<ReceiveCouponModule> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<f> appManagerProvider) {
+    return new ReceiveCouponPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

@@ -1,0 +1,70 @@
+package com.norvenex.yuela.mvp.home.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.contract.home.SearchBoughtContract;
+import com.norvenex.yuela.app.contract.home.SearchBoughtModule;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new SearchBoughtPresenter on every get() call; the factory keeps no instance between
+ * calls.
+ */
+public final class SearchBoughtPresenterFactory implements Factory<SearchBoughtPresenter> {
+  private final Provider<SearchBoughtContract> modelProvider;
+
+  private final Provider<SearchBoughtModule> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<f> appManagerProvider;
+
+  public SearchBoughtPresenterFactory(Provider<SearchBoughtContract> modelProvider,
+      Provider<SearchBoughtModule> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<f> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public SearchBoughtPresenter get() {
+    // The model and repository go into the constructor first. The fields below are set only after
+    // it returns.
+    SearchBoughtPresenter instance = new SearchBoughtPresenter(modelProvider.get(), repositoryProvider.get());
+    // Each provider is called once for each presenter, in the order shown.
+    SearchBoughtPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SearchBoughtPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SearchBoughtPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SearchBoughtPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * This is a static entry point equal to the constructor, with the same argument order.
+   */
+  public static SearchBoughtPresenterFactory create(
+      Provider<SearchBoughtContract> modelProvider,
+      Provider<SearchBoughtModule> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<f> appManagerProvider) {
+    return new SearchBoughtPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

@@ -1,0 +1,68 @@
+package com.norvenex.yuela.mvp.home.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.contract.home.SearchContract;
+import com.norvenex.yuela.app.contract.home.SearchView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new SearchPresenter on every get() call, with no caching in this factory.
+ */
+public final class SearchPresenterFactory implements Factory<SearchPresenter> {
+  private final Provider<SearchContract> modelProvider;
+
+  private final Provider<SearchView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<f> appManagerProvider;
+
+  public SearchPresenterFactory(Provider<SearchContract> modelProvider,
+      Provider<SearchView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<f> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public SearchPresenter get() {
+    // Constructor arguments come first. The injected fields are not yet set while the constructor
+    // runs.
+    SearchPresenter instance = new SearchPresenter(modelProvider.get(), repositoryProvider.get());
+    // Each provider is called once for each presenter, in this order.
+    SearchPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SearchPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SearchPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SearchPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * This is a static entry point equal to the constructor, with the arguments in the same order.
+   */
+  public static SearchPresenterFactory create(Provider<SearchContract> modelProvider,
+      Provider<SearchView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<f> appManagerProvider) {
+    return new SearchPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

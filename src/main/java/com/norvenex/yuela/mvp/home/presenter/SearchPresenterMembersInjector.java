@@ -1,0 +1,32 @@
+package com.norvenex.yuela.mvp.home.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+
+import b.b_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Unlike the other presenters in this package, SearchPresenter's fields carry an m prefix.
+ * Renaming those fields means changing these methods as well.
+ */
+public final class SearchPresenterMembersInjector implements b_2<SearchPresenter> {
+  public static void injectErrorHandler(SearchPresenter instance, RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(SearchPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectImageLoader(SearchPresenter instance, c_2 imageLoader) {
+    // The c_2 value given as imageLoader is stored in the field named mCache.
+    instance.mCache = imageLoader;
+  }
+
+  public static void injectAppManager(SearchPresenter instance, f appManager) {
+    instance.mAppManager = appManager;
+  }
+}

@@ -1,0 +1,31 @@
+package com.norvenex.yuela.mvp.home.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes the package-visible fields of TodaySaleFragmentPresenter directly. Renaming or making
+ * those fields private breaks these setters.
+ */
+public final class TodaySaleFragmentPresenterMembersInjector implements b.b_2<TodaySaleFragmentPresenter> {
+
+    public static void injectErrorHandler(TodaySaleFragmentPresenter instance, RxErrorHandler errorHandler) {
+        instance.mErrorHandler = errorHandler;
+    }
+
+    public static void injectApplication(TodaySaleFragmentPresenter instance, Application application) {
+        instance.mApplication = application;
+    }
+
+    public static void injectImageLoader(TodaySaleFragmentPresenter instance, c_2 imageLoader) {
+        instance.mImageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(TodaySaleFragmentPresenter instance, AppManager appManager) {
+        instance.mAppManager = appManager;
+    }
+}

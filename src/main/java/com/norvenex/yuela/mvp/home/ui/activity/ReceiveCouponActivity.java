@@ -1,0 +1,54 @@
+package com.norvenex.yuela.mvp.home.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.norvenex.yuela.arch.feature.contract.ReceiveCouponModule;
+import com.norvenex.yuela.arch.feature.di.component.DaggerReceiveCouponComponent;
+import com.norvenex.yuela.di.component.ReceiveCouponComponent;
+import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.mvp.home.presenter.ReceiveCouponPresenter;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.c_2;
+
+/**
+ * Activity with no logic of its own beyond wiring; it is its own module.
+ */
+public class ReceiveCouponActivity extends BaseActivity<ReceiveCouponPresenter> implements ReceiveCouponModule {
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        // The activity itself is passed as the module, then injected into by the built component.
+        ReceiveCouponComponent.Builder builder = DaggerReceiveCouponComponent.builder();
+        builder.appComponent(appComponent);
+        builder.module(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public int b(@Nullable Bundle savedInstanceState) {
+        return 2131427436;
+    }
+
+    @Override
+    public void a() {
+        // 交给框架的默认实现处理
+        c_2.a(this);
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void b() {
+
+    }
+
+    @Override
+    public void c() {
+
+    }
+}

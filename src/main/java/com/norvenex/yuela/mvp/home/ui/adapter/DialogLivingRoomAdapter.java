@@ -1,0 +1,56 @@
+package com.norvenex.yuela.mvp.home.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.norvenex.yuela.R;
+import com.norvenex.yuela.bean.LivingRoomBean;
+import com.norvenex.yuela.mvp.home.ui.holder.DialogLivingRoomHolder;
+import com.norvenex.yuela.widget.EmptyHolder;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
+
+import java.util.List;
+
+public class DialogLivingRoomAdapter extends DefaultAdapter<LivingRoomBean> {
+
+  private final Context context;
+
+  public DialogLivingRoomAdapter(List<LivingRoomBean> infos, Context context) {
+    super(infos);
+    this.context = context;
+  }
+
+  @NonNull
+  @Override
+  public BaseHolder<LivingRoomBean> a(@NonNull View v, int viewType) {
+    return viewType == 0 ? new DialogLivingRoomHolder(v, a, context)
+        : new EmptyHolder(v, context);
+  }
+
+  @Override
+  public int getItemCount() {
+    return a.size();
+  }
+
+  @Override
+  public int getItemViewType(int position) {
+    return a.size() == 0 ? 1 : 0;
+  }
+
+  @Override
+  public void onBindViewHolder(BaseHolder<LivingRoomBean> holder, int position) {
+    if (holder instanceof DialogLivingRoomHolder) {
+      holder.setData(a.get(position), position);
+    } else if (holder instanceof EmptyHolder) {
+      holder.setData(null, 1);
+    }
+  }
+
+  @Override
+  public int a(int viewType) {
+    return viewType == 0 ? R.layout.item_living_room_dialog : R.layout.item_empty;
+  }
+}

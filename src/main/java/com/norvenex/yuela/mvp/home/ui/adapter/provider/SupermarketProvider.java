@@ -1,0 +1,237 @@
+package com.norvenex.yuela.mvp.home.ui.adapter.provider;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvenex.yuela.R;
+import com.norvenex.yuela.app.CustomImageConfig;
+import com.norvenex.yuela.bean.ExtraBean;
+import com.norvenex.yuela.bean.HomeBeanNew;
+import com.norvenex.yuela.bean.ProviderMultiEntity;
+import com.norvenex.yuela.common.JumpUtils;
+import com.norvenex.yuela.mvp.home.presenter.HomePresenter;
+import com.norvenex.yuela.mvp.home.ui.activity.CustomPageActivity;
+import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
+import com.norvenex.yuela.mvp.home.ui.adapter.CustomListAdapter;
+import com.norvenex.yuela.mvp.home.ui.adapter.DefaultTagListAdapter;
+import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.a_2;
+
+import java.util.List;
+
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+
+/**
+ * Binds a supermarket section: title texts, logo, a thumb grid, a row of tag radio buttons and a
+ * horizontal product list that EventBus can refresh.
+ */
+public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
+    @Override
+    public int d() {
+        // Item type 15, the same value CustomThumbProvider returns from d().
+        return 15;
+    }
+
+    @Override
+    public int e() {
+        return R.layout.item_layout_supermarket;
+    }
+
+    private c_2 imageLoader;
+    List<HomeBeanNew.SupermarketBean.CustomThumbBean.ListBean> thumbList;
+
+    DefaultTagListAdapter tagListAdapter;
+
+    HomePresenter presenter;
+
+    public SupermarketProvider(HomePresenter m, Context context) {
+        this.a = context;
+        this.presenter = m;
+    }
+
+    /**
+     * Receives lists posted with tag "tag_product" and replaces the product list in place; a null
+     * list is ignored.
+     */
+    @Subscriber(tag = "tag_product")
+    public void updateList(List<HomeBeanNew.SupermarketBean.DefaultTagProductListBean> data) {
+        if (data != null) {
+            // tagListAdapter is only set once a() has bound a row; an event that arrives before
+            // that fails here.
+            tagListAdapter.a().clear();
+            tagListAdapter.a().addAll(data);
+            tagListAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public BaseViewHolder a(ViewGroup parent, int viewType) {
+        imageLoader = a_2.d(a).d();
+        // Registers on every view holder creation and never unregisters, so the bus keeps a
+        // reference to this provider.
+        EventBus.getDefault().register(this);
+        return super.a(parent, viewType);
+    }
+
+    @Override
+    public void a(BaseViewHolder helper, ProviderMultiEntity data) {
+
+        HomeBeanNew.SupermarketBean supermarketBean = (HomeBeanNew.SupermarketBean) data.getData();
+
+        helper.setText(R.id.tv_title, supermarketBean.getTitle());//超市名称
+        helper.setText(R.id.tv_sub_title, supermarketBean.getModule_tag_text());//超市文字
+        helper.setText(R.id.viewAll, supermarketBean.getMore_text());//查看更多
+
+        ImageView icon = (ImageView) helper.findView(R.id.imageView_logo);//超市icon
+        RecyclerView recyclerView = (RecyclerView) helper.findView(R.id.recyclerView);//超市列表
+        RadioGroup radioGroup = (RadioGroup) helper.findView(R.id.rg_ordertype);
+
+        imageLoader.a(a, CustomImageConfig
+                .builder()
+                .url(supermarketBean.getIcon())
+                .errorPic(R.drawable.error_default_rectangle)
+                .imageView(icon)
+                .build());
+
+        HomeBeanNew.SupermarketBean.CustomThumbBean customThumbBean = supermarketBean.getCustom_thumb();
+        // Same thumb grid as CustomThumbProvider: is_show == 1 shows it, and items span 3, 12, 4
+        // or 6 of 12 columns by thumb_type, with other types full width.
+        if (customThumbBean.getIs_show() == 1) {
+            recyclerView.setVisibility(View.VISIBLE);
+            thumbList = customThumbBean.getList();
+            DefaultAdapter defAdapter = new CustomListAdapter(thumbList, c());
+            GridLayoutManager n = new GridLayoutManager(a, 12);
+            // 12-column grid: thumb_type decides how many columns an item spans
+            n.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    int postionItem = thumbList.get(position).getThumb_type();
+                    if (postionItem == 1) {
+                        return 3;
+                    }
+
+                    if (postionItem == 2) {
+                        return 12;
+                    }
+
+                    if (postionItem == 3) {
+                        return 4;
+                    }
+
+                    if (postionItem == 4) {
+                        return 6;
+                    }
+
+                    return 12;
+                }
+            });
+            recyclerView.setLayoutManager(n);
+            recyclerView.setNestedScrollingEnabled(false);
+            recyclerView.setAdapter(defAdapter);
+            defAdapter.a(new DefaultAdapter.b_2() {
+                @Override
+                public void a(@NonNull View view, int viewType, @NonNull Object data, int position) {
+                    HomeBeanNew.SupermarketBean.CustomThumbBean.ListBean listBean = thumbList.get(position);
+                    int redirect_type = listBean.getRedirect_type();
+                    String web_link = listBean.getWeb_link();
+                    String mp_link = listBean.getMp_link();
+                    int app_path_type = listBean.getApp_path_type();
+                    ExtraBean extra = listBean.getExtra();
+
+                    JumpUtils.doJump(a, redirect_type, web_link, mp_link, app_path_type, extra);
+                }
+            });
+        } else {
+            recyclerView.setVisibility(View.GONE);
+        }
+
+        HomeBeanNew.SupermarketBean.TagListBean tagList = supermarketBean.getTag_list();
+        if (tagList.getIs_show() == 1) {
+            radioGroup.setVisibility(View.VISIBLE);
+            // Clears the buttons from a previous bind before the tags are added again.
+            radioGroup.removeAllViews();
+            for (HomeBeanNew.SupermarketBean.TagListBean.ListBean ll : tagList.getList()) {
+                RadioButton radioButton = (RadioButton) LayoutInflater.from(a).inflate(R.layout.tab_rg_layout, null);
+                radioButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+                radioButton.setText(ll.getName());
+                // The view id is the tag id, and the checked-change listener sends checkedId as
+                // the tag to load, so tag ids must be distinct within the group.
+                radioButton.setId(ll.getTag_id());
+                if (ll.getIs_checked() == 1) {
+                    radioButton.setChecked(true);
+                } else {
+                    radioButton.setChecked(false);
+                }
+                RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(
+                        a_2.a(a, 72), a_2.a(a, 28));
+                layoutParams.setMargins(a_2.a(a, 10), 0, 0, 0);
+                radioButton.setLayoutParams(layoutParams);
+                radioGroup.addView(radioButton);
+            }
+            radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(RadioGroup group, int checkedId) {
+                    RadioButton button = radioGroup.findViewById(checkedId);
+                    // Asks the presenter for the checked tag's products in this module with a
+                    // trailing "0"; the result comes back through updateList.
+                    presenter.loadTagProducts("" + checkedId, "" + supermarketBean.getModule_type(), "" + 0);
+                }
+            });
+        } else {
+            radioGroup.setVisibility(View.GONE);
+        }
+
+        RecyclerView recyclerView2 = (RecyclerView) helper.findView(R.id.recyclerView2);
+
+        List<HomeBeanNew.SupermarketBean.DefaultTagProductListBean> default_tag_product_list = supermarketBean.getDefault_tag_product_list();
+
+        // default_tag_product_list must be non-null; an empty list hides the row, but the adapter
+        // is still built below.
+        if (default_tag_product_list.isEmpty()) {
+            recyclerView2.setVisibility(View.GONE);
+        } else {
+            recyclerView2.setVisibility(View.VISIBLE);
+        }
+
+        // Replaces the field on each bind, so updateList fills the adapter from the last bound
+        // row.
+        tagListAdapter = new DefaultTagListAdapter(default_tag_product_list, c());
+        LinearLayoutManager m = new RecyclerViewNoBugLinearLayoutManager(c());
+        m.setOrientation(RecyclerView.HORIZONTAL);
+        recyclerView2.setLayoutManager(m);
+
+        recyclerView2.setAdapter(tagListAdapter);
+
+        tagListAdapter.a(new DefaultAdapter.b_2() {
+            @Override
+            public void a(@NonNull View view, int viewType, @NonNull Object data, int position) {
+                // Opens the tapped product by its id with the fixed "2:1" argument; the position
+                // indexes the list the adapter was built from.
+                GoodsDetailActivity.launchWithOrder(a, "" + default_tag_product_list.get(position).getId(), "2:1");
+            }
+        });
+
+        helper.findView(R.id.viewAll).setOnClickListener(new View.OnClickListener() {//查看全部
+            @Override
+            public void onClick(View view) {
+                CustomPageActivity.startByModule(a, String.valueOf(supermarketBean.getModule_type()));
+            }
+        });
+    }
+}

@@ -1,0 +1,54 @@
+package com.norvenex.yuela.mvp.home.ui.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.norvenex.yuela.R;
+
+public class LiveListHolder11_ViewBinding implements Unbinder {
+    private LiveListHolder11 target;
+
+    @UiThread
+    public LiveListHolder11_ViewBinding(LiveListHolder11 target, View source) {
+        this.target = target;
+
+        // findRequiredViewAsType throws if an id is missing from the layout or has a different
+        // view type, so the layout must contain all eight views.
+        target.ivAnchorThumb = Utils.findRequiredViewAsType(source, R.id.iv_anchor_thumb, "field 'ivAnchorThumb'", ImageView.class);
+        target.ivStatus = Utils.findRequiredViewAsType(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvShortStartTime = Utils.findRequiredViewAsType(source, R.id.tv_short_start_time, "field 'tvShortStartTime'", TextView.class);
+        target.ivShareIcon = Utils.findRequiredViewAsType(source, R.id.iv_share_icon, "field 'ivShareIcon'", ImageView.class);
+        target.tvShareText = Utils.findRequiredViewAsType(source, R.id.tv_share_text, "field 'tvShareText'", TextView.class);
+        target.llShare = Utils.findRequiredViewAsType(source, R.id.ll_share, "field 'llShare'", LinearLayout.class);
+        target.llRecommend = Utils.findRequiredViewAsType(source, R.id.ll_recommend, "field 'llRecommend'", RelativeLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        LiveListHolder11 target = this.target;
+        // A second unbind() is rejected instead of silently doing nothing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // The target is dropped first so the holder is no longer referenced after unbind.
+        this.target = null;
+
+        target.ivAnchorThumb = null;
+        target.ivStatus = null;
+        target.tvName = null;
+        target.tvShortStartTime = null;
+        target.ivShareIcon = null;
+        target.tvShareText = null;
+        target.llShare = null;
+        target.llRecommend = null;
+    }
+}

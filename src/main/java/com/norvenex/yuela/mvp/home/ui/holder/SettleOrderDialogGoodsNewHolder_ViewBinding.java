@@ -1,0 +1,48 @@
+package com.norvenex.yuela.mvp.home.ui.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.norvenex.yuela.R;
+
+public class SettleOrderDialogGoodsNewHolder_ViewBinding implements Unbinder {
+  private SettleOrderDialogGoodsNewHolder target;
+
+  @UiThread
+  public SettleOrderDialogGoodsNewHolder_ViewBinding(SettleOrderDialogGoodsNewHolder target,
+      View source) {
+    this.target = target;
+
+    target.ivImg = Utils.findRequiredViewAsType(source, R.id.ivImg, "field 'ivImg'", ImageView.class);
+    target.tvGoodsTitle = Utils.findRequiredViewAsType(source, R.id.tvGoodsTitle, "field 'tvGoodsTitle'", TextView.class);
+    target.tvGoodsNum = Utils.findRequiredViewAsType(source, R.id.tvGoodsNum, "field 'tvGoodsNum'", TextView.class);
+    target.tvGoodsPrice = Utils.findRequiredViewAsType(source, R.id.tvGoodsPrice, "field 'tvGoodsPrice'", TextView.class);
+    target.tvFormat = Utils.findRequiredViewAsType(source, R.id.tvFormat, "field 'tvFormat'", TextView.class);
+    target.rlvPresaleTag = Utils.findRequiredViewAsType(source, R.id.rlvPresaleTag, "field 'rlvPresaleTag'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SettleOrderDialogGoodsNewHolder target = this.target;
+    // Throws on a repeated unbind, so the owner must call it exactly once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Releases every view reference, the tag RecyclerView included.
+    target.ivImg = null;
+    target.tvGoodsTitle = null;
+    target.tvGoodsNum = null;
+    target.tvGoodsPrice = null;
+    target.tvFormat = null;
+    target.rlvPresaleTag = null;
+  }
+}

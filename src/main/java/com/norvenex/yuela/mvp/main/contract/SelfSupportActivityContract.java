@@ -1,0 +1,26 @@
+package com.norvenex.yuela.mvp.main.contract;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.norvenex.yuela.base.IBasePresenter;
+import com.norvenex.yuela.base.IBaseView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Presenter and view pair for the self-support goods screen.
+ */
+public class SelfSupportActivityContract {
+    public interface Presenter extends IBasePresenter<View> {
+    }
+
+    public interface View extends IBaseView {
+        SmartRefreshLayout getSmartRefreshLayout();
+
+        RecyclerView getRecyclerView();
+
+        /**
+         * Type read by the presenter to decide what to load.
+         */
+        int getType();
+    }
+}

@@ -1,0 +1,36 @@
+package com.norvenex.yuela.mvp.main.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+/**
+ * Builds LoginModel. The repository manager goes into the constructor, and gson and application
+ * are injected afterwards.
+ */
+public final class LoginModel_Factory implements b.c.b_2<LoginModel> {
+    private final c.a.a_2<IRepositoryManager> appManagerProvider;
+    private final c.a.a_2<Gson> gsonProvider;
+    private final c.a.a_2<Application> applicationProvider;
+
+    public LoginModel_Factory(c.a.a_2<IRepositoryManager> appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public LoginModel get() {
+        // Each get() returns a new LoginModel.
+        LoginModel instance = new LoginModel(appManagerProvider.get());
+        // The fields stay unset during construction and are filled here.
+        LoginModel_MembersInjector.injectGson(instance, gsonProvider.get());
+        LoginModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+        return instance;
+    }
+
+    public static LoginModel_Factory create(c.a.a_2<IRepositoryManager> appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+        return new LoginModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
+    }
+}

@@ -1,0 +1,26 @@
+package com.norvenex.yuela.mvp.main.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Sets package-private PhoneAreaModel fields. Moving either class to another package breaks this
+ * access.
+ */
+public final class PhoneAreaModel_MembersInjector implements b.b_2<PhoneAreaModel> {
+
+    /**
+     * Injects the given value into the {@code gson} field of {@code instance}.
+     */
+    public static void injectGson(PhoneAreaModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    /**
+     * Injects the given value into the {@code application} field of {@code instance}.
+     */
+    public static void injectApplication(PhoneAreaModel instance, Application application) {
+        instance.application = application;
+    }
+}

@@ -1,0 +1,36 @@
+package com.norvenex.yuela.mvp.main.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+/**
+ * Builds PhoneLoginModel. The repository manager goes into the constructor, then the gson and
+ * application fields are filled.
+ */
+public final class PhoneLoginModel_Factory implements b.c.b_2<PhoneLoginModel> {
+    private final c.a.a_2<IRepositoryManager> appManagerProvider;
+    private final c.a.a_2<Gson> gsonProvider;
+    private final c.a.a_2<Application> applicationProvider;
+
+    public PhoneLoginModel_Factory(c.a.a_2<IRepositoryManager> appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public PhoneLoginModel get() {
+        // Every call builds a new model, and nothing is shared between calls.
+        PhoneLoginModel instance = new PhoneLoginModel(appManagerProvider.get());
+        // The fields stay null until these lines run after the constructor.
+        PhoneLoginModel_MembersInjector.injectGson(instance, gsonProvider.get());
+        PhoneLoginModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+        return instance;
+    }
+
+    public static PhoneLoginModel_Factory create(c.a.a_2<IRepositoryManager> appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+        return new PhoneLoginModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
+    }
+}

@@ -1,0 +1,25 @@
+package com.norvenex.yuela.mvp.main.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Assigns WelcomeModel's package-private fields, so it must stay in the same package.
+ */
+public final class WelcomeModel_MembersInjector implements b.b_2<WelcomeModel> {
+
+    /**
+     * Injects the given value into the {@code gson} field of {@code instance}.
+     */
+    public static void injectGson(WelcomeModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    /**
+     * Injects the given value into the {@code application} field of {@code instance}.
+     */
+    public static void injectApplication(WelcomeModel instance, Application application) {
+        instance.application = application;
+    }
+}

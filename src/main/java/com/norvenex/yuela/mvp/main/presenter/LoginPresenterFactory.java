@@ -1,0 +1,68 @@
+package com.norvenex.yuela.mvp.main.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mvp.contract.LoginModel;
+import com.norvenex.yuela.app.mvp.contract.LoginView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a {@link LoginPresenter} and fills in its injected fields.
+ */
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+  /**
+   * Providers are held rather than values, so each get() asks them again; sharing is up to each
+   * provider.
+   */
+  private final Provider<LoginModel> model;
+  private final Provider<LoginView> repository;
+  private final Provider<RxErrorHandler> errorHandler;
+  private final Provider<Application> application;
+  private final Provider<ImageLoader> imageLoader;
+  private final Provider<AppManager> repositoryManager;
+
+  public LoginPresenterFactory(Provider<LoginModel> model, Provider<LoginView> repository,
+      Provider<RxErrorHandler> errorHandler, Provider<Application> application,
+      Provider<ImageLoader> imageLoader, Provider<AppManager> repositoryManager) {
+    this.model = model;
+    this.repository = repository;
+    this.errorHandler = errorHandler;
+    this.application = application;
+    this.imageLoader = imageLoader;
+    this.repositoryManager = repositoryManager;
+  }
+
+  /**
+   * Every call builds a new presenter; nothing here caches it.
+   */
+  @Override
+  public LoginPresenter get() {
+    // The model and view go through the constructor, so they are set before the injected fields.
+    // The presenter's constructor still sees the four injected fields unset.
+    LoginPresenter instance = new LoginPresenter(model.get(), repository.get());
+    // Uses the injector's static setters, so this path and injectMembers write exactly the same
+    // fields.
+    LoginPresenterInjector.injectErrorHandler(instance, errorHandler.get());
+    LoginPresenterInjector.injectApplication(instance, application.get());
+    LoginPresenterInjector.injectImageLoader(instance, imageLoader.get());
+    // Despite the method name, this sets the presenter's appManager field.
+    LoginPresenterInjector.injectRepositoryManager(instance, repositoryManager.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point equal to the constructor; the providers are stored as given, with no null
+   * checks.
+   */
+  public static LoginPresenterFactory create(Provider<LoginModel> model,
+      Provider<LoginView> repository, Provider<RxErrorHandler> errorHandler,
+      Provider<Application> application, Provider<ImageLoader> imageLoader,
+      Provider<AppManager> repositoryManager) {
+    return new LoginPresenterFactory(model, repository, errorHandler, application, imageLoader, repositoryManager);
+  }
+}

@@ -1,0 +1,73 @@
+package com.norvenex.yuela.mvp.main.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mvp.contract.WelcomeModel;
+import com.norvenex.yuela.app.mvp.contract.WelcomeView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a {@link WelcomePresenter} and fills in its injected fields.
+ */
+public final class WelcomePresenterFactory implements Factory<WelcomePresenter> {
+  /**
+   * Providers are held rather than values, so each get() asks them again; sharing is up to each
+   * provider.
+   */
+  private final Provider<WelcomeModel> model;
+  private final Provider<WelcomeView> repository;
+  private final Provider<RxErrorHandler> errorHandler;
+  private final Provider<Application> application;
+  private final Provider<ImageLoader> imageLoader;
+  private final Provider<AppManager> repositoryManager;
+
+  public WelcomePresenterFactory(Provider<WelcomeModel> model,
+      Provider<WelcomeView> repository,
+      Provider<RxErrorHandler> errorHandler,
+      Provider<Application> application,
+      Provider<ImageLoader> imageLoader,
+      Provider<AppManager> repositoryManager) {
+    this.model = model;
+    this.repository = repository;
+    this.errorHandler = errorHandler;
+    this.application = application;
+    this.imageLoader = imageLoader;
+    this.repositoryManager = repositoryManager;
+  }
+
+  /**
+   * Every call builds a new presenter; nothing here caches it.
+   */
+  @Override
+  public WelcomePresenter get() {
+    // The model and view go through the constructor, so they are set before the injected fields.
+    // The presenter's constructor still sees the four injected fields unset.
+    WelcomePresenter instance = new WelcomePresenter(model.get(), repository.get());
+    // Uses the injector's static setters, so this path and injectMembers write exactly the same
+    // fields.
+    WelcomePresenterInjector.injectErrorHandler(instance, errorHandler.get());
+    WelcomePresenterInjector.injectApplication(instance, application.get());
+    WelcomePresenterInjector.injectImageLoader(instance, imageLoader.get());
+    // Despite the method name, this sets the presenter's appManager field.
+    WelcomePresenterInjector.injectRepositoryManager(instance, repositoryManager.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point equal to the constructor; the providers are stored as given, with no null
+   * checks.
+   */
+  public static WelcomePresenterFactory create(Provider<WelcomeModel> model,
+      Provider<WelcomeView> repository,
+      Provider<RxErrorHandler> errorHandler,
+      Provider<Application> application,
+      Provider<ImageLoader> imageLoader,
+      Provider<AppManager> repositoryManager) {
+    return new WelcomePresenterFactory(model, repository, errorHandler, application, imageLoader, repositoryManager);
+  }
+}

@@ -1,0 +1,84 @@
+package com.norvenex.yuela.mvp.main.provider;
+
+import android.content.Context;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+
+import com.norvenex.yuela.R;
+import com.norvenex.yuela.mvp.model.main.HomeMultipleEntity;
+import com.norvenex.yuela.utils.CornerTransform;
+import com.norvenex.yuela.utils.DensityUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 美容模块
+ */
+public class MeiRongItemProvider extends BaseItemProvider<HomeMultipleEntity, BaseViewHolder> {
+
+    private Context context;
+    private GridLayoutManager gridLayoutManager;
+
+    /**
+     * Stores the context both locally and in the base class's mContext so either one can be read.
+     */
+    public MeiRongItemProvider(Context context) {
+        this.context = context;
+        this.mContext = context;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, HomeMultipleEntity data, int position) {
+        // The banner and grid are rebuilt from scratch on each bind; neither data nor position is
+        // used.
+        initImageView((ImageView) helper.getView(R.id.image));
+        initRecycleView((RecyclerView) helper.getView(R.id.rv_goods));
+    }
+
+    public void initImageView(ImageView imageView) {
+        CornerTransform transformation = new CornerTransform(context, DensityUtils.dp2px(context, 5));
+        transformation.setExceptCorner(false, false, true, true);
+        // SOURCE disk caching keeps the original bytes, so the rounded-corner transform runs again
+        // on each load.
+        Glide.with(context)
+                .load(R.mipmap.bg_bank_card)
+                .asBitmap()
+                .placeholder(R.mipmap.bg_placeholder)
+                .error(R.mipmap.bg_placeholder)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .transform(transformation)
+                .into(imageView);
+    }
+
+    public void initRecycleView(RecyclerView recyclerView) {
+        List<String> list = new ArrayList<>();
+        list.add("");
+        list.add("");
+        list.add("");
+        list.add("");
+        list.add("");
+        list.add("");
+        // Recreated on every bind, since a layout manager attaches to one RecyclerView only. Three
+        // columns per row.
+        gridLayoutManager = new GridLayoutManager(context, 3);
+        recyclerView.setLayoutManager(gridLayoutManager);
+    }
+
+    @Override
+    public int viewType() {
+        // The adapter chooses this provider for items whose type is -1.
+        return -1;
+    }
+
+    @Override
+    public int layout() {
+        return R.layout.layout_home_meirong;
+    }
+}

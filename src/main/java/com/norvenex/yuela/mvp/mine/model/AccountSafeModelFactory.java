@@ -1,0 +1,47 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.integration.j;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds AccountSafeModel by constructing it, then filling its gson and application fields.
+ */
+public final class AccountSafeModelFactory implements Factory<AccountSafeModel> {
+  private final Provider<j> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public AccountSafeModelFactory(
+      Provider<j> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public AccountSafeModel get() {
+    // Fields are null right after construction; the next two lines must run before the instance is
+    // handed out.
+    AccountSafeModel instance = new AccountSafeModel(repositoryManagerProvider.get());
+    AccountSafeModelInjector.injectGson(instance, gsonProvider.get());
+    AccountSafeModelInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point so callers need not use the constructor directly.
+   */
+  public static AccountSafeModelFactory create(
+      Provider<j> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new AccountSafeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,27 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.contract.mine.model.BindWeChatModelContract;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Model with no requests of its own. The gson and application fields are declared but never
+ * assigned here.
+ */
+public class BindWeChatModel extends BaseModel implements BindWeChatModelContract {
+    Gson gson;
+    Application application;
+
+    public BindWeChatModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+
+/**
+ * Writes straight to package-visible fields, so those fields must not become private.
+ */
+public final class EditIntroduceModelInjector implements b.b_2<EditIntroduceModel> {
+  public static void injectGson(EditIntroduceModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(EditIntroduceModel instance, Application application) {
+    instance.application = application;
+  }
+}

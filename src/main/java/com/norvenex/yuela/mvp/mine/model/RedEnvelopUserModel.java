@@ -1,0 +1,45 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.RedEnvelopUserContract;
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.base.BaseService;
+import com.norvenex.yuela.bean.RedEnvelopeBean;
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+/**
+ * Model for the red-envelope search screen. It passes calls straight through to BaseService and
+ * keeps no state of its own.
+ */
+public class RedEnvelopUserModel extends BaseModel implements RedEnvelopUserContract {
+	
+	e_2 gson;
+	Application application;
+	
+	public RedEnvelopUserModel(j repositoryManager) {
+		super(repositoryManager);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		
+	}
+	
+	/**
+	 * Returns the service Observable untouched, so threading, subscription and error handling are
+	 * left to the caller.
+	 */
+	@Override
+	public Observable<BaseResponse<RedEnvelopeBean>> requestRedSearch(String token, RequestBody body) {
+		
+		return a.a(BaseService.class).requestRedSearch(token, body);
+	}
+}

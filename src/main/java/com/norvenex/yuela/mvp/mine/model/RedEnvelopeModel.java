@@ -1,0 +1,44 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.RedEnvelopeContract;
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.base.BaseService;
+import com.norvenex.yuela.bean.PayWxBean;
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+/**
+ * Model for red-envelope payment. Every call is forwarded to BaseService without any local caching
+ * or transformation.
+ */
+public class RedEnvelopeModel extends BaseModel implements RedEnvelopeContract {
+	
+	e_2 gson;
+	Application application;
+	
+	public RedEnvelopeModel(j repositoryManager) {
+		super(repositoryManager);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		
+	}
+	
+	/**
+	 * The token and body go through unchanged. Building the payment body is the caller's job.
+	 */
+	@Override
+	public Observable<BaseResponse<PayWxBean>> requestRedPay(String token, RequestBody body) {
+		
+		return a.a(BaseService.class).requestRedPay(token, body);
+	}
+}

@@ -1,0 +1,17 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+
+/**
+ * Writes straight to package-visible fields, so those fields must not become private.
+ */
+public final class RedEnvelopeModelInjector implements b.b_2<RedEnvelopeModel> {
+  public static void injectGson(RedEnvelopeModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(RedEnvelopeModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,45 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.RedRecodingModel2;
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.base.BaseService;
+import com.norvenex.yuela.bean.RecodingBean;
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Model for the red-envelope record list. It holds no paging state, so the caller must track which
+ * page to ask for next.
+ */
+public class RedRecodingModel extends BaseModel implements RedRecodingModel2 {
+	
+	e_2 gson;
+	Application application;
+	
+	public RedRecodingModel(j repositoryManager) {
+		super(repositoryManager);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		
+	}
+	
+	/**
+	 * The page and pageSize values are passed as given. This method checks neither their range nor
+	 * whether they are zero.
+	 */
+	@Override
+	public Observable<BaseResponse<List<RecodingBean>>> requestRedRecoding(String token, int page, int pageSize) {
+		
+		return a.a(BaseService.class).requestRedRecoding(token, page, pageSize);
+	}
+}

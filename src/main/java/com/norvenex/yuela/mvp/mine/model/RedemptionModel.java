@@ -1,0 +1,112 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.RedemptionContract;
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.base.BaseService;
+import com.norvenex.yuela.bean.CityBean;
+import com.norvenex.yuela.bean.CountryBean;
+import com.norvenex.yuela.bean.LivingRoomBean;
+import com.norvenex.yuela.bean.PicListBean;
+import com.norvenex.yuela.bean.ProvinceBean;
+import com.norvenex.yuela.bean.RedemptionDetailBean;
+import com.norvenex.yuela.bean.RedemptionListBean;
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import okhttp3.RequestBody;
+
+/**
+ * Model for redemption. Its province, city and county lookups match TeamRedemptionModel, so a
+ * change to one of these calls usually has to be made in both classes.
+ */
+public class RedemptionModel extends BaseModel implements RedemptionContract {
+	
+	e_2 gson;
+	Application application;
+	
+	public RedemptionModel(j repositoryManager) {
+		super(repositoryManager);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		
+	}
+	
+	/**
+	 * The openid is passed as given. No null or empty check is made here.
+	 */
+	@Override
+	public Observable<BaseResponse<List<RedemptionListBean>>> requestRedemptionList(String token, String openid) {
+		
+		return a.a(BaseService.class).requestRedemptionList(token, openid);
+	}
+	
+	@Override
+	public Observable<BaseResponse<RedemptionDetailBean>> requestRedemptionDetail(String token, String openid) {
+		
+		return a.a(BaseService.class).requestRedemptionDetail(token, openid);
+	}
+	
+	/**
+	 * This is the only call in the class that takes no token.
+	 */
+	@Override
+	public Observable<BaseResponse<List<ProvinceBean>>> requestProvinceData() {
+		
+		return a.a(BaseService.class).requestProvinceData();
+	}
+	
+	/**
+	 * The pid is the id of the chosen province and is passed through as is.
+	 */
+	@Override
+	public Observable<BaseResponse<List<CityBean>>> requestCityData(long pid) {
+		
+		return a.a(BaseService.class).requestCityData(pid);
+	}
+	
+	/**
+	 * The pid is the id of the chosen city. The lookups run province, then city, then county, each
+	 * fed by the previous selection.
+	 */
+	@Override
+	public Observable<BaseResponse<List<CountryBean>>> requestCountryData(long pid) {
+		
+		return a.a(BaseService.class).requestCountryData(pid);
+	}
+	
+	@Override
+	public Observable<BaseResponse<PicListBean>> requestSubmitPic(String token, RequestBody body) {
+		
+		return a.a(BaseService.class).requestSubmitPic(token, body);
+	}
+	
+	/**
+	 * This call is typed as a raw BaseResponse with no payload type, so callers get no typed data
+	 * back.
+	 */
+	@Override
+	public Observable<BaseResponse> serviceRedemption(String token, RequestBody body) {
+		
+		return a.a(BaseService.class).serviceRedemption(token, body);
+	}
+	
+	/**
+	 * The status and recommend values go to the service unvalidated.
+	 */
+	@Override
+	public Observable<BaseResponse<List<LivingRoomBean>>> requestServiceLivingRoom(
+		String token, int status, int recommend) {
+		
+		return a.a(BaseService.class).requestServiceLivingRoom(token, status, recommend);
+	}
+}

@@ -1,0 +1,42 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.SearchResultContract;
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.base.BaseService;
+import com.norvenex.yuela.bean.IncomesBean;
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for income search results. It makes the same service call as SettleModel.
+ */
+public class SearchResultModel extends BaseModel implements SearchResultContract {
+	
+	e_2 gson;
+	Application application;
+	
+	public SearchResultModel(j repositoryManager) {
+		super(repositoryManager);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		
+	}
+	
+	/**
+	 * All six arguments are forwarded in order. The page, filter and query values are not checked
+	 * here.
+	 */
+	@Override
+	public Observable<BaseResponse<IncomesBean>> requestIncomesList(String token, int incometype, int type, int page, String filter, String query) {
+		
+		return a.a(BaseService.class).requestIncomesList(token, incometype, type, page, filter, query);
+	}
+}

@@ -1,0 +1,44 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.SelectCardModel2;
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.base.BaseService;
+import com.norvenex.yuela.bean.BankListBean;
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Model for choosing a bank card. Its only call loads the bank list.
+ */
+public class SelectCardModel extends BaseModel implements SelectCardModel2 {
+	
+	e_2 gson;
+	Application application;
+	
+	public SelectCardModel(j repositoryManager) {
+		super(repositoryManager);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		
+	}
+	
+	/**
+	 * The token is the only input. The list comes back exactly as the service returns it.
+	 */
+	@Override
+	public Observable<BaseResponse<List<BankListBean>>> requestBankList(String token) {
+		
+		return a.a(BaseService.class).requestBankList(token);
+	}
+	
+}

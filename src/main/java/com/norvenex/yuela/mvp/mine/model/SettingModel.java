@@ -1,0 +1,28 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.SettingModel2;
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Model for the settings screen. It declares no requests, and onDestroy only defers to BaseModel.
+ */
+public class SettingModel extends BaseModel implements SettingModel2 {
+	
+	e_2 gson;
+	Application application;
+	
+	public SettingModel(j repositoryManager) {
+		super(repositoryManager);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		
+	}
+	
+}

@@ -1,0 +1,53 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.SettingPwdContract;
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.base.BaseService;
+import com.norvenex.yuela.bean.NullBean;
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+/**
+ * Model for setting a password. It covers both the forgotten-password path and the change-password
+ * path.
+ */
+public class SettingPwdModel extends BaseModel implements SettingPwdContract {
+	
+	e_2 gson;
+	Application application;
+	
+	public SettingPwdModel(j repositoryManager) {
+		super(repositoryManager);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		
+	}
+	
+	/**
+	 * The caller builds the body. This class adds nothing to it.
+	 */
+	@Override
+	public Observable<BaseResponse<NullBean>> requestForgetPwd(String token, RequestBody body) {
+		
+		return a.a(BaseService.class).requestForgetPwd(token, body);
+	}
+	
+	/**
+	 * Same shape as requestForgetPwd but calls a different endpoint.
+	 */
+	@Override
+	public Observable<BaseResponse<NullBean>> requestChangePwd(String token, RequestBody body) {
+		
+		return a.a(BaseService.class).requestChangePwd(token, body);
+	}
+}

@@ -1,0 +1,41 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.SettleDetailContract;
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.base.BaseService;
+import com.norvenex.yuela.bean.SettleDetailBean;
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for settlement detail. It forwards a single id lookup to BaseService.
+ */
+public class SettleDetailModel extends BaseModel implements SettleDetailContract {
+	
+	e_2 gson;
+	Application application;
+	
+	public SettleDetailModel(j repositoryManager) {
+		super(repositoryManager);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		
+	}
+	
+	/**
+	 * The id is passed as a String without any parsing or check.
+	 */
+	@Override
+	public Observable<BaseResponse<SettleDetailBean>> requestSettleDetail(String token, String id) {
+		
+		return a.a(BaseService.class).requestSettleDetail(token, id);
+	}
+}

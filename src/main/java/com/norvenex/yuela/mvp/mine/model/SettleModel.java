@@ -1,0 +1,42 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.SettleContract;
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.base.BaseService;
+import com.norvenex.yuela.bean.IncomesBean;
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for settlement. Its income list call is identical to the one in SearchResultModel.
+ */
+public class SettleModel extends BaseModel implements SettleContract {
+	
+	e_2 gson;
+	Application application;
+	
+	public SettleModel(j repositoryManager) {
+		super(repositoryManager);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		
+	}
+	
+	/**
+	 * The arguments go straight through in the same order as the service signature, so reordering
+	 * them here would silently swap values.
+	 */
+	@Override
+	public Observable<BaseResponse<IncomesBean>> requestIncomesList(String token, int incometype, int type, int page, String filter, String query) {
+		
+		return a.a(BaseService.class).requestIncomesList(token, incometype, type, page, filter, query);
+	}
+}

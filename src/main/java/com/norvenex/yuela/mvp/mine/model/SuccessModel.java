@@ -1,0 +1,28 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.SuccessModel2;
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Model for the success screen. It declares no requests and defers teardown to BaseModel.
+ */
+public class SuccessModel extends BaseModel implements SuccessModel2 {
+	
+	e_2 gson;
+	Application application;
+	
+	public SuccessModel(j repositoryManager) {
+		super(repositoryManager);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		
+	}
+	
+}

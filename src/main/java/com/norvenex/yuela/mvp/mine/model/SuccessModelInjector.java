@@ -1,0 +1,17 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+
+/**
+ * Writes straight to package-visible fields, so those fields must not become private.
+ */
+public final class SuccessModelInjector implements b.b_2<SuccessModel> {
+  public static void injectGson(SuccessModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(SuccessModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,28 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.SureInfoContract;
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Model for confirming info. It declares no requests, and onDestroy only calls BaseModel.
+ */
+public class SureInfoModel extends BaseModel implements SureInfoContract {
+	
+	e_2 gson;
+	Application application;
+	
+	public SureInfoModel(j repositoryManager) {
+		super(repositoryManager);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		
+	}
+	
+}

@@ -1,0 +1,110 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.TeamRedemptionContract;
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.base.BaseService;
+import com.norvenex.yuela.bean.CityBean;
+import com.norvenex.yuela.bean.CountryBean;
+import com.norvenex.yuela.bean.LivingRoomBean;
+import com.norvenex.yuela.bean.PrizeInfoBean;
+import com.norvenex.yuela.bean.ProvinceBean;
+import com.norvenex.yuela.bean.RedemptionDetailBean;
+import com.norvenex.yuela.bean.RedemptionListBean;
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import okhttp3.RequestBody;
+
+/**
+ * Model for team redemption. It repeats the RedemptionModel calls except the picture upload, and
+ * adds getPrizeInfo.
+ */
+public class TeamRedemptionModel extends BaseModel implements TeamRedemptionContract {
+	
+	e_2 gson;
+	Application application;
+	
+	public TeamRedemptionModel(j repositoryManager) {
+		super(repositoryManager);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		
+	}
+	
+	/**
+	 * The openid is forwarded without any check.
+	 */
+	@Override
+	public Observable<BaseResponse<List<RedemptionListBean>>> requestRedemptionList(String token, String openid) {
+		
+		return a.a(BaseService.class).requestRedemptionList(token, openid);
+	}
+	
+	@Override
+	public Observable<BaseResponse<RedemptionDetailBean>> requestRedemptionDetail(String token, String openid) {
+		
+		return a.a(BaseService.class).requestRedemptionDetail(token, openid);
+	}
+	
+	/**
+	 * This lookup needs no token.
+	 */
+	@Override
+	public Observable<BaseResponse<List<ProvinceBean>>> requestProvinceData() {
+		
+		return a.a(BaseService.class).requestProvinceData();
+	}
+	
+	/**
+	 * The pid is the id of the chosen province.
+	 */
+	@Override
+	public Observable<BaseResponse<List<CityBean>>> requestCityData(long pid) {
+		
+		return a.a(BaseService.class).requestCityData(pid);
+	}
+	
+	/**
+	 * The pid is the id of the chosen city.
+	 */
+	@Override
+	public Observable<BaseResponse<List<CountryBean>>> requestCountryData(long pid) {
+		
+		return a.a(BaseService.class).requestCountryData(pid);
+	}
+	
+	/**
+	 * This call returns a raw BaseResponse with no typed payload.
+	 */
+	@Override
+	public Observable<BaseResponse> serviceRedemption(String token, RequestBody body) {
+		
+		return a.a(BaseService.class).serviceRedemption(token, body);
+	}
+	
+	@Override
+	public Observable<BaseResponse<List<LivingRoomBean>>> requestServiceLivingRoom(
+		String token, int status, int recommend) {
+		
+		return a.a(BaseService.class).requestServiceLivingRoom(token, status, recommend);
+	}
+	
+	/**
+	 * The arguments are forwarded in the order token, page, pageSize, userid. The userid is an
+	 * int, unlike the String ids used elsewhere.
+	 */
+	@Override
+	public Observable<BaseResponse<PrizeInfoBean>> getPrizeInfo(String token, int page, int pageSize, int userid) {
+		return a.a(BaseService.class).getPrizeInfo(token,page,pageSize,userid);
+	}
+}

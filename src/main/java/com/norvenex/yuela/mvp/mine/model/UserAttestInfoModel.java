@@ -1,0 +1,42 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.UserAttestInfoModel2;
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.base.BaseService;
+import com.norvenex.yuela.bean.UserAttestInfoBean;
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for user attestation info. It holds a single token-only request.
+ */
+public class UserAttestInfoModel extends BaseModel implements UserAttestInfoModel2 {
+	
+	e_2 gson;
+	Application application;
+	
+	public UserAttestInfoModel(j repositoryManager) {
+		super(repositoryManager);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		
+	}
+	
+	/**
+	 * The result comes back unchanged from BaseService.
+	 */
+	@Override
+	public Observable<BaseResponse<UserAttestInfoBean>> requestUserAttestInfo(String token) {
+		
+		return a.a(BaseService.class).requestUserAttestInfo(token);
+	}
+	
+}

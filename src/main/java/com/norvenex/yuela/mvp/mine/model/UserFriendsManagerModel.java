@@ -1,0 +1,61 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.UserFriendsManagerContract;
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.base.BaseService;
+import com.norvenex.yuela.bean.FriendListBean;
+import com.norvenex.yuela.bean.FriendListBean2;
+import com.norvenex.yuela.bean.NullBean;
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+/**
+ * Model for managing friends. It offers two list variants that differ only by the nested flag and
+ * their result type.
+ */
+public class UserFriendsManagerModel extends BaseModel implements UserFriendsManagerContract {
+	
+	e_2 gson;
+	Application application;
+	
+	public UserFriendsManagerModel(j repositoryManager) {
+		super(repositoryManager);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		
+	}
+	
+	/**
+	 * The nested flag is passed only here. requestFriedList2 omits it and returns FriendListBean2
+	 * instead.
+	 */
+	@Override
+	public Observable<BaseResponse<FriendListBean>> requestFriedList(String token, int type, int page, int pageSize, int state, int nested) {
+		
+		return a.a(BaseService.class).requestFriedList(token, type, page, pageSize, state, nested);
+	}
+
+	@Override
+	public Observable<BaseResponse<FriendListBean2>> requestFriedList2(String token, int type, int page, int pageSize, int state) {
+		return a.a(BaseService.class).requestFriedList2(token, type, page, pageSize, state);
+	}
+
+	/**
+	 * The caller builds the body used to modify the linked WeChat account.
+	 */
+	@Override
+	public Observable<BaseResponse<NullBean>> requestModifyWx(String token,RequestBody body) {
+		
+		return a.a(BaseService.class).requestModifyWx(token, body);
+	}
+}

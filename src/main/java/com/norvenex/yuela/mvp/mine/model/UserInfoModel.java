@@ -1,0 +1,50 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.UserInfoContract;
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.base.BaseService;
+import com.norvenex.yuela.bean.InfoBean;
+import com.norvenex.yuela.bean.NullBean;
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+/**
+ * Model for user info. It loads the profile and changes the avatar.
+ */
+public class UserInfoModel extends BaseModel implements UserInfoContract {
+	
+	e_2 gson;
+	Application application;
+	
+	public UserInfoModel(j repositoryManager) {
+		super(repositoryManager);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		
+	}
+	
+	@Override
+	public Observable<BaseResponse<InfoBean>> requestInfo(String token) {
+		
+		return a.a(BaseService.class).requestInfo(token);
+	}
+	
+	/**
+	 * The avatar body comes from the caller, and the response carries no data.
+	 */
+	@Override
+	public Observable<BaseResponse<NullBean>> requestChangeAvatar(String token, RequestBody body) {
+		
+		return a.a(BaseService.class).requestChangeAvatar(token, body);
+	}
+}

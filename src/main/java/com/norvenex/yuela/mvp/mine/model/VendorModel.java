@@ -1,0 +1,28 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.VendorContract;
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Model for the vendor screen. It declares no requests, and onDestroy only calls BaseModel.
+ */
+public class VendorModel extends BaseModel implements VendorContract {
+	
+	e_2 gson;
+	Application application;
+	
+	public VendorModel(j repositoryManager) {
+		super(repositoryManager);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		
+	}
+	
+}

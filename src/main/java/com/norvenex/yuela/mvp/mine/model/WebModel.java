@@ -1,0 +1,41 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.WebContract;
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.base.BaseService;
+import com.norvenex.yuela.bean.SignUpBean;
+import com.google.gson.e_2;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for the web page screen. It holds a single sign-up request.
+ */
+public class WebModel extends BaseModel implements WebContract {
+	
+	e_2 gson;
+	Application application;
+	
+	public WebModel(j repositoryManager) {
+		super(repositoryManager);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		
+	}
+	
+	/**
+	 * The token is the only input. The result is a SignUpBean.
+	 */
+	@Override
+	public Observable<BaseResponse<SignUpBean>> requestSignUp(String token) {
+		
+		return a.a(BaseService.class).requestSignUp(token);
+	}
+}

@@ -1,0 +1,43 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.WithdrawFetchContract;
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.base.BaseService;
+import com.norvenex.yuela.bean.NullBean;
+import com.norvenex.yuela.bean.WithdrawFetchBean;
+import com.google.gson.Gson;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+/**
+ * 提现及金币提现model
+ */
+public class WithdrawFetchModel extends BaseModel implements WithdrawFetchContract {
+    Gson gson;
+    Application application;
+
+    public WithdrawFetchModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Observable<BaseResponse<WithdrawFetchBean>> requestWithdraw(String token) {
+        return a.a(BaseService.class).requestWithdraw(token);
+    }
+
+    @Override
+    public Observable<BaseResponse<NullBean>> requestWithdrawalGold(String token, RequestBody body) {
+        return a.a(BaseService.class).requestWithdrawalGold(token,body);
+    }
+}

@@ -1,0 +1,73 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.arch.mine.contract.AboutModel2;
+import com.norvenex.yuela.arch.mine.contract.AboutModule;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds an AboutPresenter; its view provider is typed as AboutModule.
+ */
+public final class AboutPresenterFactory implements b.c.b_2<AboutPresenter> {
+  private final c.a.a_2<AboutModel2> modelProvider;
+
+  private final c.a.a_2<AboutModule> viewProvider;
+
+  private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final c.a.a_2<Application> applicationProvider;
+
+  private final c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+
+  private final c.a.a_2<AppManager> appManagerProvider;
+
+  public AboutPresenterFactory(
+      c.a.a_2<AboutModel2> modelProvider,
+      c.a.a_2<AboutModule> viewProvider,
+      c.a.a_2<RxErrorHandler> errorHandlerProvider,
+      c.a.a_2<Application> applicationProvider,
+      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      c.a.a_2<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public AboutPresenter get() {
+    // The model and view are passed to the constructor before any injection.
+    AboutPresenter instance = new AboutPresenter(modelProvider.get(), viewProvider.get());
+    // Injection runs after construction through AboutPresenter_MembersInjector.
+    AboutPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    AboutPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    AboutPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    // Each get makes a new presenter instance.
+    AboutPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Forwards the providers to the constructor as given.
+   */
+  public static AboutPresenterFactory create(
+      c.a.a_2<AboutModel2> modelProvider,
+      c.a.a_2<AboutModule> viewProvider,
+      c.a.a_2<RxErrorHandler> errorHandlerProvider,
+      c.a.a_2<Application> applicationProvider,
+      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      c.a.a_2<AppManager> appManagerProvider) {
+    return new AboutPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+}

@@ -1,0 +1,71 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.AccountBindModelContract;
+import com.norvenex.yuela.app.mine.contract.AccountBindModule;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new AccountBindPresenter on every get() call, first through its two-argument
+ * constructor and then through the four field setters in AccountBindPresenter_MembersInjector.
+ */
+public final class AccountBindPresenter_Factory implements b.c.b_2<AccountBindPresenter> {
+    private final c.a.a_2<AccountBindModelContract> modelProvider;
+    private final c.a.a_2<AccountBindModule> otherModelProvider;
+    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final c.a.a_2<Application> applicationProvider;
+    private final c.a.a_2<c_2> imageLoaderProvider;
+    private final c.a.a_2<f> appManagerProvider;
+
+    /**
+     * Keeps the six providers as given, and none of them is asked for a value until get() is
+     * called.
+     */
+    public AccountBindPresenter_Factory(c.a.a_2<AccountBindModelContract> modelProvider,
+                                              c.a.a_2<AccountBindModule> otherModelProvider,
+                                              c.a.a_2<RxErrorHandler> errorHandlerProvider,
+                                              c.a.a_2<Application> applicationProvider,
+                                              c.a.a_2<c_2> imageLoaderProvider,
+                                              c.a.a_2<f> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.otherModelProvider = otherModelProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Static shortcut for the constructor that takes the providers in the same order.
+     */
+    public static AccountBindPresenter_Factory create(c.a.a_2<AccountBindModelContract> modelProvider,
+                                                             c.a.a_2<AccountBindModule> otherModelProvider,
+                                                             c.a.a_2<RxErrorHandler> errorHandlerProvider,
+                                                             c.a.a_2<Application> applicationProvider,
+                                                             c.a.a_2<c_2> imageLoaderProvider,
+                                                             c.a.a_2<f> appManagerProvider) {
+        return new AccountBindPresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
+          applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Returns a fresh instance on each call, so any sharing of instances has to come from whoever
+     * owns this factory.
+     */
+    @Override
+    public AccountBindPresenter get() {
+        // The constructor runs before any field is injected, so it must not read errorHandler,
+        // application, imageLoader or appManager.
+        AccountBindPresenter instance = new AccountBindPresenter(modelProvider.get(), otherModelProvider.get());
+        // The setters run in a fixed order, and if one provider throws, the instance is lost
+        // half-filled.
+        AccountBindPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        AccountBindPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        AccountBindPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        AccountBindPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+}

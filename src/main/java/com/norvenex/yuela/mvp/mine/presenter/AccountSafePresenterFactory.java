@@ -1,0 +1,77 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.c.b_2;
+import c.a.a_2;
+import com.norvenex.yuela.core.mine.contract.AccountSafeModel;
+import com.norvenex.yuela.core.mine.contract.AccountSafeView;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds an AccountSafePresenter from six providers. Each get() call makes a new presenter; the
+ * providers are read again on every call rather than cached here.
+ */
+public final class AccountSafePresenterFactory implements b_2<AccountSafePresenter> {
+  private final a_2<AccountSafeModel> modelProvider;
+
+  private final a_2<AccountSafeView> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+
+  private final a_2<com.jess.arms.integration.f> appManagerProvider;
+
+  public AccountSafePresenterFactory(
+      a_2<AccountSafeModel> modelProvider,
+      a_2<AccountSafeView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      a_2<com.jess.arms.integration.f> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Static entry point that only forwards to the constructor. The argument order must match the
+   * constructor, because several parameters share the same provider type shape.
+   */
+  public static AccountSafePresenterFactory create(
+      a_2<AccountSafeModel> modelProvider,
+      a_2<AccountSafeView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      a_2<com.jess.arms.integration.f> appManagerProvider) {
+    return new AccountSafePresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  @Override
+  public AccountSafePresenter get() {
+    // The model and view go in through the constructor. The other four are set afterwards, so the
+    // presenter's constructor must not touch those fields: they are still null at that point.
+    AccountSafePresenter instance =
+        new AccountSafePresenter(modelProvider.get(), viewProvider.get());
+    // Field injection runs after construction and in a fixed order. Nothing here reads the fields
+    // between steps, so the order matters only if an injector gains side effects.
+    AccountSafePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    AccountSafePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    AccountSafePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AccountSafePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,70 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.c.b_2;
+import c.a.a_2;
+import com.norvenex.yuela.core.mine.contract.AddressAddModel2;
+import com.norvenex.yuela.core.mine.contract.AddressAddModule;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for AddressAddPresenter. The view slot is typed AddressAddModule, and the name is used
+ * as it stands. Every get() builds a fresh presenter.
+ */
+public final class AddressAddPresenterFactory implements b_2<AddressAddPresenter> {
+  private final a_2<AddressAddModel2> modelProvider;
+
+  private final a_2<AddressAddModule> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+
+  private final a_2<com.jess.arms.integration.f> appManagerProvider;
+
+  public AddressAddPresenterFactory(
+      a_2<AddressAddModel2> modelProvider,
+      a_2<AddressAddModule> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      a_2<com.jess.arms.integration.f> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Forwards to the constructor unchanged. Keep the parameter order identical, since the
+   * constructor takes the same six providers positionally.
+   */
+  public static AddressAddPresenterFactory create(
+      a_2<AddressAddModel2> modelProvider,
+      a_2<AddressAddModule> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      a_2<com.jess.arms.integration.f> appManagerProvider) {
+    return new AddressAddPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public AddressAddPresenter get() {
+    // The model and view are supplied to the constructor. The remaining dependencies are assigned
+    // afterwards, so they are null inside the presenter's constructor.
+    AddressAddPresenter instance = new AddressAddPresenter(modelProvider.get(), viewProvider.get());
+    // The four injections run after construction. Each provider's get() is invoked once per
+    // presenter built here.
+    AddressAddPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    AddressAddPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    AddressAddPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AddressAddPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,33 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.b_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for AddressAddPresenter. Its fields must stay non-private and non-final for these
+ * assignments to compile.
+ */
+public final class AddressAddPresenterMembersInjector
+    implements b_2<AddressAddPresenter> {
+  /**
+   * Assigns directly with no null check. A later call replaces the earlier value.
+   */
+  public static void injectErrorHandler(
+      AddressAddPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(AddressAddPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(AddressAddPresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(AddressAddPresenter instance, com.jess.arms.integration.f appManager) {
+    instance.appManager = appManager;
+  }
+}

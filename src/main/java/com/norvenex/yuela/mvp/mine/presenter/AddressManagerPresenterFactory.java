@@ -1,0 +1,69 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.c.b_2;
+import c.a.a_2;
+import com.norvenex.yuela.core.mine.contract.AddressManagerModel2;
+import com.norvenex.yuela.core.mine.contract.AddressManagerModule;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for AddressManagerPresenter. The view slot is typed AddressManagerModule, and the name
+ * is used as it stands. Each get() builds a new presenter.
+ */
+public final class AddressManagerPresenterFactory implements b_2<AddressManagerPresenter> {
+  private final a_2<AddressManagerModel2> modelProvider;
+
+  private final a_2<AddressManagerModule> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+
+  private final a_2<com.jess.arms.integration.f> appManagerProvider;
+
+  public AddressManagerPresenterFactory(
+      a_2<AddressManagerModel2> modelProvider,
+      a_2<AddressManagerModule> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      a_2<com.jess.arms.integration.f> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Forwards to the constructor in the same order. Swapping arguments would bind the wrong
+   * provider to a field.
+   */
+  public static AddressManagerPresenterFactory create(
+      a_2<AddressManagerModel2> modelProvider,
+      a_2<AddressManagerModule> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      a_2<com.jess.arms.integration.f> appManagerProvider) {
+    return new AddressManagerPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public AddressManagerPresenter get() {
+    // The model and view are passed at construction. The fields injected below stay null until
+    // after the constructor returns.
+    AddressManagerPresenter instance = new AddressManagerPresenter(modelProvider.get(), viewProvider.get());
+    // The four injections follow construction. Each provider is read once per presenter instance.
+    AddressManagerPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    AddressManagerPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    AddressManagerPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AddressManagerPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,37 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field injectors for {@link ApplyDetailPresenter}.
+ */
+public final class ApplyDetailPresenterMembersInjector implements MembersInjector<ApplyDetailPresenter> {
+    /**
+     * Each injector writes one field directly, so the presenter fields must stay non-private and
+     * in this package; a later call overwrites the earlier value, and a null argument is stored as
+     * given.
+     */
+    public static void injectErrorHandler(ApplyDetailPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(ApplyDetailPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(ApplyDetailPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    /**
+     * Set last by the factory, after the constructor and the other three injections.
+     */
+    public static void injectAppManager(ApplyDetailPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,34 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.b_2;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes four fields of ApplySalesPresenter directly. Those fields must stay reachable from this
+ * package. Null values are stored as given.
+ */
+public final class ApplySalesPresenterMembersInjector implements b_2<ApplySalesPresenter> {
+
+    public static void setErrorHandler(ApplySalesPresenter instance, RxErrorHandler errorHandler){
+       instance.errorHandler = errorHandler;
+    }
+
+    public static void setApplication(ApplySalesPresenter instance, Application application){
+       instance.application = application;
+    }
+
+    /**
+     * The c_2 value is stored in the field named imageLoader.
+     */
+    public static void setAppService(ApplySalesPresenter instance, c_2 imageLoader){
+       instance.imageLoader = imageLoader;
+    }
+
+    public static void setAppManager(ApplySalesPresenter instance, f appManager){
+       instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,155 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.norvenex.yuela.app.utils.RequestParamUtils;
+import com.norvenex.yuela.app.utils.RxUtils;
+import com.norvenex.yuela.bean.GoodsDetailSkuBean;
+import com.norvenex.yuela.bean.NullBean;
+import com.norvenex.yuela.bean.OrderRefundInfoBean;
+import com.norvenex.yuela.bean.PicListBean;
+import com.norvenex.yuela.core.mine.contract.ApplyTypeModelContract;
+import com.norvenex.yuela.core.mine.contract.ApplyTypeView;
+import com.norvenex.yuela.mvp.mine.ui.activity.ApplySalesActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.RefundDetailActivity;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.DataHelper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * Submits refund or exchange requests, uploading any photos first and passing their returned urls
+ * along.
+ */
+public class ApplyTypePresenter extends BasePresenter<ApplyTypeModelContract, ApplyTypeView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    ImageLoader imageLoader;
+    AppManager appManager;
+
+    public ApplyTypePresenter(ApplyTypeModelContract model, ApplyTypeView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        errorHandler = null;
+        application = null;
+    }
+
+    public void loadRefundOrderInfo(String orderId,int type){
+        mModel.requestRefundOrderInfo(
+                DataHelper.b(application, "authorization"),orderId,String.valueOf(type))
+                .compose(RxUtils.applySchedulers(this.mRootView))
+                .compose(RxUtils.handleBaseResult(application))
+                .subscribe(new ErrorHandleSubscriber<OrderRefundInfoBean>(errorHandler) {
+
+                    @Override
+                    public void onNext(OrderRefundInfoBean orderRefundInfoBean) {
+                       mRootView.showRefundOrderInfo(orderRefundInfoBean);
+                    }
+                });
+    }
+
+    public void submitApplyWithPics(List<String> picPaths,
+                                    String order_id,
+                                    String product_id,
+                                    int type,
+                                    int isExchange,
+                                    String reason_id,
+                                    String reason_desc,
+                                    String mobile,
+                                    String bank_name,
+                                    String bank_no,
+                                    String user_name) {
+
+        // With no photos the upload is skipped and an empty url string is sent.
+        if (picPaths.isEmpty()) {
+            submitRefundApply(order_id, product_id, type, isExchange, reason_id, reason_desc, mobile, bank_name, bank_no, "",user_name);
+        } else {
+            List<File> files = new ArrayList<>();
+            files.clear();
+            for (String path : picPaths) {
+                files.add(new File(path));
+            }
+            // Photos must upload before the apply request, since the apply needs the returned
+            // urls; if the upload fails, no apply is sent.
+            mModel.requestSubmitPic(DataHelper.b(this.application, "authorization"),
+                    RequestParamUtils.buildFormRequestBody(files, "4"))
+                    .compose(RxUtils.applySchedulers(this.mRootView))
+                    .compose(RxUtils.handleBaseResult(this.application))
+                    .subscribe(new ErrorHandleSubscriber<PicListBean>(this.errorHandler) {
+
+                        @Override
+                        public void onNext(PicListBean picListBean) {
+                            List<String> urls = picListBean.getPic_urls();
+                            // Urls are joined with commas, for example two urls a and b become
+                            // "a,b".
+                            String picsPathStr = TextUtils.join(",", urls);
+                            submitRefundApply(order_id, product_id, type, isExchange, reason_id, reason_desc, mobile, bank_name, bank_no,picsPathStr,user_name);
+                        }
+
+                    });
+        }
+    }
+
+    private void submitRefundApply(String order_id,
+                                   String product_id,
+                                   int type,
+                                   int isExchange,
+                                   String reason_id,
+                                   String reason_desc,
+                                   String mobile,
+                                   String bank_name,
+                                   String bank_no,
+                                   String urls,
+                                   String user_name){
+        mModel.requestSubmitApply(
+                DataHelper.b(application, "authorization"),
+                RequestParamUtils.buildApplyRefundGold(application,
+                        order_id,product_id,type,isExchange,reason_id,reason_desc,mobile,bank_name,bank_no,urls,user_name))
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(application))
+                .subscribe(new ErrorHandleSubscriber<NullBean>(errorHandler) {
+
+                    @Override
+                    public void onNext(NullBean nullBean) {
+                        // Listeners are told first, then the request form closes and the detail
+                        // screen opens for the new after-sale id.
+                        EventBus.getDefault().post(true, "apply_refund_gold");
+                        //关闭ApplySalesActivity
+                        AppManager.f().a(ApplySalesActivity.class);
+                        //跳转到售后单详情
+                        RefundDetailActivity.launch(application,nullBean.getAfter_sale_id());
+                        mRootView.killMyself();
+                    }
+                });
+    }
+
+    public void loadSkuData(String product_id,String sku_id){
+        // Here the result check runs before scheduling, the reverse of the other chains in this
+        // class.
+        mModel.requestSkuData(DataHelper.b(application, "authorization"),
+                RequestParamUtils.buildRequestSku(application,product_id,sku_id,"","0",""))
+                .compose(RxUtils.handleBaseResult(application))
+                .compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<GoodsDetailSkuBean>(errorHandler) {
+
+                    @Override
+                    public void onNext(GoodsDetailSkuBean goodsDetailSkuBean) {
+                        mRootView.showSkuData(goodsDetailSkuBean);
+                    }
+                });
+    }
+}

@@ -1,0 +1,34 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.b_2;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Directly assigns ApplyTypePresenter's four shared fields, which must stay package-visible. Null
+ * is stored unchecked.
+ */
+public final class ApplyTypePresenterMembersInjector implements b_2<ApplyTypePresenter> {
+
+    public static void setErrorHandler(ApplyTypePresenter instance, RxErrorHandler errorHandler){
+       instance.errorHandler = errorHandler;
+    }
+
+    public static void setApplication(ApplyTypePresenter instance, Application application){
+       instance.application = application;
+    }
+
+    /**
+     * The c_2 argument is kept in imageLoader.
+     */
+    public static void setAppService(ApplyTypePresenter instance, c_2 imageLoader){
+       instance.imageLoader = imageLoader;
+    }
+
+    public static void setAppManager(ApplyTypePresenter instance, f appManager){
+       instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,40 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field setters for BalancePresenter. These presenters use the m-prefixed field names.
+ */
+public final class BalancePresenterMembersInjector implements MembersInjector<BalancePresenter> {
+  /**
+   * This method is deliberately empty. The fields are filled only through the static inject
+   * methods that the factory calls.
+   */
+  @Override
+  public void injectMembers(BalancePresenter instance) {
+  }
+
+  public static void injectErrorHandler(BalancePresenter instance, RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(BalancePresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  /**
+   * The c_2 value is stored in mImageLoader.
+   */
+  public static void injectCache(BalancePresenter instance, c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(BalancePresenter instance, f appManager) {
+    instance.mAppManager = appManager;
+  }
+}

@@ -1,0 +1,85 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.utils.RequestParamUtils;
+import com.norvenex.yuela.app.utils.RxUtils;
+import com.norvenex.yuela.bean.NullBean;
+import com.norvenex.yuela.feature.mine.contract.BindCardModelContract;
+import com.norvenex.yuela.feature.mine.contract.BindCardView;
+import com.norvenex.yuela.mvp.mine.ui.activity.AttestActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.SuccessActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.SureInfoActivity;
+import com.jess.arms.c.c_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import org.simple.eventbus.EventBus;
+
+public class BindCardPresenter extends BasePresenter<BindCardModelContract, BindCardView> {
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    com.jess.arms.b.e.c_2 mImageLoader;
+    AppManager mAppManager;
+
+    public BindCardPresenter(BindCardModelContract model, BindCardView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * The order after success matters: the success screen opens, listeners hear
+     * "refresh_user_info", then AttestActivity and SureInfoActivity are passed to AppManager
+     * before the view's own a() runs.
+     */
+    public void bindCard(String name, String card, String bankName, String phone) {
+        mModel.requestBindBank(c_2.b(mApplication, "authorization"),
+                RequestParamUtils.buildBindCard(mApplication, name, card, bankName, phone))
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(mApplication))
+                .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(NullBean nullBean) {
+                        // The success screen is started from the application context, not from the
+                        // view, with the server's message as its second line.
+                        SuccessActivity.start(mApplication, "提交成功", nullBean.getMessage());
+                        EventBus.getDefault().post(true, "refresh_user_info");
+                        AppManager.f().a(AttestActivity.class);
+                        AppManager.f().a(SureInfoActivity.class);
+                        mRootView.a();
+                    }
+                });
+    }
+
+    /**
+     * Uses the same builder as bindCard, with name and the second field as empty strings and the
+     * card passed in the phone slot, so argument order differs from bindCard.
+     */
+    public void changeBankCard(String bankName, String card) {
+        mModel.requestChangeBankCard(c_2.b(mApplication, "authorization"),
+                RequestParamUtils.buildBindCard(mApplication, "", "", bankName, card))
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(mApplication))
+                .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(NullBean nullBean) {
+                        SuccessActivity.start(mApplication, "绑定成功");
+                        // Posts "refresh_attest_info" rather than "refresh_user_info" and closes
+                        // no other screens.
+                        EventBus.getDefault().post(true, "refresh_attest_info");
+
+                        mRootView.a();
+                    }
+                });
+
+    }
+}

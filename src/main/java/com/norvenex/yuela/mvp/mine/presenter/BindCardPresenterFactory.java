@@ -1,0 +1,85 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.norvenex.yuela.app.mine.contract.BindCardModelContract;
+import com.norvenex.yuela.app.mine.contract.BindCardView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for BindCardPresenter. The providers are held and resolved lazily, once per get()
+ * call.
+ */
+public final class BindCardPresenterFactory implements Factory<BindCardPresenter> {
+  private final Provider<BindCardModelContract> useCaseProvider;
+
+  private final Provider<BindCardView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> cacheProvider;
+
+  private final Provider<f> appManagerProvider;
+
+  /**
+   * Only keeps references to the providers. No provider is called here.
+   */
+  public BindCardPresenterFactory(
+      Provider<BindCardModelContract> useCaseProvider,
+      Provider<BindCardView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> cacheProvider,
+      Provider<f> appManagerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Static creation hook used by the generated component. It simply wraps the constructor.
+   */
+  public static BindCardPresenterFactory create(
+      Provider<BindCardModelContract> useCaseProvider,
+      Provider<BindCardView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> cacheProvider,
+      Provider<f> appManagerProvider) {
+    return new BindCardPresenterFactory(
+        useCaseProvider,
+        repositoryProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        cacheProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Returns a fresh BindCardPresenter on each call. Whether the dependencies are shared depends on
+   * how each provider is scoped.
+   */
+  @Override
+  public BindCardPresenter get() {
+    // The constructor receives only the first two providers. The remaining four are assigned to
+    // fields afterwards.
+    BindCardPresenter instance =
+        new BindCardPresenter(useCaseProvider.get(), repositoryProvider.get());
+    // The fields are written after construction, so the constructor cannot rely on them.
+    // BindCardPresenter uses the m-prefixed field names.
+    BindCardPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    BindCardPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    BindCardPresenterMembersInjector.injectCache(instance, cacheProvider.get());
+    BindCardPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,84 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.norvenex.yuela.app.mine.contract.BindWeChatModelContract;
+import com.norvenex.yuela.app.mine.contract.BindWeChatModule;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for BindWeChatPresenter. It holds providers and resolves them each time get() is
+ * called.
+ */
+public final class BindWeChatPresenterFactory implements Factory<BindWeChatPresenter> {
+  private final Provider<BindWeChatModelContract> useCaseProvider;
+
+  private final Provider<BindWeChatModule> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> cacheProvider;
+
+  private final Provider<f> appManagerProvider;
+
+  /**
+   * Only records the providers and does not resolve any of them.
+   */
+  public BindWeChatPresenterFactory(
+      Provider<BindWeChatModelContract> useCaseProvider,
+      Provider<BindWeChatModule> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> cacheProvider,
+      Provider<f> appManagerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Static creation hook used by the generated component. It simply calls the constructor.
+   */
+  public static BindWeChatPresenterFactory create(
+      Provider<BindWeChatModelContract> useCaseProvider,
+      Provider<BindWeChatModule> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> cacheProvider,
+      Provider<f> appManagerProvider) {
+    return new BindWeChatPresenterFactory(
+        useCaseProvider,
+        repositoryProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        cacheProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Builds a new BindWeChatPresenter per call, passing the BindWeChatModelContract and
+   * BindWeChatModule values to the constructor.
+   */
+  @Override
+  public BindWeChatPresenter get() {
+    BindWeChatPresenter instance =
+        new BindWeChatPresenter(useCaseProvider.get(), repositoryProvider.get());
+    // The four fields are injected only after the constructor returns, so the constructor must not
+    // read them.
+    BindWeChatPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    BindWeChatPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    // The value from cacheProvider is stored in imageLoader.
+    BindWeChatPresenterMembersInjector.injectCache(instance, cacheProvider.get());
+    BindWeChatPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

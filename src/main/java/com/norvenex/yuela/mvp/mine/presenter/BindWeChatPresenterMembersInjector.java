@@ -1,0 +1,28 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes framework fields straight into a BindWeChatPresenter, so those fields must stay visible
+ * to this package.
+ */
+public final class BindWeChatPresenterMembersInjector implements b.b_2<BindWeChatPresenter> {
+    public static void injectErrorHandler(BindWeChatPresenter instance, RxErrorHandler errorHandler) {
+        // Assigns as given, with no null check; a null argument leaves the field null.
+        instance.mErrorHandler = errorHandler;
+    }
+
+    public static void injectApplication(BindWeChatPresenter instance, Application application) {
+        instance.mApplication = application;
+    }
+
+    public static void injectImageLoader(BindWeChatPresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+        instance.mImageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(BindWeChatPresenter instance, com.jess.arms.integration.f appManager) {
+        instance.mAppManager = appManager;
+    }
+}

@@ -1,0 +1,47 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a CollectPresenter; note the view provider is typed CollectModule, and that is what the
+ * constructor receives as its second argument.
+ */
+public final class CollectPresenterFactory implements b.c.b_2<CollectPresenter> {
+    private final c.a.a_2<com.norvenex.yuela.app.contract.mine.CollectModelContract> model;
+    private final c.a.a_2<com.norvenex.yuela.app.contract.mine.CollectModule> rootView;
+    private final c.a.a_2<RxErrorHandler> errorHandler;
+    private final c.a.a_2<Application> application;
+    private final c.a.a_2<com.jess.arms.b.e.c_2> imageLoader;
+    private final c.a.a_2<com.jess.arms.integration.f> appManager;
+
+    public CollectPresenterFactory(c.a.a_2<com.norvenex.yuela.app.contract.mine.CollectModelContract> model, c.a.a_2<com.norvenex.yuela.app.contract.mine.CollectModule> rootView, c.a.a_2<RxErrorHandler> errorHandler, c.a.a_2<Application> application, c.a.a_2<com.jess.arms.b.e.c_2> imageLoader, c.a.a_2<com.jess.arms.integration.f> appManager) {
+        this.model = model;
+        this.rootView = rootView;
+        this.errorHandler = errorHandler;
+        this.application = application;
+        this.imageLoader = imageLoader;
+        this.appManager = appManager;
+    }
+
+    /**
+     * Only forwards to the constructor, with the same parameter order.
+     */
+    public static CollectPresenterFactory create(c.a.a_2<com.norvenex.yuela.app.contract.mine.CollectModelContract> model, c.a.a_2<com.norvenex.yuela.app.contract.mine.CollectModule> rootView, c.a.a_2<RxErrorHandler> errorHandler, c.a.a_2<Application> application, c.a.a_2<com.jess.arms.b.e.c_2> imageLoader, c.a.a_2<com.jess.arms.integration.f> appManager) {
+        return new CollectPresenterFactory(model, rootView, errorHandler, application, imageLoader, appManager);
+    }
+
+    @Override
+    public CollectPresenter get() {
+        // Model and view are passed to the constructor; the other four fields are only set below,
+        // so the constructor must not rely on them.
+        CollectPresenter result = new CollectPresenter(model.get(), rootView.get());
+        // All four injections have to finish before return; skipping any leaves that field null.
+        CollectPresenterMembersInjector.injectErrorHandler(result, errorHandler.get());
+        CollectPresenterMembersInjector.injectApplication(result, application.get());
+        CollectPresenterMembersInjector.injectImageLoader(result, imageLoader.get());
+        CollectPresenterMembersInjector.injectAppManager(result, appManager.get());
+        return result;
+    }
+}

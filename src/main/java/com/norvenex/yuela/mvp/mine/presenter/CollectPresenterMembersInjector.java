@@ -1,0 +1,28 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four framework fields of a CollectPresenter directly after construction; they must stay
+ * package-accessible.
+ */
+public final class CollectPresenterMembersInjector implements b.b_2<CollectPresenter> {
+    public static void injectErrorHandler(CollectPresenter instance, RxErrorHandler errorHandler) {
+        // Stored without a null check; a repeat call overwrites it.
+        instance.mErrorHandler = errorHandler;
+    }
+
+    public static void injectApplication(CollectPresenter instance, Application application) {
+        instance.mApplication = application;
+    }
+
+    public static void injectImageLoader(CollectPresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+        instance.mImageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(CollectPresenter instance, com.jess.arms.integration.f appManager) {
+        instance.mAppManager = appManager;
+    }
+}

@@ -1,0 +1,31 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes the injected dependencies straight into CouponListPresenter's m-prefixed fields.
+ */
+public final class CouponListPresenterInjector implements b.b_2<CouponListPresenter> {
+
+  public static void injectErrorHandler(CouponListPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    // This is a plain field write, so a null passed in is stored as null without any check.
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectApplication(CouponListPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectImageLoader(CouponListPresenter instance, com.jess.arms.b.e.c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  public static void injectAppManager(CouponListPresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

@@ -1,0 +1,33 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the four framework fields of a CouponPresenter that already exists, and these fields carry
+ * the m prefix, unlike in most of the other presenters.
+ */
+public final class CouponPresenter_MembersInjector implements b.b_2<CouponPresenter> {
+
+    /**
+     * The handler is stored as passed, so a null here leaves mErrorHandler null.
+     */
+    public static void injectErrorHandler(CouponPresenter instance, RxErrorHandler errorHandler) {
+        instance.mErrorHandler = errorHandler;
+    }
+
+    public static void injectApplication(CouponPresenter instance, Application application) {
+        instance.mApplication = application;
+    }
+
+    public static void injectImageLoader(CouponPresenter instance, c_2 imageLoader) {
+        instance.mImageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(CouponPresenter instance, f appManager) {
+        instance.mAppManager = appManager;
+    }
+}

@@ -1,0 +1,72 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.EditIntroduceModelContract;
+import com.norvenex.yuela.app.mine.contract.EditIntroduceModule;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new EditIntroducePresenter on every get() call, first through its two-argument
+ * constructor and then through the four setters in EditIntroducePresenterMembersInjector, a name
+ * written without the underscore.
+ */
+public final class EditIntroducePresenter_Factory implements b.c.b_2<EditIntroducePresenter> {
+    private final c.a.a_2<EditIntroduceModelContract> modelProvider;
+    private final c.a.a_2<EditIntroduceModule> otherModelProvider;
+    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final c.a.a_2<Application> applicationProvider;
+    private final c.a.a_2<c_2> imageLoaderProvider;
+    private final c.a.a_2<f> appManagerProvider;
+
+    /**
+     * Keeps the six providers as given, and none of them is asked for a value until get() is
+     * called.
+     */
+    public EditIntroducePresenter_Factory(c.a.a_2<EditIntroduceModelContract> modelProvider,
+                                          c.a.a_2<EditIntroduceModule> otherModelProvider,
+                                          c.a.a_2<RxErrorHandler> errorHandlerProvider,
+                                          c.a.a_2<Application> applicationProvider,
+                                          c.a.a_2<c_2> imageLoaderProvider,
+                                          c.a.a_2<f> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.otherModelProvider = otherModelProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Static shortcut for the constructor that takes the providers in the same order.
+     */
+    public static EditIntroducePresenter_Factory create(c.a.a_2<EditIntroduceModelContract> modelProvider,
+                                                        c.a.a_2<EditIntroduceModule> otherModelProvider,
+                                                        c.a.a_2<RxErrorHandler> errorHandlerProvider,
+                                                        c.a.a_2<Application> applicationProvider,
+                                                        c.a.a_2<c_2> imageLoaderProvider,
+                                                        c.a.a_2<f> appManagerProvider) {
+        return new EditIntroducePresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
+          applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Returns a fresh instance on each call, so any sharing of instances has to come from whoever
+     * owns this factory.
+     */
+    @Override
+    public EditIntroducePresenter get() {
+        // The constructor runs before any field is injected, so it must not read any of the four
+        // injected fields.
+        EditIntroducePresenter instance = new EditIntroducePresenter(modelProvider.get(), otherModelProvider.get());
+        // The setters run in a fixed order, and if one provider throws, the instance is lost
+        // half-filled.
+        EditIntroducePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        EditIntroducePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        EditIntroducePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        EditIntroducePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,32 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.b_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters writing EditNamePresenter's m-prefixed fields. Renaming a field there means
+ * updating the matching assignment here.
+ */
+public final class EditNamePresenterMembersInjector
+    implements b_2<EditNamePresenter> {
+  /**
+   * Stores the handler unchecked; null passes through.
+   */
+  public static void injectErrorHandler(EditNamePresenter instance, RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(EditNamePresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectImageLoader(EditNamePresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(EditNamePresenter instance, com.jess.arms.integration.f appManager) {
+    instance.mAppManager = appManager;
+  }
+}

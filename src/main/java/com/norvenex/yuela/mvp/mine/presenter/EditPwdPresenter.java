@@ -1,0 +1,87 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.utils.RequestParamUtils;
+import com.norvenex.yuela.app.utils.RxUtils;
+import com.norvenex.yuela.bean.CheckPhoneBean;
+import com.norvenex.yuela.bean.InfoBean;
+import com.norvenex.yuela.feature.mine.contract.EditPwdModel;
+import com.norvenex.yuela.feature.mine.contract.EditPwdView;
+import com.jess.arms.c.c_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+public class EditPwdPresenter extends BasePresenter<EditPwdModel, EditPwdView> {
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    com.jess.arms.b.e.c_2 mImageLoader;
+    AppManager mAppManager;
+
+    public EditPwdPresenter(EditPwdModel model, EditPwdView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * Phone number and area come from stored preferences, not from the caller, so they must be
+     * saved before rebinding.
+     */
+    public void rebindWx(String phoneCode, String code) {
+        mModel.requestReBindingWx(c_2.b(mApplication, "authorization"),
+                RequestParamUtils.buildChangeWx(mApplication, code, phoneCode,c_2.b(mApplication,"user_phone_area"),c_2.b(mApplication,"user_phone")))
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(mApplication))
+                .subscribe(new ErrorHandleSubscriber<InfoBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(InfoBean infoBean) {
+                        mRootView.onRebindWx(infoBean);
+                    }
+                });
+    }
+
+    /**
+     * Sends no authorization header, so it works before login; the trailing empty string fills the
+     * builder's last field.
+     */
+    public void requestCode2(String phone, String area) {
+        mModel.requestCode(RequestParamUtils.buildCode(mApplication, phone, area, ""))
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(mApplication))
+                .subscribe(new ErrorHandleSubscriber<CheckPhoneBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(CheckPhoneBean checkPhoneBeans) {
+                        a_2.b("请求成功>>>>>>");
+                        mRootView.onCodeSent();
+                    }
+                });
+    }
+
+    /**
+     * Checks the code against the stored phone and area; note area follows phone here, the reverse
+     * of rebindWx's builder call.
+     */
+    public void checkCode(String code) {
+        mModel.requestCheckCode(RequestParamUtils.buildCheckPhone(mApplication,
+                c_2.b(mApplication,"user_phone"),c_2.b(mApplication, "user_phone_area"),code,""))
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(mApplication))
+                .subscribe(new ErrorHandleSubscriber<CheckPhoneBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(CheckPhoneBean checkPhoneBeans) {
+                        mRootView.onCodeChecked();
+                    }
+                });
+    }
+}

@@ -1,0 +1,69 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.c.b_2;
+import c.a.a_2;
+import com.norvenex.yuela.core.mine.contract.EditPwdModel;
+import com.norvenex.yuela.core.mine.contract.EditPwdView;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for EditPwdPresenter. It holds six providers and creates a fresh presenter on every
+ * get() call.
+ */
+public final class EditPwdPresenterFactory implements b_2<EditPwdPresenter> {
+  private final a_2<EditPwdModel> modelProvider;
+
+  private final a_2<EditPwdView> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+
+  private final a_2<com.jess.arms.integration.f> appManagerProvider;
+
+  public EditPwdPresenterFactory(
+      a_2<EditPwdModel> modelProvider,
+      a_2<EditPwdView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      a_2<com.jess.arms.integration.f> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Static wrapper around the constructor. Its parameter order must match the constructor exactly.
+   */
+  public static EditPwdPresenterFactory create(
+      a_2<EditPwdModel> modelProvider,
+      a_2<EditPwdView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      a_2<com.jess.arms.integration.f> appManagerProvider) {
+    return new EditPwdPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public EditPwdPresenter get() {
+    // The model and view go through the constructor. The remaining dependencies are assigned later
+    // and are not visible during construction.
+    EditPwdPresenter instance = new EditPwdPresenter(modelProvider.get(), viewProvider.get());
+    // Post-construction field injection. Each provider's get() is called once per presenter built
+    // here.
+    EditPwdPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    EditPwdPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    EditPwdPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    EditPwdPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,69 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.EvaluateDataSource;
+import com.norvenex.yuela.app.mine.contract.EvaluateView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates {@link EvaluatePresenter} instances and injects their framework dependencies.
+ */
+public final class EvaluatePresenterFactory implements Factory<EvaluatePresenter> {
+    /**
+     * The model and view providers feed the constructor; the other four feed field injection after
+     * construction.
+     */
+    private final Provider<EvaluateDataSource> modelProvider;
+    private final Provider<EvaluateView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
+
+    public EvaluatePresenterFactory(Provider<EvaluateDataSource> modelProvider,
+            Provider<EvaluateView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public EvaluatePresenter get() {
+        // The presenter is built first so the four member injections below have a target; each
+        // call to get() builds a new presenter and asks every provider again, so no instance is
+        // shared between calls by this factory.
+        EvaluatePresenter instance = new EvaluatePresenter(modelProvider.get(), viewProvider.get());
+        // Members are set only after the constructor returns, so the constructor must not use the
+        // error handler, application, image loader or app manager; they are still null then.
+        EvaluatePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        EvaluatePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        EvaluatePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        EvaluatePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * Static entry point equal to the constructor; it keeps no cache, so each call gives a
+     * separate factory holding the same providers.
+     */
+    public static EvaluatePresenterFactory create(Provider<EvaluateDataSource> modelProvider,
+            Provider<EvaluateView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
+        return new EvaluatePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+}

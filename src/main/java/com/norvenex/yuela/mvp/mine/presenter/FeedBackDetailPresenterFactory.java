@@ -1,0 +1,76 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.c.b_2;
+import c.a.a_2;
+import com.norvenex.yuela.app.mine.contract.FeedBackDetailDataSource;
+import com.norvenex.yuela.app.mine.contract.FeedBackDetailView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a FeedBackDetailPresenter. The data source and view values go to the constructor, and the
+ * other four values are written to fields afterwards. Sources are stored as given and are not
+ * checked for null.
+ */
+public final class FeedBackDetailPresenterFactory implements b_2<FeedBackDetailPresenter> {
+    private final a_2<FeedBackDetailDataSource> serviceProvider;
+    private final a_2<FeedBackDetailView> dataServiceProvider;
+    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final a_2<Application> applicationProvider;
+    private final a_2<c_2> appServiceProvider;
+    private final a_2<f> appManagerProvider;
+
+    public FeedBackDetailPresenterFactory(
+            a_2<FeedBackDetailDataSource> service,
+            a_2<FeedBackDetailView> dataService,
+            a_2<RxErrorHandler> errorHandler,
+            a_2<Application> application,
+            a_2<c_2> appService,
+            a_2<f> appManager) {
+        this.serviceProvider = service;
+        this.dataServiceProvider = dataService;
+        this.errorHandlerProvider = errorHandler;
+        this.applicationProvider = application;
+        this.appServiceProvider = appService;
+        this.appManagerProvider = appManager;
+    }
+
+    /**
+     * Same as the constructor. Argument order must match it, because the two contract types differ
+     * but the last four arguments repeat across every factory here.
+     */
+    public static FeedBackDetailPresenterFactory create(
+            a_2<FeedBackDetailDataSource> service,
+            a_2<FeedBackDetailView> dataService,
+            a_2<RxErrorHandler> errorHandler,
+            a_2<Application> application,
+            a_2<c_2> appService,
+            a_2<f> appManager) {
+        return new FeedBackDetailPresenterFactory(
+                service, dataService, errorHandler, application, appService, appManager);
+    }
+
+    /**
+     * Each call creates a new presenter and asks every source once, so results are not shared
+     * between calls.
+     */
+    @Override
+    public FeedBackDetailPresenter get() {
+        // Field setters run only after construction. Nothing in the constructor can rely on the
+        // injected handler, application, c_2 value or manager.
+        FeedBackDetailPresenter feedBackDetailPresenter =
+                new FeedBackDetailPresenter(serviceProvider.get(), dataServiceProvider.get());
+        FeedBackDetailPresenterMembersInjector.setErrorHandler(
+                feedBackDetailPresenter, errorHandlerProvider.get());
+        FeedBackDetailPresenterMembersInjector.setApplication(
+                feedBackDetailPresenter, applicationProvider.get());
+        FeedBackDetailPresenterMembersInjector.setAppService(
+                feedBackDetailPresenter, appServiceProvider.get());
+        FeedBackDetailPresenterMembersInjector.setAppManager(
+                feedBackDetailPresenter, appManagerProvider.get());
+        return feedBackDetailPresenter;
+    }
+}

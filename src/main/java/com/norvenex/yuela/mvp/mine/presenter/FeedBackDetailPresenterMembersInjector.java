@@ -1,0 +1,35 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.b_2;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four shared fields of FeedBackDetailPresenter by direct assignment. The fields must not
+ * be private, and nulls pass through unchecked.
+ */
+public final class FeedBackDetailPresenterMembersInjector
+        implements b_2<FeedBackDetailPresenter> {
+
+    public static void setErrorHandler(FeedBackDetailPresenter instance, RxErrorHandler errorHandler){
+       instance.errorHandler = errorHandler;
+    }
+
+    public static void setApplication(FeedBackDetailPresenter instance, Application application){
+       instance.application = application;
+    }
+
+    /**
+     * The c_2 argument lands in imageLoader.
+     */
+    public static void setAppService(FeedBackDetailPresenter instance, c_2 imageLoader){
+       instance.imageLoader = imageLoader;
+    }
+
+    public static void setAppManager(FeedBackDetailPresenter instance, f appManager){
+       instance.appManager = appManager;
+    }
+}

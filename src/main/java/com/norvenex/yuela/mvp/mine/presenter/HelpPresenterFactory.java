@@ -1,0 +1,83 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.norvenex.yuela.app.mine.contract.HelpDataSource;
+import com.norvenex.yuela.app.mine.contract.HelpView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for HelpPresenter. It defers every provider lookup until get().
+ */
+public final class HelpPresenterFactory implements Factory<HelpPresenter> {
+  private final Provider<HelpDataSource> useCaseProvider;
+
+  private final Provider<HelpView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> cacheProvider;
+
+  private final Provider<f> appManagerProvider;
+
+  /**
+   * Stores the providers without calling them.
+   */
+  public HelpPresenterFactory(
+      Provider<HelpDataSource> useCaseProvider,
+      Provider<HelpView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> cacheProvider,
+      Provider<f> appManagerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Static creation hook used by the generated component. It is the same as calling the
+   * constructor.
+   */
+  public static HelpPresenterFactory create(
+      Provider<HelpDataSource> useCaseProvider,
+      Provider<HelpView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> cacheProvider,
+      Provider<f> appManagerProvider) {
+    return new HelpPresenterFactory(
+        useCaseProvider,
+        repositoryProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        cacheProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Builds a new HelpPresenter on every call. The constructor is given the HelpDataSource and
+   * HelpView values.
+   */
+  @Override
+  public HelpPresenter get() {
+    HelpPresenter instance = new HelpPresenter(useCaseProvider.get(), repositoryProvider.get());
+    // These four fields are set only after the constructor returns, so they are still null during
+    // construction.
+    HelpPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    HelpPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    // The value from cacheProvider goes into imageLoader.
+    HelpPresenterMembersInjector.injectCache(instance, cacheProvider.get());
+    HelpPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,38 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field setters for HelpPresenter. The target fields must stay accessible within this package.
+ */
+public final class HelpPresenterMembersInjector implements MembersInjector<HelpPresenter> {
+  /**
+   * This method does nothing. The fields are set only by the static methods.
+   */
+  @Override
+  public void injectMembers(HelpPresenter instance) {}
+
+  public static void injectErrorHandler(HelpPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(HelpPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * Stores the c_2 argument in imageLoader.
+   */
+  public static void injectCache(HelpPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(HelpPresenter instance, f appManager) {
+    instance.appManager = appManager;
+  }
+}

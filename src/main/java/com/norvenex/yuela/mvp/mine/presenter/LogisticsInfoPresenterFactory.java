@@ -1,0 +1,83 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.norvenex.yuela.app.mine.contract.LogisticsInfoDataSource;
+import com.norvenex.yuela.app.mine.contract.LogisticsInfoView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for LogisticsInfoPresenter. Providers are resolved lazily, once per get() call.
+ */
+public final class LogisticsInfoPresenterFactory implements Factory<LogisticsInfoPresenter> {
+  private final Provider<LogisticsInfoDataSource> useCaseProvider;
+
+  private final Provider<LogisticsInfoView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> cacheProvider;
+
+  private final Provider<f> appManagerProvider;
+
+  /**
+   * Saves the six providers without calling any of them.
+   */
+  public LogisticsInfoPresenterFactory(
+      Provider<LogisticsInfoDataSource> useCaseProvider,
+      Provider<LogisticsInfoView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> cacheProvider,
+      Provider<f> appManagerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Static creation hook used by the generated component. It is equivalent to the constructor.
+   */
+  public static LogisticsInfoPresenterFactory create(
+      Provider<LogisticsInfoDataSource> useCaseProvider,
+      Provider<LogisticsInfoView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> cacheProvider,
+      Provider<f> appManagerProvider) {
+    return new LogisticsInfoPresenterFactory(
+        useCaseProvider,
+        repositoryProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        cacheProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Returns a new presenter on every call. LogisticsInfoDataSource and LogisticsInfoView go to the
+   * constructor, and the rest are assigned as fields.
+   */
+  @Override
+  public LogisticsInfoPresenter get() {
+    LogisticsInfoPresenter instance =
+        new LogisticsInfoPresenter(useCaseProvider.get(), repositoryProvider.get());
+    // Field assignment follows construction, so errorHandler, application, imageLoader and
+    // appManager are still null while the constructor runs.
+    LogisticsInfoPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    LogisticsInfoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    // The value from cacheProvider lands in imageLoader.
+    LogisticsInfoPresenterMembersInjector.injectCache(instance, cacheProvider.get());
+    LogisticsInfoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

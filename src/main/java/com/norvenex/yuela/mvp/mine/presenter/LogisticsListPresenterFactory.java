@@ -1,0 +1,48 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a LogisticsListPresenter from six providers, calling get on each per instance, so a fresh
+ * or shared dependency depends on the provider given.
+ */
+public final class LogisticsListPresenterFactory implements b.c.b_2<LogisticsListPresenter> {
+    private final c.a.a_2<com.norvenex.yuela.app.contract.mine.LogisticsListDataSource> model;
+    private final c.a.a_2<com.norvenex.yuela.app.contract.mine.LogisticsListView> rootView;
+    private final c.a.a_2<RxErrorHandler> errorHandler;
+    private final c.a.a_2<Application> application;
+    private final c.a.a_2<com.jess.arms.b.e.c_2> imageLoader;
+    private final c.a.a_2<com.jess.arms.integration.f> appManager;
+
+    public LogisticsListPresenterFactory(c.a.a_2<com.norvenex.yuela.app.contract.mine.LogisticsListDataSource> model, c.a.a_2<com.norvenex.yuela.app.contract.mine.LogisticsListView> rootView, c.a.a_2<RxErrorHandler> errorHandler, c.a.a_2<Application> application, c.a.a_2<com.jess.arms.b.e.c_2> imageLoader, c.a.a_2<com.jess.arms.integration.f> appManager) {
+        this.model = model;
+        this.rootView = rootView;
+        this.errorHandler = errorHandler;
+        this.application = application;
+        this.imageLoader = imageLoader;
+        this.appManager = appManager;
+    }
+
+    /**
+     * Forwards to the constructor; keep parameter order aligned with it.
+     */
+    public static LogisticsListPresenterFactory create(c.a.a_2<com.norvenex.yuela.app.contract.mine.LogisticsListDataSource> model, c.a.a_2<com.norvenex.yuela.app.contract.mine.LogisticsListView> rootView, c.a.a_2<RxErrorHandler> errorHandler, c.a.a_2<Application> application, c.a.a_2<com.jess.arms.b.e.c_2> imageLoader, c.a.a_2<com.jess.arms.integration.f> appManager) {
+        return new LogisticsListPresenterFactory(model, rootView, errorHandler, application, imageLoader, appManager);
+    }
+
+    @Override
+    public LogisticsListPresenter get() {
+        // Constructor takes only model and view; the error handler, application, image loader and
+        // app manager are not yet set while it runs.
+        LogisticsListPresenter result = new LogisticsListPresenter(model.get(), rootView.get());
+        // These four assignments complete the presenter before it is handed out; removing one
+        // leaves a null field.
+        LogisticsListPresenterMembersInjector.injectErrorHandler(result, errorHandler.get());
+        LogisticsListPresenterMembersInjector.injectApplication(result, application.get());
+        LogisticsListPresenterMembersInjector.injectImageLoader(result, imageLoader.get());
+        LogisticsListPresenterMembersInjector.injectAppManager(result, appManager.get());
+        return result;
+    }
+}

@@ -1,0 +1,34 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the four framework fields of a MessagePresenter that already exists, one static setter per
+ * field, and writes each value straight in without checking it.
+ */
+public final class MessagePresenter_MembersInjector implements b.b_2<MessagePresenter> {
+
+    /**
+     * The handler is stored as passed, so a null here leaves the presenter with a null
+     * errorHandler.
+     */
+    public static void injectErrorHandler(MessagePresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(MessagePresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(MessagePresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(MessagePresenter instance, f appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,35 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.b_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for MessagePromotionPresenter. The target fields must stay non-private and
+ * non-final so this class can assign them after construction.
+ */
+public final class MessagePromotionPresenterMembersInjector
+    implements b_2<MessagePromotionPresenter> {
+  /**
+   * Passes the handler through unchecked; null is stored as is.
+   */
+  public static void injectErrorHandler(
+      MessagePromotionPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(
+      MessagePromotionPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(
+      MessagePromotionPresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(MessagePromotionPresenter instance, com.jess.arms.integration.f appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,75 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.c.b_2;
+import c.a.a_2;
+import com.norvenex.yuela.core.mine.contract.MineDataSource;
+import com.norvenex.yuela.core.mine.contract.MineView;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for MinePresenter. The model slot is typed MineDataSource. Each get() constructs a
+ * separate presenter instance.
+ */
+public final class MinePresenterFactory implements b_2<MinePresenter> {
+  private final a_2<MineDataSource> modelProvider;
+
+  private final a_2<MineView> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+
+  private final a_2<com.jess.arms.integration.f> appManagerProvider;
+
+  public MinePresenterFactory(
+      a_2<MineDataSource> modelProvider,
+      a_2<MineView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      a_2<com.jess.arms.integration.f> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Pure pass-through to the constructor. The six arguments must keep the constructor's order.
+   */
+  public static MinePresenterFactory create(
+      a_2<MineDataSource> modelProvider,
+      a_2<MineView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      a_2<com.jess.arms.integration.f> appManagerProvider) {
+    return new MinePresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  @Override
+  public MinePresenter get() {
+    // The model and view are passed at construction. Fields set below are still null while
+    // MinePresenter's constructor runs.
+    MinePresenter instance = new MinePresenter(modelProvider.get(), viewProvider.get());
+    // The four dependencies are assigned after construction, each pulled once from its provider
+    // per presenter.
+    MinePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MinePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MinePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MinePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,34 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.b_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for MinePresenter. Note that the image loader is stored into the field mCache,
+ * not a field named for the loader.
+ */
+public final class MinePresenterMembersInjector implements b_2<MinePresenter> {
+  /**
+   * Direct assignment with no checks; a repeat call overwrites.
+   */
+  public static void injectErrorHandler(MinePresenter instance, RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(MinePresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  /**
+   * The image loader parameter lands in mCache.
+   */
+  public static void injectImageLoader(MinePresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+    instance.mCache = imageLoader;
+  }
+
+  public static void injectAppManager(MinePresenter instance, com.jess.arms.integration.f appManager) {
+    instance.mAppManager = appManager;
+  }
+}

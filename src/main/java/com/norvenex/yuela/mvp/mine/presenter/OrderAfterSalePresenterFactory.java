@@ -1,0 +1,74 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.c.b_2;
+import c.a.a_2;
+import com.norvenex.yuela.app.mine.contract.OrderAfterSaleDataSource;
+import com.norvenex.yuela.app.mine.contract.OrderAfterSaleView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds an OrderAfterSalePresenter. The first two sources feed the constructor, and the last four
+ * are written into m-prefixed fields through its injector.
+ */
+public final class OrderAfterSalePresenterFactory implements b_2<OrderAfterSalePresenter> {
+    private final a_2<OrderAfterSaleDataSource> serviceProvider;
+    private final a_2<OrderAfterSaleView> dataServiceProvider;
+    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final a_2<Application> applicationProvider;
+    private final a_2<c_2> appServiceProvider;
+    private final a_2<f> appManagerProvider;
+
+    public OrderAfterSalePresenterFactory(
+            a_2<OrderAfterSaleDataSource> service,
+            a_2<OrderAfterSaleView> dataService,
+            a_2<RxErrorHandler> errorHandler,
+            a_2<Application> application,
+            a_2<c_2> appService,
+            a_2<f> appManager) {
+        this.serviceProvider = service;
+        this.dataServiceProvider = dataService;
+        this.errorHandlerProvider = errorHandler;
+        this.applicationProvider = application;
+        this.appServiceProvider = appService;
+        this.appManagerProvider = appManager;
+    }
+
+    /**
+     * Static form of the constructor, with the same six sources in the same order.
+     */
+    public static OrderAfterSalePresenterFactory create(
+            a_2<OrderAfterSaleDataSource> service,
+            a_2<OrderAfterSaleView> dataService,
+            a_2<RxErrorHandler> errorHandler,
+            a_2<Application> application,
+            a_2<c_2> appService,
+            a_2<f> appManager) {
+        return new OrderAfterSalePresenterFactory(
+                service, dataService, errorHandler, application, appService, appManager);
+    }
+
+    /**
+     * A new presenter comes back on every call. Sources are read in order: constructor arguments
+     * first, then the error handler, application, c_2 value and manager.
+     */
+    @Override
+    public OrderAfterSalePresenter get() {
+        // The presenter exists before its fields are filled. Its constructor therefore sees
+        // mErrorHandler, mApplication, mCache and mAppManager as null.
+        OrderAfterSalePresenter orderAfterSalePresenter =
+                new OrderAfterSalePresenter(serviceProvider.get(), dataServiceProvider.get());
+        OrderAfterSalePresenterMembersInjector.setErrorHandler(
+                orderAfterSalePresenter, errorHandlerProvider.get());
+        OrderAfterSalePresenterMembersInjector.setApplication(
+                orderAfterSalePresenter, applicationProvider.get());
+        OrderAfterSalePresenterMembersInjector.setAppService(
+                orderAfterSalePresenter, appServiceProvider.get());
+        OrderAfterSalePresenterMembersInjector.setAppManager(
+                orderAfterSalePresenter, appManagerProvider.get());
+        return orderAfterSalePresenter;
+    }
+}

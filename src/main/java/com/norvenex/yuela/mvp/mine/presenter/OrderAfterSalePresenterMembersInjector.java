@@ -1,0 +1,35 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.b_2;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets OrderAfterSalePresenter's m-prefixed fields by direct assignment. Those fields must stay
+ * visible to this package, and nothing rejects null.
+ */
+public final class OrderAfterSalePresenterMembersInjector
+        implements b_2<OrderAfterSalePresenter> {
+
+    public static void setErrorHandler(OrderAfterSalePresenter instance, RxErrorHandler errorHandler){
+       instance.mErrorHandler = errorHandler;
+    }
+
+    public static void setApplication(OrderAfterSalePresenter instance, Application application){
+       instance.mApplication = application;
+    }
+
+    /**
+     * Here the c_2 value is stored in mCache, not in a field named after the parameter.
+     */
+    public static void setAppService(OrderAfterSalePresenter instance, c_2 imageLoader){
+       instance.mCache = imageLoader;
+    }
+
+    public static void setAppManager(OrderAfterSalePresenter instance, f appManager){
+       instance.mAppManager = appManager;
+    }
+}

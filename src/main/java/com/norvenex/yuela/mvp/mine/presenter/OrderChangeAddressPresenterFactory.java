@@ -1,0 +1,75 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.c.b_2;
+import c.a.a_2;
+import com.norvenex.yuela.app.mine.contract.OrderChangeAddressDataSource;
+import com.norvenex.yuela.app.mine.contract.OrderChangeAddressView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds an OrderChangeAddressPresenter. Its data source and view go to the constructor, and four
+ * shared values follow through the inject* methods of its injector. Nothing is null-checked.
+ */
+public final class OrderChangeAddressPresenterFactory
+        implements b_2<OrderChangeAddressPresenter> {
+    private final a_2<OrderChangeAddressDataSource> serviceProvider;
+    private final a_2<OrderChangeAddressView> dataServiceProvider;
+    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final a_2<Application> applicationProvider;
+    private final a_2<c_2> appServiceProvider;
+    private final a_2<f> appManagerProvider;
+
+    public OrderChangeAddressPresenterFactory(
+            a_2<OrderChangeAddressDataSource> service,
+            a_2<OrderChangeAddressView> dataService,
+            a_2<RxErrorHandler> errorHandler,
+            a_2<Application> application,
+            a_2<c_2> appService,
+            a_2<f> appManager) {
+        this.serviceProvider = service;
+        this.dataServiceProvider = dataService;
+        this.errorHandlerProvider = errorHandler;
+        this.applicationProvider = application;
+        this.appServiceProvider = appService;
+        this.appManagerProvider = appManager;
+    }
+
+    /**
+     * Static twin of the constructor. The argument order must stay identical, since the last four
+     * types repeat in every factory.
+     */
+    public static OrderChangeAddressPresenterFactory create(
+            a_2<OrderChangeAddressDataSource> service,
+            a_2<OrderChangeAddressView> dataService,
+            a_2<RxErrorHandler> errorHandler,
+            a_2<Application> application,
+            a_2<c_2> appService,
+            a_2<f> appManager) {
+        return new OrderChangeAddressPresenterFactory(
+                service, dataService, errorHandler, application, appService, appManager);
+    }
+
+    /**
+     * Each call yields a new presenter. Every source's get() runs once, in the order shown.
+     */
+    @Override
+    public OrderChangeAddressPresenter get() {
+        // Injection happens only after the constructor returns, so the constructor cannot depend
+        // on the handler, application, c_2 value or manager.
+        OrderChangeAddressPresenter orderChangeAddressPresenter =
+                new OrderChangeAddressPresenter(serviceProvider.get(), dataServiceProvider.get());
+        OrderChangeAddressPresenterMembersInjector.injectErrorHandler(
+                orderChangeAddressPresenter, errorHandlerProvider.get());
+        OrderChangeAddressPresenterMembersInjector.injectApplication(
+                orderChangeAddressPresenter, applicationProvider.get());
+        OrderChangeAddressPresenterMembersInjector.injectImageLoader(
+                orderChangeAddressPresenter, appServiceProvider.get());
+        OrderChangeAddressPresenterMembersInjector.injectAppManager(
+                orderChangeAddressPresenter, appManagerProvider.get());
+        return orderChangeAddressPresenter;
+    }
+}

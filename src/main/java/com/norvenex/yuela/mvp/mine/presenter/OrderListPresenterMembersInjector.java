@@ -1,0 +1,39 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field setters for OrderListPresenter. The fields must remain visible within this package.
+ */
+public final class OrderListPresenterMembersInjector implements MembersInjector<OrderListPresenter> {
+  /**
+   * This method is intentionally a no-op. The static inject methods below do the actual
+   * assignment.
+   */
+  @Override
+  public void injectMembers(OrderListPresenter instance) {}
+
+  public static void injectErrorHandler(OrderListPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(OrderListPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * Stores the c_2 argument in imageLoader.
+   */
+  public static void injectCache(OrderListPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(OrderListPresenter instance, f appManager) {
+    instance.appManager = appManager;
+  }
+}

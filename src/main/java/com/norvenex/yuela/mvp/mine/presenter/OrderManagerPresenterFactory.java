@@ -1,0 +1,84 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.norvenex.yuela.app.mine.contract.OrderManagerDataSource;
+import com.norvenex.yuela.app.mine.contract.OrderManagerModule;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for OrderManagerPresenter. Providers are resolved only when get() runs.
+ */
+public final class OrderManagerPresenterFactory implements Factory<OrderManagerPresenter> {
+  private final Provider<OrderManagerDataSource> useCaseProvider;
+
+  private final Provider<OrderManagerModule> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> cacheProvider;
+
+  private final Provider<f> appManagerProvider;
+
+  /**
+   * Keeps the providers as given. Nothing is resolved at this point.
+   */
+  public OrderManagerPresenterFactory(
+      Provider<OrderManagerDataSource> useCaseProvider,
+      Provider<OrderManagerModule> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> cacheProvider,
+      Provider<f> appManagerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Static creation hook used by the generated component. It delegates directly to the
+   * constructor.
+   */
+  public static OrderManagerPresenterFactory create(
+      Provider<OrderManagerDataSource> useCaseProvider,
+      Provider<OrderManagerModule> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> cacheProvider,
+      Provider<f> appManagerProvider) {
+    return new OrderManagerPresenterFactory(
+        useCaseProvider,
+        repositoryProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        cacheProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Produces a new presenter on each call. The OrderManagerDataSource and OrderManagerModule
+   * values go into the constructor.
+   */
+  @Override
+  public OrderManagerPresenter get() {
+    OrderManagerPresenter instance =
+        new OrderManagerPresenter(useCaseProvider.get(), repositoryProvider.get());
+    // Field injection happens after construction. Code in the constructor therefore sees
+    // errorHandler, application, imageLoader and appManager as null.
+    OrderManagerPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    OrderManagerPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    // The value from cacheProvider is stored as imageLoader.
+    OrderManagerPresenterMembersInjector.injectCache(instance, cacheProvider.get());
+    OrderManagerPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,49 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds an OrderSearchPresenter from six providers; each get call asks the matching provider
+ * afresh, so scoping is decided by whoever supplies the providers.
+ */
+public final class OrderSearchPresenterFactory implements b.c.b_2<OrderSearchPresenter> {
+    private final c.a.a_2<com.norvenex.yuela.app.contract.mine.OrderSearchDataSource> model;
+    private final c.a.a_2<com.norvenex.yuela.app.contract.mine.OrderSearchView> rootView;
+    private final c.a.a_2<RxErrorHandler> errorHandler;
+    private final c.a.a_2<Application> application;
+    private final c.a.a_2<com.jess.arms.b.e.c_2> imageLoader;
+    private final c.a.a_2<com.jess.arms.integration.f> appManager;
+
+    public OrderSearchPresenterFactory(c.a.a_2<com.norvenex.yuela.app.contract.mine.OrderSearchDataSource> model, c.a.a_2<com.norvenex.yuela.app.contract.mine.OrderSearchView> rootView, c.a.a_2<RxErrorHandler> errorHandler, c.a.a_2<Application> application, c.a.a_2<com.jess.arms.b.e.c_2> imageLoader, c.a.a_2<com.jess.arms.integration.f> appManager) {
+        this.model = model;
+        this.rootView = rootView;
+        this.errorHandler = errorHandler;
+        this.application = application;
+        this.imageLoader = imageLoader;
+        this.appManager = appManager;
+    }
+
+    /**
+     * Static entry point that only forwards to the constructor; keep its parameter order matching
+     * it.
+     */
+    public static OrderSearchPresenterFactory create(c.a.a_2<com.norvenex.yuela.app.contract.mine.OrderSearchDataSource> model, c.a.a_2<com.norvenex.yuela.app.contract.mine.OrderSearchView> rootView, c.a.a_2<RxErrorHandler> errorHandler, c.a.a_2<Application> application, c.a.a_2<com.jess.arms.b.e.c_2> imageLoader, c.a.a_2<com.jess.arms.integration.f> appManager) {
+        return new OrderSearchPresenterFactory(model, rootView, errorHandler, application, imageLoader, appManager);
+    }
+
+    @Override
+    public OrderSearchPresenter get() {
+        // Model and view go through the constructor, so they are set before any other field; the
+        // remaining four are assigned afterwards and are still unset while the constructor runs.
+        OrderSearchPresenter result = new OrderSearchPresenter(model.get(), rootView.get());
+        // These four assignments must all happen before the presenter is returned, or its
+        // framework fields stay null.
+        OrderSearchPresenterMembersInjector.injectErrorHandler(result, errorHandler.get());
+        OrderSearchPresenterMembersInjector.injectApplication(result, application.get());
+        OrderSearchPresenterMembersInjector.injectImageLoader(result, imageLoader.get());
+        OrderSearchPresenterMembersInjector.injectAppManager(result, appManager.get());
+        return result;
+    }
+}

@@ -1,0 +1,47 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a PrizePresenter; every get call asks all six providers again rather than caching the
+ * result here.
+ */
+public final class PrizePresenterFactory implements b.c.b_2<PrizePresenter> {
+    private final c.a.a_2<com.norvenex.yuela.app.contract.mine.PrizeDataSource> model;
+    private final c.a.a_2<com.norvenex.yuela.app.contract.mine.PrizeView> rootView;
+    private final c.a.a_2<RxErrorHandler> errorHandler;
+    private final c.a.a_2<Application> application;
+    private final c.a.a_2<com.jess.arms.b.e.c_2> imageLoader;
+    private final c.a.a_2<com.jess.arms.integration.f> appManager;
+
+    public PrizePresenterFactory(c.a.a_2<com.norvenex.yuela.app.contract.mine.PrizeDataSource> model, c.a.a_2<com.norvenex.yuela.app.contract.mine.PrizeView> rootView, c.a.a_2<RxErrorHandler> errorHandler, c.a.a_2<Application> application, c.a.a_2<com.jess.arms.b.e.c_2> imageLoader, c.a.a_2<com.jess.arms.integration.f> appManager) {
+        this.model = model;
+        this.rootView = rootView;
+        this.errorHandler = errorHandler;
+        this.application = application;
+        this.imageLoader = imageLoader;
+        this.appManager = appManager;
+    }
+
+    /**
+     * Forwards unchanged to the constructor.
+     */
+    public static PrizePresenterFactory create(c.a.a_2<com.norvenex.yuela.app.contract.mine.PrizeDataSource> model, c.a.a_2<com.norvenex.yuela.app.contract.mine.PrizeView> rootView, c.a.a_2<RxErrorHandler> errorHandler, c.a.a_2<Application> application, c.a.a_2<com.jess.arms.b.e.c_2> imageLoader, c.a.a_2<com.jess.arms.integration.f> appManager) {
+        return new PrizePresenterFactory(model, rootView, errorHandler, application, imageLoader, appManager);
+    }
+
+    @Override
+    public PrizePresenter get() {
+        // Model and view are set in the constructor; the rest are assigned after it returns and
+        // are null until then.
+        PrizePresenter result = new PrizePresenter(model.get(), rootView.get());
+        // All four injections must run before return or those fields stay null.
+        PrizePresenterMembersInjector.injectErrorHandler(result, errorHandler.get());
+        PrizePresenterMembersInjector.injectApplication(result, application.get());
+        PrizePresenterMembersInjector.injectImageLoader(result, imageLoader.get());
+        PrizePresenterMembersInjector.injectAppManager(result, appManager.get());
+        return result;
+    }
+}

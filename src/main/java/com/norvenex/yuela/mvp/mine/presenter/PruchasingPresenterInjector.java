@@ -1,0 +1,31 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns dependencies straight into PruchasingPresenter fields, with no null check.
+ */
+public final class PruchasingPresenterInjector implements b.b_2<PruchasingPresenter> {
+
+  public static void injectErrorHandler(PruchasingPresenter instance,
+      RxErrorHandler errorHandler) {
+    // A null argument is stored as null without any check.
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(PruchasingPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(PruchasingPresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(PruchasingPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}

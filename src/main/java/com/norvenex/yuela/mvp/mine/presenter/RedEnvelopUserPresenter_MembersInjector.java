@@ -1,0 +1,33 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the four framework fields of a RedEnvelopUserPresenter that already exists, and these
+ * fields carry the m prefix, unlike in most of the other presenters.
+ */
+public final class RedEnvelopUserPresenter_MembersInjector implements b.b_2<RedEnvelopUserPresenter> {
+
+    /**
+     * The handler is stored as passed, so a null here leaves mErrorHandler null.
+     */
+    public static void injectErrorHandler(RedEnvelopUserPresenter instance, RxErrorHandler errorHandler) {
+        instance.mErrorHandler = errorHandler;
+    }
+
+    public static void injectApplication(RedEnvelopUserPresenter instance, Application application) {
+        instance.mApplication = application;
+    }
+
+    public static void injectImageLoader(RedEnvelopUserPresenter instance, c_2 imageLoader) {
+        instance.mImageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(RedEnvelopUserPresenter instance, f appManager) {
+        instance.mAppManager = appManager;
+    }
+}

@@ -1,0 +1,32 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.b_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for RedRecodingPresenter's m-prefixed fields. These fields must remain assignable
+ * from this package.
+ */
+public final class RedRecodingPresenterMembersInjector
+    implements b_2<RedRecodingPresenter> {
+  /**
+   * Writes the handler as given, null included, replacing any prior value.
+   */
+  public static void injectErrorHandler(RedRecodingPresenter instance, RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(RedRecodingPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectImageLoader(RedRecodingPresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(RedRecodingPresenter instance, com.jess.arms.integration.f appManager) {
+    instance.mAppManager = appManager;
+  }
+}

@@ -1,0 +1,70 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.RedemptionContract;
+import com.norvenex.yuela.app.mine.contract.RedemptionView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates {@link RedemptionPresenter} instances and injects their framework dependencies.
+ */
+public final class RedemptionPresenterFactory implements Factory<RedemptionPresenter> {
+    /**
+     * The model and view providers feed the constructor; the other four feed field injection after
+     * construction.
+     */
+    private final Provider<RedemptionContract> modelProvider;
+    private final Provider<RedemptionView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
+
+    public RedemptionPresenterFactory(Provider<RedemptionContract> modelProvider,
+            Provider<RedemptionView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public RedemptionPresenter get() {
+        // The presenter is built first so the four member injections below have a target; each
+        // call to get() builds a new presenter and asks every provider again, so no instance is
+        // shared between calls by this factory.
+        RedemptionPresenter instance = new RedemptionPresenter(modelProvider.get(), viewProvider.get());
+        // Members are set only after the constructor returns, so the constructor must not use the
+        // error handler, application, image loader or app manager; they are still null at that
+        // point.
+        RedemptionPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        RedemptionPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        RedemptionPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        RedemptionPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * Static entry point equal to the constructor; it keeps no cache, so each call gives a
+     * separate factory holding the same providers.
+     */
+    public static RedemptionPresenterFactory create(Provider<RedemptionContract> modelProvider,
+            Provider<RedemptionView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
+        return new RedemptionPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+}

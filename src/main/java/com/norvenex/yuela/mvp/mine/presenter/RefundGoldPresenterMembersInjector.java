@@ -1,0 +1,35 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.b_2;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns RefundGoldPresenter's m-prefixed fields directly. They must stay package-visible, and
+ * null is stored as given.
+ */
+public final class RefundGoldPresenterMembersInjector
+        implements b_2<RefundGoldPresenter> {
+
+    public static void setErrorHandler(RefundGoldPresenter instance, RxErrorHandler errorHandler){
+       instance.mErrorHandler = errorHandler;
+    }
+
+    public static void setApplication(RefundGoldPresenter instance, Application application){
+       instance.mApplication = application;
+    }
+
+    /**
+     * The c_2 argument goes to mImageLoader.
+     */
+    public static void setAppService(RefundGoldPresenter instance, c_2 imageLoader){
+       instance.mImageLoader = imageLoader;
+    }
+
+    public static void setAppManager(RefundGoldPresenter instance, f appManager){
+       instance.mAppManager = appManager;
+    }
+}

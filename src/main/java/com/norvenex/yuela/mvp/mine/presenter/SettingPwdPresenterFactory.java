@@ -1,0 +1,83 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.norvenex.yuela.app.mine.contract.SettingPwdContract;
+import com.norvenex.yuela.app.mine.contract.SettingPwdView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for SettingPwdPresenter. Each provider is called once per get() invocation.
+ */
+public final class SettingPwdPresenterFactory implements Factory<SettingPwdPresenter> {
+  private final Provider<SettingPwdContract> useCaseProvider;
+
+  private final Provider<SettingPwdView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> cacheProvider;
+
+  private final Provider<f> appManagerProvider;
+
+  /**
+   * Only saves the providers. Their values are obtained later in get().
+   */
+  public SettingPwdPresenterFactory(
+      Provider<SettingPwdContract> useCaseProvider,
+      Provider<SettingPwdView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> cacheProvider,
+      Provider<f> appManagerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Static creation hook used by the generated component. It is equivalent to the constructor.
+   */
+  public static SettingPwdPresenterFactory create(
+      Provider<SettingPwdContract> useCaseProvider,
+      Provider<SettingPwdView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> cacheProvider,
+      Provider<f> appManagerProvider) {
+    return new SettingPwdPresenterFactory(
+        useCaseProvider,
+        repositoryProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        cacheProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Creates a new SettingPwdPresenter on every call, passing it the SettingPwdContract and
+   * SettingPwdView values.
+   */
+  @Override
+  public SettingPwdPresenter get() {
+    SettingPwdPresenter instance =
+        new SettingPwdPresenter(useCaseProvider.get(), repositoryProvider.get());
+    // The four field setters run after the constructor, so the constructor must not depend on
+    // those fields.
+    SettingPwdPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SettingPwdPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    // The value from cacheProvider ends up in imageLoader.
+    SettingPwdPresenterMembersInjector.injectCache(instance, cacheProvider.get());
+    SettingPwdPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

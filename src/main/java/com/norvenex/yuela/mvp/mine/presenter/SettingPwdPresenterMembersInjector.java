@@ -1,0 +1,40 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field setters for SettingPwdPresenter. Each call overwrites the previous value of its field.
+ */
+public final class SettingPwdPresenterMembersInjector
+    implements MembersInjector<SettingPwdPresenter> {
+  /**
+   * No-op. Injection happens only through the static methods below.
+   */
+  @Override
+  public void injectMembers(SettingPwdPresenter instance) {}
+
+  public static void injectErrorHandler(
+      SettingPwdPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(SettingPwdPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * Keeps the c_2 value in imageLoader.
+   */
+  public static void injectCache(SettingPwdPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(SettingPwdPresenter instance, f appManager) {
+    instance.appManager = appManager;
+  }
+}

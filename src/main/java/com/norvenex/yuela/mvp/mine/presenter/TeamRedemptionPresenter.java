@@ -1,0 +1,212 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.norvenex.yuela.app.utils.RxUtils;
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.bean.CityBean;
+import com.norvenex.yuela.bean.CountryBean;
+import com.norvenex.yuela.bean.LivingRoomBean;
+import com.norvenex.yuela.bean.PrizeInfoBean;
+import com.norvenex.yuela.bean.ProvinceBean;
+import com.norvenex.yuela.bean.RedemptionDetailBean;
+import com.norvenex.yuela.bean.RedemptionListBean;
+import com.norvenex.yuela.bean.RedemptionRequest;
+import com.norvenex.yuela.core.mine.contract.TeamRedemptionContract;
+import com.norvenex.yuela.core.mine.contract.TeamRedemptionView;
+import com.google.gson.Gson;
+import com.jess.arms.c.c_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import e.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Loads rooms, address levels, redemption lists and details, and submits redemption requests.
+ */
+public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContract, TeamRedemptionView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    com.jess.arms.b.e.c_2 imageLoader;
+    AppManager appManager;
+
+    public TeamRedemptionPresenter(TeamRedemptionContract model, TeamRedemptionView view) {
+        super(model, view);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.application = null;
+    }
+
+    public void loadLivingRooms(int subscription,int page) {
+        // The extra transformer from the framework is applied to the view, here and in the three
+        // address loaders. The redemption calls below do not get it.
+        mModel.requestServiceLivingRoom(c_2.b(application, "authorization"),subscription,page)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(application))
+                .compose(com.jess.arms.c.j.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<List<LivingRoomBean>>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull List<LivingRoomBean> data) {
+                        mRootView.f(data);
+                    }
+                });
+    }
+
+    /**
+     * Appends one entry per country to the caller's list and hands that same list to the callback.
+     * Entries already in the list stay, so passing a reused list keeps both the old and the new
+     * items.
+     */
+    public void loadCountries(long parentId, chihane.jdaddressselector.b_2.a_2 callback,ArrayList<chihane.jdaddressselector.c_2> areas) {
+        mModel.requestCountryData(parentId)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(application))
+                .compose(com.jess.arms.c.j.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<List<CountryBean>>(errorHandler) {
+                    @Override
+                    public void onNext(List<CountryBean> list) {
+                        // A null list reaching this loop would throw inside onNext.
+                        for (CountryBean countryBean:list){
+                            // Each entry reads its id and name from the bean each time it is
+                            // asked, instead of copying them when it is built.
+                            areas.add(new chihane.jdaddressselector.c_2() {
+                                @Override
+                                public long getId() {
+                                    return countryBean.getCountry_id();
+                                }
+
+                                @Override
+                                public String getName() {
+                                    return countryBean.getName();
+                                }
+                            });
+                        }
+                        // The callback runs only on success. On error it is never called, so the
+                        // selector gets no data for that level.
+                        callback.a(areas);
+                    }
+                });
+    }
+
+    public void loadProvinces(){
+        mModel.requestProvinceData()
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(application))
+                .compose(com.jess.arms.c.j.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<List<ProvinceBean>>(errorHandler) {
+                    @Override
+                    public void onNext(List<ProvinceBean> list) {
+                        mRootView.c(list);
+                    }
+                });
+    }
+
+    /**
+     * Same pattern as the country loader, but it uses the city id and needs no authorization
+     * header.
+     */
+    public void loadCities(long parentId, chihane.jdaddressselector.b_2.a_2 callback,ArrayList<chihane.jdaddressselector.c_2> areas){
+        mModel.requestCityData(parentId)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(application))
+                .compose(com.jess.arms.c.j.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<List<CityBean>>(errorHandler) {
+                    @Override
+                    public void onNext(List<CityBean> list) {
+                        for (CityBean cityBean:list){
+                            areas.add(new chihane.jdaddressselector.c_2() {
+                                @Override
+                                public long getId() {
+                                    return cityBean.getCity_id();
+                                }
+
+                                @Override
+                                public String getName() {
+                                    return cityBean.getName();
+                                }
+                            });
+                        }
+                        callback.a(areas);
+                    }
+                });
+    }
+
+    public void loadRedemptionList(String giftNo){
+        mModel.requestRedemptionList(c_2.b(application, "authorization"),giftNo)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(application))
+                .subscribe(new ErrorHandleSubscriber<List<RedemptionListBean>>(errorHandler) {
+                    @Override
+                    public void onNext(List<RedemptionListBean> list) {
+                        mRootView.j(list);
+                    }
+
+                    // This override does not call super, so the shared error handler never sees
+                    // these failures. The error is only logged, and the view gets its failure
+                    // call.
+                    @Override
+                    public void onError(Throwable t) {
+                        a_2.b("---------------------->onError:"+t.getMessage());
+                        mRootView.f();
+                    }
+                });
+    }
+
+    public void submitRedemption(RedemptionRequest request){
+        // The request is sent as a raw JSON body because this call takes a request body rather
+        // than form parameters.
+        Gson gson = new Gson();
+        String requestJson=gson.toJson(request);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),requestJson);
+        // The full request JSON is written to the log.
+        a_2.b("--------->requestJson="+requestJson);
+        // The base result handler is left out, so the view gets the whole BaseResponse even when
+        // the server reports a failure code. The view has to check that code itself.
+        mModel.serviceRedemption(c_2.b(application, "authorization"),body)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull BaseResponse data) {
+                        mRootView.a(data);
+                    }
+                });
+    }
+
+    public void loadRedemptionDetail(String giftNo){
+        mModel.requestRedemptionDetail(c_2.b(application, "authorization"),giftNo)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(application))
+                .subscribe(new ErrorHandleSubscriber<RedemptionDetailBean>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull RedemptionDetailBean data) {
+                        mRootView.a(data);
+                    }
+                });
+    }
+
+    public void loadPrizeInfo(int subscription,int redemptionType,int distributionType){
+        mModel.getPrizeInfo(c_2.b(application, "authorization"),subscription,redemptionType,distributionType)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(application))
+                .subscribe(new ErrorHandleSubscriber<PrizeInfoBean>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull PrizeInfoBean data) {
+                        mRootView.a(data);
+                    }
+                });
+    }
+}

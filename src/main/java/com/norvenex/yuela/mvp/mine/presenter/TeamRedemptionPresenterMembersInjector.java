@@ -1,0 +1,33 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.b_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for TeamRedemptionPresenter. The target fields must remain assignable from this
+ * package, so they cannot be private or final.
+ */
+public final class TeamRedemptionPresenterMembersInjector
+    implements b_2<TeamRedemptionPresenter> {
+  /**
+   * Writes the handler unchecked, overwriting any prior value.
+   */
+  public static void injectErrorHandler(
+      TeamRedemptionPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(TeamRedemptionPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(TeamRedemptionPresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(TeamRedemptionPresenter instance, com.jess.arms.integration.f appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,70 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.c.b_2;
+import c.a.a_2;
+import com.norvenex.yuela.core.mine.contract.UserAttestInfoModel2;
+import com.norvenex.yuela.core.mine.contract.UserAttestInfoView;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for UserAttestInfoPresenter. It stores six providers and produces a new presenter on
+ * every get() call; nothing is memoised here.
+ */
+public final class UserAttestInfoPresenterFactory implements b_2<UserAttestInfoPresenter> {
+  private final a_2<UserAttestInfoModel2> modelProvider;
+
+  private final a_2<UserAttestInfoView> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+
+  private final a_2<com.jess.arms.integration.f> appManagerProvider;
+
+  public UserAttestInfoPresenterFactory(
+      a_2<UserAttestInfoModel2> modelProvider,
+      a_2<UserAttestInfoView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      a_2<com.jess.arms.integration.f> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Static creator delegating straight to the constructor. Argument order must match it one for
+   * one, because the providers are bound positionally.
+   */
+  public static UserAttestInfoPresenterFactory create(
+      a_2<UserAttestInfoModel2> modelProvider,
+      a_2<UserAttestInfoView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      a_2<com.jess.arms.integration.f> appManagerProvider) {
+    return new UserAttestInfoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public UserAttestInfoPresenter get() {
+    // The model and view are constructor arguments. The other four dependencies are set afterwards
+    // and are null during construction.
+    UserAttestInfoPresenter instance = new UserAttestInfoPresenter(modelProvider.get(), viewProvider.get());
+    // These four assignments follow construction. Each provider's get() runs once per presenter
+    // returned.
+    UserAttestInfoPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    UserAttestInfoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    UserAttestInfoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    UserAttestInfoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,33 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.b_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for UserAttestInfoPresenter. The target fields cannot be private or final, since
+ * they are written after construction.
+ */
+public final class UserAttestInfoPresenterMembersInjector
+    implements b_2<UserAttestInfoPresenter> {
+  /**
+   * Assigns unchecked; repeated calls keep only the last value.
+   */
+  public static void injectErrorHandler(
+      UserAttestInfoPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(UserAttestInfoPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(UserAttestInfoPresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(UserAttestInfoPresenter instance, com.jess.arms.integration.f appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,81 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.utils.RequestParamUtils;
+import com.norvenex.yuela.app.utils.RxUtils;
+import com.norvenex.yuela.bean.FriendListBean;
+import com.norvenex.yuela.bean.FriendListBean2;
+import com.norvenex.yuela.bean.NullBean;
+import com.norvenex.yuela.core.mine.contract.UserFriendsManagerContract;
+import com.norvenex.yuela.core.mine.contract.UserFriendsManagerView;
+import com.jess.arms.c.c_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Loads friend lists in two forms and updates the WeChat id.
+ */
+public class UserFriendsManagerPresenter extends BasePresenter<UserFriendsManagerContract, UserFriendsManagerView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    com.jess.arms.b.e.c_2 imageLoader;
+    AppManager appManager;
+
+    public UserFriendsManagerPresenter(UserFriendsManagerContract model, UserFriendsManagerView view) {
+        super(model, view);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.application = null;
+    }
+
+    public void loadFriends(int pageNum,int relaStatus,int timeStatus,int friendType) {
+        // The page size is fixed at 10. All three filters are passed through without checks.
+        mModel.requestFriedList(c_2.b(application, "authorization"),pageNum,10,relaStatus,timeStatus,friendType)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(application))
+                .subscribe(new ErrorHandleSubscriber<FriendListBean>(errorHandler) {
+                    @Override
+                    public void onNext(FriendListBean data) {
+                        mRootView.a(data);
+                    }
+                });
+    }
+
+    public void loadFriendsSimple(int pageNum,int timeStatus,int friendType){
+        // The simpler list query leaves out the relation-status filter but keeps the same page
+        // size of 10.
+        mModel.requestFriedList2(c_2.b(application, "authorization"),pageNum,10,timeStatus,friendType)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(application))
+                .subscribe(new ErrorHandleSubscriber<FriendListBean2>(errorHandler) {
+                    @Override
+                    public void onNext(FriendListBean2 data) {
+                        mRootView.a(data);
+                    }
+                });
+    }
+
+    public void modifyWechat(String wechat) {
+        // Success is signalled only through the view call. Nothing is sent back to confirm the new
+        // value.
+        mModel.requestModifyWx(c_2.b(application, "authorization"),RequestParamUtils.buildChangeWx(application,wechat))
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(application))
+                .subscribe(new ErrorHandleSubscriber<NullBean>(errorHandler) {
+                    @Override
+                    public void onNext(NullBean nullBean) {
+                        mRootView.s();
+                    }
+
+                });
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.mine.contract.UserFriendsManagerContract;
+import com.norvenex.yuela.app.mine.contract.UserFriendsManagerModule;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates {@link UserFriendsManagerPresenter} instances and injects their framework dependencies.
+ */
+public final class UserFriendsManagerPresenterFactory implements Factory<UserFriendsManagerPresenter> {
+    /**
+     * The model and view providers feed the constructor; the other four feed field injection after
+     * construction, in the order shown in get().
+     */
+    private final Provider<UserFriendsManagerContract> modelProvider;
+    private final Provider<UserFriendsManagerModule> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
+
+    public UserFriendsManagerPresenterFactory(Provider<UserFriendsManagerContract> modelProvider,
+            Provider<UserFriendsManagerModule> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public UserFriendsManagerPresenter get() {
+        // The presenter is built first so the four member injections below have a target; each
+        // call to get() builds a new presenter and asks every provider again, so no instance is
+        // shared between calls by this factory.
+        UserFriendsManagerPresenter instance = new UserFriendsManagerPresenter(modelProvider.get(), viewProvider.get());
+        // Members are set only after the constructor returns, so the constructor must not use the
+        // error handler, application, image loader or app manager; they are still null at that
+        // point.
+        UserFriendsManagerPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        UserFriendsManagerPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        UserFriendsManagerPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        UserFriendsManagerPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * Static entry point equal to the constructor; it keeps no cache, so each call gives a
+     * separate factory holding the same providers.
+     */
+    public static UserFriendsManagerPresenterFactory create(Provider<UserFriendsManagerContract> modelProvider,
+            Provider<UserFriendsManagerModule> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
+        return new UserFriendsManagerPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+}

@@ -1,0 +1,34 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import b.b_2;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes VendorPresenter's four shared fields directly, so they need package visibility. Values
+ * are not checked for null.
+ */
+public final class VendorPresenterMembersInjector implements b_2<VendorPresenter> {
+
+    public static void setErrorHandler(VendorPresenter instance, RxErrorHandler errorHandler){
+       instance.errorHandler = errorHandler;
+    }
+
+    public static void setApplication(VendorPresenter instance, Application application){
+       instance.application = application;
+    }
+
+    /**
+     * The c_2 value is kept in imageLoader.
+     */
+    public static void setAppService(VendorPresenter instance, c_2 imageLoader){
+       instance.imageLoader = imageLoader;
+    }
+
+    public static void setAppManager(VendorPresenter instance, f appManager){
+       instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,86 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.norvenex.yuela.app.mine.contract.WithdrawFetchContract;
+import com.norvenex.yuela.app.mine.contract.WithdrawFetchModule;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for WithdrawFetchPresenter. It holds providers only and builds nothing until
+ * get() is called.
+ */
+public final class WithdrawFetchPresenterFactory implements Factory<WithdrawFetchPresenter> {
+  private final Provider<WithdrawFetchContract> useCaseProvider;
+
+  private final Provider<WithdrawFetchModule> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> cacheProvider;
+
+  private final Provider<f> appManagerProvider;
+
+  /**
+   * Stores the six providers unchanged. None of them is resolved here, so every lookup is deferred
+   * until get().
+   */
+  public WithdrawFetchPresenterFactory(
+      Provider<WithdrawFetchContract> useCaseProvider,
+      Provider<WithdrawFetchModule> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> cacheProvider,
+      Provider<f> appManagerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Static entry point used by the generated component. It is equivalent to calling the
+   * constructor.
+   */
+  public static WithdrawFetchPresenterFactory create(
+      Provider<WithdrawFetchContract> useCaseProvider,
+      Provider<WithdrawFetchModule> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> cacheProvider,
+      Provider<f> appManagerProvider) {
+    return new WithdrawFetchPresenterFactory(
+        useCaseProvider,
+        repositoryProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        cacheProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Builds a new presenter on every call. The first two providers feed the constructor, and the
+   * other four are resolved into fields afterwards.
+   */
+  @Override
+  public WithdrawFetchPresenter get() {
+    WithdrawFetchPresenter instance =
+        new WithdrawFetchPresenter(useCaseProvider.get(), repositoryProvider.get());
+    // The fields are set only after construction, so the presenter's constructor must not read
+    // errorHandler, application, imageLoader or appManager.
+    WithdrawFetchPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    WithdrawFetchPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    // The value from cacheProvider is stored in the presenter's imageLoader field.
+    WithdrawFetchPresenterMembersInjector.injectCache(instance, cacheProvider.get());
+    WithdrawFetchPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,42 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field setters for WithdrawFetchPresenter, called by WithdrawFetchPresenterFactory right after
+ * construction.
+ */
+public final class WithdrawFetchPresenterMembersInjector
+    implements MembersInjector<WithdrawFetchPresenter> {
+  /**
+   * This method is empty. Injecting through it sets nothing, and the static methods must be used.
+   */
+  @Override
+  public void injectMembers(WithdrawFetchPresenter instance) {}
+
+  public static void injectErrorHandler(
+      WithdrawFetchPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(WithdrawFetchPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * Stores the c_2 value in imageLoader. The parameter is named imageLoader even though the
+   * factory calls it the cache.
+   */
+  public static void injectCache(WithdrawFetchPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(WithdrawFetchPresenter instance, f appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,82 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.norvenex.yuela.app.mine.contract.WithdrawContract;
+import com.norvenex.yuela.app.mine.contract.WithdrawModule;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for WithdrawPresenter. Provider lookups wait until get().
+ */
+public final class WithdrawPresenterFactory implements Factory<WithdrawPresenter> {
+  private final Provider<WithdrawContract> useCaseProvider;
+
+  private final Provider<WithdrawModule> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> cacheProvider;
+
+  private final Provider<f> appManagerProvider;
+
+  /**
+   * Stores the providers unchanged and calls none of them.
+   */
+  public WithdrawPresenterFactory(
+      Provider<WithdrawContract> useCaseProvider,
+      Provider<WithdrawModule> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> cacheProvider,
+      Provider<f> appManagerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.cacheProvider = cacheProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Static creation hook used by the generated component. It wraps the constructor.
+   */
+  public static WithdrawPresenterFactory create(
+      Provider<WithdrawContract> useCaseProvider,
+      Provider<WithdrawModule> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> cacheProvider,
+      Provider<f> appManagerProvider) {
+    return new WithdrawPresenterFactory(
+        useCaseProvider,
+        repositoryProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        cacheProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Returns a new WithdrawPresenter on each call. WithdrawContract and WithdrawModule are the
+   * constructor arguments.
+   */
+  @Override
+  public WithdrawPresenter get() {
+    WithdrawPresenter instance =
+        new WithdrawPresenter(useCaseProvider.get(), repositoryProvider.get());
+    // The fields are assigned after construction, so they are null inside the constructor.
+    WithdrawPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    WithdrawPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    // cacheProvider supplies the imageLoader field.
+    WithdrawPresenterMembersInjector.injectCache(instance, cacheProvider.get());
+    WithdrawPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

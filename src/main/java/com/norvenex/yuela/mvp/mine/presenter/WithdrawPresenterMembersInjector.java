@@ -1,0 +1,38 @@
+package com.norvenex.yuela.mvp.mine.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field setters for WithdrawPresenter. The target fields must remain visible within this package.
+ */
+public final class WithdrawPresenterMembersInjector implements MembersInjector<WithdrawPresenter> {
+  /**
+   * Deliberately empty. WithdrawPresenterFactory assigns the fields through the static methods.
+   */
+  @Override
+  public void injectMembers(WithdrawPresenter instance) {}
+
+  public static void injectErrorHandler(WithdrawPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(WithdrawPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * The c_2 argument goes into imageLoader.
+   */
+  public static void injectCache(WithdrawPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(WithdrawPresenter instance, f appManager) {
+    instance.appManager = appManager;
+  }
+}

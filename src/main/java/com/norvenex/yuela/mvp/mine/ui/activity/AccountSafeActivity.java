@@ -1,0 +1,94 @@
+package com.norvenex.yuela.mvp.mine.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.norvenex.yuela.R;
+import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.feature.mine.contract.AccountSafeView;
+import com.norvenex.yuela.feature.mine.di.component.DaggerAccountSafeComponent;
+import com.norvenex.yuela.mvp.mine.presenter.AccountSafePresenter;
+import com.norvenex.yuela.widget.OptingView;
+import com.norvenex.yuela.widget.SingleClick;
+import com.jess.arms.c.a_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.c_2;
+
+/**
+ * Account security menu that leads to account binding and password change.
+ */
+public class AccountSafeActivity extends BaseActivity<AccountSafePresenter>
+        implements
+        AccountSafeView {
+
+    @BindView(R.id.tv_toolbar_title)
+    TextView tvToolbarTitle;
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.ov_account_bind)
+    OptingView ovAccountBind;
+    @BindView(R.id.ov_edit_pwd)
+    OptingView ovEditPwd;
+
+    @Override
+    public void initData() {
+
+    }
+
+
+    @OnClick({R.id.ov_account_bind, R.id.ov_edit_pwd})
+    @SingleClick
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.ov_account_bind:
+                // Opens the binding screen through a_2.a with only the class, like the WeChat
+                // entry on that screen.
+                a_2.a(AccountBindActivity.class);
+                break;
+            case R.id.ov_edit_pwd:
+               // The string passed is used by EditPwdActivity as its button label, so changing it
+               // changes what the user sees there.
+               EditPwdActivity.start(this, "下一步");
+                break;
+        }
+    }
+
+    @Override
+    public void onPageResume() {
+
+    }
+
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        tvToolbarTitle.setText(R.string.account_safe);
+    }
+
+    @Override
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+        return R.layout.act_account_safe;
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerAccountSafeComponent
+                .builder()
+                .appComponent(appComponent)
+                .accountSafeModule(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void injectPresenter() {
+        // Uses com.jess.arms.mvp.c_2, the same presenter-injection call the other screens make.
+        c_2.a(this);
+    }
+}

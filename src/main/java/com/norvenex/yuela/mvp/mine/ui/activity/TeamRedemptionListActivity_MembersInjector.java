@@ -1,0 +1,14 @@
+package com.norvenex.yuela.mvp.mine.ui.activity;
+
+import b.b_2;
+import com.jess.arms.b.e.c_2;
+
+public final class TeamRedemptionListActivity_MembersInjector implements b_2<TeamRedemptionListActivity> {
+  /**
+   * The injected value is stored in the loadingDialog field.
+   */
+  public static void injectErrorHandler(TeamRedemptionListActivity instance,
+      c_2 loadingDialog) {
+    instance.loadingDialog = loadingDialog;
+  }
+}

@@ -1,0 +1,51 @@
+package com.norvenex.yuela.mvp.mine.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.norvenex.yuela.R;
+import com.norvenex.yuela.app.mine.contract.VendorView;
+import com.norvenex.yuela.di.component3.VendorComponent;
+import com.norvenex.yuela.di.component3.VendorComponentImpl;
+import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.mvp.mine.presenter.VendorPresenter;
+import com.jess.arms.di.component.AppComponent;
+
+public class VendorActivity extends BaseActivity<VendorPresenter> implements VendorView {
+
+
+	@Override
+	public void setupActivityComponent(@NonNull AppComponent appComponent) {
+		VendorComponent.Builder builder = VendorComponentImpl.builder();
+		builder.setAppComponent(appComponent);
+		builder.setModule(this);
+		builder.build().inject(this);
+	}
+
+	@Override
+	public void initData(@Nullable Bundle savedInstanceState) {
+
+	}
+
+	@Override
+	public void killMyself() {
+		com.jess.arms.mvp.c_2.a(this);
+	}
+
+	@Override
+	public int getLayoutId(@Nullable Bundle savedInstanceState) {
+		return R.layout.activity_vendor;
+	}
+
+	@Override
+	public void showLoading() {
+
+	}
+
+	@Override
+	public void hideLoading() {
+
+	}
+}

@@ -1,0 +1,30 @@
+package com.norvenex.yuela.mvp.note.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets AttentionPresenter's fields by direct assignment, so those fields must stay visible in this
+ * package.
+ */
+public final class AttentionPresenterInjector implements b.b_2<AttentionPresenter> {
+  /**
+   * Each method overwrites one field and does no null check.
+   */
+  public static void injectErrorHandler(AttentionPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(AttentionPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(AttentionPresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(AttentionPresenter instance, com.jess.arms.integration.f appManager) {
+    instance.appManager = appManager;
+  }
+}

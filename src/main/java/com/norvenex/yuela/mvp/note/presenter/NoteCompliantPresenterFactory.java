@@ -1,0 +1,65 @@
+package com.norvenex.yuela.mvp.note.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.contract.note.iface.NoteCompliantModel2;
+import com.norvenex.yuela.contract.note.iface.NoteCompliantView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a NoteCompliantPresenter on each get() call; every call asks each stored provider again.
+ */
+public final class NoteCompliantPresenterFactory implements b.c.b_2<NoteCompliantPresenter> {
+  private final c.a.a_2<NoteCompliantModel2> modelProvider;
+
+  private final c.a.a_2<NoteCompliantView> viewProvider;
+
+  private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final c.a.a_2<Application> applicationProvider;
+
+  private final c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+
+  private final c.a.a_2<com.jess.arms.integration.f> appManagerProvider;
+
+  public NoteCompliantPresenterFactory(
+      c.a.a_2<NoteCompliantModel2> modelProvider,
+      c.a.a_2<NoteCompliantView> viewProvider,
+      c.a.a_2<RxErrorHandler> errorHandlerProvider,
+      c.a.a_2<Application> applicationProvider,
+      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      c.a.a_2<com.jess.arms.integration.f> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public NoteCompliantPresenter get() {
+    // Model and view go through the constructor; the other fields are set afterwards, so they are
+    // null while the constructor runs.
+    NoteCompliantPresenter instance = new NoteCompliantPresenter(modelProvider.get(), viewProvider.get());
+    NoteCompliantPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    NoteCompliantPresenterInjector.injectApplication(instance, applicationProvider.get());
+    NoteCompliantPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    NoteCompliantPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point with the same arguments as the constructor.
+   */
+  public static NoteCompliantPresenterFactory create(
+      c.a.a_2<NoteCompliantModel2> modelProvider,
+      c.a.a_2<NoteCompliantView> viewProvider,
+      c.a.a_2<RxErrorHandler> errorHandlerProvider,
+      c.a.a_2<Application> applicationProvider,
+      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      c.a.a_2<com.jess.arms.integration.f> appManagerProvider) {
+    return new NoteCompliantPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

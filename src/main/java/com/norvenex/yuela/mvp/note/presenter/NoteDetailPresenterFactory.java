@@ -1,0 +1,58 @@
+package com.norvenex.yuela.mvp.note.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.module.feature.contract.NoteDetailApi;
+import com.norvenex.yuela.module.feature.contract.NoteDetailView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds NoteDetailPresenter from six providers. The first two are constructor arguments and the
+ * remaining four are written into fields afterwards.
+ */
+public final class NoteDetailPresenterFactory implements b.c.b_2<NoteDetailPresenter> {
+    private final c.a.a_2<NoteDetailApi> modelOneProvider;
+    private final c.a.a_2<NoteDetailView> modelTwoProvider;
+    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final c.a.a_2<Application> applicationProvider;
+    private final c.a.a_2<c_2> imageLoaderProvider;
+    private final c.a.a_2<f> appManagerProvider;
+
+    /**
+     * Keeps the providers without calling them, so resolution happens in get().
+     */
+    public NoteDetailPresenterFactory(c.a.a_2<NoteDetailApi> modelOneProvider, c.a.a_2<NoteDetailView> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+        this.modelOneProvider = modelOneProvider;
+        this.modelTwoProvider = modelTwoProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Static factory method with the same argument order as the constructor.
+     */
+    public static NoteDetailPresenterFactory create(c.a.a_2<NoteDetailApi> modelOneProvider, c.a.a_2<NoteDetailView> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+        return new NoteDetailPresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Every call creates a separate presenter and calls each provider once, constructor inputs
+     * first, then the four injected fields.
+     */
+    @Override
+    public NoteDetailPresenter get() {
+        // Injection follows construction, so the constructor cannot depend on the injected fields
+        // being set.
+        NoteDetailPresenter instance = new NoteDetailPresenter(modelOneProvider.get(), modelTwoProvider.get());
+        NoteDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        NoteDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        NoteDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        NoteDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        // The presenter is returned only after all four assignments.
+        return instance;
+    }
+}

@@ -1,0 +1,35 @@
+package com.norvenex.yuela.mvp.note.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns the injected fields of NoteDetailPresenter directly. Each method overwrites its field
+ * with the given value, null included, with no checks.
+ */
+public final class NoteDetailPresenterMembersInjector implements b.b_2<NoteDetailPresenter> {
+    public static void injectErrorHandler(NoteDetailPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    /**
+     * Sets the application field on the instance.
+     */
+    public static void injectApplication(NoteDetailPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(NoteDetailPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    /**
+     * Stores the app manager in the appManager field.
+     */
+    public static void injectAppManager(NoteDetailPresenter instance, f appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,57 @@
+package com.norvenex.yuela.mvp.note.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.module.feature.contract.NoteFindApi;
+import com.norvenex.yuela.module.feature.contract.NoteFindView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds NoteFindPresenter from six providers. The first two are passed to the constructor and the
+ * other four are written into fields afterwards.
+ */
+public final class NoteFindPresenterFactory implements b.c.b_2<NoteFindPresenter> {
+    private final c.a.a_2<NoteFindApi> modelOneProvider;
+    private final c.a.a_2<NoteFindView> modelTwoProvider;
+    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final c.a.a_2<Application> applicationProvider;
+    private final c.a.a_2<c_2> imageLoaderProvider;
+    private final c.a.a_2<f> appManagerProvider;
+
+    /**
+     * Stores the providers without calling them.
+     */
+    public NoteFindPresenterFactory(c.a.a_2<NoteFindApi> modelOneProvider, c.a.a_2<NoteFindView> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+        this.modelOneProvider = modelOneProvider;
+        this.modelTwoProvider = modelTwoProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Static factory method, with the same argument order as the constructor.
+     */
+    public static NoteFindPresenterFactory create(c.a.a_2<NoteFindApi> modelOneProvider, c.a.a_2<NoteFindView> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+        return new NoteFindPresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Returns a new presenter on every call. Each provider is read once, constructor inputs first,
+     * then the four field injections.
+     */
+    @Override
+    public NoteFindPresenter get() {
+        // The constructor must not read the four fields that are injected after it returns.
+        NoteFindPresenter instance = new NoteFindPresenter(modelOneProvider.get(), modelTwoProvider.get());
+        NoteFindPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        NoteFindPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        NoteFindPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        NoteFindPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        // The presenter is returned only after all fields are set.
+        return instance;
+    }
+}

@@ -1,0 +1,35 @@
+package com.norvenex.yuela.mvp.note.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns the four injected fields of NoteFindPresenter. Each method is a single assignment, so
+ * the passed value, null included, replaces the current one.
+ */
+public final class NoteFindPresenterMembersInjector implements b.b_2<NoteFindPresenter> {
+    public static void injectErrorHandler(NoteFindPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    /**
+     * Sets the application field directly.
+     */
+    public static void injectApplication(NoteFindPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(NoteFindPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    /**
+     * Writes the app manager into the appManager field.
+     */
+    public static void injectAppManager(NoteFindPresenter instance, f appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,57 @@
+package com.norvenex.yuela.mvp.note.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.module.feature.contract.NoteContract;
+import com.norvenex.yuela.module.feature.contract.NoteView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds NotePresenter from six providers. The contract and view are passed to the constructor and
+ * the other four are set as fields afterwards.
+ */
+public final class NotePresenterFactory implements b.c.b_2<NotePresenter> {
+    private final c.a.a_2<NoteContract> modelOneProvider;
+    private final c.a.a_2<NoteView> modelTwoProvider;
+    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final c.a.a_2<Application> applicationProvider;
+    private final c.a.a_2<c_2> imageLoaderProvider;
+    private final c.a.a_2<f> appManagerProvider;
+
+    /**
+     * Keeps references to the providers only.
+     */
+    public NotePresenterFactory(c.a.a_2<NoteContract> modelOneProvider, c.a.a_2<NoteView> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+        this.modelOneProvider = modelOneProvider;
+        this.modelTwoProvider = modelTwoProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Static factory method. It takes the same argument order as the constructor.
+     */
+    public static NotePresenterFactory create(c.a.a_2<NoteContract> modelOneProvider, c.a.a_2<NoteView> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+        return new NotePresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Creates a new presenter for each call. Each provider is read once, constructor inputs before
+     * the four injected fields.
+     */
+    @Override
+    public NotePresenter get() {
+        // The injected fields are unset while this constructor runs.
+        NotePresenter instance = new NotePresenter(modelOneProvider.get(), modelTwoProvider.get());
+        NotePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        NotePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        NotePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        NotePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        // The presenter is returned only after all four assignments.
+        return instance;
+    }
+}

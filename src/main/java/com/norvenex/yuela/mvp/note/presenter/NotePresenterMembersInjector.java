@@ -1,0 +1,35 @@
+package com.norvenex.yuela.mvp.note.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns the injected fields of NotePresenter one at a time. Each call overwrites the previous
+ * value, null included.
+ */
+public final class NotePresenterMembersInjector implements b.b_2<NotePresenter> {
+    public static void injectErrorHandler(NotePresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    /**
+     * Sets the application field as given.
+     */
+    public static void injectApplication(NotePresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(NotePresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    /**
+     * Stores the app manager in the appManager field.
+     */
+    public static void injectAppManager(NotePresenter instance, f appManager) {
+        instance.appManager = appManager;
+    }
+}

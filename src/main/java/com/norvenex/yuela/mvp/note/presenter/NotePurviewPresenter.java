@@ -1,0 +1,64 @@
+package com.norvenex.yuela.mvp.note.presenter;
+
+import android.app.Application;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.norvenex.yuela.core.note.contract.NotePurviewModel;
+import com.norvenex.yuela.core.note.contract.NotePurviewView;
+import com.norvenex.yuela.mvp.note.ui.activity.NoteIssueActivity;
+import com.jess.arms.mvp.BasePresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * <pre>
+ *     desc   : 笔记模块
+ * </pre>
+ */
+public class NotePurviewPresenter extends BasePresenter<NotePurviewModel, NotePurviewView> {
+
+  com.jess.arms.integration.f appManager;
+
+  RxErrorHandler errorHandler;
+
+  Application application;
+
+  com.jess.arms.b.e.c_2 imageLoader;
+
+  public NotePurviewPresenter( NotePurviewModel model, NotePurviewView rootView ) {
+    super(model, rootView);
+  }
+
+  /**
+   * Opens the note-issue screen only after the permission request succeeds; a denial does nothing.
+   */
+  public void checkPermissionAndIssue() {
+    com.jess.arms.c.h.a(new com.jess.arms.c.h.b_2() {
+      @Override
+      public void onRequestPermissionSuccess() {
+        //跳转发布笔记页面
+        com.jess.arms.c.a_2.a(NoteIssueActivity.class);
+        mRootView.a();
+      }
+      @Override
+      public void onRequestPermissionFailure( List< String > permissions ) {
+
+      }
+      @Override
+      public void onRequestPermissionFailureWithAskNeverAgain( List< String > permissions ) {
+
+      }
+    }, new RxPermissions((FragmentActivity) appManager.c()), errorHandler);
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    this.errorHandler = null;
+    this.appManager = null;
+  }
+}

@@ -1,0 +1,35 @@
+package com.norvenex.yuela.mvp.note.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes the injected dependencies of NotePurviewPresenter directly into its fields. Values, null
+ * included, are stored unchanged.
+ */
+public final class NotePurviewPresenterMembersInjector implements b.b_2<NotePurviewPresenter> {
+    public static void injectErrorHandler(NotePurviewPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    /**
+     * Sets the application field on the instance.
+     */
+    public static void injectApplication(NotePurviewPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(NotePurviewPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    /**
+     * Stores the app manager in the appManager field.
+     */
+    public static void injectAppManager(NotePurviewPresenter instance, f appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,59 @@
+package com.norvenex.yuela.mvp.note.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.module.feature.contract.NoteSearchContract;
+import com.norvenex.yuela.module.feature.contract.NoteSearchModule;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds NoteSearchPresenter. The second constructor input has type NoteSearchModule, and the four
+ * remaining dependencies are injected into fields afterwards.
+ */
+public final class NoteSearchPresenterFactory implements b.c.b_2<NoteSearchPresenter> {
+    private final c.a.a_2<NoteSearchContract> modelOneProvider;
+    private final c.a.a_2<NoteSearchModule> modelTwoProvider;
+    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final c.a.a_2<Application> applicationProvider;
+    private final c.a.a_2<c_2> imageLoaderProvider;
+    private final c.a.a_2<f> appManagerProvider;
+
+    /**
+     * Keeps the providers without calling them.
+     */
+    public NoteSearchPresenterFactory(c.a.a_2<NoteSearchContract> modelOneProvider, c.a.a_2<NoteSearchModule> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+        this.modelOneProvider = modelOneProvider;
+        this.modelTwoProvider = modelTwoProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Static factory method, taking the arguments in constructor order.
+     */
+    public static NoteSearchPresenterFactory create(c.a.a_2<NoteSearchContract> modelOneProvider, c.a.a_2<NoteSearchModule> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+        return new NoteSearchPresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Each call builds a new presenter and reads every provider once, constructor inputs first,
+     * then the four field injections in a fixed order.
+     */
+    @Override
+    public NoteSearchPresenter get() {
+        // The constructor runs before injection, so the four injected fields are unset inside it.
+        NoteSearchPresenter instance = new NoteSearchPresenter(modelOneProvider.get(), modelTwoProvider.get());
+        // Field injection here goes through NoteSearchPresenter_MembersInjector, whose name
+        // includes the underscore.
+        NoteSearchPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        NoteSearchPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        NoteSearchPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        NoteSearchPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        // The presenter is returned only after all four injections.
+        return instance;
+    }
+}

@@ -1,0 +1,66 @@
+package com.norvenex.yuela.mvp.note.presenter;
+
+import android.app.Application;
+
+import com.norvenex.yuela.contract.note.iface.NoteTagSearchModel2;
+import com.norvenex.yuela.contract.note.iface.NoteTagSearchView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a NoteTagSearchPresenter on each get() call; providers are stored, not values, so every
+ * call asks each provider again.
+ */
+public final class NoteTagSearchPresenterFactory implements b.c.b_2<NoteTagSearchPresenter> {
+  private final c.a.a_2<NoteTagSearchModel2> modelProvider;
+
+  private final c.a.a_2<NoteTagSearchView> viewProvider;
+
+  private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final c.a.a_2<Application> applicationProvider;
+
+  private final c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+
+  private final c.a.a_2<com.jess.arms.integration.f> appManagerProvider;
+
+  public NoteTagSearchPresenterFactory(
+      c.a.a_2<NoteTagSearchModel2> modelProvider,
+      c.a.a_2<NoteTagSearchView> viewProvider,
+      c.a.a_2<RxErrorHandler> errorHandlerProvider,
+      c.a.a_2<Application> applicationProvider,
+      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      c.a.a_2<com.jess.arms.integration.f> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public NoteTagSearchPresenter get() {
+    // Model and view go through the constructor; the other four dependencies are set after
+    // construction, so they are null while the constructor runs.
+    NoteTagSearchPresenter instance = new NoteTagSearchPresenter(modelProvider.get(), viewProvider.get());
+    NoteTagSearchPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    NoteTagSearchPresenterInjector.injectApplication(instance, applicationProvider.get());
+    NoteTagSearchPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    NoteTagSearchPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point with the same arguments as the constructor.
+   */
+  public static NoteTagSearchPresenterFactory create(
+      c.a.a_2<NoteTagSearchModel2> modelProvider,
+      c.a.a_2<NoteTagSearchView> viewProvider,
+      c.a.a_2<RxErrorHandler> errorHandlerProvider,
+      c.a.a_2<Application> applicationProvider,
+      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      c.a.a_2<com.jess.arms.integration.f> appManagerProvider) {
+    return new NoteTagSearchPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

@@ -1,0 +1,30 @@
+package com.norvenex.yuela.mvp.note.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets NoteTopicPresenter's fields by direct assignment, so those fields must stay visible in this
+ * package.
+ */
+public final class NoteTopicPresenterInjector implements b.b_2<NoteTopicPresenter> {
+  /**
+   * Each method overwrites one field and does no null check.
+   */
+  public static void injectErrorHandler(NoteTopicPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(NoteTopicPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(NoteTopicPresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(NoteTopicPresenter instance, com.jess.arms.integration.f appManager) {
+    instance.appManager = appManager;
+  }
+}

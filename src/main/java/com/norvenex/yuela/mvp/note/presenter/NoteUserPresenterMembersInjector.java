@@ -1,0 +1,35 @@
+package com.norvenex.yuela.mvp.note.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.integration.f;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns the four injected fields of NoteUserPresenter one at a time. Each assignment overwrites
+ * the field with the given value, null included.
+ */
+public final class NoteUserPresenterMembersInjector implements b.b_2<NoteUserPresenter> {
+    public static void injectErrorHandler(NoteUserPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    /**
+     * Sets the application field directly.
+     */
+    public static void injectApplication(NoteUserPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * Stores the imageLoader argument in the imageLoader field.
+     */
+    public static void injectImageLoader(NoteUserPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(NoteUserPresenter instance, f appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,233 @@
+package com.norvenex.yuela.note.di;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.di.module.NoteSearchRecordingModule;
+import com.norvenex.yuela.mvp.note.model.NoteSearchRecordingModel;
+import com.norvenex.yuela.mvp.note.model.NoteSearchRecordingModelFactory;
+import com.norvenex.yuela.mvp.note.presenter.NoteSearchRecordingPresenter;
+import com.norvenex.yuela.mvp.note.presenter.NoteSearchRecordingPresenter_Factory;
+import com.norvenex.yuela.mvp.note.ui.activity.NoteSearchRecordingActivity;
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.base.b_2;
+import com.jess.arms.integration.f;
+import com.jess.arms.integration.j;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component for the note search recording screen. Shared services come from the a_2
+ * component passed to the builder; the model and presenter are built here and held once per
+ * component instance.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerNoteSearchRecordingComponent implements NoteSearchRecordingComponent {
+  private Provider<j> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<NoteSearchRecordingModel> noteSearchRecordingModelProvider;
+
+  private Provider<NoteSearchRecordingModule> moduleProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<c_2> imageLoaderProvider;
+
+  private Provider<f> appManagerProvider;
+
+  private Provider<NoteSearchRecordingPresenter> presenterProvider;
+
+  // Private so that instances are only made through the builder, which rejects a missing module or
+  // a_2.
+  private DaggerNoteSearchRecordingComponent(a_2 appComponentParam, NoteSearchRecordingModule moduleParam) {
+
+    initialize(appComponentParam, moduleParam);
+  }
+
+  public static NoteSearchRecordingComponent.Builder builder() {
+    return new Builder();
+  }
+
+  // Order matters: each provider must be assigned before any factory that takes it as an argument,
+  // or the factory would capture a null field.
+  @SuppressWarnings("unchecked")
+  private void initialize(final a_2 appComponentParam,  final NoteSearchRecordingModule moduleParam) {
+    this.repositoryManagerProvider =
+        new com.norvenex.yuela.note.di.DaggerNoteSearchRecordingComponent.RepositoryManagerProvider(appComponentParam);
+
+    this.gsonProvider =
+        new com.norvenex.yuela.note.di.DaggerNoteSearchRecordingComponent.GsonProvider(appComponentParam);
+
+    this.applicationProvider =
+        new com.norvenex.yuela.note.di.DaggerNoteSearchRecordingComponent.ApplicationProvider(appComponentParam);
+
+    // DoubleCheck caches the first model created, so every request from this component shares one
+    // NoteSearchRecordingModel.
+    this.noteSearchRecordingModelProvider =
+        DoubleCheck.provider(
+            NoteSearchRecordingModelFactory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+
+    // The module is supplied by the caller, so it is wrapped as a fixed instance rather than
+    // built.
+    this.moduleProvider = InstanceFactory.create(moduleParam);
+    this.rxErrorHandlerProvider =
+        new com.norvenex.yuela.note.di.DaggerNoteSearchRecordingComponent.RxErrorHandlerProvider(appComponentParam);
+
+    this.imageLoaderProvider =
+        new com.norvenex.yuela.note.di.DaggerNoteSearchRecordingComponent.ImageLoaderProvider(appComponentParam);
+
+    this.appManagerProvider =
+        new com.norvenex.yuela.note.di.DaggerNoteSearchRecordingComponent.AppManagerProvider(appComponentParam);
+
+    // The raw Provider cast passes the concrete model provider where the factory's parameter type
+    // differs; a presenter is created once per component and reused on later injections.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            NoteSearchRecordingPresenter_Factory.create(
+                (Provider) noteSearchRecordingModelProvider,
+                moduleProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(NoteSearchRecordingActivity noteSearchRecordingActivity) {
+    injectNoteSearchRecordingActivity(noteSearchRecordingActivity);
+  }
+
+  // Calling presenterProvider.get() here is what first creates the model and presenter, so a null
+  // from any a_2 getter fails at injection time, not at build time.
+  private NoteSearchRecordingActivity injectNoteSearchRecordingActivity(NoteSearchRecordingActivity instance) {
+    b_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  // Setters reject null at once; build() then checks that both values were set before the
+  // component is created.
+  private static final class Builder implements NoteSearchRecordingComponent.Builder {
+    private a_2 appComponent;
+
+    private NoteSearchRecordingModule module;
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder module(NoteSearchRecordingModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public NoteSearchRecordingComponent build() {
+      // Throws IllegalStateException naming the missing type if module() was never called.
+      Preconditions.checkBuilderRequirement(module, NoteSearchRecordingModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new DaggerNoteSearchRecordingComponent(appComponent, module);
+    }
+  }
+
+  // Providers below read from a_2 on each get() call, so no value is cached here and a null result
+  // throws NullPointerException.
+  private static class RepositoryManagerProvider implements Provider<j> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<f> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,203 @@
+package com.norvenex.yuela.note.di;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.di.module.NoteTagSearchView;
+import com.norvenex.yuela.mvp.note.model.NoteTagSearchModel;
+import com.norvenex.yuela.mvp.note.model.NoteTagSearchModelFactory;
+import com.norvenex.yuela.mvp.note.presenter.NoteTagSearchPresenter;
+import com.norvenex.yuela.mvp.note.presenter.NoteTagSearchPresenterFactory;
+import com.norvenex.yuela.mvp.note.ui.activity.NoteTagSearchActivity;
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.base.b_2;
+import com.jess.arms.integration.f;
+import com.jess.arms.integration.j;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component for the note tag search screen. Shared services come from the a_2 component
+ * passed to the builder; the model and presenter are built here and held once per component
+ * instance.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerNoteTagSearchComponent implements NoteTagSearchComponent {
+    private Provider<j> repositoryManagerProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<NoteTagSearchModel> noteTagSearchModelProvider;
+
+    private Provider<NoteTagSearchView> moduleProvider;
+
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    private Provider<c_2> imageLoaderProvider;
+
+    private Provider<f> appManagerProvider;
+
+    private Provider<NoteTagSearchPresenter> presenterProvider;
+
+    // Private so that instances are only made through the builder, which rejects a missing
+    // NoteTagSearchView or a_2.
+    private DaggerNoteTagSearchComponent(a_2 appComponentParam,
+                                         NoteTagSearchView moduleParam) {
+        initialize(appComponentParam, moduleParam);
+    }
+
+    public static com.norvenex.yuela.note.di.NoteTagSearchComponent.Builder builder() {
+        return new com.norvenex.yuela.note.di.DaggerNoteTagSearchComponent.Builder();
+    }
+
+    // Order matters: each provider must be assigned before any factory that takes it as an
+    // argument, or the factory would capture a null field.
+    @SuppressWarnings("unchecked")
+    private void initialize(final a_2 appComponentParam,
+                            final NoteTagSearchView moduleParam) {
+        this.repositoryManagerProvider = new DaggerNoteTagSearchComponent.RepositoryManagerProvider(appComponentParam);
+        this.gsonProvider = new DaggerNoteTagSearchComponent.GsonProvider(appComponentParam);
+        this.applicationProvider = new DaggerNoteTagSearchComponent.ApplicationProvider(appComponentParam);
+        // DoubleCheck caches the first model created, so every request from this component shares
+        // one NoteTagSearchModel.
+        this.noteTagSearchModelProvider = DoubleCheck.provider(NoteTagSearchModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        // The NoteTagSearchView is supplied by the caller, so it is wrapped as a fixed instance
+        // rather than built.
+        this.moduleProvider = InstanceFactory.create(moduleParam);
+        this.rxErrorHandlerProvider = new DaggerNoteTagSearchComponent.RxErrorHandlerProvider(appComponentParam);
+        this.imageLoaderProvider = new DaggerNoteTagSearchComponent.ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new DaggerNoteTagSearchComponent.AppManagerProvider(appComponentParam);
+        // The raw Provider cast passes the concrete model provider where the factory's parameter
+        // type differs; a presenter is created once per component and reused on later injections.
+        this.presenterProvider = DoubleCheck.provider(NoteTagSearchPresenterFactory.create((Provider) noteTagSearchModelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    }
+
+    @Override
+    public void inject(NoteTagSearchActivity noteTagSearchActivity) {
+        injectNoteTagSearchActivity(noteTagSearchActivity);
+    }
+
+    // Calling presenterProvider.get() here is what first creates the model and presenter, so a
+    // null from any a_2 getter fails at injection time, not at build time.
+    private NoteTagSearchActivity injectNoteTagSearchActivity(NoteTagSearchActivity instance) {
+        b_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    // Setters reject null at once; build() then checks that both values were set before the
+    // component is created.
+    private static final class Builder implements NoteTagSearchComponent.Builder {
+        private a_2 appComponent;
+
+        private NoteTagSearchView module;
+
+        @Override
+        public com.norvenex.yuela.note.di.NoteTagSearchComponent.Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public com.norvenex.yuela.note.di.NoteTagSearchComponent.Builder module(NoteTagSearchView module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public NoteTagSearchComponent build() {
+            // Throws IllegalStateException naming the missing type if module() was never called.
+            Preconditions.checkBuilderRequirement(module, NoteTagSearchView.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            return new com.norvenex.yuela.note.di.DaggerNoteTagSearchComponent(appComponent, module);
+        }
+    }
+
+    // Providers below read from a_2 on each get() call, so no value is cached here and a null
+    // result throws NullPointerException.
+    private static class AppManagerProvider implements Provider<f> {
+        private final a_2 appComponent;
+
+        AppManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public f get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<c_2> {
+        private final a_2 appComponent;
+
+        ImageLoaderProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public c_2 get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        RxErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a_2 appComponent;
+
+        ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final a_2 appComponent;
+
+        GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<j> {
+        private final a_2 appComponent;
+
+        RepositoryManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public j get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

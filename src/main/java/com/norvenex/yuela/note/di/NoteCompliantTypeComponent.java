@@ -1,0 +1,187 @@
+package com.norvenex.yuela.note.di;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.di.contract.NoteCompliantTypeView;
+import com.norvenex.yuela.mvp.note.model.NoteCompliantTypeModel;
+import com.norvenex.yuela.mvp.note.model.NoteCompliantTypeModelFactory;
+import com.norvenex.yuela.mvp.note.presenter.NoteCompliantTypePresenter;
+import com.norvenex.yuela.mvp.note.presenter.NoteCompliantTypePresenterFactory;
+import com.norvenex.yuela.mvp.note.ui.activity.NoteCompliantTypeActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the note compliant-type screen: builds its model and presenter once per component instance
+ * and hands the presenter to the activity on inject.
+ */
+public final class NoteCompliantTypeComponent implements NoteCompliantTypeInjector {
+
+  private c.a.a_2<com.jess.arms.integration.j> appManagerProvider;
+  private c.a.a_2<com.google.gson.e_2> gsonProvider;
+  private c.a.a_2<Application> applicationProvider;
+  private c.a.a_2<NoteCompliantTypeModel> noteCompliantTypeModelProvider;
+  private c.a.a_2<NoteCompliantTypeView> module;
+  private c.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private c.a.a_2<com.jess.arms.integration.f> repositoryManagerProvider;
+  private c.a.a_2<NoteCompliantTypePresenter> noteCompliantTypePresenterProvider;
+
+  private NoteCompliantTypeComponent(com.jess.arms.a.a.a_2 appComponentParam, NoteCompliantTypeView moduleParam) {
+
+    initialize(appComponentParam, moduleParam);
+  }
+
+  public static NoteCompliantTypeInjector.Builder builder() {
+    return new NoteCompliantTypeComponentBuilder();
+  }
+
+  /**
+   * Order matters: each provider must be assigned before a later factory call captures it, or the
+   * factory would hold a null provider.
+   */
+  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final NoteCompliantTypeView moduleParam) {
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // Wrapped by b.c.a_2.b so the model is created on first get() and the same instance is reused
+    // for the life of this component.
+    this.noteCompliantTypeModelProvider =  b.c.a_2.b(NoteCompliantTypeModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    // The view passed to the builder is wrapped as a provider so the presenter factory can take it
+    // like any other dependency.
+    this.module =  b.c.c_2.a(moduleParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    // Also wrapped by b.c.a_2.b, so repeated inject calls on this component share one presenter
+    // and one model.
+    this.noteCompliantTypePresenterProvider =  b.c.a_2.b(NoteCompliantTypePresenterFactory.create((c.a.a_2) noteCompliantTypeModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+  }
+
+  @Override
+  public void inject(NoteCompliantTypeActivity noteCompliantTypeActivity) {
+    injectNoteCompliantTypeActivity(noteCompliantTypeActivity);
+  }
+
+  /**
+   * Each call asks the provider for the presenter; with the wrapping above, every injected
+   * activity gets the same presenter instance.
+   */
+  private NoteCompliantTypeActivity injectNoteCompliantTypeActivity(NoteCompliantTypeActivity instance) {
+    com.jess.arms.base.b_2.a(instance, this.noteCompliantTypePresenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Both setters must be called before build(); build() checks each value and fails if either was
+   * never set.
+   */
+  private static final class NoteCompliantTypeComponentBuilder implements NoteCompliantTypeInjector.Builder {
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private NoteCompliantTypeView module;
+
+    @Override
+    public NoteCompliantTypeComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+      // Passing null here fails at once rather than at build() time.
+      this.appComponent = b.c.d_2.a(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public NoteCompliantTypeComponentBuilder module(NoteCompliantTypeView moduleParam) {
+      this.module = b.c.d_2.a(moduleParam);
+      return this;
+    }
+
+    @Override
+    public NoteCompliantTypeInjector build() {
+      // Rejects a missing view, naming NoteCompliantTypeView in the failure.
+      b.c.d_2.a(module, NoteCompliantTypeView.class);
+      b.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new NoteCompliantTypeComponent(appComponent, module);
+    }
+  }
+
+  /**
+   * Each nested provider reads from the app component on every get() and fails if that component
+   * returns null, instead of passing null into the model or presenter.
+   */
+  private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.j> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.j get() {
+      return b.c.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements c.a.a_2<com.google.gson.e_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      return b.c.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements c.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return b.c.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return b.c.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements c.a.a_2<com.jess.arms.b.e.c_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.c_2 get() {
+      return b.c.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.f> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f get() {
+      return b.c.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.norvenex.yuela.note.di;
+
+import com.norvenex.yuela.app.note.contract.NoteView;
+import com.norvenex.yuela.mvp.note.ui.fragment.NoteFragment;
+import com.jess.arms.di.component.AppComponent;
+
+public interface NoteFragmentComponent {
+    void inject(NoteFragment fragment);
+
+    /**
+     * Both the view and the AppComponent must be set before build(); the view is bound as given.
+     */
+    interface Builder {
+
+        Builder module(NoteView noteView);
+
+        Builder appComponent(AppComponent appComponent);
+
+        NoteFragmentComponent build();
+    }
+}

@@ -1,0 +1,181 @@
+package com.norvenex.yuela.note.di;
+
+import android.app.Application;
+
+import com.norvenex.yuela.app.di.contract.NoteView;
+import com.norvenex.yuela.mvp.note.model.NoteModel;
+import com.norvenex.yuela.mvp.note.model.NoteModelFactory;
+import com.norvenex.yuela.mvp.note.presenter.NotePresenter;
+import com.norvenex.yuela.mvp.note.presenter.NotePresenterFactory;
+import com.norvenex.yuela.mvp.note.ui.fragment.NoteFragment;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the note list fragment: one model and one presenter per component instance, handed to the
+ * fragment on inject.
+ */
+public final class NoteFragmentComponent implements NoteFragmentInjector {
+
+  private c.a.a_2<com.jess.arms.integration.j> appManagerProvider;
+  private c.a.a_2<com.google.gson.e_2> gsonProvider;
+  private c.a.a_2<Application> applicationProvider;
+  private c.a.a_2<NoteModel> noteModelProvider;
+  private c.a.a_2<NoteView> module;
+  private c.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private c.a.a_2<com.jess.arms.integration.f> repositoryManagerProvider;
+  private c.a.a_2<NotePresenter> notePresenterProvider;
+
+  private NoteFragmentComponent(com.jess.arms.a.a.a_2 appComponentParam, NoteView moduleParam) {
+
+    initialize(appComponentParam, moduleParam);
+  }
+
+  public static NoteFragmentInjector.Builder builder() {
+    return new NoteFragmentComponentBuilder();
+  }
+
+  /**
+   * Providers are assigned before the factories that capture them; reordering would pass a null
+   * provider into a factory.
+   */
+  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final NoteView moduleParam) {
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // b.c.a_2.b makes the model created on first get() and then reused by this component.
+    this.noteModelProvider =  b.c.a_2.b(NoteModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    // The builder's view is wrapped so the presenter factory receives it as a provider.
+    this.module =  b.c.c_2.a(moduleParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    // Presenter is also created once and shared across repeated inject calls on this component.
+    this.notePresenterProvider =  b.c.a_2.b(NotePresenterFactory.create((c.a.a_2) noteModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+  }
+
+  @Override
+  public void inject(NoteFragment noteFragment) {
+    injectNoteFragment(noteFragment);
+  }
+
+  private NoteFragment injectNoteFragment(NoteFragment instance) {
+    // Uses the fragment helper in com.jess.arms.base.d_2, not the activity helper used by the
+    // activity components.
+    com.jess.arms.base.d_2.a(instance, this.notePresenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * build() fails unless both module and appComponent were set; a null passed to either setter
+   * fails at once.
+   */
+  private static final class NoteFragmentComponentBuilder implements NoteFragmentInjector.Builder {
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private NoteView module;
+
+    @Override
+    public NoteFragmentComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+      this.appComponent = b.c.d_2.a(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public NoteFragmentComponentBuilder module(NoteView moduleParam) {
+      this.module = b.c.d_2.a(moduleParam);
+      return this;
+    }
+
+    @Override
+    public NoteFragmentInjector build() {
+      // Fails with NoteView named if no view was supplied.
+      b.c.d_2.a(module, NoteView.class);
+      b.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new NoteFragmentComponent(appComponent, module);
+    }
+  }
+
+  /**
+   * Each nested provider reads from the app component on every get() and fails if that component
+   * returns null, so a missing app-level object surfaces here rather than deep in the presenter.
+   */
+  private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.j> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.j get() {
+      return b.c.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements c.a.a_2<com.google.gson.e_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      return b.c.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements c.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return b.c.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return b.c.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements c.a.a_2<com.jess.arms.b.e.c_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.c_2 get() {
+      return b.c.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.f> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f get() {
+      return b.c.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.norvenex.yuela.note.di;
+
+import com.norvenex.yuela.app.di.contract.NoteTypeView;
+import com.norvenex.yuela.mvp.note.ui.fragment.NoteTypeFragment;
+
+/**
+ * Injection contract for NoteTypeFragment; both setModule and setAppComponent are expected before
+ * build().
+ */
+public interface NoteTypeInjector {
+
+    void inject(NoteTypeFragment fragment);
+
+    interface NoteTypeInjectorBuilder {
+
+        NoteTypeInjectorBuilder setModule(NoteTypeView module);
+
+        NoteTypeInjectorBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+
+        NoteTypeInjector build();
+    }
+
+}
