@@ -1,0 +1,28 @@
+package com.norvenex.yuela.mvp.home.contract;
+
+import android.os.Bundle;
+
+import com.jess.arms.mvp.IView;
+import com.norvenex.yuela.bean.CustomPageHotBean;
+import com.norvenex.yuela.bean.ShareBean;
+
+/**
+ * View contract of the CustomPage screen.
+ * Implemented by CustomPageActivity, SupermarketActivity; CustomPagePresenter calls it.
+ * The default methods are the ones not every implementing screen has; they do nothing there.
+ */
+public interface CustomPageView extends IView {
+    default int getLayoutId2(Bundle savedInstanceState) {
+        return 0;
+    }
+
+    default void showPageData(CustomPageHotBean bannerHotBean) {}
+
+    void showShareData(ShareBean shareBean);
+
+    default void closePage() {}
+
+    default void showHomeData(CustomPageHotBean bean) {}
+
+    default void hideRefresh() {}
+}

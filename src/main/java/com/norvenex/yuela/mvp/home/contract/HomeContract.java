@@ -1,0 +1,47 @@
+package com.norvenex.yuela.mvp.home.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.bean.BtnBean;
+import com.norvenex.yuela.bean.HomeBeanNew;
+import com.norvenex.yuela.bean.ShareBean;
+import com.norvenex.yuela.bean.SupermarketProductListBean;
+import com.norvenex.yuela.bean.SystemLotteryExchangeBean;
+import com.norvenex.yuela.bean.TodaySaleProductBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import okhttp3.RequestBody;
+
+/**
+ * Model contract of the Home screen.
+ * Implemented by HomeModel; HomePresenter calls it.
+ * The default methods are the ones not every implementing screen has; they do nothing there.
+ */
+public interface HomeContract extends IModel {
+    Observable<BaseResponse<BtnBean>> requestFlashProduct(String vp, RequestBody body);
+
+    Observable<BaseResponse<ShareBean>> requestFlashProductShare(String vp, RequestBody body);
+
+    Observable<BaseResponse<HomeBeanNew>> requestHome2(String vp, boolean b);
+
+    Observable<BaseResponse<List<HomeBeanNew.SupermarketBean.DefaultTagProductListBean>>> requestTagProductList(String vp, String id, String page, String pageSize);
+
+    Observable<BaseResponse<TodaySaleProductBean>> requestTodaySaleProduct(String vp, String id);
+
+    Observable<BaseResponse<ShareBean>> requestHotBrandShare(String vp, RequestBody body);
+
+    Observable<BaseResponse<SystemLotteryExchangeBean>> systemLotteryExchange(String vp, RequestBody body);
+
+    Observable<BaseResponse> presellReturnCouponReceive(String vp, RequestBody body);
+
+    Observable<BaseResponse<ShareBean>> requestCommonShare(String vp, RequestBody body);
+
+    Observable<BaseResponse<List<SupermarketProductListBean>>> requestSupermarketProductList(String vp, int page, int pageSize);
+
+    default Observable<BaseResponse<HomeBeanNew>> requestHomeData(String vp, boolean refresh) {
+        return null;
+    }
+}

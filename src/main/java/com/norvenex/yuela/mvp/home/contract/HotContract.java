@@ -1,0 +1,33 @@
+package com.norvenex.yuela.mvp.home.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.bean.BtnBean;
+import com.norvenex.yuela.bean.HotGroupBean;
+import com.norvenex.yuela.bean.HotProductBean;
+import com.norvenex.yuela.bean.ShareBean;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+/**
+ * Model contract of the Hot screen.
+ * Implemented by HotModel; HotPresenter calls it.
+ * The default methods are the ones not every implementing screen has; they do nothing there.
+ */
+public interface HotContract extends IModel {
+    Observable<BaseResponse<HotGroupBean>> requestHotSaleGroup2(String vp);
+
+    Observable<BaseResponse<HotProductBean>> requestHotProduct(String vp, String _url);
+
+    Observable<BaseResponse<ShareBean>> requestFlashProductShare(String vp, RequestBody body);
+
+    Observable<BaseResponse<ShareBean>> requestCommonShare(String vp, RequestBody body);
+
+    Observable<BaseResponse<BtnBean>> requestHotRemind(String vp, RequestBody body);
+
+    default Observable<BaseResponse<HotGroupBean>> requestHotGroups(String vp) {
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.norvenex.yuela.mvp.home.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.bean.CustomPageHotBean;
+import com.norvenex.yuela.bean.ShareBean;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+/**
+ * Model contract of the CustomPage screen.
+ * Implemented by CustomPageModel; CustomPagePresenter calls it.
+ */
+public interface ICustomPageModel extends IModel {
+    Observable<BaseResponse<CustomPageHotBean>> requestCustomPage(String vp, String _url, String url, int userId);
+
+    Observable<BaseResponse<ShareBean>> requestCommonShare(String vp, RequestBody route);
+}

@@ -1,0 +1,35 @@
+package com.norvenex.yuela.mvp.home.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.bean.CartOrderCalculateBean;
+import com.norvenex.yuela.bean.CreateOrderBean;
+import com.norvenex.yuela.bean.GoodsDetailSkuBean;
+import com.norvenex.yuela.bean.PayWxBean;
+import com.norvenex.yuela.bean.SkuListBean;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+/**
+ * Model contract of the OrderSettle screen.
+ * Implemented by OrderSettleModel; OrderSettlePresenter calls it.
+ */
+public interface OrderSettleContract extends IModel {
+    Observable<BaseResponse<CartOrderCalculateBean>> orderCalculate(String vp, RequestBody _url);
+
+    Observable<BaseResponse<CreateOrderBean>> orderCreate(String vp, String _url, RequestBody url);
+
+    Observable<BaseResponse<CreateOrderBean>> cartOrderCreate(String vp, String _url, RequestBody url);
+
+    Observable<BaseResponse<CreateOrderBean>> orderBalanceCreate(String vp, String _url, RequestBody url);
+
+    Observable<BaseResponse> syncPayInfo(String vp, RequestBody body);
+
+    Observable<BaseResponse<PayWxBean>> requestOrderPay(String vp, RequestBody body);
+
+    Observable<BaseResponse<GoodsDetailSkuBean>> requestSkuData(String vp, RequestBody body);
+
+    Observable<BaseResponse<SkuListBean>> productSkuList(String vp, String product, String lid);
+}

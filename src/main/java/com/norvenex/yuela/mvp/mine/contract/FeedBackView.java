@@ -1,0 +1,19 @@
+package com.norvenex.yuela.mvp.mine.contract;
+
+import com.jess.arms.mvp.IView;
+import com.norvenex.yuela.bean.QuestionListBean;
+
+import java.util.List;
+
+/**
+ * View contract of the FeedBack screen.
+ * Implemented by FeedBackActivity; FeedBackPresenter calls it.
+ * The default methods are the ones not every implementing screen has; they do nothing there.
+ */
+public interface FeedBackView extends IView {
+    void showQuestionList(List<QuestionListBean> list);
+
+    default void onFeedbackSubmitted() {}
+
+    default void showFeedbackTypes(List<QuestionListBean> questionList) {}
+}

@@ -1,0 +1,17 @@
+package com.norvenex.yuela.mvp.mine.contract;
+
+import com.jess.arms.mvp.IView;
+import com.norvenex.yuela.bean.LogisticsInfoBean;
+
+/**
+ * View contract of the LogisticsInfo screen.
+ * Implemented by LogisticsInfoActivity; LogisticsInfoPresenter calls it.
+ * The default methods are the ones not every implementing screen has; they do nothing there.
+ */
+public interface LogisticsInfoView extends IView {
+    void showLogistics(LogisticsInfoBean logisticsInfoBean);
+
+    default void onLogisticsFailed() {}
+
+    default void showLogisticsInfo(LogisticsInfoBean logisticsInfoBean) {}
+}

@@ -1,0 +1,58 @@
+package com.norvenex.yuela.mvp.mine.contract;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
+import com.norvenex.yuela.base.BaseResponse;
+import com.norvenex.yuela.bean.LivingRoomBean;
+import com.norvenex.yuela.bean.ProvinceBean;
+import com.norvenex.yuela.bean.RedemptionDetailBean;
+import com.norvenex.yuela.bean.RedemptionListBean;
+
+import java.util.List;
+
+/**
+ * View contract of the Redemption screen.
+ * Implemented by RedemptionActivity, RedemptionDetailActivity, RedemptionListActivity; RedemptionPresenter calls it.
+ * The default methods are the ones not every implementing screen has; they do nothing there.
+ */
+public interface RedemptionView extends IView {
+    default void showRedemptionDetail(RedemptionDetailBean bean) {}
+
+    default void showRedemptionList(List<RedemptionListBean> list) {}
+
+    default void showRooms(List<LivingRoomBean> list) {}
+
+    default void showProvinces(List<ProvinceBean> list) {}
+
+    default void onRedeemSuccess(BaseResponse response) {}
+
+    default void showEmpty() {}
+
+    default void showDetail(RedemptionDetailBean item) {}
+
+    default void onRefreshComplete() {}
+
+    default void onResponse(BaseResponse s) {}
+
+    default void injectDependencies(AppComponent appComponent) {}
+
+    default void bindPresenter() {}
+
+    default void clearList() {}
+
+    default void showList(List<RedemptionListBean> data) {}
+
+    default void onDetailLoaded(RedemptionDetailBean detail) {}
+
+    default void onProvinceList(List<ProvinceBean> provinceBeans) {}
+
+    default void onLivingRoomList(List<LivingRoomBean> livingRoomBeans) {}
+
+    default void stopLoading() {}
+
+    default void showLivingRooms(List<LivingRoomBean> o) {}
+
+    default void showLoadError() {}
+
+    default void showSubmitResult(BaseResponse baseResponse) {}
+}

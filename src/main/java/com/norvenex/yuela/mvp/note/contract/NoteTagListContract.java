@@ -1,0 +1,7 @@
+package com.norvenex.yuela.mvp.note.contract;
+
+/**
+ * Same contract as NoteTagListModel, under the name some of its callers use.
+ */
+public interface NoteTagListContract extends NoteTagListModel {
+}
