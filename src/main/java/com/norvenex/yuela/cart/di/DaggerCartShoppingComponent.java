@@ -21,23 +21,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component on each get().
  */
 public final class DaggerCartShoppingComponent implements CartShoppingComponent {
-  private c.a.a_2<j> integrationProvider;
+  private javax.inject.Provider<j> integrationProvider;
 
-  private c.a.a_2<e_2> gsonProvider;
+  private javax.inject.Provider<e_2> gsonProvider;
 
-  private c.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private c.a.a_2<CartShoppingModel> cartShoppingModel;
+  private javax.inject.Provider<CartShoppingModel> cartShoppingModel;
 
-  private c.a.a_2<CartView> cartView;
+  private javax.inject.Provider<CartView> cartView;
 
-  private c.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private c.a.a_2<c_2> imageLoaderProvider;
+  private javax.inject.Provider<c_2> imageLoaderProvider;
 
-  private c.a.a_2<f> appManagerProvider;
+  private javax.inject.Provider<f> appManagerProvider;
 
-  private c.a.a_2<CartShoppingPresenter> cartShoppingPresenter;
+  private javax.inject.Provider<CartShoppingPresenter> cartShoppingPresenter;
 
   private DaggerCartShoppingComponent(com.jess.arms.a.a.a_2 appComponentParam,CartView cartView) {
     initialize(appComponentParam,cartView);
@@ -52,20 +52,20 @@ public final class DaggerCartShoppingComponent implements CartShoppingComponent 
     this.integrationProvider = new DaggerCartShoppingComponent.IntegrationProvider(appComponentParam);
     this.gsonProvider = new DaggerCartShoppingComponent.GsonProvider(appComponentParam);
     this.applicationProvider = new DaggerCartShoppingComponent.ApplicationProvider(appComponentParam);
-    // b.c.a_2.b wraps the factory so every get() returns the same model for this component's
+    // DoubleCheck.provider wraps the factory so every get() returns the same model for this component's
     // lifetime.
     this.cartShoppingModel =
-            b.c.a_2.b(CartShoppingModel_Factory.create(integrationProvider, gsonProvider, applicationProvider));
+            dagger.internal.DoubleCheck.provider(CartShoppingModel_Factory.create(integrationProvider, gsonProvider, applicationProvider));
     // The view is stored as a fixed instance, not created by a factory.
-    this.cartView = b.c.c_2.a(cartViewParam);
+    this.cartView = dagger.internal.InstanceFactory.create(cartViewParam);
     this.errorHandlerProvider = new DaggerCartShoppingComponent.ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new DaggerCartShoppingComponent.ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new DaggerCartShoppingComponent.AppManagerProvider(appComponentParam);
     // The model provider is passed through a raw cast so the factory accepts it; the presenter is
     // cached like the model.
     this.cartShoppingPresenter =
-            b.c.a_2.b(CartShoppingPresenter_Factory.create(
-                    (c.a.a_2) cartShoppingModel, cartView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+            dagger.internal.DoubleCheck.provider(CartShoppingPresenter_Factory.create(
+                    (javax.inject.Provider) cartShoppingModel, cartView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -97,15 +97,15 @@ public final class DaggerCartShoppingComponent implements CartShoppingComponent 
 
     @Override
     public ComponentBuilder cartView(CartView cartView) {
-      // Setters pass values through b.c.d_2.a, which is also used on provider results with a null
+      // Setters pass values through Preconditions.checkNotNull, which is also used on provider results with a null
       // message.
-      this.cartView = b.c.d_2.a(cartView);
+      this.cartView = dagger.internal.Preconditions.checkNotNull(cartView);
       return this;
     }
 
     @Override
     public ComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = b.c.d_2.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -113,8 +113,8 @@ public final class DaggerCartShoppingComponent implements CartShoppingComponent 
     public CartShoppingComponent build() {
       // build() checks both inputs again before construction, so leaving out a setter call fails
       // here and not in a later get().
-      b.c.d_2.a(cartView, CartView.class);
-      b.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(cartView, CartView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerCartShoppingComponent(appComponent, cartView);
     }
   }
@@ -122,7 +122,7 @@ public final class DaggerCartShoppingComponent implements CartShoppingComponent 
   /**
    * Each provider calls its app component method on every get(); nothing is cached at this level.
    */
-  private static class AppManagerProvider implements c.a.a_2<f> {
+  private static class AppManagerProvider implements javax.inject.Provider<f> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -133,12 +133,12 @@ public final class DaggerCartShoppingComponent implements CartShoppingComponent 
     public f get() {
       // A null from the app component fails here with this message rather than later inside the
       // presenter.
-      return b.c.d_2.a(appComponent.f(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(),
               "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements c.a.a_2<c_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<c_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -147,12 +147,12 @@ public final class DaggerCartShoppingComponent implements CartShoppingComponent 
 
     @Override
     public c_2 get() {
-      return b.c.d_2.a(appComponent.d(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(),
               "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -161,12 +161,12 @@ public final class DaggerCartShoppingComponent implements CartShoppingComponent 
 
     @Override
     public RxErrorHandler get() {
-      return b.c.d_2.a(appComponent.c(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(),
               "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements c.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -175,12 +175,12 @@ public final class DaggerCartShoppingComponent implements CartShoppingComponent 
 
     @Override
     public Application get() {
-      return b.c.d_2.a(appComponent.a(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(),
               "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements c.a.a_2<e_2> {
+  private static class GsonProvider implements javax.inject.Provider<e_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -189,12 +189,12 @@ public final class DaggerCartShoppingComponent implements CartShoppingComponent 
 
     @Override
     public e_2 get() {
-      return b.c.d_2.a(appComponent.b(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(),
               "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationProvider implements c.a.a_2<j> {
+  private static class IntegrationProvider implements javax.inject.Provider<j> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -203,7 +203,7 @@ public final class DaggerCartShoppingComponent implements CartShoppingComponent 
 
     @Override
     public j get() {
-      return b.c.d_2.a(appComponent.h(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(),
               "Cannot return null from a non-@Nullable component method");
     }
   }

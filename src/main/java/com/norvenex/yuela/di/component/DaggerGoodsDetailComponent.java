@@ -20,23 +20,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the same presenter instance.
  */
 public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
-  private c.a.a_2<com.jess.arms.integration.j> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.j> repositoryManagerProvider;
 
-  private c.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private c.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private c.a.a_2<GoodsDetailModel> goodsDetailModelProvider;
+  private javax.inject.Provider<GoodsDetailModel> goodsDetailModelProvider;
 
-  private c.a.a_2<GoodsDetailView> goodsDetailModule;
+  private javax.inject.Provider<GoodsDetailView> goodsDetailModule;
 
-  private c.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private c.a.a_2<com.jess.arms.integration.f> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.f> appManagerProvider;
 
-  private c.a.a_2<GoodsDetailPresenter> goodsDetailPresenterProvider;
+  private javax.inject.Provider<GoodsDetailPresenter> goodsDetailPresenterProvider;
 
   private DaggerGoodsDetailComponent(com.jess.arms.a.a.a_2 appComponentParam, GoodsDetailView goodsDetailModuleParam) {
 
@@ -53,18 +53,18 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    // Wrapping the factory in b.c.a_2.b gives one model per component, not one per get() call.
+    // Wrapping the factory in DoubleCheck.provider gives one model per component, not one per get() call.
     // Dropping the wrapper would let each injection build a fresh model and presenter.
-    this.goodsDetailModelProvider = b.c.a_2.b(GoodsDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.goodsDetailModelProvider = dagger.internal.DoubleCheck.provider(GoodsDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view passed to the builder is wrapped as a fixed-value provider so the presenter factory
     // can take it like any other dependency. It is the same object on every get().
-    this.goodsDetailModule = b.c.c_2.a(goodsDetailModuleParam);
+    this.goodsDetailModule = dagger.internal.InstanceFactory.create(goodsDetailModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter needs the model provider, so this line must run after goodsDetailModelProvider
     // is assigned. Moving it earlier would hand the factory a null provider.
-    this.goodsDetailPresenterProvider = b.c.a_2.b(GoodsDetailPresenter_Factory.create((c.a.a_2) goodsDetailModelProvider, goodsDetailModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.goodsDetailPresenterProvider = dagger.internal.DoubleCheck.provider(GoodsDetailPresenter_Factory.create((javax.inject.Provider) goodsDetailModelProvider, goodsDetailModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private GoodsDetailActivity injectGoodsDetailActivity(GoodsDetailActivity instance) {
@@ -97,14 +97,14 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
     @Override
     public Builder setModule(GoodsDetailView goodsDetailModule) {
       // Null is rejected here, at the point of the call, instead of later inside build().
-      b.c.d_2.a(goodsDetailModule);
+      dagger.internal.Preconditions.checkNotNull(goodsDetailModule);
       this.goodsDetailModule = goodsDetailModule;
       return this;
     }
 
     @Override
     public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      b.c.d_2.a(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -113,14 +113,14 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
     public GoodsDetailComponent build() {
       // This check fails build() if setModule was never called. The class argument names the
       // missing binding in the error.
-      b.c.d_2.a(goodsDetailModule, GoodsDetailView.class);
-      b.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(goodsDetailModule, GoodsDetailView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       // The view is passed in argument order: app component first, then the view.
       return new DaggerGoodsDetailComponent(appComponent, goodsDetailModule);
     }
   }
 
-  private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.j> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.j> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -134,12 +134,12 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
       com.jess.arms.integration.j repositoryManager = appComponent.h();
       // A null from the app component throws with this message instead of being passed into the
       // model or presenter.
-      b.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class GsonProvider implements c.a.a_2<Gson> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -149,12 +149,12 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
     @Override
     public Gson get() {
       Gson gson = appComponent.b();
-      b.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements c.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -164,12 +164,12 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
     @Override
     public Application get() {
       Application application = appComponent.a();
-      b.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class RxErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -179,12 +179,12 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = appComponent.c();
-      b.c.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
 
-  private static class ImageLoaderProvider implements c.a.a_2<com.jess.arms.b.e.c_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.c_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -194,12 +194,12 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
     @Override
     public com.jess.arms.b.e.c_2 get() {
       com.jess.arms.b.e.c_2 imageLoader = appComponent.d();
-      b.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.f> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -209,7 +209,7 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
     @Override
     public com.jess.arms.integration.f get() {
       com.jess.arms.integration.f appManager = appComponent.f();
-      b.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

@@ -19,23 +19,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the same way as the goods detail component, with HomeView as the module binding.
  */
 public final class DaggerHomeComponent implements HomeFragmentComponent {
-  private c.a.a_2<com.jess.arms.integration.j> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.j> repositoryManagerProvider;
 
-  private c.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private c.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private c.a.a_2<HomeModel> homeModelProvider;
+  private javax.inject.Provider<HomeModel> homeModelProvider;
 
-  private c.a.a_2<HomeView> homeModule;
+  private javax.inject.Provider<HomeView> homeModule;
 
-  private c.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private c.a.a_2<com.jess.arms.integration.f> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.f> appManagerProvider;
 
-  private c.a.a_2<HomePresenter> homePresenterProvider;
+  private javax.inject.Provider<HomePresenter> homePresenterProvider;
 
   private DaggerHomeComponent(com.jess.arms.a.a.a_2 appComponentParam, HomeView homeModuleParam) {
 
@@ -54,15 +54,15 @@ public final class DaggerHomeComponent implements HomeFragmentComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Memoised so that all fragments injected by one component share a single model. The presenter
     // built on it is memoised in the same way.
-    this.homeModelProvider = b.c.a_2.b(HomeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.homeModelProvider = dagger.internal.DoubleCheck.provider(HomeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The given view becomes a fixed-value provider and returns the same object on every call.
-    this.homeModule = b.c.c_2.a(homeModuleParam);
+    this.homeModule = dagger.internal.InstanceFactory.create(homeModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // This line must follow homeModelProvider's assignment because the factory takes that
     // provider. The cast drops the generic type to match the factory's parameter.
-    this.homePresenterProvider = b.c.a_2.b(HomePresenter_Factory.create((c.a.a_2) homeModelProvider, homeModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.homePresenterProvider = dagger.internal.DoubleCheck.provider(HomePresenter_Factory.create((javax.inject.Provider) homeModelProvider, homeModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private HomeFragment injectHomeFragment(HomeFragment instance) {
@@ -105,14 +105,14 @@ public final class DaggerHomeComponent implements HomeFragmentComponent {
     @Override
     public Builder setModule(HomeView homeModule) {
       // A null view fails right here, not at build().
-      b.c.d_2.a(homeModule);
+      dagger.internal.Preconditions.checkNotNull(homeModule);
       this.homeModule = homeModule;
       return this;
     }
 
     @Override
     public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      b.c.d_2.a(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -121,13 +121,13 @@ public final class DaggerHomeComponent implements HomeFragmentComponent {
     public HomeFragmentComponent build() {
       // build() throws if the view or the app component was never set. Both are required and
       // neither has a default.
-      b.c.d_2.a(homeModule, HomeView.class);
-      b.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(homeModule, HomeView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerHomeComponent(appComponent, homeModule);
     }
   }
 
-  private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.j> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.j> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -138,12 +138,12 @@ public final class DaggerHomeComponent implements HomeFragmentComponent {
     public com.jess.arms.integration.j get() {
       // The app component is queried on every call. A null result throws in the next line.
       com.jess.arms.integration.j repositoryManager = appComponent.h();
-      b.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class GsonProvider implements c.a.a_2<Gson> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -153,12 +153,12 @@ public final class DaggerHomeComponent implements HomeFragmentComponent {
     @Override
     public Gson get() {
       Gson gson = appComponent.b();
-      b.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements c.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -168,12 +168,12 @@ public final class DaggerHomeComponent implements HomeFragmentComponent {
     @Override
     public Application get() {
       Application application = appComponent.a();
-      b.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class RxErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -183,12 +183,12 @@ public final class DaggerHomeComponent implements HomeFragmentComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = appComponent.c();
-      b.c.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
 
-  private static class ImageLoaderProvider implements c.a.a_2<com.jess.arms.b.e.c_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.c_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -198,12 +198,12 @@ public final class DaggerHomeComponent implements HomeFragmentComponent {
     @Override
     public com.jess.arms.b.e.c_2 get() {
       com.jess.arms.b.e.c_2 imageLoader = appComponent.d();
-      b.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.f> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -213,7 +213,7 @@ public final class DaggerHomeComponent implements HomeFragmentComponent {
     @Override
     public com.jess.arms.integration.f get() {
       com.jess.arms.integration.f appManager = appComponent.f();
-      b.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

@@ -22,23 +22,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * needs an extra direct binding.
  */
 public final class DaggerHotBrandListComponent implements BrandComponent {
-  private c.a.a_2<com.jess.arms.integration.j> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.j> repositoryManagerProvider;
 
-  private c.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private c.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private c.a.a_2<HotBrandListModel> hotBrandListModelProvider;
+  private javax.inject.Provider<HotBrandListModel> hotBrandListModelProvider;
 
-  private c.a.a_2<BrandInfoView> hotBrandListModule;
+  private javax.inject.Provider<BrandInfoView> hotBrandListModule;
 
-  private c.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private c.a.a_2<com.jess.arms.integration.f> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.f> appManagerProvider;
 
-  private c.a.a_2<HotBrandListPresenter> hotBrandListPresenterProvider;
+  private javax.inject.Provider<HotBrandListPresenter> hotBrandListPresenterProvider;
 
   private final com.jess.arms.a.a.a_2 appComponent;
 
@@ -61,15 +61,15 @@ public final class DaggerHotBrandListComponent implements BrandComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Memoised: one model per component instance, which all three activities reuse through the
     // presenter.
-    this.hotBrandListModelProvider = b.c.a_2.b(HotBrandListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.hotBrandListModelProvider = dagger.internal.DoubleCheck.provider(HotBrandListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The brand view supplied to the builder is served unchanged on every get().
-    this.hotBrandListModule = b.c.c_2.a(hotBrandListModuleParam);
+    this.hotBrandListModule = dagger.internal.InstanceFactory.create(hotBrandListModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter must be created after the model provider it depends on. It is memoised, so all
     // three activities share it.
-    this.hotBrandListPresenterProvider = b.c.a_2.b(HotBrandListPresenter_Factory.create((c.a.a_2) hotBrandListModelProvider, hotBrandListModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.hotBrandListPresenterProvider = dagger.internal.DoubleCheck.provider(HotBrandListPresenter_Factory.create((javax.inject.Provider) hotBrandListModelProvider, hotBrandListModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -81,7 +81,7 @@ public final class DaggerHotBrandListComponent implements BrandComponent {
     // The loader is fetched from the app component on every injection, not from
     // imageLoaderProvider. The null check that follows throws if the app component returns null.
     com.jess.arms.b.e.c_2 imageLoader = appComponent.d();
-    b.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
     // The presenter is set first and the image loader second. Neither setter reads the other, so
     // this order is not a requirement.
     HotBrandListActivityMembersInjector.injectImageLoader(instance, imageLoader);
@@ -121,14 +121,14 @@ public final class DaggerHotBrandListComponent implements BrandComponent {
     @Override
     public Builder setModule(BrandInfoView hotBrandListModule) {
       // A null view throws immediately instead of being stored.
-      b.c.d_2.a(hotBrandListModule);
+      dagger.internal.Preconditions.checkNotNull(hotBrandListModule);
       this.hotBrandListModule = hotBrandListModule;
       return this;
     }
 
     @Override
     public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      b.c.d_2.a(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -137,13 +137,13 @@ public final class DaggerHotBrandListComponent implements BrandComponent {
     public BrandComponent build() {
       // This check fails the build when setModule was skipped. The class literal identifies which
       // binding is missing.
-      b.c.d_2.a(hotBrandListModule, BrandInfoView.class);
-      b.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(hotBrandListModule, BrandInfoView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerHotBrandListComponent(appComponent, hotBrandListModule);
     }
   }
 
-  private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.j> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.j> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -155,12 +155,12 @@ public final class DaggerHotBrandListComponent implements BrandComponent {
       // Each call queries the app component and caches nothing. A null result is rejected below
       // with a fixed message.
       com.jess.arms.integration.j repositoryManager = appComponent.h();
-      b.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class GsonProvider implements c.a.a_2<Gson> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -170,12 +170,12 @@ public final class DaggerHotBrandListComponent implements BrandComponent {
     @Override
     public Gson get() {
       Gson gson = appComponent.b();
-      b.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements c.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -185,12 +185,12 @@ public final class DaggerHotBrandListComponent implements BrandComponent {
     @Override
     public Application get() {
       Application application = appComponent.a();
-      b.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class RxErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -200,12 +200,12 @@ public final class DaggerHotBrandListComponent implements BrandComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = appComponent.c();
-      b.c.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
 
-  private static class ImageLoaderProvider implements c.a.a_2<com.jess.arms.b.e.c_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.c_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -215,12 +215,12 @@ public final class DaggerHotBrandListComponent implements BrandComponent {
     @Override
     public com.jess.arms.b.e.c_2 get() {
       com.jess.arms.b.e.c_2 imageLoader = appComponent.d();
-      b.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.f> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -230,7 +230,7 @@ public final class DaggerHotBrandListComponent implements BrandComponent {
     @Override
     public com.jess.arms.integration.f get() {
       com.jess.arms.integration.f appManager = appComponent.f();
-      b.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

@@ -69,14 +69,14 @@ public final class DaggerBalanceComponent implements BalanceComponent {
 		this.application = new ApplicationProvider(appComponentParam);
 		// The model takes the repository manager, Gson and Application providers, and the result
 		// is wrapped through DoubleCheck.
-		this.balanceModel = DoubleCheck.b(BalanceModel_Factory.create(repositoryManager, gson, application));
+		this.balanceModel = DoubleCheck.provider(BalanceModel_Factory.create(repositoryManager, gson, application));
 		// Turns the BalanceView passed to the builder into a provider for the presenter factory.
-		this.module = InstanceFactory.a(moduleParam);
+		this.module = InstanceFactory.create(moduleParam);
 		this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
 		this.imageLoader = new ImageLoaderProvider(appComponentParam);
 		this.appManager = new AppManagerProvider(appComponentParam);
 		// Needs every provider above, so it stays at the end of initialize.
-		this.balancePresenter = DoubleCheck.b(BalancePresenterFactory.create(balanceModel, module, rxErrorHandler, application,
+		this.balancePresenter = DoubleCheck.provider(BalancePresenterFactory.create(balanceModel, module, rxErrorHandler, application,
 				imageLoader, appManager));
 	}
 
@@ -103,20 +103,20 @@ public final class DaggerBalanceComponent implements BalanceComponent {
 
 		@Override
 		public Builder appComponent(a_2 appComponent) {
-			this.appComponent = Preconditions.a(appComponent);
+			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 
 		@Override
 		public BalanceComponent build() {
-			Preconditions.a(module, BalanceView.class);
-			Preconditions.a(appComponent, a_2.class);
+			Preconditions.checkBuilderRequirement(module, BalanceView.class);
+			Preconditions.checkBuilderRequirement(appComponent, a_2.class);
 			return new DaggerBalanceComponent(appComponent, module);
 		}
 
 		@Override
 		public Builder module(BalanceView module) {
-			this.module = Preconditions.a(module);
+			this.module = Preconditions.checkNotNull(module);
 			return this;
 		}
 	}
@@ -134,7 +134,7 @@ public final class DaggerBalanceComponent implements BalanceComponent {
 
 		@Override
 		public AppManager get() {
-			return Preconditions.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -147,7 +147,7 @@ public final class DaggerBalanceComponent implements BalanceComponent {
 
 		@Override
 		public Application get() {
-			return Preconditions.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -160,7 +160,7 @@ public final class DaggerBalanceComponent implements BalanceComponent {
 
 		@Override
 		public Gson get() {
-			return Preconditions.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -173,7 +173,7 @@ public final class DaggerBalanceComponent implements BalanceComponent {
 
 		@Override
 		public c_2 get() {
-			return Preconditions.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -186,7 +186,7 @@ public final class DaggerBalanceComponent implements BalanceComponent {
 
 		@Override
 		public j get() {
-			return Preconditions.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -199,7 +199,7 @@ public final class DaggerBalanceComponent implements BalanceComponent {
 
 		@Override
 		public RxErrorHandler get() {
-			return Preconditions.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

@@ -13,8 +13,8 @@ import com.google.gson.e_2;
 import com.jess.arms.integration.f;
 import com.jess.arms.integration.j;
 
-import b.c.d_2;
-import c.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -22,23 +22,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * components in this package.
  */
 public final class DaggerFeedBackComponent implements FeedBackComponent {
-    private a_2<j> integrationProvider;
+    private Provider<j> integrationProvider;
 
-    private a_2<e_2> gsonProvider;
+    private Provider<e_2> gsonProvider;
 
-    private a_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private a_2<FeedBackModel> modelProvider;
+    private Provider<FeedBackModel> modelProvider;
 
-    private a_2<FeedBackView> moduleProvider;
+    private Provider<FeedBackView> moduleProvider;
 
-    private a_2<RxErrorHandler> errorHandlerProvider;
+    private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-    private a_2<f> appManagerProvider;
+    private Provider<f> appManagerProvider;
 
-    private a_2<FeedBackPresenter> presenterProvider;
+    private Provider<FeedBackPresenter> presenterProvider;
 
     private DaggerFeedBackComponent(com.jess.arms.a.a.a_2 appComponent, FeedBackView module) {
         initialize(appComponent, module);
@@ -65,11 +65,11 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
 
         // One model instance is cached per component, and it is created only on first use.
         this.modelProvider =
-                b.c.a_2.b(FeedBackModel_Factory.create(integrationProvider, gsonProvider, applicationProvider));
+                dagger.internal.DoubleCheck.provider(FeedBackModel_Factory.create(integrationProvider, gsonProvider, applicationProvider));
 
         // Fixed provider; always returns the module instance given to the builder.
         this.moduleProvider =
-                b.c.c_2.a(module);
+                dagger.internal.InstanceFactory.create(module);
 
         this.errorHandlerProvider =
                 new RxErrorHandlerProvider(appComponent);
@@ -83,9 +83,9 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
         // The presenter is cached per component, so a second inject reuses the same presenter
         // instance.
         this.presenterProvider =
-                b.c.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         FeedBackPresenterFactory.create(
-                                (a_2) modelProvider,
+                                (Provider) modelProvider,
                                 moduleProvider,
                                 errorHandlerProvider,
                                 applicationProvider,
@@ -113,21 +113,21 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
         @Override
         public Builder module(FeedBackView module) {
             // Null is rejected as soon as it is set.
-            this.module = d_2.a(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-            this.appComponent = d_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public FeedBackComponent build() {
             // Both inputs are required before the component can be created
-            d_2.a(module, FeedBackView.class);
-            d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(module, FeedBackView.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
             return new DaggerFeedBackComponent(appComponent, module);
         }
     }
@@ -136,7 +136,7 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
      * Fetches the value from the app component on every get and throws if it is null; the sibling
      * providers behave the same way.
      */
-    private static class IntegrationManagerProvider implements a_2<f> {
+    private static class IntegrationManagerProvider implements Provider<f> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -145,11 +145,11 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
 
         @Override
         public f get() {
-            return d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements a_2<com.jess.arms.b.e.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -158,11 +158,11 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
 
         @Override
         public com.jess.arms.b.e.c_2 get() {
-            return d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -171,11 +171,11 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
 
         @Override
         public RxErrorHandler get() {
-            return d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -184,11 +184,11 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
 
         @Override
         public Application get() {
-            return d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements a_2<e_2> {
+    private static class GsonProvider implements Provider<e_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -197,11 +197,11 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
 
         @Override
         public e_2 get() {
-            return d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppLifecycleProvider implements a_2<j> {
+    private static class AppLifecycleProvider implements Provider<j> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         AppLifecycleProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -210,7 +210,7 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
 
         @Override
         public j get() {
-            return d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -74,17 +74,17 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
 		// The model depends only on the repository manager, Gson and Application providers
 		// assigned just above. It is wrapped through DoubleCheck, so the presenter factory
 		// receives the wrapped provider, not the raw factory.
-		this.orderDetailModel = DoubleCheck.b(OrderDetailModel_Factory.create(repositoryManager, gson, application));
+		this.orderDetailModel = DoubleCheck.provider(OrderDetailModel_Factory.create(repositoryManager, gson, application));
 		// The module instance supplied to the builder is exposed as a provider, so the presenter
 		// factory can take it like any other dependency.
-		this.module = InstanceFactory.a(moduleParam);
+		this.module = InstanceFactory.create(moduleParam);
 		this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
 		this.imageLoader = new ImageLoaderProvider(appComponentParam);
 		this.appManager = new AppManagerProvider(appComponentParam);
 		// Must come last, because it consumes the model provider and every app-component provider
 		// created above. Both injection methods read this single field, so both activity types
 		// draw from the same provider.
-		this.orderDetailPresenter = DoubleCheck.b(OrderDetailPresenterFactory.create(orderDetailModel, module, rxErrorHandler,
+		this.orderDetailPresenter = DoubleCheck.provider(OrderDetailPresenterFactory.create(orderDetailModel, module, rxErrorHandler,
 				application, imageLoader, appManager));
 	}
 
@@ -124,7 +124,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
 
 		@Override
 		public Builder appComponent(a_2 appComponent) {
-			this.appComponent = Preconditions.a(appComponent);
+			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 
@@ -132,14 +132,14 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
 		public OrderDetailComponent build() {
 			// Both checks run before construction, so a forgotten setter fails here, naming the
 			// missing type, rather than later during injection.
-			Preconditions.a(module, OrderDetailView.class);
-			Preconditions.a(appComponent, a_2.class);
+			Preconditions.checkBuilderRequirement(module, OrderDetailView.class);
+			Preconditions.checkBuilderRequirement(appComponent, a_2.class);
 			return new DaggerOrderDetailComponent(appComponent, module);
 		}
 
 		@Override
 		public Builder orderDetailModule(OrderDetailView module) {
-			this.module = Preconditions.a(module);
+			this.module = Preconditions.checkNotNull(module);
 			return this;
 		}
 	}
@@ -158,7 +158,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
 
 		@Override
 		public AppManager get() {
-			return Preconditions.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -171,7 +171,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
 
 		@Override
 		public Application get() {
-			return Preconditions.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -184,7 +184,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
 
 		@Override
 		public Gson get() {
-			return Preconditions.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -197,7 +197,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
 
 		@Override
 		public c_2 get() {
-			return Preconditions.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -210,7 +210,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
 
 		@Override
 		public j get() {
-			return Preconditions.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -223,7 +223,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
 
 		@Override
 		public RxErrorHandler get() {
-			return Preconditions.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

@@ -69,15 +69,15 @@ public final class DaggerOrderListComponent implements OrderListComponent {
 		this.application = new ApplicationProvider(appComponentParam);
 		// The model reads the repository manager, Gson and Application providers, and it is
 		// wrapped through DoubleCheck.
-		this.orderListModel = DoubleCheck.b(OrderListModel_Factory.create(repositoryManager, gson, application));
+		this.orderListModel = DoubleCheck.provider(OrderListModel_Factory.create(repositoryManager, gson, application));
 		// Wraps the OrderListModule instance given to the builder so it can be passed as a
 		// provider.
-		this.module = InstanceFactory.a(moduleParam);
+		this.module = InstanceFactory.create(moduleParam);
 		this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
 		this.imageLoader = new ImageLoaderProvider(appComponentParam);
 		this.appManager = new AppManagerProvider(appComponentParam);
 		// Consumes all earlier providers, so it is assigned last.
-		this.orderListPresenter = DoubleCheck.b(OrderListPresenterFactory.create(orderListModel, module, rxErrorHandler, application,
+		this.orderListPresenter = DoubleCheck.provider(OrderListPresenterFactory.create(orderListModel, module, rxErrorHandler, application,
 				imageLoader, appManager));
 	}
 
@@ -104,21 +104,21 @@ public final class DaggerOrderListComponent implements OrderListComponent {
 
 		@Override
 		public Builder setAppComponent(a_2 appComponent) {
-			this.appComponent = Preconditions.a(appComponent);
+			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 
 		@Override
 		public OrderListComponent build() {
 			// Fails fast, naming the missing type, if a setter was skipped.
-			Preconditions.a(module, OrderListModule.class);
-			Preconditions.a(appComponent, a_2.class);
+			Preconditions.checkBuilderRequirement(module, OrderListModule.class);
+			Preconditions.checkBuilderRequirement(appComponent, a_2.class);
 			return new DaggerOrderListComponent(appComponent, module);
 		}
 
 		@Override
 		public Builder setModule(OrderListModule module) {
-			this.module = Preconditions.a(module);
+			this.module = Preconditions.checkNotNull(module);
 			return this;
 		}
 	}
@@ -136,7 +136,7 @@ public final class DaggerOrderListComponent implements OrderListComponent {
 
 		@Override
 		public AppManager get() {
-			return Preconditions.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -149,7 +149,7 @@ public final class DaggerOrderListComponent implements OrderListComponent {
 
 		@Override
 		public Application get() {
-			return Preconditions.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -162,7 +162,7 @@ public final class DaggerOrderListComponent implements OrderListComponent {
 
 		@Override
 		public Gson get() {
-			return Preconditions.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -175,7 +175,7 @@ public final class DaggerOrderListComponent implements OrderListComponent {
 
 		@Override
 		public c_2 get() {
-			return Preconditions.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -188,7 +188,7 @@ public final class DaggerOrderListComponent implements OrderListComponent {
 
 		@Override
 		public j get() {
-			return Preconditions.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -201,7 +201,7 @@ public final class DaggerOrderListComponent implements OrderListComponent {
 
 		@Override
 		public RxErrorHandler get() {
-			return Preconditions.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

@@ -13,8 +13,8 @@ import com.google.gson.e_2;
 import com.jess.arms.integration.f;
 import com.jess.arms.integration.j;
 
-import b.c.d_2;
-import c.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -23,23 +23,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * below.
  */
 public final class DaggerRefundDetailComponent implements RefundDetailComponent {
-    private a_2<j> integrationProvider;
+    private Provider<j> integrationProvider;
 
-    private a_2<e_2> gsonProvider;
+    private Provider<e_2> gsonProvider;
 
-    private a_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private a_2<RefundDetailModel> modelProvider;
+    private Provider<RefundDetailModel> modelProvider;
 
-    private a_2<RefundDetailView> moduleProvider;
+    private Provider<RefundDetailView> moduleProvider;
 
-    private a_2<RxErrorHandler> errorHandlerProvider;
+    private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-    private a_2<f> appManagerProvider;
+    private Provider<f> appManagerProvider;
 
-    private a_2<RefundDetailPresenter> presenterProvider;
+    private Provider<RefundDetailPresenter> presenterProvider;
 
     private DaggerRefundDetailComponent(com.jess.arms.a.a.a_2 appComponent, RefundDetailView module) {
         initialize(appComponent, module);
@@ -65,15 +65,15 @@ public final class DaggerRefundDetailComponent implements RefundDetailComponent 
         this.applicationProvider =
                 new ApplicationProvider(appComponent);
 
-        // The model factory is wrapped by b.c.a_2.b, so one model instance is reused for this
+        // The model factory is wrapped by DoubleCheck.provider, so one model instance is reused for this
         // component rather than created per request.
         this.modelProvider =
-                b.c.a_2.b(RefundDetailModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
+                dagger.internal.DoubleCheck.provider(RefundDetailModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
 
         // The view passed to the builder is wrapped as a fixed provider; every get returns that
         // same instance.
         this.moduleProvider =
-                b.c.c_2.a(module);
+                dagger.internal.InstanceFactory.create(module);
 
         this.errorHandlerProvider =
                 new RxErrorHandlerProvider(appComponent);
@@ -88,9 +88,9 @@ public final class DaggerRefundDetailComponent implements RefundDetailComponent 
         // out one shared presenter. The model provider is cast to the raw type to match the
         // factory's parameter.
         this.presenterProvider =
-                b.c.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         RefundDetailPresenterFactory.create(
-                                (a_2) modelProvider,
+                                (Provider) modelProvider,
                                 moduleProvider,
                                 errorHandlerProvider,
                                 applicationProvider,
@@ -121,21 +121,21 @@ public final class DaggerRefundDetailComponent implements RefundDetailComponent 
         public Builder module(RefundDetailView module) {
             // Each setter rejects null right away, so a bad input fails at the call site and not
             // later inside build.
-            this.module = d_2.a(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-            this.appComponent = d_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public RefundDetailComponent build() {
             // Both inputs are required before the component can be created
-            d_2.a(module, RefundDetailView.class);
-            d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(module, RefundDetailView.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
             return new DaggerRefundDetailComponent(appComponent, module);
         }
     }
@@ -144,7 +144,7 @@ public final class DaggerRefundDetailComponent implements RefundDetailComponent 
      * Reads the value from the app component on each get and fails with the message below if it
      * returns null. The other provider classes follow the same pattern.
      */
-    private static class IntegrationManagerProvider implements a_2<f> {
+    private static class IntegrationManagerProvider implements Provider<f> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -153,11 +153,11 @@ public final class DaggerRefundDetailComponent implements RefundDetailComponent 
 
         @Override
         public f get() {
-            return d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements a_2<com.jess.arms.b.e.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -166,11 +166,11 @@ public final class DaggerRefundDetailComponent implements RefundDetailComponent 
 
         @Override
         public com.jess.arms.b.e.c_2 get() {
-            return d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -179,11 +179,11 @@ public final class DaggerRefundDetailComponent implements RefundDetailComponent 
 
         @Override
         public RxErrorHandler get() {
-            return d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -192,11 +192,11 @@ public final class DaggerRefundDetailComponent implements RefundDetailComponent 
 
         @Override
         public Application get() {
-            return d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements a_2<e_2> {
+    private static class GsonProvider implements Provider<e_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -205,11 +205,11 @@ public final class DaggerRefundDetailComponent implements RefundDetailComponent 
 
         @Override
         public e_2 get() {
-            return d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppLifecycleProvider implements a_2<j> {
+    private static class AppLifecycleProvider implements Provider<j> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         AppLifecycleProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -218,7 +218,7 @@ public final class DaggerRefundDetailComponent implements RefundDetailComponent 
 
         @Override
         public j get() {
-            return d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -13,8 +13,8 @@ import com.google.gson.e_2;
 import com.jess.arms.integration.f;
 import com.jess.arms.integration.j;
 
-import b.c.d_2;
-import c.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -22,23 +22,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * view.
  */
 public final class DaggerRefundGoldComponent implements RefundGoldComponent {
-  private a_2<j> integrationProvider;
+  private Provider<j> integrationProvider;
 
-  private a_2<e_2> gsonProvider;
+  private Provider<e_2> gsonProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<RefundGoldModel> modelProvider;
+  private Provider<RefundGoldModel> modelProvider;
 
-  private a_2<RefundGoldView> moduleProvider;
+  private Provider<RefundGoldView> moduleProvider;
 
-  private a_2<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private a_2<f> appManagerProvider;
+  private Provider<f> appManagerProvider;
 
-  private a_2<RefundGoldPresenter> presenterProvider;
+  private Provider<RefundGoldPresenter> presenterProvider;
 
   private DaggerRefundGoldComponent(com.jess.arms.a.a.a_2 appComponent, RefundGoldView module) {
     initialize(appComponent, module);
@@ -65,10 +65,10 @@ public final class DaggerRefundGoldComponent implements RefundGoldComponent {
 
     // Cached, so one model instance serves the whole component.
     this.modelProvider =
-        b.c.a_2.b(RefundGoldModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
+        dagger.internal.DoubleCheck.provider(RefundGoldModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
 
     this.moduleProvider =
-        b.c.c_2.a(module);
+        dagger.internal.InstanceFactory.create(module);
 
     this.errorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
@@ -81,9 +81,9 @@ public final class DaggerRefundGoldComponent implements RefundGoldComponent {
 
     // Cached presenter: every inject on this component shares one instance.
     this.presenterProvider =
-        b.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             RefundGoldPresenterFactory.create(
-                (a_2) modelProvider,
+                (Provider) modelProvider,
                 moduleProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -110,21 +110,21 @@ public final class DaggerRefundGoldComponent implements RefundGoldComponent {
     @Override
     public Builder module(RefundGoldView module) {
       // Null inputs fail here and not in build.
-      this.module = d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public RefundGoldComponent build() {
       // Both inputs are required before the component can be created
-      d_2.a(module, RefundGoldView.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(module, RefundGoldView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerRefundGoldComponent(appComponent, module);
     }
   }
@@ -133,7 +133,7 @@ public final class DaggerRefundGoldComponent implements RefundGoldComponent {
    * Delegates to the app component on each get and throws on a null result, like the other
    * provider classes.
    */
-  private static class IntegrationManagerProvider implements a_2<f> {
+  private static class IntegrationManagerProvider implements Provider<f> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -142,11 +142,11 @@ public final class DaggerRefundGoldComponent implements RefundGoldComponent {
 
     @Override
     public f get() {
-      return d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements a_2<com.jess.arms.b.e.c_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -155,11 +155,11 @@ public final class DaggerRefundGoldComponent implements RefundGoldComponent {
 
     @Override
     public com.jess.arms.b.e.c_2 get() {
-      return d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -168,11 +168,11 @@ public final class DaggerRefundGoldComponent implements RefundGoldComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -181,11 +181,11 @@ public final class DaggerRefundGoldComponent implements RefundGoldComponent {
 
     @Override
     public Application get() {
-      return d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements a_2<e_2> {
+  private static class GsonProvider implements Provider<e_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -194,11 +194,11 @@ public final class DaggerRefundGoldComponent implements RefundGoldComponent {
 
     @Override
     public e_2 get() {
-      return d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppLifecycleProvider implements a_2<j> {
+  private static class AppLifecycleProvider implements Provider<j> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppLifecycleProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -207,7 +207,7 @@ public final class DaggerRefundGoldComponent implements RefundGoldComponent {
 
     @Override
     public j get() {
-      return d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

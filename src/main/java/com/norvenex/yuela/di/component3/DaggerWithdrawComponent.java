@@ -69,15 +69,15 @@ public final class DaggerWithdrawComponent implements WithdrawComponent {
 		this.application = new ApplicationProvider(appComponentParam);
 		// The model uses the repository manager, Gson and Application providers, and it is wrapped
 		// through DoubleCheck before it is handed to the presenter.
-		this.withdrawModel = DoubleCheck.b(WithdrawModelFactory.create(repositoryManager, gson, application));
+		this.withdrawModel = DoubleCheck.provider(WithdrawModelFactory.create(repositoryManager, gson, application));
 		// Exposes the builder-supplied module object as a provider argument.
-		this.module = InstanceFactory.a(moduleParam);
+		this.module = InstanceFactory.create(moduleParam);
 		this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
 		this.imageLoader = new ImageLoaderProvider(appComponentParam);
 		this.appManager = new AppManagerProvider(appComponentParam);
 		// Assigned last, since it needs the model, the module and every app-component provider.
 		// injectWithdrawActivity2 reads only this field.
-		this.withdrawPresenter = DoubleCheck.b(WithdrawPresenterFactory.create(withdrawModel, module, rxErrorHandler, application,
+		this.withdrawPresenter = DoubleCheck.provider(WithdrawPresenterFactory.create(withdrawModel, module, rxErrorHandler, application,
 				imageLoader, appManager));
 	}
 
@@ -103,20 +103,20 @@ public final class DaggerWithdrawComponent implements WithdrawComponent {
 
 		@Override
 		public Builder appComponent(a_2 appComponent) {
-			this.appComponent = Preconditions.a(appComponent);
+			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 
 		@Override
 		public WithdrawComponent build() {
-			Preconditions.a(module, WithdrawModule.class);
-			Preconditions.a(appComponent, a_2.class);
+			Preconditions.checkBuilderRequirement(module, WithdrawModule.class);
+			Preconditions.checkBuilderRequirement(appComponent, a_2.class);
 			return new DaggerWithdrawComponent(appComponent, module);
 		}
 
 		@Override
 		public Builder withdrawModule(WithdrawModule module) {
-			this.module = Preconditions.a(module);
+			this.module = Preconditions.checkNotNull(module);
 			return this;
 		}
 	}
@@ -135,7 +135,7 @@ public final class DaggerWithdrawComponent implements WithdrawComponent {
 
 		@Override
 		public AppManager get() {
-			return Preconditions.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -148,7 +148,7 @@ public final class DaggerWithdrawComponent implements WithdrawComponent {
 
 		@Override
 		public Application get() {
-			return Preconditions.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -161,7 +161,7 @@ public final class DaggerWithdrawComponent implements WithdrawComponent {
 
 		@Override
 		public Gson get() {
-			return Preconditions.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -174,7 +174,7 @@ public final class DaggerWithdrawComponent implements WithdrawComponent {
 
 		@Override
 		public c_2 get() {
-			return Preconditions.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -187,7 +187,7 @@ public final class DaggerWithdrawComponent implements WithdrawComponent {
 
 		@Override
 		public j get() {
-			return Preconditions.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -200,7 +200,7 @@ public final class DaggerWithdrawComponent implements WithdrawComponent {
 
 		@Override
 		public RxErrorHandler get() {
-			return Preconditions.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

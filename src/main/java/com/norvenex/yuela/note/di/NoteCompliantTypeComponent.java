@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class NoteCompliantTypeComponent implements NoteCompliantTypeInjector {
 
-  private c.a.a_2<com.jess.arms.integration.j> appManagerProvider;
-  private c.a.a_2<com.google.gson.e_2> gsonProvider;
-  private c.a.a_2<Application> applicationProvider;
-  private c.a.a_2<NoteCompliantTypeModel> noteCompliantTypeModelProvider;
-  private c.a.a_2<NoteCompliantTypeView> module;
-  private c.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
-  private c.a.a_2<com.jess.arms.integration.f> repositoryManagerProvider;
-  private c.a.a_2<NoteCompliantTypePresenter> noteCompliantTypePresenterProvider;
+  private javax.inject.Provider<com.jess.arms.integration.j> appManagerProvider;
+  private javax.inject.Provider<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<Application> applicationProvider;
+  private javax.inject.Provider<NoteCompliantTypeModel> noteCompliantTypeModelProvider;
+  private javax.inject.Provider<NoteCompliantTypeView> module;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.f> repositoryManagerProvider;
+  private javax.inject.Provider<NoteCompliantTypePresenter> noteCompliantTypePresenterProvider;
 
   private NoteCompliantTypeComponent(com.jess.arms.a.a.a_2 appComponentParam, NoteCompliantTypeView moduleParam) {
 
@@ -44,18 +44,18 @@ public final class NoteCompliantTypeComponent implements NoteCompliantTypeInject
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    // Wrapped by b.c.a_2.b so the model is created on first get() and the same instance is reused
+    // Wrapped by DoubleCheck.provider so the model is created on first get() and the same instance is reused
     // for the life of this component.
-    this.noteCompliantTypeModelProvider =  b.c.a_2.b(NoteCompliantTypeModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.noteCompliantTypeModelProvider =  dagger.internal.DoubleCheck.provider(NoteCompliantTypeModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     // The view passed to the builder is wrapped as a provider so the presenter factory can take it
     // like any other dependency.
-    this.module =  b.c.c_2.a(moduleParam);
+    this.module =  dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
-    // Also wrapped by b.c.a_2.b, so repeated inject calls on this component share one presenter
+    // Also wrapped by DoubleCheck.provider, so repeated inject calls on this component share one presenter
     // and one model.
-    this.noteCompliantTypePresenterProvider =  b.c.a_2.b(NoteCompliantTypePresenterFactory.create((c.a.a_2) noteCompliantTypeModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    this.noteCompliantTypePresenterProvider =  dagger.internal.DoubleCheck.provider(NoteCompliantTypePresenterFactory.create((javax.inject.Provider) noteCompliantTypeModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
   }
 
   @Override
@@ -84,21 +84,21 @@ public final class NoteCompliantTypeComponent implements NoteCompliantTypeInject
     @Override
     public NoteCompliantTypeComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
       // Passing null here fails at once rather than at build() time.
-      this.appComponent = b.c.d_2.a(appComponentParam);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public NoteCompliantTypeComponentBuilder module(NoteCompliantTypeView moduleParam) {
-      this.module = b.c.d_2.a(moduleParam);
+      this.module = dagger.internal.Preconditions.checkNotNull(moduleParam);
       return this;
     }
 
     @Override
     public NoteCompliantTypeInjector build() {
       // Rejects a missing view, naming NoteCompliantTypeView in the failure.
-      b.c.d_2.a(module, NoteCompliantTypeView.class);
-      b.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, NoteCompliantTypeView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new NoteCompliantTypeComponent(appComponent, module);
     }
   }
@@ -107,7 +107,7 @@ public final class NoteCompliantTypeComponent implements NoteCompliantTypeInject
    * Each nested provider reads from the app component on every get() and fails if that component
    * returns null, instead of passing null into the model or presenter.
    */
-  private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.j> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.j> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -116,11 +116,11 @@ public final class NoteCompliantTypeComponent implements NoteCompliantTypeInject
 
     @Override
     public com.jess.arms.integration.j get() {
-      return b.c.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements c.a.a_2<com.google.gson.e_2> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.e_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -129,11 +129,11 @@ public final class NoteCompliantTypeComponent implements NoteCompliantTypeInject
 
     @Override
     public com.google.gson.e_2 get() {
-      return b.c.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements c.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -142,11 +142,11 @@ public final class NoteCompliantTypeComponent implements NoteCompliantTypeInject
 
     @Override
     public Application get() {
-      return b.c.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -155,11 +155,11 @@ public final class NoteCompliantTypeComponent implements NoteCompliantTypeInject
 
     @Override
     public RxErrorHandler get() {
-      return b.c.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements c.a.a_2<com.jess.arms.b.e.c_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.c_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -168,11 +168,11 @@ public final class NoteCompliantTypeComponent implements NoteCompliantTypeInject
 
     @Override
     public com.jess.arms.b.e.c_2 get() {
-      return b.c.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.f> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -181,7 +181,7 @@ public final class NoteCompliantTypeComponent implements NoteCompliantTypeInject
 
     @Override
     public com.jess.arms.integration.f get() {
-      return b.c.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

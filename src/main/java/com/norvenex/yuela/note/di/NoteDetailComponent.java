@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class NoteDetailComponent implements NoteDetailInjector {
 
-  private c.a.a_2<com.jess.arms.integration.j> appManagerProvider;
-  private c.a.a_2<com.google.gson.e_2> gsonProvider;
-  private c.a.a_2<Application> applicationProvider;
-  private c.a.a_2<NoteDetailModel> noteDetailModelProvider;
-  private c.a.a_2<NoteDetailView> module;
-  private c.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
-  private c.a.a_2<com.jess.arms.integration.f> repositoryManagerProvider;
-  private c.a.a_2<NoteDetailPresenter> noteDetailPresenterProvider;
+  private javax.inject.Provider<com.jess.arms.integration.j> appManagerProvider;
+  private javax.inject.Provider<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<Application> applicationProvider;
+  private javax.inject.Provider<NoteDetailModel> noteDetailModelProvider;
+  private javax.inject.Provider<NoteDetailView> module;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.f> repositoryManagerProvider;
+  private javax.inject.Provider<NoteDetailPresenter> noteDetailPresenterProvider;
 
   private NoteDetailComponent(com.jess.arms.a.a.a_2 appComponentParam, NoteDetailView moduleParam) {
 
@@ -44,17 +44,17 @@ public final class NoteDetailComponent implements NoteDetailInjector {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    // b.c.a_2.b builds the model on first get() and keeps that instance for this component's
+    // DoubleCheck.provider builds the model on first get() and keeps that instance for this component's
     // lifetime.
-    this.noteDetailModelProvider =  b.c.a_2.b(NoteDetailModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.noteDetailModelProvider =  dagger.internal.DoubleCheck.provider(NoteDetailModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     // The supplied view is wrapped so it can be passed to the presenter factory as a provider.
-    this.module =  b.c.c_2.a(moduleParam);
+    this.module =  dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     // Presenter is cached the same way, so every inject through this component receives one shared
     // presenter.
-    this.noteDetailPresenterProvider =  b.c.a_2.b(NoteDetailPresenterFactory.create((c.a.a_2) noteDetailModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    this.noteDetailPresenterProvider =  dagger.internal.DoubleCheck.provider(NoteDetailPresenterFactory.create((javax.inject.Provider) noteDetailModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
   }
 
   @Override
@@ -80,22 +80,22 @@ public final class NoteDetailComponent implements NoteDetailInjector {
 
     @Override
     public NoteDetailComponentBuilder module(NoteDetailView moduleParam) {
-      this.module = b.c.d_2.a(moduleParam);
+      this.module = dagger.internal.Preconditions.checkNotNull(moduleParam);
       return this;
     }
 
     @Override
     public NoteDetailComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
       // A null app component fails here instead of later at build() time.
-      this.appComponent = b.c.d_2.a(appComponentParam);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public NoteDetailInjector build() {
       // Fails with NoteDetailView named when no view was supplied.
-      b.c.d_2.a(module, NoteDetailView.class);
-      b.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, NoteDetailView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new NoteDetailComponent(appComponent, module);
     }
   }
@@ -104,7 +104,7 @@ public final class NoteDetailComponent implements NoteDetailInjector {
    * Each nested provider reads from the app component on every get() and fails if that component
    * returns null, instead of letting null reach the model or presenter.
    */
-  private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.j> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.j> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -113,11 +113,11 @@ public final class NoteDetailComponent implements NoteDetailInjector {
 
     @Override
     public com.jess.arms.integration.j get() {
-      return b.c.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements c.a.a_2<com.google.gson.e_2> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.e_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -126,11 +126,11 @@ public final class NoteDetailComponent implements NoteDetailInjector {
 
     @Override
     public com.google.gson.e_2 get() {
-      return b.c.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements c.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -139,11 +139,11 @@ public final class NoteDetailComponent implements NoteDetailInjector {
 
     @Override
     public Application get() {
-      return b.c.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -152,11 +152,11 @@ public final class NoteDetailComponent implements NoteDetailInjector {
 
     @Override
     public RxErrorHandler get() {
-      return b.c.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements c.a.a_2<com.jess.arms.b.e.c_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.c_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -165,11 +165,11 @@ public final class NoteDetailComponent implements NoteDetailInjector {
 
     @Override
     public com.jess.arms.b.e.c_2 get() {
-      return b.c.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.f> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -178,7 +178,7 @@ public final class NoteDetailComponent implements NoteDetailInjector {
 
     @Override
     public com.jess.arms.integration.f get() {
-      return b.c.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

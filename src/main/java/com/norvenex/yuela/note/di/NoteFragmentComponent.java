@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class NoteFragmentComponent implements NoteFragmentInjector {
 
-  private c.a.a_2<com.jess.arms.integration.j> appManagerProvider;
-  private c.a.a_2<com.google.gson.e_2> gsonProvider;
-  private c.a.a_2<Application> applicationProvider;
-  private c.a.a_2<NoteModel> noteModelProvider;
-  private c.a.a_2<NoteView> module;
-  private c.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
-  private c.a.a_2<com.jess.arms.integration.f> repositoryManagerProvider;
-  private c.a.a_2<NotePresenter> notePresenterProvider;
+  private javax.inject.Provider<com.jess.arms.integration.j> appManagerProvider;
+  private javax.inject.Provider<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<Application> applicationProvider;
+  private javax.inject.Provider<NoteModel> noteModelProvider;
+  private javax.inject.Provider<NoteView> module;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.f> repositoryManagerProvider;
+  private javax.inject.Provider<NotePresenter> notePresenterProvider;
 
   private NoteFragmentComponent(com.jess.arms.a.a.a_2 appComponentParam, NoteView moduleParam) {
 
@@ -44,15 +44,15 @@ public final class NoteFragmentComponent implements NoteFragmentInjector {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    // b.c.a_2.b makes the model created on first get() and then reused by this component.
-    this.noteModelProvider =  b.c.a_2.b(NoteModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    // DoubleCheck.provider makes the model created on first get() and then reused by this component.
+    this.noteModelProvider =  dagger.internal.DoubleCheck.provider(NoteModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     // The builder's view is wrapped so the presenter factory receives it as a provider.
-    this.module =  b.c.c_2.a(moduleParam);
+    this.module =  dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     // Presenter is also created once and shared across repeated inject calls on this component.
-    this.notePresenterProvider =  b.c.a_2.b(NotePresenterFactory.create((c.a.a_2) noteModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    this.notePresenterProvider =  dagger.internal.DoubleCheck.provider(NotePresenterFactory.create((javax.inject.Provider) noteModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
   }
 
   @Override
@@ -78,21 +78,21 @@ public final class NoteFragmentComponent implements NoteFragmentInjector {
 
     @Override
     public NoteFragmentComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-      this.appComponent = b.c.d_2.a(appComponentParam);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public NoteFragmentComponentBuilder module(NoteView moduleParam) {
-      this.module = b.c.d_2.a(moduleParam);
+      this.module = dagger.internal.Preconditions.checkNotNull(moduleParam);
       return this;
     }
 
     @Override
     public NoteFragmentInjector build() {
       // Fails with NoteView named if no view was supplied.
-      b.c.d_2.a(module, NoteView.class);
-      b.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, NoteView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new NoteFragmentComponent(appComponent, module);
     }
   }
@@ -101,7 +101,7 @@ public final class NoteFragmentComponent implements NoteFragmentInjector {
    * Each nested provider reads from the app component on every get() and fails if that component
    * returns null, so a missing app-level object surfaces here rather than deep in the presenter.
    */
-  private static class AppManagerProvider implements c.a.a_2<com.jess.arms.integration.j> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.j> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -110,11 +110,11 @@ public final class NoteFragmentComponent implements NoteFragmentInjector {
 
     @Override
     public com.jess.arms.integration.j get() {
-      return b.c.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements c.a.a_2<com.google.gson.e_2> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.e_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -123,11 +123,11 @@ public final class NoteFragmentComponent implements NoteFragmentInjector {
 
     @Override
     public com.google.gson.e_2 get() {
-      return b.c.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements c.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -136,11 +136,11 @@ public final class NoteFragmentComponent implements NoteFragmentInjector {
 
     @Override
     public Application get() {
-      return b.c.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements c.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -149,11 +149,11 @@ public final class NoteFragmentComponent implements NoteFragmentInjector {
 
     @Override
     public RxErrorHandler get() {
-      return b.c.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements c.a.a_2<com.jess.arms.b.e.c_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.c_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -162,11 +162,11 @@ public final class NoteFragmentComponent implements NoteFragmentInjector {
 
     @Override
     public com.jess.arms.b.e.c_2 get() {
-      return b.c.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements c.a.a_2<com.jess.arms.integration.f> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -175,7 +175,7 @@ public final class NoteFragmentComponent implements NoteFragmentInjector {
 
     @Override
     public com.jess.arms.integration.f get() {
-      return b.c.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

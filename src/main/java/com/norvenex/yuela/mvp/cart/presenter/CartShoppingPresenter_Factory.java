@@ -7,31 +7,31 @@ import com.norvenex.yuela.cart.contract.CartView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import b.c.b_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a CartShoppingPresenter from six providers; each get() call asks every provider afresh,
  * so a new presenter is made per call.
  */
-public final class CartShoppingPresenter_Factory implements b_2<CartShoppingPresenter> {
-  private final a_2<CartService> cartModelProvider;
+public final class CartShoppingPresenter_Factory implements Factory<CartShoppingPresenter> {
+  private final Provider<CartService> cartModelProvider;
 
-  private final a_2<CartView> cartViewProvider;
+  private final Provider<CartView> cartViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public CartShoppingPresenter_Factory(a_2<CartService> cartModelProvider,
-      a_2<CartView> cartViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public CartShoppingPresenter_Factory(Provider<CartService> cartModelProvider,
+      Provider<CartView> cartViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.cartModelProvider = cartModelProvider;
     this.cartViewProvider = cartViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,10 +58,10 @@ public final class CartShoppingPresenter_Factory implements b_2<CartShoppingPres
    * Static entry point that just wraps the six providers; argument order must match the
    * constructor.
    */
-  public static CartShoppingPresenter_Factory create(a_2<CartService> cartModelProvider,
-      a_2<CartView> cartViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static CartShoppingPresenter_Factory create(Provider<CartService> cartModelProvider,
+      Provider<CartView> cartViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CartShoppingPresenter_Factory(cartModelProvider, cartViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

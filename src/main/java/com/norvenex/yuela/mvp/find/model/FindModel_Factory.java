@@ -9,22 +9,22 @@ import com.jess.arms.integration.j;
  * Builds a FindModel per get() call; the injected order is constructor first, then field
  * injection.
  */
-public final class FindModel_Factory implements b.c.b_2<FindModel> {
-  private final c.a.a_2<j> appManagerProvider;
+public final class FindModel_Factory implements dagger.internal.Factory<FindModel> {
+  private final javax.inject.Provider<j> appManagerProvider;
 
-  private final c.a.a_2<e_2> gsonProvider;
+  private final javax.inject.Provider<e_2> gsonProvider;
 
-  private final c.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public FindModel_Factory(c.a.a_2<j> appManagerProvider,
-      c.a.a_2<e_2> gsonProvider, c.a.a_2<Application> applicationProvider) {
+  public FindModel_Factory(javax.inject.Provider<j> appManagerProvider,
+      javax.inject.Provider<e_2> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static FindModel_Factory create(c.a.a_2<j> appManagerProvider,
-      c.a.a_2<e_2> gsonProvider, c.a.a_2<Application> applicationProvider) {
+  public static FindModel_Factory create(javax.inject.Provider<j> appManagerProvider,
+      javax.inject.Provider<e_2> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
     return new FindModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
   }
 

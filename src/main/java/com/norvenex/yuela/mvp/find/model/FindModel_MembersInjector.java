@@ -7,7 +7,7 @@ import com.google.gson.e_2;
 /**
  * Sets package-visible fields directly, which is why those fields in FindModel are not private.
  */
-public final class FindModel_MembersInjector implements b.b_2<FindModel> {
+public final class FindModel_MembersInjector implements dagger.MembersInjector<FindModel> {
   public static void injectGson(FindModel instance, e_2 gson) {
     instance.gson = gson;
   }

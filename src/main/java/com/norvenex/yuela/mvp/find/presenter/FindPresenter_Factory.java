@@ -12,23 +12,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds a FindPresenter per get(): constructor arguments first, then four injected fields.
  */
-public final class FindPresenter_Factory implements b.c.b_2<FindPresenter> {
-  private final c.a.a_2<FindService> modelProvider;
+public final class FindPresenter_Factory implements dagger.internal.Factory<FindPresenter> {
+  private final javax.inject.Provider<FindService> modelProvider;
 
-  private final c.a.a_2<FindView> viewProvider;
+  private final javax.inject.Provider<FindView> viewProvider;
 
-  private final c.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final c.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final c.a.a_2<c_2> imageLoaderProvider;
+  private final javax.inject.Provider<c_2> imageLoaderProvider;
 
-  private final c.a.a_2<f> appManagerProvider;
+  private final javax.inject.Provider<f> appManagerProvider;
 
-  public FindPresenter_Factory(c.a.a_2<FindService> modelProvider,
-      c.a.a_2<FindView> viewProvider, c.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider,
-      c.a.a_2<f> appManagerProvider) {
+  public FindPresenter_Factory(javax.inject.Provider<FindService> modelProvider,
+      javax.inject.Provider<FindView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider,
+      javax.inject.Provider<f> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -37,10 +37,10 @@ public final class FindPresenter_Factory implements b.c.b_2<FindPresenter> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static FindPresenter_Factory create(c.a.a_2<FindService> modelProvider,
-      c.a.a_2<FindView> viewProvider, c.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider,
-      c.a.a_2<f> appManagerProvider) {
+  public static FindPresenter_Factory create(javax.inject.Provider<FindService> modelProvider,
+      javax.inject.Provider<FindView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider,
+      javax.inject.Provider<f> appManagerProvider) {
     return new FindPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -5,23 +5,23 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AllLiveModel: constructor with the repository manager first, then the two fields through
  * the members injector.
  */
-public final class AllLiveModelFactory implements b_2<AllLiveModel> {
-  private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class AllLiveModelFactory implements Factory<AllLiveModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public AllLiveModelFactory(a_2<IRepositoryManager> repositoryManagerProvider, a_2<Gson> gsonProvider,
-                             a_2<Application> applicationProvider) {
+  public AllLiveModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
+                             Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -40,7 +40,7 @@ public final class AllLiveModelFactory implements b_2<AllLiveModel> {
    * Only wraps the constructor; the fields are not read until get().
    */
   public static AllLiveModelFactory create(
-      a_2<IRepositoryManager> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new AllLiveModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

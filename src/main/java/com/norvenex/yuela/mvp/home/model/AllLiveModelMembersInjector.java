@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 /**
  * Direct writes to AllLiveModel's package-private fields; must share its package.
  */
-public final class AllLiveModelMembersInjector implements b_2<AllLiveModel> {
+public final class AllLiveModelMembersInjector implements MembersInjector<AllLiveModel> {
 
     /**
      * No null check; each call overwrites the field.

@@ -5,22 +5,22 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CustomPageModel in two steps: constructor, then field assignment.
  */
-public final class CustomPageModelFactory implements b_2<CustomPageModel> {
-  private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class CustomPageModelFactory implements Factory<CustomPageModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public CustomPageModelFactory(a_2<IRepositoryManager> repositoryManagerProvider, a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+  public CustomPageModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -38,8 +38,8 @@ public final class CustomPageModelFactory implements b_2<CustomPageModel> {
   /**
    * Only wraps the constructor; the fields are read later, in get().
    */
-  public static CustomPageModelFactory create(a_2<IRepositoryManager> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static CustomPageModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new CustomPageModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 /**
  * Direct writes to CustomPageModel's package-private fields; must share its package.
  */
-public final class CustomPageModelMembersInjector implements b_2<CustomPageModel> {
+public final class CustomPageModelMembersInjector implements MembersInjector<CustomPageModel> {
   /**
    * No null check; each call overwrites the previous value.
    */

@@ -5,22 +5,22 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GoodsDetailModel: constructor with the repository manager, then the two fields.
  */
-public final class GoodsDetailModelFactory implements b_2<GoodsDetailModel> {
-  private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class GoodsDetailModelFactory implements Factory<GoodsDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public GoodsDetailModelFactory(a_2<IRepositoryManager> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public GoodsDetailModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -38,8 +38,8 @@ public final class GoodsDetailModelFactory implements b_2<GoodsDetailModel> {
   /**
    * Only wraps the constructor; the fields are not read until get().
    */
-  public static GoodsDetailModelFactory create(a_2<IRepositoryManager> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static GoodsDetailModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new GoodsDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

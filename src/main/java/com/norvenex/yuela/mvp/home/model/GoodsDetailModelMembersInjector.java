@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns GoodsDetailModel's package-private fields directly; must share its package.
  */
-public final class GoodsDetailModelMembersInjector implements b_2<GoodsDetailModel> {
+public final class GoodsDetailModelMembersInjector implements MembersInjector<GoodsDetailModel> {
   /**
    * No null check; a later call replaces the value.
    */

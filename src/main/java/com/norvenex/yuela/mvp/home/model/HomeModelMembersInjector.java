@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes HomeModel's package-private fields; must share its package.
  */
-public final class HomeModelMembersInjector implements b_2<HomeModel> {
+public final class HomeModelMembersInjector implements MembersInjector<HomeModel> {
   /**
    * No null check; each call overwrites the field.
    */

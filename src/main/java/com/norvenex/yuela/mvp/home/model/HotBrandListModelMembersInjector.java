@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 /**
  * Direct writes to HotBrandListModel's package-private fields; must share its package.
  */
-public final class HotBrandListModelMembersInjector implements b_2<HotBrandListModel> {
+public final class HotBrandListModelMembersInjector implements MembersInjector<HotBrandListModel> {
   /**
    * No null check; a repeated call overwrites the field.
    */

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes HotModel's package-private fields; must share its package.
  */
-public final class HotModelMembersInjector implements b_2<HotModel> {
+public final class HotModelMembersInjector implements MembersInjector<HotModel> {
   /**
    * No null check; each call overwrites the field.
    */

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 /**
  * Direct writes to OrderSettleModel's package-private fields; must share its package.
  */
-public final class OrderSettleModelMembersInjector implements b_2<OrderSettleModel> {
+public final class OrderSettleModelMembersInjector implements MembersInjector<OrderSettleModel> {
   /**
    * No null check; a later call replaces the value.
    */

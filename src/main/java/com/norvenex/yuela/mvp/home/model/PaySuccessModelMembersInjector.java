@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes PaySuccessModel's package-private fields; must share its package.
  */
-public final class PaySuccessModelMembersInjector implements b_2<PaySuccessModel> {
+public final class PaySuccessModelMembersInjector implements MembersInjector<PaySuccessModel> {
   /**
    * No null check; each call overwrites the field.
    */

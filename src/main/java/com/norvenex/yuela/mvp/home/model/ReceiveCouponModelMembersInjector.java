@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 /**
  * Direct writes to ReceiveCouponModel's package-private fields; must share its package.
  */
-public final class ReceiveCouponModelMembersInjector implements b_2<ReceiveCouponModel> {
+public final class ReceiveCouponModelMembersInjector implements MembersInjector<ReceiveCouponModel> {
   /**
    * No null check; a repeated call overwrites the field.
    */

@@ -5,22 +5,22 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SearchBoughtModel: constructor first, then field assignment.
  */
-public final class SearchBoughtModelFactory implements b_2<SearchBoughtModel> {
-  private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class SearchBoughtModelFactory implements Factory<SearchBoughtModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SearchBoughtModelFactory(a_2<IRepositoryManager> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public SearchBoughtModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -38,8 +38,8 @@ public final class SearchBoughtModelFactory implements b_2<SearchBoughtModel> {
   /**
    * Only wraps the constructor; nothing is read here.
    */
-  public static SearchBoughtModelFactory create(a_2<IRepositoryManager> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static SearchBoughtModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new SearchBoughtModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes SearchBoughtModel's package-private fields; must share its package.
  */
-public final class SearchBoughtModelMembersInjector implements b_2<SearchBoughtModel> {
+public final class SearchBoughtModelMembersInjector implements MembersInjector<SearchBoughtModel> {
   /**
    * No null check; each call overwrites the field.
    */

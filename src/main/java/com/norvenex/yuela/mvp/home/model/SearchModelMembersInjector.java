@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 /**
  * Direct writes to SearchModel's package-private fields; must share its package.
  */
-public final class SearchModelMembersInjector implements b_2<SearchModel> {
+public final class SearchModelMembersInjector implements MembersInjector<SearchModel> {
   /**
    * No null check; a later call replaces the value.
    */

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes ShareModel's package-private fields; must share its package.
  */
-public final class ShareModelMembersInjector implements b_2<ShareModel> {
+public final class ShareModelMembersInjector implements MembersInjector<ShareModel> {
   /**
    * No null check; each call overwrites the field.
    */

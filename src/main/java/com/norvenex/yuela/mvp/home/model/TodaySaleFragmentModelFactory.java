@@ -5,23 +5,23 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds TodaySaleFragmentModel: constructor first, then field assignment through the members
  * injector.
  */
-public final class TodaySaleFragmentModelFactory implements b_2<TodaySaleFragmentModel> {
-  private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class TodaySaleFragmentModelFactory implements Factory<TodaySaleFragmentModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public TodaySaleFragmentModelFactory(a_2<IRepositoryManager> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public TodaySaleFragmentModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -41,7 +41,7 @@ public final class TodaySaleFragmentModelFactory implements b_2<TodaySaleFragmen
    * Static shortcut to the constructor; it keeps the three fields as given and does not read them.
    */
   public static TodaySaleFragmentModelFactory create(
-      a_2<IRepositoryManager> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new TodaySaleFragmentModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes straight to the package-private fields, so it must stay in the model's package.
  */
-public final class TodaySaleFragmentModelMembersInjector implements b_2<TodaySaleFragmentModel> {
+public final class TodaySaleFragmentModelMembersInjector implements MembersInjector<TodaySaleFragmentModel> {
   /**
    * Plain assignment with no null check; a later call replaces the earlier value.
    */

@@ -5,23 +5,23 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds TodaySaleModel: constructor first, then gson and application through the members
  * injector.
  */
-public final class TodaySaleModelFactory implements b_2<TodaySaleModel> {
-  private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class TodaySaleModelFactory implements Factory<TodaySaleModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public TodaySaleModelFactory(a_2<IRepositoryManager> repositoryManagerProvider, a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+  public TodaySaleModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -39,8 +39,8 @@ public final class TodaySaleModelFactory implements b_2<TodaySaleModel> {
   /**
    * Only wraps the constructor; nothing is read here.
    */
-  public static TodaySaleModelFactory create(a_2<IRepositoryManager> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static TodaySaleModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new TodaySaleModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns TodaySaleModel's package-private fields directly; must share its package.
  */
-public final class TodaySaleModelMembersInjector implements b_2<TodaySaleModel> {
+public final class TodaySaleModelMembersInjector implements MembersInjector<TodaySaleModel> {
     /**
      * No null check; a repeated call overwrites the field.
      */

@@ -5,14 +5,14 @@ import android.app.Application;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f;
 
-import b.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method only assigns one field and does no null check, so a null from a provider is stored
  * as it is.
  */
-public final class GoodsDetailPresenterMembersInjector implements b_2<GoodsDetailPresenter> {
+public final class GoodsDetailPresenterMembersInjector implements MembersInjector<GoodsDetailPresenter> {
   public static void injectErrorHandler(GoodsDetailPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

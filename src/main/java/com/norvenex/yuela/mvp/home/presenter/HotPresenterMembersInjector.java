@@ -1,11 +1,11 @@
 package com.norvenex.yuela.mvp.home.presenter;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each method assigns one HotPresenter field directly and passes along null without a check.
  */
-public final class HotPresenterMembersInjector implements b_2<HotPresenter> {
+public final class HotPresenterMembersInjector implements MembersInjector<HotPresenter> {
     public static void injectErrorHandler(com.norvenex.yuela.mvp.home.presenter.HotPresenter instance, me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

@@ -5,13 +5,13 @@ import android.app.Application;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f;
 
-import b.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method only assigns one field and does not check for null.
  */
-public final class OrderSettlePresenterMembersInjector implements b_2<OrderSettlePresenter> {
+public final class OrderSettlePresenterMembersInjector implements MembersInjector<OrderSettlePresenter> {
   public static void injectErrorHandler(OrderSettlePresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

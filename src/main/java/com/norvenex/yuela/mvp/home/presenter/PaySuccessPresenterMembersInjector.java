@@ -5,13 +5,13 @@ import android.app.Application;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f;
 
-import b.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method writes one field directly and does no null check.
  */
-public final class PaySuccessPresenterMembersInjector implements b_2<PaySuccessPresenter> {
+public final class PaySuccessPresenterMembersInjector implements MembersInjector<PaySuccessPresenter> {
   public static void injectErrorHandler(PaySuccessPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

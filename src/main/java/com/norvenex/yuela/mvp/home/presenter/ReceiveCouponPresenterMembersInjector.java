@@ -5,13 +5,13 @@ import android.app.Application;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f;
 
-import b.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method assigns one field directly; a null value is stored without a check.
  */
-public final class ReceiveCouponPresenterMembersInjector implements b_2<ReceiveCouponPresenter> {
+public final class ReceiveCouponPresenterMembersInjector implements MembersInjector<ReceiveCouponPresenter> {
   public static void injectErrorHandler(ReceiveCouponPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -5,13 +5,13 @@ import android.app.Application;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f;
 
-import b.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method writes one field directly and does not check for null.
  */
-public final class SearchBoughtPresenterMembersInjector implements b_2<SearchBoughtPresenter> {
+public final class SearchBoughtPresenterMembersInjector implements MembersInjector<SearchBoughtPresenter> {
   public static void injectErrorHandler(SearchBoughtPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -5,14 +5,14 @@ import android.app.Application;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f;
 
-import b.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Unlike the other presenters in this package, SearchPresenter's fields carry an m prefix.
  * Renaming those fields means changing these methods as well.
  */
-public final class SearchPresenterMembersInjector implements b_2<SearchPresenter> {
+public final class SearchPresenterMembersInjector implements MembersInjector<SearchPresenter> {
   public static void injectErrorHandler(SearchPresenter instance, RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
   }

@@ -9,12 +9,12 @@ import com.jess.arms.integration.IRepositoryManager;
  * Builds ConFirmInviterModel. The repository manager goes into the constructor, then gson and
  * application are set through the members injector.
  */
-public final class ConFirmInviterModel_Factory implements b.c.b_2<ConFirmInviterModel> {
-    private final c.a.a_2<IRepositoryManager> appManagerProvider;
-    private final c.a.a_2<Gson> gsonProvider;
-    private final c.a.a_2<Application> applicationProvider;
+public final class ConFirmInviterModel_Factory implements dagger.internal.Factory<ConFirmInviterModel> {
+    private final javax.inject.Provider<IRepositoryManager> appManagerProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public ConFirmInviterModel_Factory(c.a.a_2<IRepositoryManager> appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+    public ConFirmInviterModel_Factory(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         this.appManagerProvider = appManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -30,7 +30,7 @@ public final class ConFirmInviterModel_Factory implements b.c.b_2<ConFirmInviter
         return instance;
     }
 
-    public static ConFirmInviterModel_Factory create(c.a.a_2<IRepositoryManager> appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+    public static ConFirmInviterModel_Factory create(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new ConFirmInviterModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
  * Sets the package-private fields of ConFirmInviterModel. It must stay in the same package, or the
  * assignments will not compile.
  */
-public final class ConFirmInviterModel_MembersInjector implements b.b_2<ConFirmInviterModel> {
+public final class ConFirmInviterModel_MembersInjector implements dagger.MembersInjector<ConFirmInviterModel> {
 
     /**
      * Injects the given value into the {@code gson} field of {@code instance}.

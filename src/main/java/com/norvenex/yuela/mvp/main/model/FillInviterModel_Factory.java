@@ -9,12 +9,12 @@ import com.jess.arms.integration.IRepositoryManager;
  * Builds FillInviterModel. The constructor runs first, then the gson and application fields are
  * filled in.
  */
-public final class FillInviterModel_Factory implements b.c.b_2<FillInviterModel> {
-    private final c.a.a_2<IRepositoryManager> appManagerProvider;
-    private final c.a.a_2<Gson> gsonProvider;
-    private final c.a.a_2<Application> applicationProvider;
+public final class FillInviterModel_Factory implements dagger.internal.Factory<FillInviterModel> {
+    private final javax.inject.Provider<IRepositoryManager> appManagerProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public FillInviterModel_Factory(c.a.a_2<IRepositoryManager> appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+    public FillInviterModel_Factory(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         this.appManagerProvider = appManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -30,7 +30,7 @@ public final class FillInviterModel_Factory implements b.c.b_2<FillInviterModel>
         return instance;
     }
 
-    public static FillInviterModel_Factory create(c.a.a_2<IRepositoryManager> appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+    public static FillInviterModel_Factory create(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new FillInviterModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
  * Assigns FillInviterModel fields directly. This relies on their package-private access, so it
  * must stay in the same package.
  */
-public final class FillInviterModel_MembersInjector implements b.b_2<FillInviterModel> {
+public final class FillInviterModel_MembersInjector implements dagger.MembersInjector<FillInviterModel> {
 
     /**
      * Injects the given value into the {@code gson} field of {@code instance}.

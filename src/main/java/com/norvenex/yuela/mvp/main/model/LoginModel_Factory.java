@@ -9,12 +9,12 @@ import com.jess.arms.integration.IRepositoryManager;
  * Builds LoginModel. The repository manager goes into the constructor, and gson and application
  * are injected afterwards.
  */
-public final class LoginModel_Factory implements b.c.b_2<LoginModel> {
-    private final c.a.a_2<IRepositoryManager> appManagerProvider;
-    private final c.a.a_2<Gson> gsonProvider;
-    private final c.a.a_2<Application> applicationProvider;
+public final class LoginModel_Factory implements dagger.internal.Factory<LoginModel> {
+    private final javax.inject.Provider<IRepositoryManager> appManagerProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public LoginModel_Factory(c.a.a_2<IRepositoryManager> appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+    public LoginModel_Factory(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         this.appManagerProvider = appManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -30,7 +30,7 @@ public final class LoginModel_Factory implements b.c.b_2<LoginModel> {
         return instance;
     }
 
-    public static LoginModel_Factory create(c.a.a_2<IRepositoryManager> appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+    public static LoginModel_Factory create(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new LoginModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Writes package-private LoginModel fields, so it must share that class's package.
  */
-public final class LoginModel_MembersInjector implements b.b_2<LoginModel> {
+public final class LoginModel_MembersInjector implements dagger.MembersInjector<LoginModel> {
 
     /**
      * Injects the given value into the {@code gson} field of {@code instance}.

@@ -8,12 +8,12 @@ import com.jess.arms.integration.IRepositoryManager;
 /**
  * Builds MainModel. The constructor runs first, then the gson and application fields are set.
  */
-public final class MainModel_Factory implements b.c.b_2<MainModel> {
-    private final c.a.a_2<IRepositoryManager> appManagerProvider;
-    private final c.a.a_2<Gson> gsonProvider;
-    private final c.a.a_2<Application> applicationProvider;
+public final class MainModel_Factory implements dagger.internal.Factory<MainModel> {
+    private final javax.inject.Provider<IRepositoryManager> appManagerProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public MainModel_Factory(c.a.a_2<IRepositoryManager> appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+    public MainModel_Factory(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         this.appManagerProvider = appManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -29,7 +29,7 @@ public final class MainModel_Factory implements b.c.b_2<MainModel> {
         return instance;
     }
 
-    public static MainModel_Factory create(c.a.a_2<IRepositoryManager> appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+    public static MainModel_Factory create(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new MainModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Writes package-private MainModel fields directly, so both classes must stay in one package.
  */
-public final class MainModel_MembersInjector implements b.b_2<MainModel> {
+public final class MainModel_MembersInjector implements dagger.MembersInjector<MainModel> {
 
     /**
      * Injects the given value into the {@code gson} field of {@code instance}.

@@ -9,12 +9,12 @@ import com.jess.arms.integration.IRepositoryManager;
  * Builds PhoneAreaModel through constructor injection of the repository manager, then field
  * injection of gson and application.
  */
-public final class PhoneAreaModel_Factory implements b.c.b_2<PhoneAreaModel> {
-    private final c.a.a_2<IRepositoryManager> appManagerProvider;
-    private final c.a.a_2<Gson> gsonProvider;
-    private final c.a.a_2<Application> applicationProvider;
+public final class PhoneAreaModel_Factory implements dagger.internal.Factory<PhoneAreaModel> {
+    private final javax.inject.Provider<IRepositoryManager> appManagerProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public PhoneAreaModel_Factory(c.a.a_2<IRepositoryManager> appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+    public PhoneAreaModel_Factory(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         this.appManagerProvider = appManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -30,7 +30,7 @@ public final class PhoneAreaModel_Factory implements b.c.b_2<PhoneAreaModel> {
         return instance;
     }
 
-    public static PhoneAreaModel_Factory create(c.a.a_2<IRepositoryManager> appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+    public static PhoneAreaModel_Factory create(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new PhoneAreaModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
     }
 }

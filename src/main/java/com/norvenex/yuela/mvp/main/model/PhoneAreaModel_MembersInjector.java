@@ -8,7 +8,7 @@ import com.google.gson.Gson;
  * Sets package-private PhoneAreaModel fields. Moving either class to another package breaks this
  * access.
  */
-public final class PhoneAreaModel_MembersInjector implements b.b_2<PhoneAreaModel> {
+public final class PhoneAreaModel_MembersInjector implements dagger.MembersInjector<PhoneAreaModel> {
 
     /**
      * Injects the given value into the {@code gson} field of {@code instance}.

@@ -9,12 +9,12 @@ import com.jess.arms.integration.IRepositoryManager;
  * Builds PhoneLoginModel. The repository manager goes into the constructor, then the gson and
  * application fields are filled.
  */
-public final class PhoneLoginModel_Factory implements b.c.b_2<PhoneLoginModel> {
-    private final c.a.a_2<IRepositoryManager> appManagerProvider;
-    private final c.a.a_2<Gson> gsonProvider;
-    private final c.a.a_2<Application> applicationProvider;
+public final class PhoneLoginModel_Factory implements dagger.internal.Factory<PhoneLoginModel> {
+    private final javax.inject.Provider<IRepositoryManager> appManagerProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public PhoneLoginModel_Factory(c.a.a_2<IRepositoryManager> appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+    public PhoneLoginModel_Factory(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         this.appManagerProvider = appManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -30,7 +30,7 @@ public final class PhoneLoginModel_Factory implements b.c.b_2<PhoneLoginModel> {
         return instance;
     }
 
-    public static PhoneLoginModel_Factory create(c.a.a_2<IRepositoryManager> appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+    public static PhoneLoginModel_Factory create(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new PhoneLoginModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
     }
 }

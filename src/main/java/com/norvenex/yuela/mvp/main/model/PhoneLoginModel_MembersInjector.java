@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Assigns PhoneLoginModel's package-private fields, so it needs the same package.
  */
-public final class PhoneLoginModel_MembersInjector implements b.b_2<PhoneLoginModel> {
+public final class PhoneLoginModel_MembersInjector implements dagger.MembersInjector<PhoneLoginModel> {
 
     /**
      * Injects the given value into the {@code gson} field of {@code instance}.

@@ -9,12 +9,12 @@ import com.jess.arms.integration.IRepositoryManager;
  * Builds RegisterPhoneModel. The constructor takes the repository manager, then the gson and
  * application fields are injected.
  */
-public final class RegisterPhoneModel_Factory implements b.c.b_2<RegisterPhoneModel> {
-    private final c.a.a_2<IRepositoryManager> appManagerProvider;
-    private final c.a.a_2<Gson> gsonProvider;
-    private final c.a.a_2<Application> applicationProvider;
+public final class RegisterPhoneModel_Factory implements dagger.internal.Factory<RegisterPhoneModel> {
+    private final javax.inject.Provider<IRepositoryManager> appManagerProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public RegisterPhoneModel_Factory(c.a.a_2<IRepositoryManager> appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+    public RegisterPhoneModel_Factory(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         this.appManagerProvider = appManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -30,7 +30,7 @@ public final class RegisterPhoneModel_Factory implements b.c.b_2<RegisterPhoneMo
         return instance;
     }
 
-    public static RegisterPhoneModel_Factory create(c.a.a_2<IRepositoryManager> appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+    public static RegisterPhoneModel_Factory create(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new RegisterPhoneModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
     }
 }

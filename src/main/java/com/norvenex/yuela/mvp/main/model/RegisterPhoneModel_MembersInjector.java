@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Writes RegisterPhoneModel's package-private fields directly, so it must remain in that package.
  */
-public final class RegisterPhoneModel_MembersInjector implements b.b_2<RegisterPhoneModel> {
+public final class RegisterPhoneModel_MembersInjector implements dagger.MembersInjector<RegisterPhoneModel> {
 
     /**
      * Injects the given value into the {@code gson} field of {@code instance}.

@@ -8,12 +8,12 @@ import com.jess.arms.integration.IRepositoryManager;
 /**
  * Builds WelcomeModel. It injects gson and application even though the model makes no requests.
  */
-public final class WelcomeModel_Factory implements b.c.b_2<WelcomeModel> {
-    private final c.a.a_2<IRepositoryManager> appManagerProvider;
-    private final c.a.a_2<Gson> gsonProvider;
-    private final c.a.a_2<Application> applicationProvider;
+public final class WelcomeModel_Factory implements dagger.internal.Factory<WelcomeModel> {
+    private final javax.inject.Provider<IRepositoryManager> appManagerProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public WelcomeModel_Factory(c.a.a_2<IRepositoryManager> appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+    public WelcomeModel_Factory(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         this.appManagerProvider = appManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -29,7 +29,7 @@ public final class WelcomeModel_Factory implements b.c.b_2<WelcomeModel> {
         return instance;
     }
 
-    public static WelcomeModel_Factory create(c.a.a_2<IRepositoryManager> appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+    public static WelcomeModel_Factory create(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new WelcomeModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Assigns WelcomeModel's package-private fields, so it must stay in the same package.
  */
-public final class WelcomeModel_MembersInjector implements b.b_2<WelcomeModel> {
+public final class WelcomeModel_MembersInjector implements dagger.MembersInjector<WelcomeModel> {
 
     /**
      * Injects the given value into the {@code gson} field of {@code instance}.

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 /**
  * Writes straight to package-visible fields, so those fields must not become private.
  */
-public final class AboutModelInjector implements b.b_2<AboutModel> {
+public final class AboutModelInjector implements dagger.MembersInjector<AboutModel> {
   public static void injectGson(AboutModel instance, Gson gson) {
     instance.gson = gson;
   }

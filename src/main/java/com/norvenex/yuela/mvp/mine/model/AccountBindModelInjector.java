@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 /**
  * Writes straight to package-visible fields, so those fields must not become private.
  */
-public final class AccountBindModelInjector implements b.b_2<AccountBindModel> {
+public final class AccountBindModelInjector implements dagger.MembersInjector<AccountBindModel> {
   public static void injectGson(AccountBindModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 /**
  * Writes straight to package-visible fields, so those fields must not become private.
  */
-public final class AccountSafeModelInjector implements b.b_2<AccountSafeModel> {
+public final class AccountSafeModelInjector implements dagger.MembersInjector<AccountSafeModel> {
   public static void injectGson(AccountSafeModel instance, Gson gson) {
     instance.gson = gson;
   }

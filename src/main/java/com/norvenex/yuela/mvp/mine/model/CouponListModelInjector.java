@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 /**
  * Writes straight to package-visible fields, so those fields must not become private.
  */
-public final class CouponListModelInjector implements b.b_2<CouponListModel> {
+public final class CouponListModelInjector implements dagger.MembersInjector<CouponListModel> {
   public static void injectGson(CouponListModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 /**
  * Writes straight to package-visible fields, so those fields must not become private.
  */
-public final class CouponModelInjector implements b.b_2<CouponModel> {
+public final class CouponModelInjector implements dagger.MembersInjector<CouponModel> {
   public static void injectGson(CouponModel instance, Gson gson) {
     instance.gson = gson;
   }

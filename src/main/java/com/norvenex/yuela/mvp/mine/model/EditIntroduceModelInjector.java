@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 /**
  * Writes straight to package-visible fields, so those fields must not become private.
  */
-public final class EditIntroduceModelInjector implements b.b_2<EditIntroduceModel> {
+public final class EditIntroduceModelInjector implements dagger.MembersInjector<EditIntroduceModel> {
   public static void injectGson(EditIntroduceModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 /**
  * Writes straight to package-visible fields, so those fields must not become private.
  */
-public final class MessageModelInjector implements b.b_2<MessageModel> {
+public final class MessageModelInjector implements dagger.MembersInjector<MessageModel> {
   public static void injectGson(MessageModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 /**
  * Writes straight to package-visible fields, so those fields must not become private.
  */
-public final class MessageNoticeModelInjector implements b.b_2<MessageNoticeModel> {
+public final class MessageNoticeModelInjector implements dagger.MembersInjector<MessageNoticeModel> {
   public static void injectGson(MessageNoticeModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 /**
  * Writes straight to package-visible fields, so those fields must not become private.
  */
-public final class MessagePromotionModelInjector implements b.b_2<MessagePromotionModel> {
+public final class MessagePromotionModelInjector implements dagger.MembersInjector<MessagePromotionModel> {
   public static void injectGson(MessagePromotionModel instance, Gson gson) {
     instance.gson = gson;
   }

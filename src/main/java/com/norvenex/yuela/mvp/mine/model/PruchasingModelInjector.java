@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 /**
  * Writes straight to package-visible fields, so those fields must not become private.
  */
-public final class PruchasingModelInjector implements b.b_2<PruchasingModel> {
+public final class PruchasingModelInjector implements dagger.MembersInjector<PruchasingModel> {
   public static void injectGson(PruchasingModel instance, Gson gson) {
     instance.gson = gson;
   }

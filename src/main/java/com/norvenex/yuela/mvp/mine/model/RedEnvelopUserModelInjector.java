@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 /**
  * Writes straight to package-visible fields, so those fields must not become private.
  */
-public final class RedEnvelopUserModelInjector implements b.b_2<RedEnvelopUserModel> {
+public final class RedEnvelopUserModelInjector implements dagger.MembersInjector<RedEnvelopUserModel> {
   public static void injectGson(RedEnvelopUserModel instance, Gson gson) {
     instance.gson = gson;
   }

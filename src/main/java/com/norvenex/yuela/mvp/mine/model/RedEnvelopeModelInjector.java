@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 /**
  * Writes straight to package-visible fields, so those fields must not become private.
  */
-public final class RedEnvelopeModelInjector implements b.b_2<RedEnvelopeModel> {
+public final class RedEnvelopeModelInjector implements dagger.MembersInjector<RedEnvelopeModel> {
   public static void injectGson(RedEnvelopeModel instance, Gson gson) {
     instance.gson = gson;
   }

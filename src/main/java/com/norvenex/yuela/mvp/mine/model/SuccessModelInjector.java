@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 /**
  * Writes straight to package-visible fields, so those fields must not become private.
  */
-public final class SuccessModelInjector implements b.b_2<SuccessModel> {
+public final class SuccessModelInjector implements dagger.MembersInjector<SuccessModel> {
   public static void injectGson(SuccessModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 /**
  * Writes straight to package-visible fields, so those fields must not become private.
  */
-public final class SureInfoModelInjector implements b.b_2<SureInfoModel> {
+public final class SureInfoModelInjector implements dagger.MembersInjector<SureInfoModel> {
   public static void injectGson(SureInfoModel instance, Gson gson) {
     instance.gson = gson;
   }

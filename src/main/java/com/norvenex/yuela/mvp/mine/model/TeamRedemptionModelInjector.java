@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 /**
  * Writes straight to package-visible fields, so those fields must not become private.
  */
-public final class TeamRedemptionModelInjector implements b.b_2<TeamRedemptionModel> {
+public final class TeamRedemptionModelInjector implements dagger.MembersInjector<TeamRedemptionModel> {
   public static void injectGson(TeamRedemptionModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -11,26 +11,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds an AboutPresenter; its view provider is typed as AboutModule.
  */
-public final class AboutPresenterFactory implements b.c.b_2<AboutPresenter> {
-  private final c.a.a_2<AboutModel2> modelProvider;
+public final class AboutPresenterFactory implements dagger.internal.Factory<AboutPresenter> {
+  private final javax.inject.Provider<AboutModel2> modelProvider;
 
-  private final c.a.a_2<AboutModule> viewProvider;
+  private final javax.inject.Provider<AboutModule> viewProvider;
 
-  private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final c.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private final c.a.a_2<AppManager> appManagerProvider;
+  private final javax.inject.Provider<AppManager> appManagerProvider;
 
   public AboutPresenterFactory(
-      c.a.a_2<AboutModel2> modelProvider,
-      c.a.a_2<AboutModule> viewProvider,
-      c.a.a_2<RxErrorHandler> errorHandlerProvider,
-      c.a.a_2<Application> applicationProvider,
-      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      c.a.a_2<AppManager> appManagerProvider) {
+      javax.inject.Provider<AboutModel2> modelProvider,
+      javax.inject.Provider<AboutModule> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,12 +56,12 @@ public final class AboutPresenterFactory implements b.c.b_2<AboutPresenter> {
    * Forwards the providers to the constructor as given.
    */
   public static AboutPresenterFactory create(
-      c.a.a_2<AboutModel2> modelProvider,
-      c.a.a_2<AboutModule> viewProvider,
-      c.a.a_2<RxErrorHandler> errorHandlerProvider,
-      c.a.a_2<Application> applicationProvider,
-      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      c.a.a_2<AppManager> appManagerProvider) {
+      javax.inject.Provider<AboutModel2> modelProvider,
+      javax.inject.Provider<AboutModule> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
     return new AboutPresenterFactory(
         modelProvider,
         viewProvider,

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four framework fields of an AboutPresenter that already exists, one static setter per
  * field, and writes each value straight in without checking it.
  */
-public final class AboutPresenter_MembersInjector implements b.b_2<AboutPresenter> {
+public final class AboutPresenter_MembersInjector implements dagger.MembersInjector<AboutPresenter> {
 
     /**
      * The handler is stored as passed, so a null here leaves the presenter with a null

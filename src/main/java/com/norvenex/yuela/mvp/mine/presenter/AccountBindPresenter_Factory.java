@@ -12,24 +12,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new AccountBindPresenter on every get() call, first through its two-argument
  * constructor and then through the four field setters in AccountBindPresenter_MembersInjector.
  */
-public final class AccountBindPresenter_Factory implements b.c.b_2<AccountBindPresenter> {
-    private final c.a.a_2<AccountBindModelContract> modelProvider;
-    private final c.a.a_2<AccountBindModule> otherModelProvider;
-    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final c.a.a_2<Application> applicationProvider;
-    private final c.a.a_2<c_2> imageLoaderProvider;
-    private final c.a.a_2<f> appManagerProvider;
+public final class AccountBindPresenter_Factory implements dagger.internal.Factory<AccountBindPresenter> {
+    private final javax.inject.Provider<AccountBindModelContract> modelProvider;
+    private final javax.inject.Provider<AccountBindModule> otherModelProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<c_2> imageLoaderProvider;
+    private final javax.inject.Provider<f> appManagerProvider;
 
     /**
      * Keeps the six providers as given, and none of them is asked for a value until get() is
      * called.
      */
-    public AccountBindPresenter_Factory(c.a.a_2<AccountBindModelContract> modelProvider,
-                                              c.a.a_2<AccountBindModule> otherModelProvider,
-                                              c.a.a_2<RxErrorHandler> errorHandlerProvider,
-                                              c.a.a_2<Application> applicationProvider,
-                                              c.a.a_2<c_2> imageLoaderProvider,
-                                              c.a.a_2<f> appManagerProvider) {
+    public AccountBindPresenter_Factory(javax.inject.Provider<AccountBindModelContract> modelProvider,
+                                              javax.inject.Provider<AccountBindModule> otherModelProvider,
+                                              javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                                              javax.inject.Provider<Application> applicationProvider,
+                                              javax.inject.Provider<c_2> imageLoaderProvider,
+                                              javax.inject.Provider<f> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.otherModelProvider = otherModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -41,12 +41,12 @@ public final class AccountBindPresenter_Factory implements b.c.b_2<AccountBindPr
     /**
      * Static shortcut for the constructor that takes the providers in the same order.
      */
-    public static AccountBindPresenter_Factory create(c.a.a_2<AccountBindModelContract> modelProvider,
-                                                             c.a.a_2<AccountBindModule> otherModelProvider,
-                                                             c.a.a_2<RxErrorHandler> errorHandlerProvider,
-                                                             c.a.a_2<Application> applicationProvider,
-                                                             c.a.a_2<c_2> imageLoaderProvider,
-                                                             c.a.a_2<f> appManagerProvider) {
+    public static AccountBindPresenter_Factory create(javax.inject.Provider<AccountBindModelContract> modelProvider,
+                                                             javax.inject.Provider<AccountBindModule> otherModelProvider,
+                                                             javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                                                             javax.inject.Provider<Application> applicationProvider,
+                                                             javax.inject.Provider<c_2> imageLoaderProvider,
+                                                             javax.inject.Provider<f> appManagerProvider) {
         return new AccountBindPresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
           applicationProvider, imageLoaderProvider, appManagerProvider);
     }

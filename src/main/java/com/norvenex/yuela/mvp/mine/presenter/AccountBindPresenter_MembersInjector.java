@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four framework fields of an AccountBindPresenter that already exists, one static
  * setter per field, and writes each value straight in without checking it.
  */
-public final class AccountBindPresenter_MembersInjector implements b.b_2<AccountBindPresenter> {
+public final class AccountBindPresenter_MembersInjector implements dagger.MembersInjector<AccountBindPresenter> {
 
     /**
      * The handler is stored as passed, so a null here leaves the presenter with a null

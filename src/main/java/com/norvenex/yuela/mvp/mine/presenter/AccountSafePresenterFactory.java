@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.norvenex.yuela.core.mine.contract.AccountSafeModel;
 import com.norvenex.yuela.core.mine.contract.AccountSafeView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -12,26 +12,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an AccountSafePresenter from six providers. Each get() call makes a new presenter; the
  * providers are read again on every call rather than cached here.
  */
-public final class AccountSafePresenterFactory implements b_2<AccountSafePresenter> {
-  private final a_2<AccountSafeModel> modelProvider;
+public final class AccountSafePresenterFactory implements Factory<AccountSafePresenter> {
+  private final Provider<AccountSafeModel> modelProvider;
 
-  private final a_2<AccountSafeView> viewProvider;
+  private final Provider<AccountSafeView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.integration.f> appManagerProvider;
+  private final Provider<com.jess.arms.integration.f> appManagerProvider;
 
   public AccountSafePresenterFactory(
-      a_2<AccountSafeModel> modelProvider,
-      a_2<AccountSafeView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      a_2<com.jess.arms.integration.f> appManagerProvider) {
+      Provider<AccountSafeModel> modelProvider,
+      Provider<AccountSafeView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      Provider<com.jess.arms.integration.f> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class AccountSafePresenterFactory implements b_2<AccountSafePresent
    * constructor, because several parameters share the same provider type shape.
    */
   public static AccountSafePresenterFactory create(
-      a_2<AccountSafeModel> modelProvider,
-      a_2<AccountSafeView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      a_2<com.jess.arms.integration.f> appManagerProvider) {
+      Provider<AccountSafeModel> modelProvider,
+      Provider<AccountSafeView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      Provider<com.jess.arms.integration.f> appManagerProvider) {
     return new AccountSafePresenterFactory(
         modelProvider,
         viewProvider,

@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * cannot be private or final, and must stay reachable from this package.
  */
 public final class AccountSafePresenterMembersInjector
-    implements b_2<AccountSafePresenter> {
+    implements MembersInjector<AccountSafePresenter> {
   /**
    * Overwrites any earlier value and passes null through unchecked.
    */

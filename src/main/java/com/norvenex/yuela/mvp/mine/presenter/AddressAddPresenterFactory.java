@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.norvenex.yuela.core.mine.contract.AddressAddModel2;
 import com.norvenex.yuela.core.mine.contract.AddressAddModule;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -12,26 +12,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for AddressAddPresenter. The view slot is typed AddressAddModule, and the name is used
  * as it stands. Every get() builds a fresh presenter.
  */
-public final class AddressAddPresenterFactory implements b_2<AddressAddPresenter> {
-  private final a_2<AddressAddModel2> modelProvider;
+public final class AddressAddPresenterFactory implements Factory<AddressAddPresenter> {
+  private final Provider<AddressAddModel2> modelProvider;
 
-  private final a_2<AddressAddModule> viewProvider;
+  private final Provider<AddressAddModule> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.integration.f> appManagerProvider;
+  private final Provider<com.jess.arms.integration.f> appManagerProvider;
 
   public AddressAddPresenterFactory(
-      a_2<AddressAddModel2> modelProvider,
-      a_2<AddressAddModule> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      a_2<com.jess.arms.integration.f> appManagerProvider) {
+      Provider<AddressAddModel2> modelProvider,
+      Provider<AddressAddModule> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      Provider<com.jess.arms.integration.f> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class AddressAddPresenterFactory implements b_2<AddressAddPresenter
    * constructor takes the same six providers positionally.
    */
   public static AddressAddPresenterFactory create(
-      a_2<AddressAddModel2> modelProvider,
-      a_2<AddressAddModule> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      a_2<com.jess.arms.integration.f> appManagerProvider) {
+      Provider<AddressAddModel2> modelProvider,
+      Provider<AddressAddModule> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      Provider<com.jess.arms.integration.f> appManagerProvider) {
     return new AddressAddPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

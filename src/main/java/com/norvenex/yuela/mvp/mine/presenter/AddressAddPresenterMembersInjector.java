@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * assignments to compile.
  */
 public final class AddressAddPresenterMembersInjector
-    implements b_2<AddressAddPresenter> {
+    implements MembersInjector<AddressAddPresenter> {
   /**
    * Assigns directly with no null check. A later call replaces the earlier value.
    */

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.norvenex.yuela.core.mine.contract.AddressManagerModel2;
 import com.norvenex.yuela.core.mine.contract.AddressManagerModule;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -12,26 +12,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for AddressManagerPresenter. The view slot is typed AddressManagerModule, and the name
  * is used as it stands. Each get() builds a new presenter.
  */
-public final class AddressManagerPresenterFactory implements b_2<AddressManagerPresenter> {
-  private final a_2<AddressManagerModel2> modelProvider;
+public final class AddressManagerPresenterFactory implements Factory<AddressManagerPresenter> {
+  private final Provider<AddressManagerModel2> modelProvider;
 
-  private final a_2<AddressManagerModule> viewProvider;
+  private final Provider<AddressManagerModule> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.integration.f> appManagerProvider;
+  private final Provider<com.jess.arms.integration.f> appManagerProvider;
 
   public AddressManagerPresenterFactory(
-      a_2<AddressManagerModel2> modelProvider,
-      a_2<AddressManagerModule> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      a_2<com.jess.arms.integration.f> appManagerProvider) {
+      Provider<AddressManagerModel2> modelProvider,
+      Provider<AddressManagerModule> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      Provider<com.jess.arms.integration.f> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class AddressManagerPresenterFactory implements b_2<AddressManagerP
    * provider to a field.
    */
   public static AddressManagerPresenterFactory create(
-      a_2<AddressManagerModel2> modelProvider,
-      a_2<AddressManagerModule> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      a_2<com.jess.arms.integration.f> appManagerProvider) {
+      Provider<AddressManagerModel2> modelProvider,
+      Provider<AddressManagerModule> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      Provider<com.jess.arms.integration.f> appManagerProvider) {
     return new AddressManagerPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.norvenex.yuela.app.mine.contract.ApplySalesModelContract;
 import com.norvenex.yuela.app.mine.contract.ApplySalesModule;
 import com.jess.arms.b.e.c_2;
@@ -14,21 +14,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an ApplySalesPresenter from six held sources. No source is checked for null when the
  * factory is built, so a null source only fails later, when get() runs.
  */
-public final class ApplySalesPresenterFactory implements b_2<ApplySalesPresenter> {
-    private final a_2<ApplySalesModelContract> serviceProvider;
-    private final a_2<ApplySalesModule> dataServiceProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appServiceProvider;
-    private final a_2<f> appManagerProvider;
+public final class ApplySalesPresenterFactory implements Factory<ApplySalesPresenter> {
+    private final Provider<ApplySalesModelContract> serviceProvider;
+    private final Provider<ApplySalesModule> dataServiceProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appServiceProvider;
+    private final Provider<f> appManagerProvider;
 
     public ApplySalesPresenterFactory(
-            a_2<ApplySalesModelContract> service,
-            a_2<ApplySalesModule> dataService,
-            a_2<RxErrorHandler> errorHandler,
-            a_2<Application> application,
-            a_2<c_2> appService,
-            a_2<f> appManager) {
+            Provider<ApplySalesModelContract> service,
+            Provider<ApplySalesModule> dataService,
+            Provider<RxErrorHandler> errorHandler,
+            Provider<Application> application,
+            Provider<c_2> appService,
+            Provider<f> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
@@ -42,12 +42,12 @@ public final class ApplySalesPresenterFactory implements b_2<ApplySalesPresenter
      * same order.
      */
     public static ApplySalesPresenterFactory create(
-            a_2<ApplySalesModelContract> service,
-            a_2<ApplySalesModule> dataService,
-            a_2<RxErrorHandler> errorHandler,
-            a_2<Application> application,
-            a_2<c_2> appService,
-            a_2<f> appManager) {
+            Provider<ApplySalesModelContract> service,
+            Provider<ApplySalesModule> dataService,
+            Provider<RxErrorHandler> errorHandler,
+            Provider<Application> application,
+            Provider<c_2> appService,
+            Provider<f> appManager) {
         return new ApplySalesPresenterFactory(
                 service, dataService, errorHandler, application, appService, appManager);
     }

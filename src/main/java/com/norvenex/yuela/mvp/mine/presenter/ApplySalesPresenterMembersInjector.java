@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes four fields of ApplySalesPresenter directly. Those fields must stay reachable from this
  * package. Null values are stored as given.
  */
-public final class ApplySalesPresenterMembersInjector implements b_2<ApplySalesPresenter> {
+public final class ApplySalesPresenterMembersInjector implements MembersInjector<ApplySalesPresenter> {
 
     public static void setErrorHandler(ApplySalesPresenter instance, RxErrorHandler errorHandler){
        instance.errorHandler = errorHandler;

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.norvenex.yuela.app.mine.contract.ApplyTypeModelContract;
 import com.norvenex.yuela.app.mine.contract.ApplyTypeView;
 import com.jess.arms.b.e.c_2;
@@ -14,21 +14,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an ApplyTypePresenter. The contract and view sources feed the constructor, and the other
  * four are written to fields afterwards. No null checks are made.
  */
-public final class ApplyTypePresenterFactory implements b_2<ApplyTypePresenter> {
-    private final a_2<ApplyTypeModelContract> serviceProvider;
-    private final a_2<ApplyTypeView> dataServiceProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appServiceProvider;
-    private final a_2<f> appManagerProvider;
+public final class ApplyTypePresenterFactory implements Factory<ApplyTypePresenter> {
+    private final Provider<ApplyTypeModelContract> serviceProvider;
+    private final Provider<ApplyTypeView> dataServiceProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appServiceProvider;
+    private final Provider<f> appManagerProvider;
 
     public ApplyTypePresenterFactory(
-            a_2<ApplyTypeModelContract> service,
-            a_2<ApplyTypeView> dataService,
-            a_2<RxErrorHandler> errorHandler,
-            a_2<Application> application,
-            a_2<c_2> appService,
-            a_2<f> appManager) {
+            Provider<ApplyTypeModelContract> service,
+            Provider<ApplyTypeView> dataService,
+            Provider<RxErrorHandler> errorHandler,
+            Provider<Application> application,
+            Provider<c_2> appService,
+            Provider<f> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
@@ -41,12 +41,12 @@ public final class ApplyTypePresenterFactory implements b_2<ApplyTypePresenter> 
      * Static equivalent of the constructor, with the same six arguments in the same order.
      */
     public static ApplyTypePresenterFactory create(
-            a_2<ApplyTypeModelContract> service,
-            a_2<ApplyTypeView> dataService,
-            a_2<RxErrorHandler> errorHandler,
-            a_2<Application> application,
-            a_2<c_2> appService,
-            a_2<f> appManager) {
+            Provider<ApplyTypeModelContract> service,
+            Provider<ApplyTypeView> dataService,
+            Provider<RxErrorHandler> errorHandler,
+            Provider<Application> application,
+            Provider<c_2> appService,
+            Provider<f> appManager) {
         return new ApplyTypePresenterFactory(
                 service, dataService, errorHandler, application, appService, appManager);
     }

@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Directly assigns ApplyTypePresenter's four shared fields, which must stay package-visible. Null
  * is stored unchecked.
  */
-public final class ApplyTypePresenterMembersInjector implements b_2<ApplyTypePresenter> {
+public final class ApplyTypePresenterMembersInjector implements MembersInjector<ApplyTypePresenter> {
 
     public static void setErrorHandler(ApplyTypePresenter instance, RxErrorHandler errorHandler){
        instance.errorHandler = errorHandler;

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes framework fields straight into a BindWeChatPresenter, so those fields must stay visible
  * to this package.
  */
-public final class BindWeChatPresenterMembersInjector implements b.b_2<BindWeChatPresenter> {
+public final class BindWeChatPresenterMembersInjector implements dagger.MembersInjector<BindWeChatPresenter> {
     public static void injectErrorHandler(BindWeChatPresenter instance, RxErrorHandler errorHandler) {
         // Assigns as given, with no null check; a null argument leaves the field null.
         instance.mErrorHandler = errorHandler;

@@ -8,15 +8,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a CollectPresenter; note the view provider is typed CollectModule, and that is what the
  * constructor receives as its second argument.
  */
-public final class CollectPresenterFactory implements b.c.b_2<CollectPresenter> {
-    private final c.a.a_2<com.norvenex.yuela.app.contract.mine.CollectModelContract> model;
-    private final c.a.a_2<com.norvenex.yuela.app.contract.mine.CollectModule> rootView;
-    private final c.a.a_2<RxErrorHandler> errorHandler;
-    private final c.a.a_2<Application> application;
-    private final c.a.a_2<com.jess.arms.b.e.c_2> imageLoader;
-    private final c.a.a_2<com.jess.arms.integration.f> appManager;
+public final class CollectPresenterFactory implements dagger.internal.Factory<CollectPresenter> {
+    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.CollectModelContract> model;
+    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.CollectModule> rootView;
+    private final javax.inject.Provider<RxErrorHandler> errorHandler;
+    private final javax.inject.Provider<Application> application;
+    private final javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader;
+    private final javax.inject.Provider<com.jess.arms.integration.f> appManager;
 
-    public CollectPresenterFactory(c.a.a_2<com.norvenex.yuela.app.contract.mine.CollectModelContract> model, c.a.a_2<com.norvenex.yuela.app.contract.mine.CollectModule> rootView, c.a.a_2<RxErrorHandler> errorHandler, c.a.a_2<Application> application, c.a.a_2<com.jess.arms.b.e.c_2> imageLoader, c.a.a_2<com.jess.arms.integration.f> appManager) {
+    public CollectPresenterFactory(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.CollectModelContract> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.CollectModule> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader, javax.inject.Provider<com.jess.arms.integration.f> appManager) {
         this.model = model;
         this.rootView = rootView;
         this.errorHandler = errorHandler;
@@ -28,7 +28,7 @@ public final class CollectPresenterFactory implements b.c.b_2<CollectPresenter> 
     /**
      * Only forwards to the constructor, with the same parameter order.
      */
-    public static CollectPresenterFactory create(c.a.a_2<com.norvenex.yuela.app.contract.mine.CollectModelContract> model, c.a.a_2<com.norvenex.yuela.app.contract.mine.CollectModule> rootView, c.a.a_2<RxErrorHandler> errorHandler, c.a.a_2<Application> application, c.a.a_2<com.jess.arms.b.e.c_2> imageLoader, c.a.a_2<com.jess.arms.integration.f> appManager) {
+    public static CollectPresenterFactory create(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.CollectModelContract> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.CollectModule> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader, javax.inject.Provider<com.jess.arms.integration.f> appManager) {
         return new CollectPresenterFactory(model, rootView, errorHandler, application, imageLoader, appManager);
     }
 

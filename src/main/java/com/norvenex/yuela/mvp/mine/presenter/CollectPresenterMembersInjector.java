@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four framework fields of a CollectPresenter directly after construction; they must stay
  * package-accessible.
  */
-public final class CollectPresenterMembersInjector implements b.b_2<CollectPresenter> {
+public final class CollectPresenterMembersInjector implements dagger.MembersInjector<CollectPresenter> {
     public static void injectErrorHandler(CollectPresenter instance, RxErrorHandler errorHandler) {
         // Stored without a null check; a repeat call overwrites it.
         instance.mErrorHandler = errorHandler;

@@ -12,26 +12,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a CouponListPresenter from six providers, one per constructor argument and injected
  * field.
  */
-public final class CouponListPresenterFactory implements b.c.b_2<CouponListPresenter> {
-  private final c.a.a_2<CouponListModel2> modelProvider;
+public final class CouponListPresenterFactory implements dagger.internal.Factory<CouponListPresenter> {
+  private final javax.inject.Provider<CouponListModel2> modelProvider;
 
-  private final c.a.a_2<CouponListView> viewProvider;
+  private final javax.inject.Provider<CouponListView> viewProvider;
 
-  private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final c.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private final c.a.a_2<AppManager> appManagerProvider;
+  private final javax.inject.Provider<AppManager> appManagerProvider;
 
   public CouponListPresenterFactory(
-      c.a.a_2<CouponListModel2> modelProvider,
-      c.a.a_2<CouponListView> viewProvider,
-      c.a.a_2<RxErrorHandler> errorHandlerProvider,
-      c.a.a_2<Application> applicationProvider,
-      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      c.a.a_2<AppManager> appManagerProvider) {
+      javax.inject.Provider<CouponListModel2> modelProvider,
+      javax.inject.Provider<CouponListView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,12 +58,12 @@ public final class CouponListPresenterFactory implements b.c.b_2<CouponListPrese
    * A static entry point that only forwards the providers to the constructor.
    */
   public static CouponListPresenterFactory create(
-      c.a.a_2<CouponListModel2> modelProvider,
-      c.a.a_2<CouponListView> viewProvider,
-      c.a.a_2<RxErrorHandler> errorHandlerProvider,
-      c.a.a_2<Application> applicationProvider,
-      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      c.a.a_2<AppManager> appManagerProvider) {
+      javax.inject.Provider<CouponListModel2> modelProvider,
+      javax.inject.Provider<CouponListView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
     return new CouponListPresenterFactory(
         modelProvider,
         viewProvider,

@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Writes the injected dependencies straight into CouponListPresenter's m-prefixed fields.
  */
-public final class CouponListPresenterInjector implements b.b_2<CouponListPresenter> {
+public final class CouponListPresenterInjector implements dagger.MembersInjector<CouponListPresenter> {
 
   public static void injectErrorHandler(CouponListPresenter instance,
       RxErrorHandler mErrorHandler) {

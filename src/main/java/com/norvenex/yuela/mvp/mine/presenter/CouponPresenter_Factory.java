@@ -12,25 +12,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new CouponPresenter on every get() call, first through its two-argument constructor and
  * then through the four field setters in CouponPresenter_MembersInjector.
  */
-public final class CouponPresenter_Factory implements b.c.b_2<CouponPresenter> {
-    private final c.a.a_2<CouponModelContract> modelProvider;
-    private final c.a.a_2<CouponView> otherModelProvider;
-    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final c.a.a_2<Application> applicationProvider;
-    private final c.a.a_2<c_2> imageLoaderProvider;
-    private final c.a.a_2<f> appManagerProvider;
+public final class CouponPresenter_Factory implements dagger.internal.Factory<CouponPresenter> {
+    private final javax.inject.Provider<CouponModelContract> modelProvider;
+    private final javax.inject.Provider<CouponView> otherModelProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<c_2> imageLoaderProvider;
+    private final javax.inject.Provider<f> appManagerProvider;
 
     /**
      * Keeps the six providers as given, and none of them is asked for a value until get() is
      * called.
      */
     public CouponPresenter_Factory(
-            c.a.a_2<CouponModelContract> modelProvider,
-            c.a.a_2<CouponView> otherModelProvider,
-            c.a.a_2<RxErrorHandler> errorHandlerProvider,
-            c.a.a_2<Application> applicationProvider,
-            c.a.a_2<c_2> imageLoaderProvider,
-            c.a.a_2<f> appManagerProvider) {
+            javax.inject.Provider<CouponModelContract> modelProvider,
+            javax.inject.Provider<CouponView> otherModelProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<c_2> imageLoaderProvider,
+            javax.inject.Provider<f> appManagerProvider) {
         this.modelProvider       = modelProvider;
         this.otherModelProvider  = otherModelProvider;
         this.errorHandlerProvider   = errorHandlerProvider;
@@ -43,12 +43,12 @@ public final class CouponPresenter_Factory implements b.c.b_2<CouponPresenter> {
      * Static shortcut for the constructor that takes the providers in the same order.
      */
     public static CouponPresenter_Factory create(
-            c.a.a_2<CouponModelContract> modelProvider,
-            c.a.a_2<CouponView> otherModelProvider,
-            c.a.a_2<RxErrorHandler> errorHandlerProvider,
-            c.a.a_2<Application> applicationProvider,
-            c.a.a_2<c_2> imageLoaderProvider,
-            c.a.a_2<f> appManagerProvider) {
+            javax.inject.Provider<CouponModelContract> modelProvider,
+            javax.inject.Provider<CouponView> otherModelProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<c_2> imageLoaderProvider,
+            javax.inject.Provider<f> appManagerProvider) {
         return new CouponPresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }

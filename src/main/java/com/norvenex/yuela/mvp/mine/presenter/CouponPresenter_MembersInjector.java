@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four framework fields of a CouponPresenter that already exists, and these fields carry
  * the m prefix, unlike in most of the other presenters.
  */
-public final class CouponPresenter_MembersInjector implements b.b_2<CouponPresenter> {
+public final class CouponPresenter_MembersInjector implements dagger.MembersInjector<CouponPresenter> {
 
     /**
      * The handler is stored as passed, so a null here leaves mErrorHandler null.

@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * breaks these assignments rather than the factory.
  */
 public final class EditIntroducePresenterMembersInjector
-    implements b_2<EditIntroducePresenter> {
+    implements MembersInjector<EditIntroducePresenter> {
   /**
    * Assigns as given, with no null check; a second call replaces the first value.
    */

@@ -13,24 +13,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor and then through the four setters in EditIntroducePresenterMembersInjector, a name
  * written without the underscore.
  */
-public final class EditIntroducePresenter_Factory implements b.c.b_2<EditIntroducePresenter> {
-    private final c.a.a_2<EditIntroduceModelContract> modelProvider;
-    private final c.a.a_2<EditIntroduceModule> otherModelProvider;
-    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final c.a.a_2<Application> applicationProvider;
-    private final c.a.a_2<c_2> imageLoaderProvider;
-    private final c.a.a_2<f> appManagerProvider;
+public final class EditIntroducePresenter_Factory implements dagger.internal.Factory<EditIntroducePresenter> {
+    private final javax.inject.Provider<EditIntroduceModelContract> modelProvider;
+    private final javax.inject.Provider<EditIntroduceModule> otherModelProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<c_2> imageLoaderProvider;
+    private final javax.inject.Provider<f> appManagerProvider;
 
     /**
      * Keeps the six providers as given, and none of them is asked for a value until get() is
      * called.
      */
-    public EditIntroducePresenter_Factory(c.a.a_2<EditIntroduceModelContract> modelProvider,
-                                          c.a.a_2<EditIntroduceModule> otherModelProvider,
-                                          c.a.a_2<RxErrorHandler> errorHandlerProvider,
-                                          c.a.a_2<Application> applicationProvider,
-                                          c.a.a_2<c_2> imageLoaderProvider,
-                                          c.a.a_2<f> appManagerProvider) {
+    public EditIntroducePresenter_Factory(javax.inject.Provider<EditIntroduceModelContract> modelProvider,
+                                          javax.inject.Provider<EditIntroduceModule> otherModelProvider,
+                                          javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                                          javax.inject.Provider<Application> applicationProvider,
+                                          javax.inject.Provider<c_2> imageLoaderProvider,
+                                          javax.inject.Provider<f> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.otherModelProvider = otherModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,12 +42,12 @@ public final class EditIntroducePresenter_Factory implements b.c.b_2<EditIntrodu
     /**
      * Static shortcut for the constructor that takes the providers in the same order.
      */
-    public static EditIntroducePresenter_Factory create(c.a.a_2<EditIntroduceModelContract> modelProvider,
-                                                        c.a.a_2<EditIntroduceModule> otherModelProvider,
-                                                        c.a.a_2<RxErrorHandler> errorHandlerProvider,
-                                                        c.a.a_2<Application> applicationProvider,
-                                                        c.a.a_2<c_2> imageLoaderProvider,
-                                                        c.a.a_2<f> appManagerProvider) {
+    public static EditIntroducePresenter_Factory create(javax.inject.Provider<EditIntroduceModelContract> modelProvider,
+                                                        javax.inject.Provider<EditIntroduceModule> otherModelProvider,
+                                                        javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                                                        javax.inject.Provider<Application> applicationProvider,
+                                                        javax.inject.Provider<c_2> imageLoaderProvider,
+                                                        javax.inject.Provider<f> appManagerProvider) {
         return new EditIntroducePresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
           applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.norvenex.yuela.core.mine.contract.EditNameModel2;
 import com.norvenex.yuela.core.mine.contract.EditNameView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -12,26 +12,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for EditNamePresenter. It keeps six providers and creates a new presenter on each get()
  * call, with no caching in this class.
  */
-public final class EditNamePresenterFactory implements b_2<EditNamePresenter> {
-  private final a_2<EditNameModel2> modelProvider;
+public final class EditNamePresenterFactory implements Factory<EditNamePresenter> {
+  private final Provider<EditNameModel2> modelProvider;
 
-  private final a_2<EditNameView> viewProvider;
+  private final Provider<EditNameView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.integration.f> appManagerProvider;
+  private final Provider<com.jess.arms.integration.f> appManagerProvider;
 
   public EditNamePresenterFactory(
-      a_2<EditNameModel2> modelProvider,
-      a_2<EditNameView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      a_2<com.jess.arms.integration.f> appManagerProvider) {
+      Provider<EditNameModel2> modelProvider,
+      Provider<EditNameView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      Provider<com.jess.arms.integration.f> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class EditNamePresenterFactory implements b_2<EditNamePresenter> {
    * or providers would be bound to the wrong slots.
    */
   public static EditNamePresenterFactory create(
-      a_2<EditNameModel2> modelProvider,
-      a_2<EditNameView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      a_2<com.jess.arms.integration.f> appManagerProvider) {
+      Provider<EditNameModel2> modelProvider,
+      Provider<EditNameView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      Provider<com.jess.arms.integration.f> appManagerProvider) {
     return new EditNamePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

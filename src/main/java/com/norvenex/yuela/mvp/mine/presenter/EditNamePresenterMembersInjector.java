@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * updating the matching assignment here.
  */
 public final class EditNamePresenterMembersInjector
-    implements b_2<EditNamePresenter> {
+    implements MembersInjector<EditNamePresenter> {
   /**
    * Stores the handler unchecked; null passes through.
    */

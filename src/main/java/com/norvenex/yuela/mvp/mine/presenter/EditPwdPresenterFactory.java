@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.norvenex.yuela.core.mine.contract.EditPwdModel;
 import com.norvenex.yuela.core.mine.contract.EditPwdView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -12,26 +12,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for EditPwdPresenter. It holds six providers and creates a fresh presenter on every
  * get() call.
  */
-public final class EditPwdPresenterFactory implements b_2<EditPwdPresenter> {
-  private final a_2<EditPwdModel> modelProvider;
+public final class EditPwdPresenterFactory implements Factory<EditPwdPresenter> {
+  private final Provider<EditPwdModel> modelProvider;
 
-  private final a_2<EditPwdView> viewProvider;
+  private final Provider<EditPwdView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.integration.f> appManagerProvider;
+  private final Provider<com.jess.arms.integration.f> appManagerProvider;
 
   public EditPwdPresenterFactory(
-      a_2<EditPwdModel> modelProvider,
-      a_2<EditPwdView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      a_2<com.jess.arms.integration.f> appManagerProvider) {
+      Provider<EditPwdModel> modelProvider,
+      Provider<EditPwdView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      Provider<com.jess.arms.integration.f> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,12 +44,12 @@ public final class EditPwdPresenterFactory implements b_2<EditPwdPresenter> {
    * Static wrapper around the constructor. Its parameter order must match the constructor exactly.
    */
   public static EditPwdPresenterFactory create(
-      a_2<EditPwdModel> modelProvider,
-      a_2<EditPwdView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      a_2<com.jess.arms.integration.f> appManagerProvider) {
+      Provider<EditPwdModel> modelProvider,
+      Provider<EditPwdView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      Provider<com.jess.arms.integration.f> appManagerProvider) {
     return new EditPwdPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.norvenex.yuela.app.mine.contract.FeedBackDetailDataSource;
 import com.norvenex.yuela.app.mine.contract.FeedBackDetailView;
 import com.jess.arms.b.e.c_2;
@@ -15,21 +15,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * other four values are written to fields afterwards. Sources are stored as given and are not
  * checked for null.
  */
-public final class FeedBackDetailPresenterFactory implements b_2<FeedBackDetailPresenter> {
-    private final a_2<FeedBackDetailDataSource> serviceProvider;
-    private final a_2<FeedBackDetailView> dataServiceProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appServiceProvider;
-    private final a_2<f> appManagerProvider;
+public final class FeedBackDetailPresenterFactory implements Factory<FeedBackDetailPresenter> {
+    private final Provider<FeedBackDetailDataSource> serviceProvider;
+    private final Provider<FeedBackDetailView> dataServiceProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appServiceProvider;
+    private final Provider<f> appManagerProvider;
 
     public FeedBackDetailPresenterFactory(
-            a_2<FeedBackDetailDataSource> service,
-            a_2<FeedBackDetailView> dataService,
-            a_2<RxErrorHandler> errorHandler,
-            a_2<Application> application,
-            a_2<c_2> appService,
-            a_2<f> appManager) {
+            Provider<FeedBackDetailDataSource> service,
+            Provider<FeedBackDetailView> dataService,
+            Provider<RxErrorHandler> errorHandler,
+            Provider<Application> application,
+            Provider<c_2> appService,
+            Provider<f> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
@@ -43,12 +43,12 @@ public final class FeedBackDetailPresenterFactory implements b_2<FeedBackDetailP
      * but the last four arguments repeat across every factory here.
      */
     public static FeedBackDetailPresenterFactory create(
-            a_2<FeedBackDetailDataSource> service,
-            a_2<FeedBackDetailView> dataService,
-            a_2<RxErrorHandler> errorHandler,
-            a_2<Application> application,
-            a_2<c_2> appService,
-            a_2<f> appManager) {
+            Provider<FeedBackDetailDataSource> service,
+            Provider<FeedBackDetailView> dataService,
+            Provider<RxErrorHandler> errorHandler,
+            Provider<Application> application,
+            Provider<c_2> appService,
+            Provider<f> appManager) {
         return new FeedBackDetailPresenterFactory(
                 service, dataService, errorHandler, application, appService, appManager);
     }

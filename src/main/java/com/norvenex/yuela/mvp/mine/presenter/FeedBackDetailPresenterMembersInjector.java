@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * be private, and nulls pass through unchecked.
  */
 public final class FeedBackDetailPresenterMembersInjector
-        implements b_2<FeedBackDetailPresenter> {
+        implements MembersInjector<FeedBackDetailPresenter> {
 
     public static void setErrorHandler(FeedBackDetailPresenter instance, RxErrorHandler errorHandler){
        instance.errorHandler = errorHandler;

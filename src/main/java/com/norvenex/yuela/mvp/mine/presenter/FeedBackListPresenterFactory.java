@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.norvenex.yuela.app.mine.contract.FeedBackListDataSource;
 import com.norvenex.yuela.app.mine.contract.FeedBackListView;
 import com.jess.arms.b.e.c_2;
@@ -14,21 +14,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a FeedBackListPresenter. Unlike the set* injectors, this one fills fields through inject*
  * methods. Sources are stored unchecked.
  */
-public final class FeedBackListPresenterFactory implements b_2<FeedBackListPresenter> {
-    private final a_2<FeedBackListDataSource> serviceProvider;
-    private final a_2<FeedBackListView> dataServiceProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appServiceProvider;
-    private final a_2<f> appManagerProvider;
+public final class FeedBackListPresenterFactory implements Factory<FeedBackListPresenter> {
+    private final Provider<FeedBackListDataSource> serviceProvider;
+    private final Provider<FeedBackListView> dataServiceProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appServiceProvider;
+    private final Provider<f> appManagerProvider;
 
     public FeedBackListPresenterFactory(
-            a_2<FeedBackListDataSource> service,
-            a_2<FeedBackListView> dataService,
-            a_2<RxErrorHandler> errorHandler,
-            a_2<Application> application,
-            a_2<c_2> appService,
-            a_2<f> appManager) {
+            Provider<FeedBackListDataSource> service,
+            Provider<FeedBackListView> dataService,
+            Provider<RxErrorHandler> errorHandler,
+            Provider<Application> application,
+            Provider<c_2> appService,
+            Provider<f> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
@@ -41,12 +41,12 @@ public final class FeedBackListPresenterFactory implements b_2<FeedBackListPrese
      * Same as the constructor. Keep the argument order aligned with it.
      */
     public static FeedBackListPresenterFactory create(
-            a_2<FeedBackListDataSource> service,
-            a_2<FeedBackListView> dataService,
-            a_2<RxErrorHandler> errorHandler,
-            a_2<Application> application,
-            a_2<c_2> appService,
-            a_2<f> appManager) {
+            Provider<FeedBackListDataSource> service,
+            Provider<FeedBackListView> dataService,
+            Provider<RxErrorHandler> errorHandler,
+            Provider<Application> application,
+            Provider<c_2> appService,
+            Provider<f> appManager) {
         return new FeedBackListPresenterFactory(
                 service, dataService, errorHandler, application, appService, appManager);
     }

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four framework fields on a LogisticsInfoPresenter directly, which requires them to be
  * reachable from this package.
  */
-public final class LogisticsInfoPresenterMembersInjector implements b.b_2<LogisticsInfoPresenter> {
+public final class LogisticsInfoPresenterMembersInjector implements dagger.MembersInjector<LogisticsInfoPresenter> {
     public static void injectErrorHandler(LogisticsInfoPresenter instance, RxErrorHandler errorHandler) {
         // Plain assignment with no check; a second call overwrites the earlier value.
         instance.errorHandler = errorHandler;

@@ -8,15 +8,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a LogisticsListPresenter from six providers, calling get on each per instance, so a fresh
  * or shared dependency depends on the provider given.
  */
-public final class LogisticsListPresenterFactory implements b.c.b_2<LogisticsListPresenter> {
-    private final c.a.a_2<com.norvenex.yuela.app.contract.mine.LogisticsListDataSource> model;
-    private final c.a.a_2<com.norvenex.yuela.app.contract.mine.LogisticsListView> rootView;
-    private final c.a.a_2<RxErrorHandler> errorHandler;
-    private final c.a.a_2<Application> application;
-    private final c.a.a_2<com.jess.arms.b.e.c_2> imageLoader;
-    private final c.a.a_2<com.jess.arms.integration.f> appManager;
+public final class LogisticsListPresenterFactory implements dagger.internal.Factory<LogisticsListPresenter> {
+    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.LogisticsListDataSource> model;
+    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.LogisticsListView> rootView;
+    private final javax.inject.Provider<RxErrorHandler> errorHandler;
+    private final javax.inject.Provider<Application> application;
+    private final javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader;
+    private final javax.inject.Provider<com.jess.arms.integration.f> appManager;
 
-    public LogisticsListPresenterFactory(c.a.a_2<com.norvenex.yuela.app.contract.mine.LogisticsListDataSource> model, c.a.a_2<com.norvenex.yuela.app.contract.mine.LogisticsListView> rootView, c.a.a_2<RxErrorHandler> errorHandler, c.a.a_2<Application> application, c.a.a_2<com.jess.arms.b.e.c_2> imageLoader, c.a.a_2<com.jess.arms.integration.f> appManager) {
+    public LogisticsListPresenterFactory(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.LogisticsListDataSource> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.LogisticsListView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader, javax.inject.Provider<com.jess.arms.integration.f> appManager) {
         this.model = model;
         this.rootView = rootView;
         this.errorHandler = errorHandler;
@@ -28,7 +28,7 @@ public final class LogisticsListPresenterFactory implements b.c.b_2<LogisticsLis
     /**
      * Forwards to the constructor; keep parameter order aligned with it.
      */
-    public static LogisticsListPresenterFactory create(c.a.a_2<com.norvenex.yuela.app.contract.mine.LogisticsListDataSource> model, c.a.a_2<com.norvenex.yuela.app.contract.mine.LogisticsListView> rootView, c.a.a_2<RxErrorHandler> errorHandler, c.a.a_2<Application> application, c.a.a_2<com.jess.arms.b.e.c_2> imageLoader, c.a.a_2<com.jess.arms.integration.f> appManager) {
+    public static LogisticsListPresenterFactory create(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.LogisticsListDataSource> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.LogisticsListView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader, javax.inject.Provider<com.jess.arms.integration.f> appManager) {
         return new LogisticsListPresenterFactory(model, rootView, errorHandler, application, imageLoader, appManager);
     }
 

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the framework fields on a LogisticsListPresenter after construction; the fields need
  * package access.
  */
-public final class LogisticsListPresenterMembersInjector implements b.b_2<LogisticsListPresenter> {
+public final class LogisticsListPresenterMembersInjector implements dagger.MembersInjector<LogisticsListPresenter> {
     public static void injectErrorHandler(LogisticsListPresenter instance, RxErrorHandler errorHandler) {
         // Plain assignment; a null argument is stored as null.
         instance.errorHandler = errorHandler;

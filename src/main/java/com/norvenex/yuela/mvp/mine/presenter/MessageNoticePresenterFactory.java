@@ -11,26 +11,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds a MessageNoticePresenter from its model and view providers, then injects its four fields.
  */
-public final class MessageNoticePresenterFactory implements b.c.b_2<MessageNoticePresenter> {
-  private final c.a.a_2<MessageNoticeModel2> modelProvider;
+public final class MessageNoticePresenterFactory implements dagger.internal.Factory<MessageNoticePresenter> {
+  private final javax.inject.Provider<MessageNoticeModel2> modelProvider;
 
-  private final c.a.a_2<MessageNoticeView> viewProvider;
+  private final javax.inject.Provider<MessageNoticeView> viewProvider;
 
-  private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final c.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private final c.a.a_2<AppManager> appManagerProvider;
+  private final javax.inject.Provider<AppManager> appManagerProvider;
 
   public MessageNoticePresenterFactory(
-      c.a.a_2<MessageNoticeModel2> modelProvider,
-      c.a.a_2<MessageNoticeView> viewProvider,
-      c.a.a_2<RxErrorHandler> errorHandlerProvider,
-      c.a.a_2<Application> applicationProvider,
-      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      c.a.a_2<AppManager> appManagerProvider) {
+      javax.inject.Provider<MessageNoticeModel2> modelProvider,
+      javax.inject.Provider<MessageNoticeView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,12 +57,12 @@ public final class MessageNoticePresenterFactory implements b.c.b_2<MessageNotic
    * Forwards all six providers unchanged to the constructor.
    */
   public static MessageNoticePresenterFactory create(
-      c.a.a_2<MessageNoticeModel2> modelProvider,
-      c.a.a_2<MessageNoticeView> viewProvider,
-      c.a.a_2<RxErrorHandler> errorHandlerProvider,
-      c.a.a_2<Application> applicationProvider,
-      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      c.a.a_2<AppManager> appManagerProvider) {
+      javax.inject.Provider<MessageNoticeModel2> modelProvider,
+      javax.inject.Provider<MessageNoticeView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
     return new MessageNoticePresenterFactory(
         modelProvider,
         viewProvider,

@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Assigns dependencies straight into MessageNoticePresenter fields, with no null check.
  */
-public final class MessageNoticePresenterInjector implements b.b_2<MessageNoticePresenter> {
+public final class MessageNoticePresenterInjector implements dagger.MembersInjector<MessageNoticePresenter> {
 
   public static void injectErrorHandler(MessageNoticePresenter instance,
       RxErrorHandler errorHandler) {

@@ -12,25 +12,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new MessagePresenter on every get() call, first through its two-argument constructor
  * and then through the four field setters in MessagePresenter_MembersInjector.
  */
-public final class MessagePresenter_Factory implements b.c.b_2<MessagePresenter> {
-    private final c.a.a_2<MessageDataSource> modelProvider;
-    private final c.a.a_2<MessageModule> otherModelProvider;
-    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final c.a.a_2<Application> applicationProvider;
-    private final c.a.a_2<c_2> imageLoaderProvider;
-    private final c.a.a_2<f> appManagerProvider;
+public final class MessagePresenter_Factory implements dagger.internal.Factory<MessagePresenter> {
+    private final javax.inject.Provider<MessageDataSource> modelProvider;
+    private final javax.inject.Provider<MessageModule> otherModelProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<c_2> imageLoaderProvider;
+    private final javax.inject.Provider<f> appManagerProvider;
 
     /**
      * Keeps the six providers as given, and none of them is asked for a value until get() is
      * called.
      */
     public MessagePresenter_Factory(
-            c.a.a_2<MessageDataSource> modelProvider,
-            c.a.a_2<MessageModule> otherModelProvider,
-            c.a.a_2<RxErrorHandler> errorHandlerProvider,
-            c.a.a_2<Application> applicationProvider,
-            c.a.a_2<c_2> imageLoaderProvider,
-            c.a.a_2<f> appManagerProvider) {
+            javax.inject.Provider<MessageDataSource> modelProvider,
+            javax.inject.Provider<MessageModule> otherModelProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<c_2> imageLoaderProvider,
+            javax.inject.Provider<f> appManagerProvider) {
         this.modelProvider       = modelProvider;
         this.otherModelProvider  = otherModelProvider;
         this.errorHandlerProvider   = errorHandlerProvider;
@@ -43,12 +43,12 @@ public final class MessagePresenter_Factory implements b.c.b_2<MessagePresenter>
      * Static shortcut for the constructor that takes the providers in the same order.
      */
     public static MessagePresenter_Factory create(
-            c.a.a_2<MessageDataSource> modelProvider,
-            c.a.a_2<MessageModule> otherModelProvider,
-            c.a.a_2<RxErrorHandler> errorHandlerProvider,
-            c.a.a_2<Application> applicationProvider,
-            c.a.a_2<c_2> imageLoaderProvider,
-            c.a.a_2<f> appManagerProvider) {
+            javax.inject.Provider<MessageDataSource> modelProvider,
+            javax.inject.Provider<MessageModule> otherModelProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<c_2> imageLoaderProvider,
+            javax.inject.Provider<f> appManagerProvider) {
         return new MessagePresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }

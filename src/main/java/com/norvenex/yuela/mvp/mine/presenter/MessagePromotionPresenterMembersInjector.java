@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * non-final so this class can assign them after construction.
  */
 public final class MessagePromotionPresenterMembersInjector
-    implements b_2<MessagePromotionPresenter> {
+    implements MembersInjector<MessagePromotionPresenter> {
   /**
    * Passes the handler through unchecked; null is stored as is.
    */

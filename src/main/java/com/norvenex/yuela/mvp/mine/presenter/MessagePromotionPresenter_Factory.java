@@ -13,24 +13,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor and then through the four setters in MessagePromotionPresenterMembersInjector, a
  * name written without the underscore.
  */
-public final class MessagePromotionPresenter_Factory implements b.c.b_2<MessagePromotionPresenter> {
-    private final c.a.a_2<MessagePromotionDataSource> modelProvider;
-    private final c.a.a_2<MessagePromotionView> otherModelProvider;
-    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final c.a.a_2<Application> applicationProvider;
-    private final c.a.a_2<c_2> imageLoaderProvider;
-    private final c.a.a_2<f> appManagerProvider;
+public final class MessagePromotionPresenter_Factory implements dagger.internal.Factory<MessagePromotionPresenter> {
+    private final javax.inject.Provider<MessagePromotionDataSource> modelProvider;
+    private final javax.inject.Provider<MessagePromotionView> otherModelProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<c_2> imageLoaderProvider;
+    private final javax.inject.Provider<f> appManagerProvider;
 
     /**
      * Keeps the six providers as given, and none of them is asked for a value until get() is
      * called.
      */
-    public MessagePromotionPresenter_Factory(c.a.a_2<MessagePromotionDataSource> modelProvider,
-                                             c.a.a_2<MessagePromotionView> otherModelProvider,
-                                             c.a.a_2<RxErrorHandler> errorHandlerProvider,
-                                             c.a.a_2<Application> applicationProvider,
-                                             c.a.a_2<c_2> imageLoaderProvider,
-                                             c.a.a_2<f> appManagerProvider) {
+    public MessagePromotionPresenter_Factory(javax.inject.Provider<MessagePromotionDataSource> modelProvider,
+                                             javax.inject.Provider<MessagePromotionView> otherModelProvider,
+                                             javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                                             javax.inject.Provider<Application> applicationProvider,
+                                             javax.inject.Provider<c_2> imageLoaderProvider,
+                                             javax.inject.Provider<f> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.otherModelProvider = otherModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,12 +42,12 @@ public final class MessagePromotionPresenter_Factory implements b.c.b_2<MessageP
     /**
      * Static shortcut for the constructor that takes the providers in the same order.
      */
-    public static MessagePromotionPresenter_Factory create(c.a.a_2<MessagePromotionDataSource> modelProvider,
-                                                           c.a.a_2<MessagePromotionView> otherModelProvider,
-                                                           c.a.a_2<RxErrorHandler> errorHandlerProvider,
-                                                           c.a.a_2<Application> applicationProvider,
-                                                           c.a.a_2<c_2> imageLoaderProvider,
-                                                           c.a.a_2<f> appManagerProvider) {
+    public static MessagePromotionPresenter_Factory create(javax.inject.Provider<MessagePromotionDataSource> modelProvider,
+                                                           javax.inject.Provider<MessagePromotionView> otherModelProvider,
+                                                           javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                                                           javax.inject.Provider<Application> applicationProvider,
+                                                           javax.inject.Provider<c_2> imageLoaderProvider,
+                                                           javax.inject.Provider<f> appManagerProvider) {
         return new MessagePromotionPresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
           applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.norvenex.yuela.core.mine.contract.MineDataSource;
 import com.norvenex.yuela.core.mine.contract.MineView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -12,26 +12,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for MinePresenter. The model slot is typed MineDataSource. Each get() constructs a
  * separate presenter instance.
  */
-public final class MinePresenterFactory implements b_2<MinePresenter> {
-  private final a_2<MineDataSource> modelProvider;
+public final class MinePresenterFactory implements Factory<MinePresenter> {
+  private final Provider<MineDataSource> modelProvider;
 
-  private final a_2<MineView> viewProvider;
+  private final Provider<MineView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.integration.f> appManagerProvider;
+  private final Provider<com.jess.arms.integration.f> appManagerProvider;
 
   public MinePresenterFactory(
-      a_2<MineDataSource> modelProvider,
-      a_2<MineView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      a_2<com.jess.arms.integration.f> appManagerProvider) {
+      Provider<MineDataSource> modelProvider,
+      Provider<MineView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      Provider<com.jess.arms.integration.f> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,12 +44,12 @@ public final class MinePresenterFactory implements b_2<MinePresenter> {
    * Pure pass-through to the constructor. The six arguments must keep the constructor's order.
    */
   public static MinePresenterFactory create(
-      a_2<MineDataSource> modelProvider,
-      a_2<MineView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      a_2<com.jess.arms.integration.f> appManagerProvider) {
+      Provider<MineDataSource> modelProvider,
+      Provider<MineView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      Provider<com.jess.arms.integration.f> appManagerProvider) {
     return new MinePresenterFactory(
         modelProvider,
         viewProvider,

@@ -2,14 +2,14 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for MinePresenter. Note that the image loader is stored into the field mCache,
  * not a field named for the loader.
  */
-public final class MinePresenterMembersInjector implements b_2<MinePresenter> {
+public final class MinePresenterMembersInjector implements MembersInjector<MinePresenter> {
   /**
    * Direct assignment with no checks; a repeat call overwrites.
    */

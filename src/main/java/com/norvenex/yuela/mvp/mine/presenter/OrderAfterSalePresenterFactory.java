@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.norvenex.yuela.app.mine.contract.OrderAfterSaleDataSource;
 import com.norvenex.yuela.app.mine.contract.OrderAfterSaleView;
 import com.jess.arms.b.e.c_2;
@@ -14,21 +14,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an OrderAfterSalePresenter. The first two sources feed the constructor, and the last four
  * are written into m-prefixed fields through its injector.
  */
-public final class OrderAfterSalePresenterFactory implements b_2<OrderAfterSalePresenter> {
-    private final a_2<OrderAfterSaleDataSource> serviceProvider;
-    private final a_2<OrderAfterSaleView> dataServiceProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appServiceProvider;
-    private final a_2<f> appManagerProvider;
+public final class OrderAfterSalePresenterFactory implements Factory<OrderAfterSalePresenter> {
+    private final Provider<OrderAfterSaleDataSource> serviceProvider;
+    private final Provider<OrderAfterSaleView> dataServiceProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appServiceProvider;
+    private final Provider<f> appManagerProvider;
 
     public OrderAfterSalePresenterFactory(
-            a_2<OrderAfterSaleDataSource> service,
-            a_2<OrderAfterSaleView> dataService,
-            a_2<RxErrorHandler> errorHandler,
-            a_2<Application> application,
-            a_2<c_2> appService,
-            a_2<f> appManager) {
+            Provider<OrderAfterSaleDataSource> service,
+            Provider<OrderAfterSaleView> dataService,
+            Provider<RxErrorHandler> errorHandler,
+            Provider<Application> application,
+            Provider<c_2> appService,
+            Provider<f> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
@@ -41,12 +41,12 @@ public final class OrderAfterSalePresenterFactory implements b_2<OrderAfterSaleP
      * Static form of the constructor, with the same six sources in the same order.
      */
     public static OrderAfterSalePresenterFactory create(
-            a_2<OrderAfterSaleDataSource> service,
-            a_2<OrderAfterSaleView> dataService,
-            a_2<RxErrorHandler> errorHandler,
-            a_2<Application> application,
-            a_2<c_2> appService,
-            a_2<f> appManager) {
+            Provider<OrderAfterSaleDataSource> service,
+            Provider<OrderAfterSaleView> dataService,
+            Provider<RxErrorHandler> errorHandler,
+            Provider<Application> application,
+            Provider<c_2> appService,
+            Provider<f> appManager) {
         return new OrderAfterSalePresenterFactory(
                 service, dataService, errorHandler, application, appService, appManager);
     }

@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * visible to this package, and nothing rejects null.
  */
 public final class OrderAfterSalePresenterMembersInjector
-        implements b_2<OrderAfterSalePresenter> {
+        implements MembersInjector<OrderAfterSalePresenter> {
 
     public static void setErrorHandler(OrderAfterSalePresenter instance, RxErrorHandler errorHandler){
        instance.mErrorHandler = errorHandler;

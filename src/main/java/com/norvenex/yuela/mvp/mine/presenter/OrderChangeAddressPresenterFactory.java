@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.norvenex.yuela.app.mine.contract.OrderChangeAddressDataSource;
 import com.norvenex.yuela.app.mine.contract.OrderChangeAddressView;
 import com.jess.arms.b.e.c_2;
@@ -15,21 +15,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * shared values follow through the inject* methods of its injector. Nothing is null-checked.
  */
 public final class OrderChangeAddressPresenterFactory
-        implements b_2<OrderChangeAddressPresenter> {
-    private final a_2<OrderChangeAddressDataSource> serviceProvider;
-    private final a_2<OrderChangeAddressView> dataServiceProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appServiceProvider;
-    private final a_2<f> appManagerProvider;
+        implements Factory<OrderChangeAddressPresenter> {
+    private final Provider<OrderChangeAddressDataSource> serviceProvider;
+    private final Provider<OrderChangeAddressView> dataServiceProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appServiceProvider;
+    private final Provider<f> appManagerProvider;
 
     public OrderChangeAddressPresenterFactory(
-            a_2<OrderChangeAddressDataSource> service,
-            a_2<OrderChangeAddressView> dataService,
-            a_2<RxErrorHandler> errorHandler,
-            a_2<Application> application,
-            a_2<c_2> appService,
-            a_2<f> appManager) {
+            Provider<OrderChangeAddressDataSource> service,
+            Provider<OrderChangeAddressView> dataService,
+            Provider<RxErrorHandler> errorHandler,
+            Provider<Application> application,
+            Provider<c_2> appService,
+            Provider<f> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
@@ -43,12 +43,12 @@ public final class OrderChangeAddressPresenterFactory
      * types repeat in every factory.
      */
     public static OrderChangeAddressPresenterFactory create(
-            a_2<OrderChangeAddressDataSource> service,
-            a_2<OrderChangeAddressView> dataService,
-            a_2<RxErrorHandler> errorHandler,
-            a_2<Application> application,
-            a_2<c_2> appService,
-            a_2<f> appManager) {
+            Provider<OrderChangeAddressDataSource> service,
+            Provider<OrderChangeAddressView> dataService,
+            Provider<RxErrorHandler> errorHandler,
+            Provider<Application> application,
+            Provider<c_2> appService,
+            Provider<f> appManager) {
         return new OrderChangeAddressPresenterFactory(
                 service, dataService, errorHandler, application, appService, appManager);
     }

@@ -8,15 +8,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an OrderSearchPresenter from six providers; each get call asks the matching provider
  * afresh, so scoping is decided by whoever supplies the providers.
  */
-public final class OrderSearchPresenterFactory implements b.c.b_2<OrderSearchPresenter> {
-    private final c.a.a_2<com.norvenex.yuela.app.contract.mine.OrderSearchDataSource> model;
-    private final c.a.a_2<com.norvenex.yuela.app.contract.mine.OrderSearchView> rootView;
-    private final c.a.a_2<RxErrorHandler> errorHandler;
-    private final c.a.a_2<Application> application;
-    private final c.a.a_2<com.jess.arms.b.e.c_2> imageLoader;
-    private final c.a.a_2<com.jess.arms.integration.f> appManager;
+public final class OrderSearchPresenterFactory implements dagger.internal.Factory<OrderSearchPresenter> {
+    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.OrderSearchDataSource> model;
+    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.OrderSearchView> rootView;
+    private final javax.inject.Provider<RxErrorHandler> errorHandler;
+    private final javax.inject.Provider<Application> application;
+    private final javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader;
+    private final javax.inject.Provider<com.jess.arms.integration.f> appManager;
 
-    public OrderSearchPresenterFactory(c.a.a_2<com.norvenex.yuela.app.contract.mine.OrderSearchDataSource> model, c.a.a_2<com.norvenex.yuela.app.contract.mine.OrderSearchView> rootView, c.a.a_2<RxErrorHandler> errorHandler, c.a.a_2<Application> application, c.a.a_2<com.jess.arms.b.e.c_2> imageLoader, c.a.a_2<com.jess.arms.integration.f> appManager) {
+    public OrderSearchPresenterFactory(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.OrderSearchDataSource> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.OrderSearchView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader, javax.inject.Provider<com.jess.arms.integration.f> appManager) {
         this.model = model;
         this.rootView = rootView;
         this.errorHandler = errorHandler;
@@ -29,7 +29,7 @@ public final class OrderSearchPresenterFactory implements b.c.b_2<OrderSearchPre
      * Static entry point that only forwards to the constructor; keep its parameter order matching
      * it.
      */
-    public static OrderSearchPresenterFactory create(c.a.a_2<com.norvenex.yuela.app.contract.mine.OrderSearchDataSource> model, c.a.a_2<com.norvenex.yuela.app.contract.mine.OrderSearchView> rootView, c.a.a_2<RxErrorHandler> errorHandler, c.a.a_2<Application> application, c.a.a_2<com.jess.arms.b.e.c_2> imageLoader, c.a.a_2<com.jess.arms.integration.f> appManager) {
+    public static OrderSearchPresenterFactory create(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.OrderSearchDataSource> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.OrderSearchView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader, javax.inject.Provider<com.jess.arms.integration.f> appManager) {
         return new OrderSearchPresenterFactory(model, rootView, errorHandler, application, imageLoader, appManager);
     }
 

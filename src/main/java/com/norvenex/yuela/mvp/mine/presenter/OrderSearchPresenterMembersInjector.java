@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Used by OrderSearchPresenterFactory after construction to fill the four framework fields; the
  * fields need package access.
  */
-public final class OrderSearchPresenterMembersInjector implements b.b_2<OrderSearchPresenter> {
+public final class OrderSearchPresenterMembersInjector implements dagger.MembersInjector<OrderSearchPresenter> {
     public static void injectErrorHandler(OrderSearchPresenter instance, RxErrorHandler errorHandler) {
         // No null check; whatever the provider yields is stored as is.
         instance.errorHandler = errorHandler;

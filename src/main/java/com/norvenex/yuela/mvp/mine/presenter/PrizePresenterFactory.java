@@ -8,15 +8,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a PrizePresenter; every get call asks all six providers again rather than caching the
  * result here.
  */
-public final class PrizePresenterFactory implements b.c.b_2<PrizePresenter> {
-    private final c.a.a_2<com.norvenex.yuela.app.contract.mine.PrizeDataSource> model;
-    private final c.a.a_2<com.norvenex.yuela.app.contract.mine.PrizeView> rootView;
-    private final c.a.a_2<RxErrorHandler> errorHandler;
-    private final c.a.a_2<Application> application;
-    private final c.a.a_2<com.jess.arms.b.e.c_2> imageLoader;
-    private final c.a.a_2<com.jess.arms.integration.f> appManager;
+public final class PrizePresenterFactory implements dagger.internal.Factory<PrizePresenter> {
+    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.PrizeDataSource> model;
+    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.PrizeView> rootView;
+    private final javax.inject.Provider<RxErrorHandler> errorHandler;
+    private final javax.inject.Provider<Application> application;
+    private final javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader;
+    private final javax.inject.Provider<com.jess.arms.integration.f> appManager;
 
-    public PrizePresenterFactory(c.a.a_2<com.norvenex.yuela.app.contract.mine.PrizeDataSource> model, c.a.a_2<com.norvenex.yuela.app.contract.mine.PrizeView> rootView, c.a.a_2<RxErrorHandler> errorHandler, c.a.a_2<Application> application, c.a.a_2<com.jess.arms.b.e.c_2> imageLoader, c.a.a_2<com.jess.arms.integration.f> appManager) {
+    public PrizePresenterFactory(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.PrizeDataSource> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.PrizeView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader, javax.inject.Provider<com.jess.arms.integration.f> appManager) {
         this.model = model;
         this.rootView = rootView;
         this.errorHandler = errorHandler;
@@ -28,7 +28,7 @@ public final class PrizePresenterFactory implements b.c.b_2<PrizePresenter> {
     /**
      * Forwards unchanged to the constructor.
      */
-    public static PrizePresenterFactory create(c.a.a_2<com.norvenex.yuela.app.contract.mine.PrizeDataSource> model, c.a.a_2<com.norvenex.yuela.app.contract.mine.PrizeView> rootView, c.a.a_2<RxErrorHandler> errorHandler, c.a.a_2<Application> application, c.a.a_2<com.jess.arms.b.e.c_2> imageLoader, c.a.a_2<com.jess.arms.integration.f> appManager) {
+    public static PrizePresenterFactory create(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.PrizeDataSource> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.PrizeView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader, javax.inject.Provider<com.jess.arms.integration.f> appManager) {
         return new PrizePresenterFactory(model, rootView, errorHandler, application, imageLoader, appManager);
     }
 

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four framework fields of a PrizePresenter directly; they must remain visible to this
  * package.
  */
-public final class PrizePresenterMembersInjector implements b.b_2<PrizePresenter> {
+public final class PrizePresenterMembersInjector implements dagger.MembersInjector<PrizePresenter> {
     public static void injectErrorHandler(PrizePresenter instance, RxErrorHandler errorHandler) {
         // No check is made, so a later call replaces the stored handler.
         instance.errorHandler = errorHandler;

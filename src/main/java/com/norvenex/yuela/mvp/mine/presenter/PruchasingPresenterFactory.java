@@ -12,26 +12,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a PruchasingPresenter; the model argument is typed as PruchasingDataSource, as in the
  * presenter's constructor.
  */
-public final class PruchasingPresenterFactory implements b.c.b_2<PruchasingPresenter> {
-  private final c.a.a_2<PruchasingDataSource> modelProvider;
+public final class PruchasingPresenterFactory implements dagger.internal.Factory<PruchasingPresenter> {
+  private final javax.inject.Provider<PruchasingDataSource> modelProvider;
 
-  private final c.a.a_2<PruchasingView> viewProvider;
+  private final javax.inject.Provider<PruchasingView> viewProvider;
 
-  private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final c.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private final c.a.a_2<AppManager> appManagerProvider;
+  private final javax.inject.Provider<AppManager> appManagerProvider;
 
   public PruchasingPresenterFactory(
-      c.a.a_2<PruchasingDataSource> modelProvider,
-      c.a.a_2<PruchasingView> viewProvider,
-      c.a.a_2<RxErrorHandler> errorHandlerProvider,
-      c.a.a_2<Application> applicationProvider,
-      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      c.a.a_2<AppManager> appManagerProvider) {
+      javax.inject.Provider<PruchasingDataSource> modelProvider,
+      javax.inject.Provider<PruchasingView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,12 +58,12 @@ public final class PruchasingPresenterFactory implements b.c.b_2<PruchasingPrese
    * Forwards the six providers as given.
    */
   public static PruchasingPresenterFactory create(
-      c.a.a_2<PruchasingDataSource> modelProvider,
-      c.a.a_2<PruchasingView> viewProvider,
-      c.a.a_2<RxErrorHandler> errorHandlerProvider,
-      c.a.a_2<Application> applicationProvider,
-      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      c.a.a_2<AppManager> appManagerProvider) {
+      javax.inject.Provider<PruchasingDataSource> modelProvider,
+      javax.inject.Provider<PruchasingView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
     return new PruchasingPresenterFactory(
         modelProvider,
         viewProvider,

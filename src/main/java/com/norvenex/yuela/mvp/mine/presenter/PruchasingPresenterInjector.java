@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Assigns dependencies straight into PruchasingPresenter fields, with no null check.
  */
-public final class PruchasingPresenterInjector implements b.b_2<PruchasingPresenter> {
+public final class PruchasingPresenterInjector implements dagger.MembersInjector<PruchasingPresenter> {
 
   public static void injectErrorHandler(PruchasingPresenter instance,
       RxErrorHandler errorHandler) {

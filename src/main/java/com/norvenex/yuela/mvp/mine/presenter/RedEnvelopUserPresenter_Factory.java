@@ -12,25 +12,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new RedEnvelopUserPresenter on every get() call, first through its two-argument
  * constructor and then through the four field setters in RedEnvelopUserPresenter_MembersInjector.
  */
-public final class RedEnvelopUserPresenter_Factory implements b.c.b_2<RedEnvelopUserPresenter> {
-    private final c.a.a_2<RedEnvelopUserContract> modelProvider;
-    private final c.a.a_2<RedEnvelopUserView> otherModelProvider;
-    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final c.a.a_2<Application> applicationProvider;
-    private final c.a.a_2<c_2> imageLoaderProvider;
-    private final c.a.a_2<f> appManagerProvider;
+public final class RedEnvelopUserPresenter_Factory implements dagger.internal.Factory<RedEnvelopUserPresenter> {
+    private final javax.inject.Provider<RedEnvelopUserContract> modelProvider;
+    private final javax.inject.Provider<RedEnvelopUserView> otherModelProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<c_2> imageLoaderProvider;
+    private final javax.inject.Provider<f> appManagerProvider;
 
     /**
      * Keeps the six providers as given, and none of them is asked for a value until get() is
      * called.
      */
     public RedEnvelopUserPresenter_Factory(
-            c.a.a_2<RedEnvelopUserContract> modelProvider,
-            c.a.a_2<RedEnvelopUserView> otherModelProvider,
-            c.a.a_2<RxErrorHandler> errorHandlerProvider,
-            c.a.a_2<Application> applicationProvider,
-            c.a.a_2<c_2> imageLoaderProvider,
-            c.a.a_2<f> appManagerProvider) {
+            javax.inject.Provider<RedEnvelopUserContract> modelProvider,
+            javax.inject.Provider<RedEnvelopUserView> otherModelProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<c_2> imageLoaderProvider,
+            javax.inject.Provider<f> appManagerProvider) {
         this.modelProvider       = modelProvider;
         this.otherModelProvider  = otherModelProvider;
         this.errorHandlerProvider   = errorHandlerProvider;
@@ -43,12 +43,12 @@ public final class RedEnvelopUserPresenter_Factory implements b.c.b_2<RedEnvelop
      * Static shortcut for the constructor that takes the providers in the same order.
      */
     public static RedEnvelopUserPresenter_Factory create(
-            c.a.a_2<RedEnvelopUserContract> modelProvider,
-            c.a.a_2<RedEnvelopUserView> otherModelProvider,
-            c.a.a_2<RxErrorHandler> errorHandlerProvider,
-            c.a.a_2<Application> applicationProvider,
-            c.a.a_2<c_2> imageLoaderProvider,
-            c.a.a_2<f> appManagerProvider) {
+            javax.inject.Provider<RedEnvelopUserContract> modelProvider,
+            javax.inject.Provider<RedEnvelopUserView> otherModelProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<c_2> imageLoaderProvider,
+            javax.inject.Provider<f> appManagerProvider) {
         return new RedEnvelopUserPresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four framework fields of a RedEnvelopUserPresenter that already exists, and these
  * fields carry the m prefix, unlike in most of the other presenters.
  */
-public final class RedEnvelopUserPresenter_MembersInjector implements b.b_2<RedEnvelopUserPresenter> {
+public final class RedEnvelopUserPresenter_MembersInjector implements dagger.MembersInjector<RedEnvelopUserPresenter> {
 
     /**
      * The handler is stored as passed, so a null here leaves mErrorHandler null.

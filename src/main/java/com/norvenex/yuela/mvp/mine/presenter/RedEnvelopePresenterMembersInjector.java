@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * mirrored in these four assignments.
  */
 public final class RedEnvelopePresenterMembersInjector
-    implements b_2<RedEnvelopePresenter> {
+    implements MembersInjector<RedEnvelopePresenter> {
   /**
    * Stores the argument directly. A null or repeated call simply replaces the field.
    */

@@ -13,25 +13,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor and then through the four setters in RedEnvelopePresenterMembersInjector, a name
  * written without the underscore.
  */
-public final class RedEnvelopePresenter_Factory implements b.c.b_2<RedEnvelopePresenter> {
-    private final c.a.a_2<RedEnvelopeContract> modelProvider;
-    private final c.a.a_2<RedEnvelopeModule> otherModelProvider;
-    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final c.a.a_2<Application> applicationProvider;
-    private final c.a.a_2<c_2> imageLoaderProvider;
-    private final c.a.a_2<f> appManagerProvider;
+public final class RedEnvelopePresenter_Factory implements dagger.internal.Factory<RedEnvelopePresenter> {
+    private final javax.inject.Provider<RedEnvelopeContract> modelProvider;
+    private final javax.inject.Provider<RedEnvelopeModule> otherModelProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<c_2> imageLoaderProvider;
+    private final javax.inject.Provider<f> appManagerProvider;
 
     /**
      * Keeps the six providers as given, and none of them is asked for a value until get() is
      * called.
      */
     public RedEnvelopePresenter_Factory(
-            c.a.a_2<RedEnvelopeContract> modelProvider,
-            c.a.a_2<RedEnvelopeModule> otherModelProvider,
-            c.a.a_2<RxErrorHandler> errorHandlerProvider,
-            c.a.a_2<Application> applicationProvider,
-            c.a.a_2<c_2> imageLoaderProvider,
-            c.a.a_2<f> appManagerProvider) {
+            javax.inject.Provider<RedEnvelopeContract> modelProvider,
+            javax.inject.Provider<RedEnvelopeModule> otherModelProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<c_2> imageLoaderProvider,
+            javax.inject.Provider<f> appManagerProvider) {
         this.modelProvider       = modelProvider;
         this.otherModelProvider  = otherModelProvider;
         this.errorHandlerProvider   = errorHandlerProvider;
@@ -44,12 +44,12 @@ public final class RedEnvelopePresenter_Factory implements b.c.b_2<RedEnvelopePr
      * Static shortcut for the constructor that takes the providers in the same order.
      */
     public static RedEnvelopePresenter_Factory create(
-            c.a.a_2<RedEnvelopeContract> modelProvider,
-            c.a.a_2<RedEnvelopeModule> otherModelProvider,
-            c.a.a_2<RxErrorHandler> errorHandlerProvider,
-            c.a.a_2<Application> applicationProvider,
-            c.a.a_2<c_2> imageLoaderProvider,
-            c.a.a_2<f> appManagerProvider) {
+            javax.inject.Provider<RedEnvelopeContract> modelProvider,
+            javax.inject.Provider<RedEnvelopeModule> otherModelProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<c_2> imageLoaderProvider,
+            javax.inject.Provider<f> appManagerProvider) {
         return new RedEnvelopePresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.norvenex.yuela.core.mine.contract.RedRecodingModel2;
 import com.norvenex.yuela.core.mine.contract.RedRecodingView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -12,26 +12,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for RedRecodingPresenter, holding six providers. Each get() yields a new presenter, with
  * provider values fetched on demand.
  */
-public final class RedRecodingPresenterFactory implements b_2<RedRecodingPresenter> {
-  private final a_2<RedRecodingModel2> modelProvider;
+public final class RedRecodingPresenterFactory implements Factory<RedRecodingPresenter> {
+  private final Provider<RedRecodingModel2> modelProvider;
 
-  private final a_2<RedRecodingView> viewProvider;
+  private final Provider<RedRecodingView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.integration.f> appManagerProvider;
+  private final Provider<com.jess.arms.integration.f> appManagerProvider;
 
   public RedRecodingPresenterFactory(
-      a_2<RedRecodingModel2> modelProvider,
-      a_2<RedRecodingView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      a_2<com.jess.arms.integration.f> appManagerProvider) {
+      Provider<RedRecodingModel2> modelProvider,
+      Provider<RedRecodingView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      Provider<com.jess.arms.integration.f> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class RedRecodingPresenterFactory implements b_2<RedRecodingPresent
    * providers that share a shape.
    */
   public static RedRecodingPresenterFactory create(
-      a_2<RedRecodingModel2> modelProvider,
-      a_2<RedRecodingView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      a_2<com.jess.arms.integration.f> appManagerProvider) {
+      Provider<RedRecodingModel2> modelProvider,
+      Provider<RedRecodingView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      Provider<com.jess.arms.integration.f> appManagerProvider) {
     return new RedRecodingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

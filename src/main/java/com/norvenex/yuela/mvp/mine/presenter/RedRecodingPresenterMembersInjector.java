@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from this package.
  */
 public final class RedRecodingPresenterMembersInjector
-    implements b_2<RedRecodingPresenter> {
+    implements MembersInjector<RedRecodingPresenter> {
   /**
    * Writes the handler as given, null included, replacing any prior value.
    */

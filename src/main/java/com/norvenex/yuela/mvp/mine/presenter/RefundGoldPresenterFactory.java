@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.norvenex.yuela.app.mine.contract.RefundGoldContract;
 import com.norvenex.yuela.app.mine.contract.RefundGoldView;
 import com.jess.arms.b.e.c_2;
@@ -14,21 +14,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a RefundGoldPresenter. Two sources go to the constructor, and four are set as fields
  * afterwards. Nothing here checks for null.
  */
-public final class RefundGoldPresenterFactory implements b_2<RefundGoldPresenter> {
-    private final a_2<RefundGoldContract> serviceProvider;
-    private final a_2<RefundGoldView> dataServiceProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appServiceProvider;
-    private final a_2<f> appManagerProvider;
+public final class RefundGoldPresenterFactory implements Factory<RefundGoldPresenter> {
+    private final Provider<RefundGoldContract> serviceProvider;
+    private final Provider<RefundGoldView> dataServiceProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appServiceProvider;
+    private final Provider<f> appManagerProvider;
 
     public RefundGoldPresenterFactory(
-            a_2<RefundGoldContract> service,
-            a_2<RefundGoldView> dataService,
-            a_2<RxErrorHandler> errorHandler,
-            a_2<Application> application,
-            a_2<c_2> appService,
-            a_2<f> appManager) {
+            Provider<RefundGoldContract> service,
+            Provider<RefundGoldView> dataService,
+            Provider<RxErrorHandler> errorHandler,
+            Provider<Application> application,
+            Provider<c_2> appService,
+            Provider<f> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
@@ -41,12 +41,12 @@ public final class RefundGoldPresenterFactory implements b_2<RefundGoldPresenter
      * Static twin of the constructor. Keep the argument order identical.
      */
     public static RefundGoldPresenterFactory create(
-            a_2<RefundGoldContract> service,
-            a_2<RefundGoldView> dataService,
-            a_2<RxErrorHandler> errorHandler,
-            a_2<Application> application,
-            a_2<c_2> appService,
-            a_2<f> appManager) {
+            Provider<RefundGoldContract> service,
+            Provider<RefundGoldView> dataService,
+            Provider<RxErrorHandler> errorHandler,
+            Provider<Application> application,
+            Provider<c_2> appService,
+            Provider<f> appManager) {
         return new RefundGoldPresenterFactory(
                 service, dataService, errorHandler, application, appService, appManager);
     }

@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * null is stored as given.
  */
 public final class RefundGoldPresenterMembersInjector
-        implements b_2<RefundGoldPresenter> {
+        implements MembersInjector<RefundGoldPresenter> {
 
     public static void setErrorHandler(RefundGoldPresenter instance, RxErrorHandler errorHandler){
        instance.mErrorHandler = errorHandler;

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.norvenex.yuela.app.mine.contract.SearchResultContract;
 import com.norvenex.yuela.app.mine.contract.SearchResultView;
 import com.jess.arms.b.e.c_2;
@@ -14,21 +14,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SearchResultPresenter. Two sources go to the constructor, and four are injected
  * afterwards through inject* methods. No null checks are made.
  */
-public final class SearchResultPresenterFactory implements b_2<SearchResultPresenter> {
-    private final a_2<SearchResultContract> serviceProvider;
-    private final a_2<SearchResultView> dataServiceProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appServiceProvider;
-    private final a_2<f> appManagerProvider;
+public final class SearchResultPresenterFactory implements Factory<SearchResultPresenter> {
+    private final Provider<SearchResultContract> serviceProvider;
+    private final Provider<SearchResultView> dataServiceProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appServiceProvider;
+    private final Provider<f> appManagerProvider;
 
     public SearchResultPresenterFactory(
-            a_2<SearchResultContract> service,
-            a_2<SearchResultView> dataService,
-            a_2<RxErrorHandler> errorHandler,
-            a_2<Application> application,
-            a_2<c_2> appService,
-            a_2<f> appManager) {
+            Provider<SearchResultContract> service,
+            Provider<SearchResultView> dataService,
+            Provider<RxErrorHandler> errorHandler,
+            Provider<Application> application,
+            Provider<c_2> appService,
+            Provider<f> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
@@ -41,12 +41,12 @@ public final class SearchResultPresenterFactory implements b_2<SearchResultPrese
      * Static form of the constructor, with matching argument order.
      */
     public static SearchResultPresenterFactory create(
-            a_2<SearchResultContract> service,
-            a_2<SearchResultView> dataService,
-            a_2<RxErrorHandler> errorHandler,
-            a_2<Application> application,
-            a_2<c_2> appService,
-            a_2<f> appManager) {
+            Provider<SearchResultContract> service,
+            Provider<SearchResultView> dataService,
+            Provider<RxErrorHandler> errorHandler,
+            Provider<Application> application,
+            Provider<c_2> appService,
+            Provider<f> appManager) {
         return new SearchResultPresenterFactory(
                 service, dataService, errorHandler, application, appService, appManager);
     }

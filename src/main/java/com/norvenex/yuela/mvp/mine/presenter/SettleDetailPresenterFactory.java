@@ -8,15 +8,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SettleDetailPresenter from six providers; each get call asks every provider again, so
  * any sharing of instances depends on the providers passed in.
  */
-public final class SettleDetailPresenterFactory implements b.c.b_2<SettleDetailPresenter> {
-    private final c.a.a_2<com.norvenex.yuela.app.contract.mine.SettleDetailContract> model;
-    private final c.a.a_2<com.norvenex.yuela.app.contract.mine.SettleDetailView> rootView;
-    private final c.a.a_2<RxErrorHandler> errorHandler;
-    private final c.a.a_2<Application> application;
-    private final c.a.a_2<com.jess.arms.b.e.c_2> imageLoader;
-    private final c.a.a_2<com.jess.arms.integration.f> appManager;
+public final class SettleDetailPresenterFactory implements dagger.internal.Factory<SettleDetailPresenter> {
+    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleDetailContract> model;
+    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleDetailView> rootView;
+    private final javax.inject.Provider<RxErrorHandler> errorHandler;
+    private final javax.inject.Provider<Application> application;
+    private final javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader;
+    private final javax.inject.Provider<com.jess.arms.integration.f> appManager;
 
-    public SettleDetailPresenterFactory(c.a.a_2<com.norvenex.yuela.app.contract.mine.SettleDetailContract> model, c.a.a_2<com.norvenex.yuela.app.contract.mine.SettleDetailView> rootView, c.a.a_2<RxErrorHandler> errorHandler, c.a.a_2<Application> application, c.a.a_2<com.jess.arms.b.e.c_2> imageLoader, c.a.a_2<com.jess.arms.integration.f> appManager) {
+    public SettleDetailPresenterFactory(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleDetailContract> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleDetailView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader, javax.inject.Provider<com.jess.arms.integration.f> appManager) {
         this.model = model;
         this.rootView = rootView;
         this.errorHandler = errorHandler;
@@ -28,7 +28,7 @@ public final class SettleDetailPresenterFactory implements b.c.b_2<SettleDetailP
     /**
      * Forwards to the constructor unchanged; argument order must stay the same as the fields.
      */
-    public static SettleDetailPresenterFactory create(c.a.a_2<com.norvenex.yuela.app.contract.mine.SettleDetailContract> model, c.a.a_2<com.norvenex.yuela.app.contract.mine.SettleDetailView> rootView, c.a.a_2<RxErrorHandler> errorHandler, c.a.a_2<Application> application, c.a.a_2<com.jess.arms.b.e.c_2> imageLoader, c.a.a_2<com.jess.arms.integration.f> appManager) {
+    public static SettleDetailPresenterFactory create(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleDetailContract> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleDetailView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader, javax.inject.Provider<com.jess.arms.integration.f> appManager) {
         return new SettleDetailPresenterFactory(model, rootView, errorHandler, application, imageLoader, appManager);
     }
 

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Called by SettleDetailPresenterFactory after construction to set the framework fields, which
  * must be package-accessible.
  */
-public final class SettleDetailPresenterMembersInjector implements b.b_2<SettleDetailPresenter> {
+public final class SettleDetailPresenterMembersInjector implements dagger.MembersInjector<SettleDetailPresenter> {
     public static void injectErrorHandler(SettleDetailPresenter instance, RxErrorHandler errorHandler) {
         // Stores the argument unchecked, replacing any earlier value.
         instance.errorHandler = errorHandler;

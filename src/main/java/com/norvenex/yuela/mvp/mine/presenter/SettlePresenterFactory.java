@@ -8,15 +8,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SettlePresenter from six providers; this factory keeps no instance, so each get call
  * creates a new presenter.
  */
-public final class SettlePresenterFactory implements b.c.b_2<SettlePresenter> {
-    private final c.a.a_2<com.norvenex.yuela.app.contract.mine.SettleContract> model;
-    private final c.a.a_2<com.norvenex.yuela.app.contract.mine.SettleView> rootView;
-    private final c.a.a_2<RxErrorHandler> errorHandler;
-    private final c.a.a_2<Application> application;
-    private final c.a.a_2<com.jess.arms.b.e.c_2> imageLoader;
-    private final c.a.a_2<com.jess.arms.integration.f> appManager;
+public final class SettlePresenterFactory implements dagger.internal.Factory<SettlePresenter> {
+    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleContract> model;
+    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleView> rootView;
+    private final javax.inject.Provider<RxErrorHandler> errorHandler;
+    private final javax.inject.Provider<Application> application;
+    private final javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader;
+    private final javax.inject.Provider<com.jess.arms.integration.f> appManager;
 
-    public SettlePresenterFactory(c.a.a_2<com.norvenex.yuela.app.contract.mine.SettleContract> model, c.a.a_2<com.norvenex.yuela.app.contract.mine.SettleView> rootView, c.a.a_2<RxErrorHandler> errorHandler, c.a.a_2<Application> application, c.a.a_2<com.jess.arms.b.e.c_2> imageLoader, c.a.a_2<com.jess.arms.integration.f> appManager) {
+    public SettlePresenterFactory(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleContract> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader, javax.inject.Provider<com.jess.arms.integration.f> appManager) {
         this.model = model;
         this.rootView = rootView;
         this.errorHandler = errorHandler;
@@ -28,7 +28,7 @@ public final class SettlePresenterFactory implements b.c.b_2<SettlePresenter> {
     /**
      * Forwards to the constructor with matching parameter order.
      */
-    public static SettlePresenterFactory create(c.a.a_2<com.norvenex.yuela.app.contract.mine.SettleContract> model, c.a.a_2<com.norvenex.yuela.app.contract.mine.SettleView> rootView, c.a.a_2<RxErrorHandler> errorHandler, c.a.a_2<Application> application, c.a.a_2<com.jess.arms.b.e.c_2> imageLoader, c.a.a_2<com.jess.arms.integration.f> appManager) {
+    public static SettlePresenterFactory create(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleContract> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader, javax.inject.Provider<com.jess.arms.integration.f> appManager) {
         return new SettlePresenterFactory(model, rootView, errorHandler, application, imageLoader, appManager);
     }
 

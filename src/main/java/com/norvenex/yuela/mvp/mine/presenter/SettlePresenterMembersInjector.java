@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Used by SettlePresenterFactory to fill the framework fields after construction; requires package
  * access to them.
  */
-public final class SettlePresenterMembersInjector implements b.b_2<SettlePresenter> {
+public final class SettlePresenterMembersInjector implements dagger.MembersInjector<SettlePresenter> {
     public static void injectErrorHandler(SettlePresenter instance, RxErrorHandler errorHandler) {
         // Assigned as given with no null check, overwriting any previous value.
         instance.errorHandler = errorHandler;

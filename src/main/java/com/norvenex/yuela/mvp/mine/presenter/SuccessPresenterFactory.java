@@ -12,26 +12,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SuccessPresenter; the injector it calls here is SuccessPresenter_MembersInjector, not
  * one named PresenterInjector.
  */
-public final class SuccessPresenterFactory implements b.c.b_2<SuccessPresenter> {
-  private final c.a.a_2<SuccessModel2> modelProvider;
+public final class SuccessPresenterFactory implements dagger.internal.Factory<SuccessPresenter> {
+  private final javax.inject.Provider<SuccessModel2> modelProvider;
 
-  private final c.a.a_2<SuccessView> viewProvider;
+  private final javax.inject.Provider<SuccessView> viewProvider;
 
-  private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final c.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private final c.a.a_2<AppManager> appManagerProvider;
+  private final javax.inject.Provider<AppManager> appManagerProvider;
 
   public SuccessPresenterFactory(
-      c.a.a_2<SuccessModel2> modelProvider,
-      c.a.a_2<SuccessView> viewProvider,
-      c.a.a_2<RxErrorHandler> errorHandlerProvider,
-      c.a.a_2<Application> applicationProvider,
-      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      c.a.a_2<AppManager> appManagerProvider) {
+      javax.inject.Provider<SuccessModel2> modelProvider,
+      javax.inject.Provider<SuccessView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,12 +57,12 @@ public final class SuccessPresenterFactory implements b.c.b_2<SuccessPresenter> 
    * Forwards the providers unchanged to the constructor.
    */
   public static SuccessPresenterFactory create(
-      c.a.a_2<SuccessModel2> modelProvider,
-      c.a.a_2<SuccessView> viewProvider,
-      c.a.a_2<RxErrorHandler> errorHandlerProvider,
-      c.a.a_2<Application> applicationProvider,
-      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      c.a.a_2<AppManager> appManagerProvider) {
+      javax.inject.Provider<SuccessModel2> modelProvider,
+      javax.inject.Provider<SuccessView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
     return new SuccessPresenterFactory(
         modelProvider,
         viewProvider,

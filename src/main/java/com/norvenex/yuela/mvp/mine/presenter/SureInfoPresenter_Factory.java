@@ -12,24 +12,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new SureInfoPresenter on every get() call, first through its two-argument constructor
  * and then through the four field setters in SureInfoPresenter_MembersInjector.
  */
-public final class SureInfoPresenter_Factory implements b.c.b_2<SureInfoPresenter> {
-    private final c.a.a_2<SureInfoContract> modelProvider;
-    private final c.a.a_2<SureInfoModule> otherModelProvider;
-    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final c.a.a_2<Application> applicationProvider;
-    private final c.a.a_2<c_2> imageLoaderProvider;
-    private final c.a.a_2<f> appManagerProvider;
+public final class SureInfoPresenter_Factory implements dagger.internal.Factory<SureInfoPresenter> {
+    private final javax.inject.Provider<SureInfoContract> modelProvider;
+    private final javax.inject.Provider<SureInfoModule> otherModelProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<c_2> imageLoaderProvider;
+    private final javax.inject.Provider<f> appManagerProvider;
 
     /**
      * Keeps the six providers as given, and none of them is asked for a value until get() is
      * called.
      */
-    public SureInfoPresenter_Factory(c.a.a_2<SureInfoContract> modelProvider,
-                                     c.a.a_2<SureInfoModule> otherModelProvider,
-                                     c.a.a_2<RxErrorHandler> errorHandlerProvider,
-                                     c.a.a_2<Application> applicationProvider,
-                                     c.a.a_2<c_2> imageLoaderProvider,
-                                     c.a.a_2<f> appManagerProvider) {
+    public SureInfoPresenter_Factory(javax.inject.Provider<SureInfoContract> modelProvider,
+                                     javax.inject.Provider<SureInfoModule> otherModelProvider,
+                                     javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                                     javax.inject.Provider<Application> applicationProvider,
+                                     javax.inject.Provider<c_2> imageLoaderProvider,
+                                     javax.inject.Provider<f> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.otherModelProvider = otherModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -41,12 +41,12 @@ public final class SureInfoPresenter_Factory implements b.c.b_2<SureInfoPresente
     /**
      * Static shortcut for the constructor that takes the providers in the same order.
      */
-    public static SureInfoPresenter_Factory create(c.a.a_2<SureInfoContract> modelProvider,
-                                                   c.a.a_2<SureInfoModule> otherModelProvider,
-                                                   c.a.a_2<RxErrorHandler> errorHandlerProvider,
-                                                   c.a.a_2<Application> applicationProvider,
-                                                   c.a.a_2<c_2> imageLoaderProvider,
-                                                   c.a.a_2<f> appManagerProvider) {
+    public static SureInfoPresenter_Factory create(javax.inject.Provider<SureInfoContract> modelProvider,
+                                                   javax.inject.Provider<SureInfoModule> otherModelProvider,
+                                                   javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                                                   javax.inject.Provider<Application> applicationProvider,
+                                                   javax.inject.Provider<c_2> imageLoaderProvider,
+                                                   javax.inject.Provider<f> appManagerProvider) {
         return new SureInfoPresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four framework fields of a SureInfoPresenter that already exists, one static setter
  * per field, and writes each value straight in without checking it.
  */
-public final class SureInfoPresenter_MembersInjector implements b.b_2<SureInfoPresenter> {
+public final class SureInfoPresenter_MembersInjector implements dagger.MembersInjector<SureInfoPresenter> {
 
     /**
      * The handler is stored as passed, so a null here leaves the presenter with a null

@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package, so they cannot be private or final.
  */
 public final class TeamRedemptionPresenterMembersInjector
-    implements b_2<TeamRedemptionPresenter> {
+    implements MembersInjector<TeamRedemptionPresenter> {
   /**
    * Writes the handler unchecked, overwriting any prior value.
    */

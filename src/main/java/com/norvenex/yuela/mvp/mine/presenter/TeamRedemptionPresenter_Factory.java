@@ -13,25 +13,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor and then through the four setters in TeamRedemptionPresenterMembersInjector, a name
  * written without the underscore.
  */
-public final class TeamRedemptionPresenter_Factory implements b.c.b_2<TeamRedemptionPresenter> {
-    private final c.a.a_2<TeamRedemptionContract> modelProvider;
-    private final c.a.a_2<TeamRedemptionView> otherModelProvider;
-    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final c.a.a_2<Application> applicationProvider;
-    private final c.a.a_2<c_2> imageLoaderProvider;
-    private final c.a.a_2<f> appManagerProvider;
+public final class TeamRedemptionPresenter_Factory implements dagger.internal.Factory<TeamRedemptionPresenter> {
+    private final javax.inject.Provider<TeamRedemptionContract> modelProvider;
+    private final javax.inject.Provider<TeamRedemptionView> otherModelProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<c_2> imageLoaderProvider;
+    private final javax.inject.Provider<f> appManagerProvider;
 
     /**
      * Keeps the six providers as given, and none of them is asked for a value until get() is
      * called.
      */
     public TeamRedemptionPresenter_Factory(
-            c.a.a_2<TeamRedemptionContract> modelProvider,
-            c.a.a_2<TeamRedemptionView> otherModelProvider,
-            c.a.a_2<RxErrorHandler> errorHandlerProvider,
-            c.a.a_2<Application> applicationProvider,
-            c.a.a_2<c_2> imageLoaderProvider,
-            c.a.a_2<f> appManagerProvider) {
+            javax.inject.Provider<TeamRedemptionContract> modelProvider,
+            javax.inject.Provider<TeamRedemptionView> otherModelProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<c_2> imageLoaderProvider,
+            javax.inject.Provider<f> appManagerProvider) {
         this.modelProvider       = modelProvider;
         this.otherModelProvider  = otherModelProvider;
         this.errorHandlerProvider   = errorHandlerProvider;
@@ -44,12 +44,12 @@ public final class TeamRedemptionPresenter_Factory implements b.c.b_2<TeamRedemp
      * Static shortcut for the constructor that takes the providers in the same order.
      */
     public static TeamRedemptionPresenter_Factory create(
-            c.a.a_2<TeamRedemptionContract> modelProvider,
-            c.a.a_2<TeamRedemptionView> otherModelProvider,
-            c.a.a_2<RxErrorHandler> errorHandlerProvider,
-            c.a.a_2<Application> applicationProvider,
-            c.a.a_2<c_2> imageLoaderProvider,
-            c.a.a_2<f> appManagerProvider) {
+            javax.inject.Provider<TeamRedemptionContract> modelProvider,
+            javax.inject.Provider<TeamRedemptionView> otherModelProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<c_2> imageLoaderProvider,
+            javax.inject.Provider<f> appManagerProvider) {
         return new TeamRedemptionPresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }

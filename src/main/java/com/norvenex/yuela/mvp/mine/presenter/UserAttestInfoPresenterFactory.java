@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.norvenex.yuela.core.mine.contract.UserAttestInfoModel2;
 import com.norvenex.yuela.core.mine.contract.UserAttestInfoView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -12,26 +12,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for UserAttestInfoPresenter. It stores six providers and produces a new presenter on
  * every get() call; nothing is memoised here.
  */
-public final class UserAttestInfoPresenterFactory implements b_2<UserAttestInfoPresenter> {
-  private final a_2<UserAttestInfoModel2> modelProvider;
+public final class UserAttestInfoPresenterFactory implements Factory<UserAttestInfoPresenter> {
+  private final Provider<UserAttestInfoModel2> modelProvider;
 
-  private final a_2<UserAttestInfoView> viewProvider;
+  private final Provider<UserAttestInfoView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.integration.f> appManagerProvider;
+  private final Provider<com.jess.arms.integration.f> appManagerProvider;
 
   public UserAttestInfoPresenterFactory(
-      a_2<UserAttestInfoModel2> modelProvider,
-      a_2<UserAttestInfoView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      a_2<com.jess.arms.integration.f> appManagerProvider) {
+      Provider<UserAttestInfoModel2> modelProvider,
+      Provider<UserAttestInfoView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      Provider<com.jess.arms.integration.f> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class UserAttestInfoPresenterFactory implements b_2<UserAttestInfoP
    * one, because the providers are bound positionally.
    */
   public static UserAttestInfoPresenterFactory create(
-      a_2<UserAttestInfoModel2> modelProvider,
-      a_2<UserAttestInfoView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      a_2<com.jess.arms.integration.f> appManagerProvider) {
+      Provider<UserAttestInfoModel2> modelProvider,
+      Provider<UserAttestInfoView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      Provider<com.jess.arms.integration.f> appManagerProvider) {
     return new UserAttestInfoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

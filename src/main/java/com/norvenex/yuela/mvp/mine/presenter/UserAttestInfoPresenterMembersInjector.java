@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * they are written after construction.
  */
 public final class UserAttestInfoPresenterMembersInjector
-    implements b_2<UserAttestInfoPresenter> {
+    implements MembersInjector<UserAttestInfoPresenter> {
   /**
    * Assigns unchecked; repeated calls keep only the last value.
    */

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.norvenex.yuela.app.mine.contract.VendorContract;
 import com.norvenex.yuela.app.mine.contract.VendorView;
 import com.jess.arms.b.e.c_2;
@@ -14,21 +14,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a VendorPresenter from six sources. The contract and view go to the constructor, and the
  * remaining four are set as fields.
  */
-public final class VendorPresenterFactory implements b_2<VendorPresenter> {
-    private final a_2<VendorContract> serviceProvider;
-    private final a_2<VendorView> dataServiceProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appServiceProvider;
-    private final a_2<f> appManagerProvider;
+public final class VendorPresenterFactory implements Factory<VendorPresenter> {
+    private final Provider<VendorContract> serviceProvider;
+    private final Provider<VendorView> dataServiceProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appServiceProvider;
+    private final Provider<f> appManagerProvider;
 
     public VendorPresenterFactory(
-            a_2<VendorContract> service,
-            a_2<VendorView> dataService,
-            a_2<RxErrorHandler> errorHandler,
-            a_2<Application> application,
-            a_2<c_2> appService,
-            a_2<f> appManager) {
+            Provider<VendorContract> service,
+            Provider<VendorView> dataService,
+            Provider<RxErrorHandler> errorHandler,
+            Provider<Application> application,
+            Provider<c_2> appService,
+            Provider<f> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
@@ -41,12 +41,12 @@ public final class VendorPresenterFactory implements b_2<VendorPresenter> {
      * Static entry point, equal to the constructor and taking the same argument order.
      */
     public static VendorPresenterFactory create(
-            a_2<VendorContract> service,
-            a_2<VendorView> dataService,
-            a_2<RxErrorHandler> errorHandler,
-            a_2<Application> application,
-            a_2<c_2> appService,
-            a_2<f> appManager) {
+            Provider<VendorContract> service,
+            Provider<VendorView> dataService,
+            Provider<RxErrorHandler> errorHandler,
+            Provider<Application> application,
+            Provider<c_2> appService,
+            Provider<f> appManager) {
         return new VendorPresenterFactory(
                 service, dataService, errorHandler, application, appService, appManager);
     }

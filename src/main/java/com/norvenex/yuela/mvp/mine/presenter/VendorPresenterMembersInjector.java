@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.integration.f;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes VendorPresenter's four shared fields directly, so they need package visibility. Values
  * are not checked for null.
  */
-public final class VendorPresenterMembersInjector implements b_2<VendorPresenter> {
+public final class VendorPresenterMembersInjector implements MembersInjector<VendorPresenter> {
 
     public static void setErrorHandler(VendorPresenter instance, RxErrorHandler errorHandler){
        instance.errorHandler = errorHandler;

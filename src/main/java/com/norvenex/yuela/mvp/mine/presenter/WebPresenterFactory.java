@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
-import c.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.norvenex.yuela.app.mine.contract.WebContract;
 import com.norvenex.yuela.app.mine.contract.WebModule;
 import com.jess.arms.b.e.c_2;
@@ -14,21 +14,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a WebPresenter. The contract and module values go to the constructor, and four values are
  * injected afterwards. Sources are kept as given.
  */
-public final class WebPresenterFactory implements b_2<WebPresenter> {
-    private final a_2<WebContract> serviceProvider;
-    private final a_2<WebModule> dataServiceProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appServiceProvider;
-    private final a_2<f> appManagerProvider;
+public final class WebPresenterFactory implements Factory<WebPresenter> {
+    private final Provider<WebContract> serviceProvider;
+    private final Provider<WebModule> dataServiceProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appServiceProvider;
+    private final Provider<f> appManagerProvider;
 
     public WebPresenterFactory(
-            a_2<WebContract> service,
-            a_2<WebModule> dataService,
-            a_2<RxErrorHandler> errorHandler,
-            a_2<Application> application,
-            a_2<c_2> appService,
-            a_2<f> appManager) {
+            Provider<WebContract> service,
+            Provider<WebModule> dataService,
+            Provider<RxErrorHandler> errorHandler,
+            Provider<Application> application,
+            Provider<c_2> appService,
+            Provider<f> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
@@ -41,12 +41,12 @@ public final class WebPresenterFactory implements b_2<WebPresenter> {
      * Same as the constructor, with the same six arguments in order.
      */
     public static WebPresenterFactory create(
-            a_2<WebContract> service,
-            a_2<WebModule> dataService,
-            a_2<RxErrorHandler> errorHandler,
-            a_2<Application> application,
-            a_2<c_2> appService,
-            a_2<f> appManager) {
+            Provider<WebContract> service,
+            Provider<WebModule> dataService,
+            Provider<RxErrorHandler> errorHandler,
+            Provider<Application> application,
+            Provider<c_2> appService,
+            Provider<f> appManager) {
         return new WebPresenterFactory(
                 service, dataService, errorHandler, application, appService, appManager);
     }

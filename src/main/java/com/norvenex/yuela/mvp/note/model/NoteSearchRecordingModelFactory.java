@@ -8,15 +8,15 @@ import com.google.gson.Gson;
  * Builds a NoteSearchRecordingModel with the app manager passed to its constructor, then sets the
  * Gson and Application fields afterwards.
  */
-public final class NoteSearchRecordingModelFactory implements b.c.b_2<NoteSearchRecordingModel> {
-    private final c.a.a_2<com.jess.arms.integration.j> appManagerProvider;
+public final class NoteSearchRecordingModelFactory implements dagger.internal.Factory<NoteSearchRecordingModel> {
+    private final javax.inject.Provider<com.jess.arms.integration.j> appManagerProvider;
 
-    private final c.a.a_2<Gson> gsonProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
 
-    private final c.a.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public NoteSearchRecordingModelFactory(c.a.a_2<com.jess.arms.integration.j>
-                                                   appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+    public NoteSearchRecordingModelFactory(javax.inject.Provider<com.jess.arms.integration.j>
+                                                   appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         this.appManagerProvider = appManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -36,8 +36,8 @@ public final class NoteSearchRecordingModelFactory implements b.c.b_2<NoteSearch
      * Static creator that only wraps the three providers; nothing is resolved until get() is
      * called.
      */
-    public static NoteSearchRecordingModelFactory create(c.a.a_2<com.jess.arms.integration.j>
-                                                                 appManagerProvider, c.a.a_2<Gson> gsonProvider, c.a.a_2<Application> applicationProvider) {
+    public static NoteSearchRecordingModelFactory create(javax.inject.Provider<com.jess.arms.integration.j>
+                                                                 appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new NoteSearchRecordingModelFactory(appManagerProvider, gsonProvider, applicationProvider);
     }
 }

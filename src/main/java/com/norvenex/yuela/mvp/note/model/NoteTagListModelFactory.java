@@ -8,16 +8,16 @@ import com.google.gson.Gson;
  * Builds a NoteTagListModel by constructor injection of the app manager, followed by field
  * injection of Gson and Application.
  */
-public final class NoteTagListModelFactory implements b.c.b_2<NoteTagListModel> {
-    private final c.a.a_2<com.jess.arms.integration.j> appManagerProvider;
+public final class NoteTagListModelFactory implements dagger.internal.Factory<NoteTagListModel> {
+    private final javax.inject.Provider<com.jess.arms.integration.j> appManagerProvider;
 
-    private final c.a.a_2<Gson> gsonProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
 
-    private final c.a.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public NoteTagListModelFactory(c.a.a_2<com.jess.arms.integration.j> appManagerProvider,
-                                   c.a.a_2<Gson> gsonProvider,
-                                   c.a.a_2<Application> applicationProvider) {
+    public NoteTagListModelFactory(javax.inject.Provider<com.jess.arms.integration.j> appManagerProvider,
+                                   javax.inject.Provider<Gson> gsonProvider,
+                                   javax.inject.Provider<Application> applicationProvider) {
         this.appManagerProvider = appManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -36,9 +36,9 @@ public final class NoteTagListModelFactory implements b.c.b_2<NoteTagListModel> 
     /**
      * Static creator; the providers are stored and not called here.
      */
-    public static NoteTagListModelFactory create(c.a.a_2<com.jess.arms.integration.j> appManagerProvider,
-                                                 c.a.a_2<Gson> gsonProvider,
-                                                 c.a.a_2<Application> applicationProvider) {
+    public static NoteTagListModelFactory create(javax.inject.Provider<com.jess.arms.integration.j> appManagerProvider,
+                                                 javax.inject.Provider<Gson> gsonProvider,
+                                                 javax.inject.Provider<Application> applicationProvider) {
         return new NoteTagListModelFactory(appManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -10,26 +10,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds an AllCommentPresenter on each get() call; every call asks each stored provider again.
  */
-public final class AllCommentPresenterFactory implements b.c.b_2<AllCommentPresenter> {
-  private final c.a.a_2<AllCommentContractModel> modelProvider;
+public final class AllCommentPresenterFactory implements dagger.internal.Factory<AllCommentPresenter> {
+  private final javax.inject.Provider<AllCommentContractModel> modelProvider;
 
-  private final c.a.a_2<AllCommentContractView> viewProvider;
+  private final javax.inject.Provider<AllCommentContractView> viewProvider;
 
-  private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final c.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private final c.a.a_2<com.jess.arms.integration.f> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.f> appManagerProvider;
 
   public AllCommentPresenterFactory(
-      c.a.a_2<AllCommentContractModel> modelProvider,
-      c.a.a_2<AllCommentContractView> viewProvider,
-      c.a.a_2<RxErrorHandler> errorHandlerProvider,
-      c.a.a_2<Application> applicationProvider,
-      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      c.a.a_2<com.jess.arms.integration.f> appManagerProvider) {
+      javax.inject.Provider<AllCommentContractModel> modelProvider,
+      javax.inject.Provider<AllCommentContractView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.f> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,12 +54,12 @@ public final class AllCommentPresenterFactory implements b.c.b_2<AllCommentPrese
    * Static entry point with the same arguments as the constructor.
    */
   public static AllCommentPresenterFactory create(
-      c.a.a_2<AllCommentContractModel> modelProvider,
-      c.a.a_2<AllCommentContractView> viewProvider,
-      c.a.a_2<RxErrorHandler> errorHandlerProvider,
-      c.a.a_2<Application> applicationProvider,
-      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      c.a.a_2<com.jess.arms.integration.f> appManagerProvider) {
+      javax.inject.Provider<AllCommentContractModel> modelProvider,
+      javax.inject.Provider<AllCommentContractView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.f> appManagerProvider) {
     return new AllCommentPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets NoteCompliantPresenter's fields by direct assignment, so those fields must stay visible in
  * this package.
  */
-public final class NoteCompliantPresenterInjector implements b.b_2<NoteCompliantPresenter> {
+public final class NoteCompliantPresenterInjector implements dagger.MembersInjector<NoteCompliantPresenter> {
   /**
    * Each method overwrites one field and does no null check; a later call replaces the earlier
    * value.

@@ -12,19 +12,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds NoteCompliantTypePresenter from six providers. The first two go to the constructor and
  * the other four are written into fields afterwards.
  */
-public final class NoteCompliantTypePresenterFactory implements b.c.b_2<NoteCompliantTypePresenter> {
-    private final c.a.a_2<NoteCompliantTypeContract> modelOneProvider;
-    private final c.a.a_2<NoteCompliantTypeView> modelTwoProvider;
-    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final c.a.a_2<Application> applicationProvider;
-    private final c.a.a_2<c_2> imageLoaderProvider;
-    private final c.a.a_2<f> appManagerProvider;
+public final class NoteCompliantTypePresenterFactory implements dagger.internal.Factory<NoteCompliantTypePresenter> {
+    private final javax.inject.Provider<NoteCompliantTypeContract> modelOneProvider;
+    private final javax.inject.Provider<NoteCompliantTypeView> modelTwoProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<c_2> imageLoaderProvider;
+    private final javax.inject.Provider<f> appManagerProvider;
 
     /**
      * Keeps the providers only. Nothing is resolved here, so a provider that fails does so later,
      * inside get().
      */
-    public NoteCompliantTypePresenterFactory(c.a.a_2<NoteCompliantTypeContract> modelOneProvider, c.a.a_2<NoteCompliantTypeView> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+    public NoteCompliantTypePresenterFactory(javax.inject.Provider<NoteCompliantTypeContract> modelOneProvider, javax.inject.Provider<NoteCompliantTypeView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
         this.modelOneProvider = modelOneProvider;
         this.modelTwoProvider = modelTwoProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -36,7 +36,7 @@ public final class NoteCompliantTypePresenterFactory implements b.c.b_2<NoteComp
     /**
      * Static entry point. It does the same as the constructor, with the same argument order.
      */
-    public static NoteCompliantTypePresenterFactory create(c.a.a_2<NoteCompliantTypeContract> modelOneProvider, c.a.a_2<NoteCompliantTypeView> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+    public static NoteCompliantTypePresenterFactory create(javax.inject.Provider<NoteCompliantTypeContract> modelOneProvider, javax.inject.Provider<NoteCompliantTypeView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
         return new NoteCompliantTypePresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

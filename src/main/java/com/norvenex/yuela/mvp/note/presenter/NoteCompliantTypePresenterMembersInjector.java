@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * target fields differ: the image-loader value lands in cache and the app manager lands in
  * repositoryManager.
  */
-public final class NoteCompliantTypePresenterMembersInjector implements b.b_2<NoteCompliantTypePresenter> {
+public final class NoteCompliantTypePresenterMembersInjector implements dagger.MembersInjector<NoteCompliantTypePresenter> {
     public static void injectErrorHandler(NoteCompliantTypePresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

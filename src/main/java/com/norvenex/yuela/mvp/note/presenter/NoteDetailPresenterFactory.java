@@ -12,18 +12,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds NoteDetailPresenter from six providers. The first two are constructor arguments and the
  * remaining four are written into fields afterwards.
  */
-public final class NoteDetailPresenterFactory implements b.c.b_2<NoteDetailPresenter> {
-    private final c.a.a_2<NoteDetailApi> modelOneProvider;
-    private final c.a.a_2<NoteDetailView> modelTwoProvider;
-    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final c.a.a_2<Application> applicationProvider;
-    private final c.a.a_2<c_2> imageLoaderProvider;
-    private final c.a.a_2<f> appManagerProvider;
+public final class NoteDetailPresenterFactory implements dagger.internal.Factory<NoteDetailPresenter> {
+    private final javax.inject.Provider<NoteDetailApi> modelOneProvider;
+    private final javax.inject.Provider<NoteDetailView> modelTwoProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<c_2> imageLoaderProvider;
+    private final javax.inject.Provider<f> appManagerProvider;
 
     /**
      * Keeps the providers without calling them, so resolution happens in get().
      */
-    public NoteDetailPresenterFactory(c.a.a_2<NoteDetailApi> modelOneProvider, c.a.a_2<NoteDetailView> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+    public NoteDetailPresenterFactory(javax.inject.Provider<NoteDetailApi> modelOneProvider, javax.inject.Provider<NoteDetailView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
         this.modelOneProvider = modelOneProvider;
         this.modelTwoProvider = modelTwoProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -35,7 +35,7 @@ public final class NoteDetailPresenterFactory implements b.c.b_2<NoteDetailPrese
     /**
      * Static factory method with the same argument order as the constructor.
      */
-    public static NoteDetailPresenterFactory create(c.a.a_2<NoteDetailApi> modelOneProvider, c.a.a_2<NoteDetailView> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+    public static NoteDetailPresenterFactory create(javax.inject.Provider<NoteDetailApi> modelOneProvider, javax.inject.Provider<NoteDetailView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
         return new NoteDetailPresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -12,18 +12,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds NoteFindChildPresenter from six providers. The API and view go to the constructor and the
  * other four are injected into fields afterwards.
  */
-public final class NoteFindChildPresenterFactory implements b.c.b_2<NoteFindChildPresenter> {
-    private final c.a.a_2<NoteFindChildApi> modelOneProvider;
-    private final c.a.a_2<NoteFindChildView> modelTwoProvider;
-    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final c.a.a_2<Application> applicationProvider;
-    private final c.a.a_2<c_2> imageLoaderProvider;
-    private final c.a.a_2<f> appManagerProvider;
+public final class NoteFindChildPresenterFactory implements dagger.internal.Factory<NoteFindChildPresenter> {
+    private final javax.inject.Provider<NoteFindChildApi> modelOneProvider;
+    private final javax.inject.Provider<NoteFindChildView> modelTwoProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<c_2> imageLoaderProvider;
+    private final javax.inject.Provider<f> appManagerProvider;
 
     /**
      * Only keeps the providers. Any failure to supply a value shows up in get(), not here.
      */
-    public NoteFindChildPresenterFactory(c.a.a_2<NoteFindChildApi> modelOneProvider, c.a.a_2<NoteFindChildView> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+    public NoteFindChildPresenterFactory(javax.inject.Provider<NoteFindChildApi> modelOneProvider, javax.inject.Provider<NoteFindChildView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
         this.modelOneProvider = modelOneProvider;
         this.modelTwoProvider = modelTwoProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -35,7 +35,7 @@ public final class NoteFindChildPresenterFactory implements b.c.b_2<NoteFindChil
     /**
      * Static factory method. It takes the arguments in the same order as the constructor.
      */
-    public static NoteFindChildPresenterFactory create(c.a.a_2<NoteFindChildApi> modelOneProvider, c.a.a_2<NoteFindChildView> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+    public static NoteFindChildPresenterFactory create(javax.inject.Provider<NoteFindChildApi> modelOneProvider, javax.inject.Provider<NoteFindChildView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
         return new NoteFindChildPresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -12,18 +12,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds NoteFindPresenter from six providers. The first two are passed to the constructor and the
  * other four are written into fields afterwards.
  */
-public final class NoteFindPresenterFactory implements b.c.b_2<NoteFindPresenter> {
-    private final c.a.a_2<NoteFindApi> modelOneProvider;
-    private final c.a.a_2<NoteFindView> modelTwoProvider;
-    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final c.a.a_2<Application> applicationProvider;
-    private final c.a.a_2<c_2> imageLoaderProvider;
-    private final c.a.a_2<f> appManagerProvider;
+public final class NoteFindPresenterFactory implements dagger.internal.Factory<NoteFindPresenter> {
+    private final javax.inject.Provider<NoteFindApi> modelOneProvider;
+    private final javax.inject.Provider<NoteFindView> modelTwoProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<c_2> imageLoaderProvider;
+    private final javax.inject.Provider<f> appManagerProvider;
 
     /**
      * Stores the providers without calling them.
      */
-    public NoteFindPresenterFactory(c.a.a_2<NoteFindApi> modelOneProvider, c.a.a_2<NoteFindView> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+    public NoteFindPresenterFactory(javax.inject.Provider<NoteFindApi> modelOneProvider, javax.inject.Provider<NoteFindView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
         this.modelOneProvider = modelOneProvider;
         this.modelTwoProvider = modelTwoProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -35,7 +35,7 @@ public final class NoteFindPresenterFactory implements b.c.b_2<NoteFindPresenter
     /**
      * Static factory method, with the same argument order as the constructor.
      */
-    public static NoteFindPresenterFactory create(c.a.a_2<NoteFindApi> modelOneProvider, c.a.a_2<NoteFindView> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+    public static NoteFindPresenterFactory create(javax.inject.Provider<NoteFindApi> modelOneProvider, javax.inject.Provider<NoteFindView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
         return new NoteFindPresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

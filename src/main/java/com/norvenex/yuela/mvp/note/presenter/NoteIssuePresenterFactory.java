@@ -12,18 +12,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds NoteIssuePresenter from six providers. The contract and view go to the constructor and
  * the rest are injected into fields afterwards.
  */
-public final class NoteIssuePresenterFactory implements b.c.b_2<NoteIssuePresenter> {
-    private final c.a.a_2<NoteIssueContract> modelOneProvider;
-    private final c.a.a_2<NoteIssueView> modelTwoProvider;
-    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final c.a.a_2<Application> applicationProvider;
-    private final c.a.a_2<c_2> imageLoaderProvider;
-    private final c.a.a_2<f> appManagerProvider;
+public final class NoteIssuePresenterFactory implements dagger.internal.Factory<NoteIssuePresenter> {
+    private final javax.inject.Provider<NoteIssueContract> modelOneProvider;
+    private final javax.inject.Provider<NoteIssueView> modelTwoProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<c_2> imageLoaderProvider;
+    private final javax.inject.Provider<f> appManagerProvider;
 
     /**
      * Only keeps the providers. Values are resolved later, inside get().
      */
-    public NoteIssuePresenterFactory(c.a.a_2<NoteIssueContract> modelOneProvider, c.a.a_2<NoteIssueView> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+    public NoteIssuePresenterFactory(javax.inject.Provider<NoteIssueContract> modelOneProvider, javax.inject.Provider<NoteIssueView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
         this.modelOneProvider = modelOneProvider;
         this.modelTwoProvider = modelTwoProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -35,7 +35,7 @@ public final class NoteIssuePresenterFactory implements b.c.b_2<NoteIssuePresent
     /**
      * Static factory method that passes the arguments through in constructor order.
      */
-    public static NoteIssuePresenterFactory create(c.a.a_2<NoteIssueContract> modelOneProvider, c.a.a_2<NoteIssueView> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+    public static NoteIssuePresenterFactory create(javax.inject.Provider<NoteIssueContract> modelOneProvider, javax.inject.Provider<NoteIssueView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
         return new NoteIssuePresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -12,18 +12,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds NotePresenter from six providers. The contract and view are passed to the constructor and
  * the other four are set as fields afterwards.
  */
-public final class NotePresenterFactory implements b.c.b_2<NotePresenter> {
-    private final c.a.a_2<NoteContract> modelOneProvider;
-    private final c.a.a_2<NoteView> modelTwoProvider;
-    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final c.a.a_2<Application> applicationProvider;
-    private final c.a.a_2<c_2> imageLoaderProvider;
-    private final c.a.a_2<f> appManagerProvider;
+public final class NotePresenterFactory implements dagger.internal.Factory<NotePresenter> {
+    private final javax.inject.Provider<NoteContract> modelOneProvider;
+    private final javax.inject.Provider<NoteView> modelTwoProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<c_2> imageLoaderProvider;
+    private final javax.inject.Provider<f> appManagerProvider;
 
     /**
      * Keeps references to the providers only.
      */
-    public NotePresenterFactory(c.a.a_2<NoteContract> modelOneProvider, c.a.a_2<NoteView> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+    public NotePresenterFactory(javax.inject.Provider<NoteContract> modelOneProvider, javax.inject.Provider<NoteView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
         this.modelOneProvider = modelOneProvider;
         this.modelTwoProvider = modelTwoProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -35,7 +35,7 @@ public final class NotePresenterFactory implements b.c.b_2<NotePresenter> {
     /**
      * Static factory method. It takes the same argument order as the constructor.
      */
-    public static NotePresenterFactory create(c.a.a_2<NoteContract> modelOneProvider, c.a.a_2<NoteView> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+    public static NotePresenterFactory create(javax.inject.Provider<NoteContract> modelOneProvider, javax.inject.Provider<NoteView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
         return new NotePresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the injected fields of NotePresenter one at a time. Each call overwrites the previous
  * value, null included.
  */
-public final class NotePresenterMembersInjector implements b.b_2<NotePresenter> {
+public final class NotePresenterMembersInjector implements dagger.MembersInjector<NotePresenter> {
     public static void injectErrorHandler(NotePresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

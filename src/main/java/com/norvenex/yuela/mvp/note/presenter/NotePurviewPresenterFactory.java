@@ -12,18 +12,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds NotePurviewPresenter. The second constructor input has type NotePurviewModule, and the
  * remaining four dependencies are injected into fields afterwards.
  */
-public final class NotePurviewPresenterFactory implements b.c.b_2<NotePurviewPresenter> {
-    private final c.a.a_2<NotePurviewContract> modelOneProvider;
-    private final c.a.a_2<NotePurviewModule> modelTwoProvider;
-    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final c.a.a_2<Application> applicationProvider;
-    private final c.a.a_2<c_2> imageLoaderProvider;
-    private final c.a.a_2<f> appManagerProvider;
+public final class NotePurviewPresenterFactory implements dagger.internal.Factory<NotePurviewPresenter> {
+    private final javax.inject.Provider<NotePurviewContract> modelOneProvider;
+    private final javax.inject.Provider<NotePurviewModule> modelTwoProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<c_2> imageLoaderProvider;
+    private final javax.inject.Provider<f> appManagerProvider;
 
     /**
      * Only stores the providers, so any provider failure happens inside get().
      */
-    public NotePurviewPresenterFactory(c.a.a_2<NotePurviewContract> modelOneProvider, c.a.a_2<NotePurviewModule> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+    public NotePurviewPresenterFactory(javax.inject.Provider<NotePurviewContract> modelOneProvider, javax.inject.Provider<NotePurviewModule> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
         this.modelOneProvider = modelOneProvider;
         this.modelTwoProvider = modelTwoProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -35,7 +35,7 @@ public final class NotePurviewPresenterFactory implements b.c.b_2<NotePurviewPre
     /**
      * Static factory method, with the same argument order as the constructor.
      */
-    public static NotePurviewPresenterFactory create(c.a.a_2<NotePurviewContract> modelOneProvider, c.a.a_2<NotePurviewModule> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+    public static NotePurviewPresenterFactory create(javax.inject.Provider<NotePurviewContract> modelOneProvider, javax.inject.Provider<NotePurviewModule> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
         return new NotePurviewPresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -12,18 +12,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds NoteSearchPresenter. The second constructor input has type NoteSearchModule, and the four
  * remaining dependencies are injected into fields afterwards.
  */
-public final class NoteSearchPresenterFactory implements b.c.b_2<NoteSearchPresenter> {
-    private final c.a.a_2<NoteSearchContract> modelOneProvider;
-    private final c.a.a_2<NoteSearchModule> modelTwoProvider;
-    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final c.a.a_2<Application> applicationProvider;
-    private final c.a.a_2<c_2> imageLoaderProvider;
-    private final c.a.a_2<f> appManagerProvider;
+public final class NoteSearchPresenterFactory implements dagger.internal.Factory<NoteSearchPresenter> {
+    private final javax.inject.Provider<NoteSearchContract> modelOneProvider;
+    private final javax.inject.Provider<NoteSearchModule> modelTwoProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<c_2> imageLoaderProvider;
+    private final javax.inject.Provider<f> appManagerProvider;
 
     /**
      * Keeps the providers without calling them.
      */
-    public NoteSearchPresenterFactory(c.a.a_2<NoteSearchContract> modelOneProvider, c.a.a_2<NoteSearchModule> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+    public NoteSearchPresenterFactory(javax.inject.Provider<NoteSearchContract> modelOneProvider, javax.inject.Provider<NoteSearchModule> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
         this.modelOneProvider = modelOneProvider;
         this.modelTwoProvider = modelTwoProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -35,7 +35,7 @@ public final class NoteSearchPresenterFactory implements b.c.b_2<NoteSearchPrese
     /**
      * Static factory method, taking the arguments in constructor order.
      */
-    public static NoteSearchPresenterFactory create(c.a.a_2<NoteSearchContract> modelOneProvider, c.a.a_2<NoteSearchModule> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+    public static NoteSearchPresenterFactory create(javax.inject.Provider<NoteSearchContract> modelOneProvider, javax.inject.Provider<NoteSearchModule> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
         return new NoteSearchPresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

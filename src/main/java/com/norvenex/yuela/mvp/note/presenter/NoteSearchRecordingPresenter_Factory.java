@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.note.presenter;
 
 import android.app.Application;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.norvenex.yuela.app.note.contract.NoteSearchRecordingContract;
 import com.norvenex.yuela.app.note.contract.NoteSearchRecordingModule;
@@ -15,26 +15,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a presenter per get() call from six providers; the two constructor arguments come first
  * and the four field injections follow.
  */
-public final class NoteSearchRecordingPresenter_Factory implements b.c.b_2<NoteSearchRecordingPresenter> {
-  private final a_2<NoteSearchRecordingContract> model;
+public final class NoteSearchRecordingPresenter_Factory implements dagger.internal.Factory<NoteSearchRecordingPresenter> {
+  private final Provider<NoteSearchRecordingContract> model;
 
-  private final a_2<NoteSearchRecordingModule> repository;
+  private final Provider<NoteSearchRecordingModule> repository;
 
-  private final a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final a_2<ImageLoader> imageLoader;
+  private final Provider<ImageLoader> imageLoader;
 
-  private final a_2<AppManager> appManager;
+  private final Provider<AppManager> appManager;
 
   public NoteSearchRecordingPresenter_Factory(
-      a_2<NoteSearchRecordingContract> model,
-      a_2<NoteSearchRecordingModule> repository,
-      a_2<RxErrorHandler> errorHandler,
-      a_2<Application> application,
-      a_2<ImageLoader> imageLoader,
-      a_2<AppManager> appManager) {
+      Provider<NoteSearchRecordingContract> model,
+      Provider<NoteSearchRecordingModule> repository,
+      Provider<RxErrorHandler> errorHandler,
+      Provider<Application> application,
+      Provider<ImageLoader> imageLoader,
+      Provider<AppManager> appManager) {
     this.model = model;
     this.repository = repository;
     this.errorHandler = errorHandler;
@@ -63,12 +63,12 @@ public final class NoteSearchRecordingPresenter_Factory implements b.c.b_2<NoteS
    * two providers of matching type would compile silently.
    */
   public static NoteSearchRecordingPresenter_Factory create(
-      a_2<NoteSearchRecordingContract> model,
-      a_2<NoteSearchRecordingModule> repository,
-      a_2<RxErrorHandler> errorHandler,
-      a_2<Application> application,
-      a_2<ImageLoader> imageLoader,
-      a_2<AppManager> appManager) {
+      Provider<NoteSearchRecordingContract> model,
+      Provider<NoteSearchRecordingModule> repository,
+      Provider<RxErrorHandler> errorHandler,
+      Provider<Application> application,
+      Provider<ImageLoader> imageLoader,
+      Provider<AppManager> appManager) {
     return new NoteSearchRecordingPresenter_Factory( model,  repository,  errorHandler,  application,  imageLoader,  appManager);
   }
 

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for the recording presenter; each one is a plain assignment with no null check, so
  * a null provider value is stored as is.
  */
-public final class NoteSearchRecordingPresenter_MembersInjector implements b.b_2<NoteSearchRecordingPresenter> {
+public final class NoteSearchRecordingPresenter_MembersInjector implements dagger.MembersInjector<NoteSearchRecordingPresenter> {
   public static void injectErrorHandler(NoteSearchRecordingPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.note.presenter;
 
 import android.app.Application;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.norvenex.yuela.app.note.contract.NoteTagListContract;
 import com.norvenex.yuela.app.note.contract.NoteTagListModule;
@@ -15,25 +15,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Same pattern as the other factories: the model and repository go to the constructor, and the
  * rest are injected into fields afterwards.
  */
-public final class NoteTagListPresenter_Factory implements b.c.b_2<NoteTagListPresenter> {
-  private final a_2<NoteTagListContract> model;
+public final class NoteTagListPresenter_Factory implements dagger.internal.Factory<NoteTagListPresenter> {
+  private final Provider<NoteTagListContract> model;
 
-  private final a_2<NoteTagListModule> repository;
+  private final Provider<NoteTagListModule> repository;
 
-  private final a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final a_2<ImageLoader> imageLoader;
+  private final Provider<ImageLoader> imageLoader;
 
-  private final a_2<AppManager> appManager;
+  private final Provider<AppManager> appManager;
 
-  public NoteTagListPresenter_Factory(a_2<NoteTagListContract> model,
-      a_2<NoteTagListModule> repository,
-      a_2<RxErrorHandler> errorHandler,
-      a_2<Application> application,
-      a_2<ImageLoader> imageLoader,
-      a_2<AppManager> appManager) {
+  public NoteTagListPresenter_Factory(Provider<NoteTagListContract> model,
+      Provider<NoteTagListModule> repository,
+      Provider<RxErrorHandler> errorHandler,
+      Provider<Application> application,
+      Provider<ImageLoader> imageLoader,
+      Provider<AppManager> appManager) {
     this.model = model;
     this.repository = repository;
     this.errorHandler = errorHandler;
@@ -60,12 +60,12 @@ public final class NoteTagListPresenter_Factory implements b.c.b_2<NoteTagListPr
    * The argument order must match the constructor exactly, because several parameters share the
    * a_2 provider wrapper type.
    */
-  public static NoteTagListPresenter_Factory create(a_2<NoteTagListContract> model,
-      a_2<NoteTagListModule> repository,
-      a_2<RxErrorHandler> errorHandler,
-      a_2<Application> application,
-      a_2<ImageLoader> imageLoader,
-      a_2<AppManager> appManager) {
+  public static NoteTagListPresenter_Factory create(Provider<NoteTagListContract> model,
+      Provider<NoteTagListModule> repository,
+      Provider<RxErrorHandler> errorHandler,
+      Provider<Application> application,
+      Provider<ImageLoader> imageLoader,
+      Provider<AppManager> appManager) {
     return new NoteTagListPresenter_Factory( model,  repository,  errorHandler,  application,  imageLoader,  appManager);
   }
 

@@ -11,26 +11,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a NoteTagSearchPresenter on each get() call; providers are stored, not values, so every
  * call asks each provider again.
  */
-public final class NoteTagSearchPresenterFactory implements b.c.b_2<NoteTagSearchPresenter> {
-  private final c.a.a_2<NoteTagSearchModel2> modelProvider;
+public final class NoteTagSearchPresenterFactory implements dagger.internal.Factory<NoteTagSearchPresenter> {
+  private final javax.inject.Provider<NoteTagSearchModel2> modelProvider;
 
-  private final c.a.a_2<NoteTagSearchView> viewProvider;
+  private final javax.inject.Provider<NoteTagSearchView> viewProvider;
 
-  private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final c.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private final c.a.a_2<com.jess.arms.integration.f> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.f> appManagerProvider;
 
   public NoteTagSearchPresenterFactory(
-      c.a.a_2<NoteTagSearchModel2> modelProvider,
-      c.a.a_2<NoteTagSearchView> viewProvider,
-      c.a.a_2<RxErrorHandler> errorHandlerProvider,
-      c.a.a_2<Application> applicationProvider,
-      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      c.a.a_2<com.jess.arms.integration.f> appManagerProvider) {
+      javax.inject.Provider<NoteTagSearchModel2> modelProvider,
+      javax.inject.Provider<NoteTagSearchView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.f> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -55,12 +55,12 @@ public final class NoteTagSearchPresenterFactory implements b.c.b_2<NoteTagSearc
    * Static entry point with the same arguments as the constructor.
    */
   public static NoteTagSearchPresenterFactory create(
-      c.a.a_2<NoteTagSearchModel2> modelProvider,
-      c.a.a_2<NoteTagSearchView> viewProvider,
-      c.a.a_2<RxErrorHandler> errorHandlerProvider,
-      c.a.a_2<Application> applicationProvider,
-      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      c.a.a_2<com.jess.arms.integration.f> appManagerProvider) {
+      javax.inject.Provider<NoteTagSearchModel2> modelProvider,
+      javax.inject.Provider<NoteTagSearchView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.f> appManagerProvider) {
     return new NoteTagSearchPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

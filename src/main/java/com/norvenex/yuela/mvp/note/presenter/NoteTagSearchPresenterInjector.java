@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the presenter's fields by direct assignment, so those fields must stay visible in this
  * package.
  */
-public final class NoteTagSearchPresenterInjector implements b.b_2<NoteTagSearchPresenter> {
+public final class NoteTagSearchPresenterInjector implements dagger.MembersInjector<NoteTagSearchPresenter> {
   /**
    * Each method overwrites one field and does no null check.
    */

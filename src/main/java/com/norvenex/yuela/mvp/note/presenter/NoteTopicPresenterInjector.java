@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets NoteTopicPresenter's fields by direct assignment, so those fields must stay visible in this
  * package.
  */
-public final class NoteTopicPresenterInjector implements b.b_2<NoteTopicPresenter> {
+public final class NoteTopicPresenterInjector implements dagger.MembersInjector<NoteTopicPresenter> {
   /**
    * Each method overwrites one field and does no null check.
    */

@@ -10,26 +10,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds a NoteTypePresenter on each get() call; every call asks each stored provider again.
  */
-public final class NoteTypePresenterFactory implements b.c.b_2<NoteTypePresenter> {
-  private final c.a.a_2<NoteTypeModel2> modelProvider;
+public final class NoteTypePresenterFactory implements dagger.internal.Factory<NoteTypePresenter> {
+  private final javax.inject.Provider<NoteTypeModel2> modelProvider;
 
-  private final c.a.a_2<NoteTypeView> viewProvider;
+  private final javax.inject.Provider<NoteTypeView> viewProvider;
 
-  private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final c.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
 
-  private final c.a.a_2<com.jess.arms.integration.f> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.f> appManagerProvider;
 
   public NoteTypePresenterFactory(
-      c.a.a_2<NoteTypeModel2> modelProvider,
-      c.a.a_2<NoteTypeView> viewProvider,
-      c.a.a_2<RxErrorHandler> errorHandlerProvider,
-      c.a.a_2<Application> applicationProvider,
-      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      c.a.a_2<com.jess.arms.integration.f> appManagerProvider) {
+      javax.inject.Provider<NoteTypeModel2> modelProvider,
+      javax.inject.Provider<NoteTypeView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.f> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,12 +54,12 @@ public final class NoteTypePresenterFactory implements b.c.b_2<NoteTypePresenter
    * Static entry point with the same arguments as the constructor.
    */
   public static NoteTypePresenterFactory create(
-      c.a.a_2<NoteTypeModel2> modelProvider,
-      c.a.a_2<NoteTypeView> viewProvider,
-      c.a.a_2<RxErrorHandler> errorHandlerProvider,
-      c.a.a_2<Application> applicationProvider,
-      c.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      c.a.a_2<com.jess.arms.integration.f> appManagerProvider) {
+      javax.inject.Provider<NoteTypeModel2> modelProvider,
+      javax.inject.Provider<NoteTypeView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.f> appManagerProvider) {
     return new NoteTypePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

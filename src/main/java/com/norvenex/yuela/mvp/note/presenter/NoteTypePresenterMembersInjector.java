@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * does one plain assignment, so it keeps whatever value is passed, null included, and overwrites
  * any earlier value.
  */
-public final class NoteTypePresenterMembersInjector implements b.b_2<NoteTypePresenter> {
+public final class NoteTypePresenterMembersInjector implements dagger.MembersInjector<NoteTypePresenter> {
     /**
      * Stores the handler on the instance as given.
      */

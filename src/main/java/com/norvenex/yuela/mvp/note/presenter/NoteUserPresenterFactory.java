@@ -12,18 +12,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds NoteUserPresenter from six providers. The model and view go to the constructor and the
  * other four are written into fields afterwards.
  */
-public final class NoteUserPresenterFactory implements b.c.b_2<NoteUserPresenter> {
-    private final c.a.a_2<NoteUserContractModel> modelOneProvider;
-    private final c.a.a_2<NoteUserView> modelTwoProvider;
-    private final c.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final c.a.a_2<Application> applicationProvider;
-    private final c.a.a_2<c_2> imageLoaderProvider;
-    private final c.a.a_2<f> appManagerProvider;
+public final class NoteUserPresenterFactory implements dagger.internal.Factory<NoteUserPresenter> {
+    private final javax.inject.Provider<NoteUserContractModel> modelOneProvider;
+    private final javax.inject.Provider<NoteUserView> modelTwoProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<c_2> imageLoaderProvider;
+    private final javax.inject.Provider<f> appManagerProvider;
 
     /**
      * Only stores the providers. No provider is called until get() runs.
      */
-    public NoteUserPresenterFactory(c.a.a_2<NoteUserContractModel> modelOneProvider, c.a.a_2<NoteUserView> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+    public NoteUserPresenterFactory(javax.inject.Provider<NoteUserContractModel> modelOneProvider, javax.inject.Provider<NoteUserView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
         this.modelOneProvider = modelOneProvider;
         this.modelTwoProvider = modelTwoProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -35,7 +35,7 @@ public final class NoteUserPresenterFactory implements b.c.b_2<NoteUserPresenter
     /**
      * Static factory method. It passes the providers through in the same order as the constructor.
      */
-    public static NoteUserPresenterFactory create(c.a.a_2<NoteUserContractModel> modelOneProvider, c.a.a_2<NoteUserView> modelTwoProvider, c.a.a_2<RxErrorHandler> errorHandlerProvider, c.a.a_2<Application> applicationProvider, c.a.a_2<c_2> imageLoaderProvider, c.a.a_2<f> appManagerProvider) {
+    public static NoteUserPresenterFactory create(javax.inject.Provider<NoteUserContractModel> modelOneProvider, javax.inject.Provider<NoteUserView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
         return new NoteUserPresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

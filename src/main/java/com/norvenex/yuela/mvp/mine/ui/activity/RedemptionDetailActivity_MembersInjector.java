@@ -1,9 +1,9 @@
 package com.norvenex.yuela.mvp.mine.ui.activity;
 
-import b.b_2;
+import dagger.MembersInjector;
 import com.jess.arms.b.e.c_2;
 
-public final class RedemptionDetailActivity_MembersInjector implements b_2<RedemptionDetailActivity> {
+public final class RedemptionDetailActivity_MembersInjector implements MembersInjector<RedemptionDetailActivity> {
   /**
    * Sets the error handler field on the activity directly.
    */

@@ -1,9 +1,9 @@
 package com.norvenex.yuela.mvp.mine.ui.activity;
 
-import b.b_2;
+import dagger.MembersInjector;
 import com.jess.arms.b.e.c_2;
 
-public final class TeamRedemptionDetailActivity_MembersInjector implements b_2<TeamRedemptionDetailActivity> {
+public final class TeamRedemptionDetailActivity_MembersInjector implements MembersInjector<TeamRedemptionDetailActivity> {
   /**
    * The injected value is stored in the imageLoader field.
    */

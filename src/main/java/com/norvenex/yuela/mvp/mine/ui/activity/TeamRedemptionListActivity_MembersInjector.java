@@ -1,9 +1,9 @@
 package com.norvenex.yuela.mvp.mine.ui.activity;
 
-import b.b_2;
+import dagger.MembersInjector;
 import com.jess.arms.b.e.c_2;
 
-public final class TeamRedemptionListActivity_MembersInjector implements b_2<TeamRedemptionListActivity> {
+public final class TeamRedemptionListActivity_MembersInjector implements MembersInjector<TeamRedemptionListActivity> {
   /**
    * The injected value is stored in the loadingDialog field.
    */
