@@ -7,6 +7,8 @@ import com.jess.arms.mvp.IView;
  * Implemented by AboutActivity; AboutPresenter calls it.
  */
 public interface AboutViewContract extends IView {
+    void initData();
+
     void onPageResume();
 
     void injectPresenter();

@@ -7,6 +7,8 @@ import com.jess.arms.mvp.IView;
  * Implemented by AccountBindActivity; AccountBindPresenter calls it.
  */
 public interface AccountBindViewContract extends IView {
+    void initData();
+
     void onPageResume();
 
     void injectPresenter();

@@ -7,6 +7,8 @@ import com.jess.arms.mvp.IView;
  * Implemented by AccountSafeActivity; AccountSafePresenter calls it.
  */
 public interface AccountSafeView extends IView {
+    void initData();
+
     void onPageResume();
 
     void injectPresenter();

@@ -8,4 +8,8 @@ import com.jess.arms.mvp.IView;
  */
 public interface NoteIssueView extends IView {
     void initListener();
+
+    void initData();
+
+    void showLoading(String message);
 }
