@@ -1,0 +1,13 @@
+// Stand-in for MVPArms' generated BaseFragment_MembersInjector: puts the presenter into BaseFragment.mPresenter.
+package com.jess.arms.base;
+
+import com.jess.arms.mvp.IPresenter;
+
+public final class BaseFragment_MembersInjector {
+    private BaseFragment_MembersInjector() {
+    }
+
+    public static <P extends IPresenter> void injectMPresenter(BaseFragment<P> instance, P mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+}
