@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.jess.arms.integration.o.c;
+import com.jess.arms.integration.cache.IntelligentCache;
 import com.squareup.leakcanary.RefWatcher;
 
 import logging.util.Logger;
@@ -72,7 +72,7 @@ public  class FragmentLifecycleCallbacksImpl extends FragmentManager.FragmentLif
     public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
         Logger.trace(f.toString() + " - onFragmentDestroyed" );
         //交给 LeakCanary 检测 fragment 是否泄漏
-        ( (RefWatcher) com.jess.arms.c.a.d(f.getActivity()).i().get(c.d(RefWatcher.class.getName()))).watch(f);
+        ( (RefWatcher) com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(f.getActivity()).extras().get(IntelligentCache.getKeyOfKeep(RefWatcher.class.getName()))).watch(f);
     }
 
     @Override

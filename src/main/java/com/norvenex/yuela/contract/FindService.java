@@ -2,7 +2,7 @@ package com.norvenex.yuela.contract;
 
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.bean.FindBean;
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -13,7 +13,7 @@ import retrofit2.http.Query;
 /**
  * No Authorization header is sent; these calls carry no token.
  */
-public interface FindService extends a_2 {
+public interface FindService extends IModel {
 
     Observable<BaseResponse<List<FindBean>>> requestFindTag();
 

@@ -1,11 +1,11 @@
 package com.norvenex.yuela.contract;
 
 import com.norvenex.yuela.bean.FindBean;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
 import java.util.List;
 
-public interface FindView extends d_2 {
+public interface FindView extends IView {
 
 
     /**

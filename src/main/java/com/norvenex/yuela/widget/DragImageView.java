@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Image view the user can drag around; the view is kept inside the area from the screen's top-left
@@ -49,9 +49,9 @@ public class DragImageView extends AppCompatImageView {
         width = this.getMeasuredWidth();
         height = this.getMeasuredHeight();
         // Bounds are refreshed on every measure pass, so later drags use the latest measured size.
-        screenWidth = a_2.c(context);
+        screenWidth = ArmsUtils.getScreenWidth(context);
         //减去通知栏高度
-        screenHeight = a_2.b(context) - getStatusBarHeight();
+        screenHeight = ArmsUtils.getScreenHeidth(context) - getStatusBarHeight();
     }
 
     @Override

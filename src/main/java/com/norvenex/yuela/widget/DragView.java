@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Layout that the user can drag around, using the same touch logic as DragImageView; it is kept
@@ -49,9 +49,9 @@ public class DragView extends RelativeLayout {
         // edges without measuring again.
         width = this.getMeasuredWidth();
         height = this.getMeasuredHeight();
-        screenWidth = a_2.c(context);
+        screenWidth = ArmsUtils.getScreenWidth(context);
         //减去通知栏高度
-        screenHeight = a_2.b(context) - getStatusBarHeight();
+        screenHeight = ArmsUtils.getScreenHeidth(context) - getStatusBarHeight();
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.norvenex.yuela.R;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Draws one sign picked by arrowMode inside the padding, in arrowColor, as a stroke or filled from
@@ -77,7 +77,7 @@ public class SignView extends View {
         } else {
             paint.setStyle(Paint.Style.STROKE);
         }
-        strokeW = a_2.a(getContext(), (float) arrowstroke);
+        strokeW = ArmsUtils.dip2px(getContext(), (float) arrowstroke);
         paint.setStrokeWidth(strokeW);
         path = new Path();
     }

@@ -8,7 +8,7 @@ import com.norvenex.yuela.bean.CouponListBean;
 import com.norvenex.yuela.bean.GoodsDetailSkuBean;
 import com.norvenex.yuela.bean.NullBean;
 import com.norvenex.yuela.bean.SkuListBean;
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -24,7 +24,7 @@ import retrofit2.http.Query;
  * Every call takes the Authorization header as its first argument; a null token means the header
  * is left out of the request.
  */
-public interface CartService extends a_2 {
+public interface CartService extends IModel {
 
     Observable<BaseResponse<CartOrderCalculateBean>> orderCalculate(@Header("Authorization") String token, @Body RequestBody body);
 

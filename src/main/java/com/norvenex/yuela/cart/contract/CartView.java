@@ -6,11 +6,11 @@ import com.norvenex.yuela.bean.CartOrderCalculateBean;
 import com.norvenex.yuela.bean.CartOrderCalculateRequest;
 import com.norvenex.yuela.bean.CouponListBean;
 import com.norvenex.yuela.bean.GoodsDetailSkuBean;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
 import java.util.List;
 
-public interface CartView extends d_2 {
+public interface CartView extends IView {
 
     /**
      * Receives the request alongside the result so the view can relate the figures to what was

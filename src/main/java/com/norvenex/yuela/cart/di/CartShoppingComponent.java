@@ -12,7 +12,7 @@ public interface CartShoppingComponent {
         //在构建 CartShoppingComponent 时提供实现了 ContractView 的实例
         ComponentBuilder cartView(CartView view);
 
-        ComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        ComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         CartShoppingComponent build();
     }
 

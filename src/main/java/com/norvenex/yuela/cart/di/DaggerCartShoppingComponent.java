@@ -10,9 +10,9 @@ import com.norvenex.yuela.mvp.cart.presenter.CartShoppingPresenter_Factory;
 import com.norvenex.yuela.mvp.cart.ui.fragment.CartShoppingFragment;
 import com.norvenex.yuela.mvp.cart.ui.fragment.CartShoppingFragment11;
 import com.google.gson.e_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
-import com.jess.arms.integration.j;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component on each get().
  */
 public final class DaggerCartShoppingComponent implements CartShoppingComponent {
-  private javax.inject.Provider<j> integrationProvider;
+  private javax.inject.Provider<IRepositoryManager> integrationProvider;
 
   private javax.inject.Provider<e_2> gsonProvider;
 
@@ -33,13 +33,13 @@ public final class DaggerCartShoppingComponent implements CartShoppingComponent 
 
   private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private javax.inject.Provider<c_2> imageLoaderProvider;
+  private javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<f> appManagerProvider;
+  private javax.inject.Provider<AppManager> appManagerProvider;
 
   private javax.inject.Provider<CartShoppingPresenter> cartShoppingPresenter;
 
-  private DaggerCartShoppingComponent(com.jess.arms.a.a.a_2 appComponentParam,CartView cartView) {
+  private DaggerCartShoppingComponent(com.jess.arms.di.component.AppComponent appComponentParam,CartView cartView) {
     initialize(appComponentParam,cartView);
   }
 
@@ -48,7 +48,7 @@ public final class DaggerCartShoppingComponent implements CartShoppingComponent 
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam,final CartView cartViewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,final CartView cartViewParam) {
     this.integrationProvider = new DaggerCartShoppingComponent.IntegrationProvider(appComponentParam);
     this.gsonProvider = new DaggerCartShoppingComponent.GsonProvider(appComponentParam);
     this.applicationProvider = new DaggerCartShoppingComponent.ApplicationProvider(appComponentParam);
@@ -81,17 +81,17 @@ public final class DaggerCartShoppingComponent implements CartShoppingComponent 
   private CartShoppingFragment injectCartShoppingFragment(CartShoppingFragment instance) {
     // Both fragments receive their presenter through the same base helper, so each injected
     // fragment gets the cached presenter.
-    com.jess.arms.base.d_2.a(instance, cartShoppingPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, cartShoppingPresenter.get());
     return instance;
   }
 
   private CartShoppingFragment11 injectCartShoppingFragment11(CartShoppingFragment11 instance) {
-    com.jess.arms.base.d_2.a(instance, cartShoppingPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, cartShoppingPresenter.get());
     return instance;
   }
 
   private static final class ComponentBuilder implements CartShoppingComponent.ComponentBuilder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private CartView cartView;
 
@@ -104,7 +104,7 @@ public final class DaggerCartShoppingComponent implements CartShoppingComponent 
     }
 
     @Override
-    public ComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public ComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -114,7 +114,7 @@ public final class DaggerCartShoppingComponent implements CartShoppingComponent 
       // build() checks both inputs again before construction, so leaving out a setter call fails
       // here and not in a later get().
       dagger.internal.Preconditions.checkBuilderRequirement(cartView, CartView.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerCartShoppingComponent(appComponent, cartView);
     }
   }
@@ -122,88 +122,88 @@ public final class DaggerCartShoppingComponent implements CartShoppingComponent 
   /**
    * Each provider calls its app component method on every get(); nothing is cached at this level.
    */
-  private static class AppManagerProvider implements javax.inject.Provider<f> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f get() {
+    public AppManager get() {
       // A null from the app component fails here with this message rather than later inside the
       // presenter.
-      return dagger.internal.Preconditions.checkNotNull(appComponent.f(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(),
               "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.d(),
+    public ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(),
               "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.c(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(),
               "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements javax.inject.Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.a(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(),
               "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements javax.inject.Provider<e_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public e_2 get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.b(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(),
               "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationProvider implements javax.inject.Provider<j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class IntegrationProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.h(),
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(),
               "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -146,7 +146,7 @@ public final class HotComponentImpl implements HotActivityComponent {
       // Throws NullPointerException with this message if the AppComponent returns null. The value
       // is fetched again on every get, and the wrapper caches nothing itself.
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class HotGsonProvider implements Provider<Gson> {
@@ -159,7 +159,7 @@ public final class HotComponentImpl implements HotActivityComponent {
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class HotApplicationProvider implements Provider<Application> {
@@ -172,7 +172,7 @@ public final class HotComponentImpl implements HotActivityComponent {
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class HotRxErrorHandlerProvider implements Provider<RxErrorHandler> {
@@ -185,7 +185,7 @@ public final class HotComponentImpl implements HotActivityComponent {
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class HotImageLoaderProvider implements Provider<ImageLoader> {
@@ -198,7 +198,7 @@ public final class HotComponentImpl implements HotActivityComponent {
     @Override
     public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class HotAppManagerProvider implements Provider<AppManager> {
@@ -211,7 +211,7 @@ public final class HotComponentImpl implements HotActivityComponent {
     @Override
     public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -152,7 +152,7 @@ public final class OrderSettleComponentImpl implements OrderSettleCartComponent 
       // Fails with NullPointerException and this message if the AppComponent yields null. The
       // wrapper caches nothing, so each get reads the AppComponent again.
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class OrderSettleGsonProvider implements Provider<Gson> {
@@ -165,7 +165,7 @@ public final class OrderSettleComponentImpl implements OrderSettleCartComponent 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class OrderSettleApplicationProvider implements Provider<Application> {
@@ -178,7 +178,7 @@ public final class OrderSettleComponentImpl implements OrderSettleCartComponent 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class OrderSettleRxErrorHandlerProvider implements Provider<RxErrorHandler> {
@@ -191,7 +191,7 @@ public final class OrderSettleComponentImpl implements OrderSettleCartComponent 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class OrderSettleImageLoaderProvider implements Provider<ImageLoader> {
@@ -204,7 +204,7 @@ public final class OrderSettleComponentImpl implements OrderSettleCartComponent 
     @Override
     public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class OrderSettleAppManagerProvider implements Provider<AppManager> {
@@ -217,7 +217,7 @@ public final class OrderSettleComponentImpl implements OrderSettleCartComponent 
     @Override
     public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -139,7 +139,7 @@ public final class PaySuccessComponentImpl implements PaySuccessComponent {
       // Throws NullPointerException with this message when the AppComponent returns null. There is
       // no caching, so each get calls the AppComponent again.
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class PaySuccessGsonProvider implements Provider<Gson> {
@@ -152,7 +152,7 @@ public final class PaySuccessComponentImpl implements PaySuccessComponent {
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class PaySuccessApplicationProvider implements Provider<Application> {
@@ -165,7 +165,7 @@ public final class PaySuccessComponentImpl implements PaySuccessComponent {
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class PaySuccessRxErrorHandlerProvider implements Provider<RxErrorHandler> {
@@ -178,7 +178,7 @@ public final class PaySuccessComponentImpl implements PaySuccessComponent {
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class PaySuccessImageLoaderProvider implements Provider<ImageLoader> {
@@ -191,7 +191,7 @@ public final class PaySuccessComponentImpl implements PaySuccessComponent {
     @Override
     public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class PaySuccessAppManagerProvider implements Provider<AppManager> {
@@ -204,7 +204,7 @@ public final class PaySuccessComponentImpl implements PaySuccessComponent {
     @Override
     public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -142,7 +142,7 @@ public final class ReceiveCouponComponentImpl implements ReceiveCouponComponent 
       // The AppComponent must not return null here, or this throws NullPointerException with the
       // message. Each get fetches the value again.
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class ReceiveCouponGsonProvider implements Provider<Gson> {
@@ -155,7 +155,7 @@ public final class ReceiveCouponComponentImpl implements ReceiveCouponComponent 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class ReceiveCouponApplicationProvider implements Provider<Application> {
@@ -168,7 +168,7 @@ public final class ReceiveCouponComponentImpl implements ReceiveCouponComponent 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class ReceiveCouponRxErrorHandlerProvider implements Provider<RxErrorHandler> {
@@ -181,7 +181,7 @@ public final class ReceiveCouponComponentImpl implements ReceiveCouponComponent 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class ReceiveCouponImageLoaderProvider implements Provider<ImageLoader> {
@@ -194,7 +194,7 @@ public final class ReceiveCouponComponentImpl implements ReceiveCouponComponent 
     @Override
     public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class ReceiveCouponAppManagerProvider implements Provider<AppManager> {
@@ -207,7 +207,7 @@ public final class ReceiveCouponComponentImpl implements ReceiveCouponComponent 
     @Override
     public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

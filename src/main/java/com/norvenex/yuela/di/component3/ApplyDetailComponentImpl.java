@@ -9,10 +9,10 @@ import com.norvenex.yuela.mvp.mine.presenter.ApplyDetailPresenter;
 import com.norvenex.yuela.mvp.mine.presenter.ApplyDetailPresenter_Factory;
 import com.norvenex.yuela.mvp.mine.ui.activity.ApplyDetailActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
-import com.jess.arms.integration.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component; create it through builder().
  */
 public final class ApplyDetailComponentImpl implements ApplyDetailComponent {
-  private Provider<j> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -38,9 +38,9 @@ public final class ApplyDetailComponentImpl implements ApplyDetailComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<ApplyDetailPresenter> presenterProvider;
 
@@ -53,14 +53,14 @@ public final class ApplyDetailComponentImpl implements ApplyDetailComponent {
    * BaseActivity_MembersInjector for that.
    */
   private ApplyDetailActivity injectActivity(ApplyDetailActivity instance) {
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   /**
    * Only the builder calls this, and it has already refused null arguments.
    */
-  private ApplyDetailComponentImpl(a_2 appComponent, ApplyDetailModule moduleParam) {
+  private ApplyDetailComponentImpl(AppComponent appComponent, ApplyDetailModule moduleParam) {
 
     initialize(appComponent, moduleParam);
   }
@@ -69,7 +69,7 @@ public final class ApplyDetailComponentImpl implements ApplyDetailComponent {
    * The order matters: each provider must be assigned before a factory that takes it is created,
    * so the model goes after its three inputs and the presenter goes last.
    */
-  private void initialize(final a_2 appComponent, final ApplyDetailModule moduleParam) {
+  private void initialize(final AppComponent appComponent, final ApplyDetailModule moduleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -99,7 +99,7 @@ public final class ApplyDetailComponentImpl implements ApplyDetailComponent {
   private static final class Builder implements ApplyDetailComponent.Builder {
     private ApplyDetailModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder module(ApplyDetailModule moduleParam) {
@@ -108,7 +108,7 @@ public final class ApplyDetailComponentImpl implements ApplyDetailComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponentParam) {
+    public Builder appComponent(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
@@ -117,7 +117,7 @@ public final class ApplyDetailComponentImpl implements ApplyDetailComponent {
     public ApplyDetailComponent build() {
       // Throws IllegalStateException naming the missing type if the setter was never called.
       Preconditions.checkBuilderRequirement(module, ApplyDetailModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ApplyDetailComponentImpl(appComponent, module);
     }
   }
@@ -126,16 +126,16 @@ public final class ApplyDetailComponentImpl implements ApplyDetailComponent {
    * Reads the object from the app component on every get; no result is cached here, and a null
    * result throws at once.
    */
-  private static class RepositoryManagerProvider implements Provider<j> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j get() {
-      j provided = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager provided = appComponent.repositoryManager();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -147,15 +147,15 @@ public final class ApplyDetailComponentImpl implements ApplyDetailComponent {
    * Reads Gson from the app component through b() and does not accept a null result.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson provided = appComponent.b();
+      Gson provided = appComponent.gson();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -167,15 +167,15 @@ public final class ApplyDetailComponentImpl implements ApplyDetailComponent {
    * Reads the Application through a(); the model and the presenter both depend on it.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
+      Application provided = appComponent.application();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -187,15 +187,15 @@ public final class ApplyDetailComponentImpl implements ApplyDetailComponent {
    * Reads RxErrorHandler through c() and throws if the result is null.
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.c();
+      RxErrorHandler provided = appComponent.rxErrorHandler();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -206,16 +206,16 @@ public final class ApplyDetailComponentImpl implements ApplyDetailComponent {
   /**
    * Reads c_2 through d() and throws if the result is null.
    */
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      c_2 provided = appComponent.d();
+    public ImageLoader get() {
+      ImageLoader provided = appComponent.imageLoader();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -226,16 +226,16 @@ public final class ApplyDetailComponentImpl implements ApplyDetailComponent {
   /**
    * Reads f through f() and throws if the result is null.
    */
-  private static class AppManagerProvider implements Provider<f> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f get() {
-      f provided = appComponent.f();
+    public AppManager get() {
+      AppManager provided = appComponent.appManager();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }

@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component3;
 
 import com.norvenex.yuela.app.di.contract.AttestRepository;
 import com.norvenex.yuela.mvp.mine.ui.activity.AttestActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injection contract for AttestActivity; unlike its siblings its builder takes a repository.
@@ -14,7 +14,7 @@ public interface AttestComponent {
     interface Builder {
         Builder repository(AttestRepository repository);
 
-        Builder appComponent(a_2 component);
+        Builder appComponent(AppComponent component);
 
         AttestComponent build();
     }

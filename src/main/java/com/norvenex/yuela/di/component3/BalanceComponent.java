@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component3;
 
 import com.norvenex.yuela.app.di.contract.BalanceView;
 import com.norvenex.yuela.mvp.mine.ui.activity.BalanceActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injection contract for BalanceActivity, built from a BalanceView and the app component.
@@ -13,7 +13,7 @@ public interface BalanceComponent {
     interface Builder {
         Builder module(BalanceView module);
 
-        Builder appComponent(a_2 component);
+        Builder appComponent(AppComponent component);
 
         BalanceComponent build();
     }

@@ -23,7 +23,7 @@ public interface CouponComponent2 {
 
     CouponComponent2.Builder module(CouponView module);
 
-    CouponComponent2.Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam);
+    CouponComponent2.Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam);
 
     CouponComponent2 build();
 

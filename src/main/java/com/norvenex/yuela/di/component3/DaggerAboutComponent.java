@@ -10,10 +10,10 @@ import com.norvenex.yuela.mvp.mine.presenter.AboutPresenter;
 import com.norvenex.yuela.mvp.mine.presenter.AboutPresenterFactory;
 import com.norvenex.yuela.mvp.mine.ui.activity.AboutActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
-import com.jess.arms.integration.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * get(); the model and presenter are cached once per component instance.
  */
 public final class DaggerAboutComponent implements AboutComponent {
-    private Provider<j> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -37,13 +37,13 @@ public final class DaggerAboutComponent implements AboutComponent {
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<c_2> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private Provider<f> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
     private Provider<AboutPresenter> aboutPresenterProvider;
 
-    private DaggerAboutComponent(a_2 appComponent, AboutModule aboutModuleParam) {
+    private DaggerAboutComponent(AppComponent appComponent, AboutModule aboutModuleParam) {
         initialize(appComponent, aboutModuleParam);
 
     }
@@ -59,7 +59,7 @@ public final class DaggerAboutComponent implements AboutComponent {
      * aboutModelProvider before repositoryManagerProvider, for example, would hand the factory a
      * null provider.
      */
-    private void initialize(final a_2 appComponent, final AboutModule aboutModuleParam) {
+    private void initialize(final AppComponent appComponent, final AboutModule aboutModuleParam) {
         this.repositoryManagerProvider =
                 new RepositoryManagerProvider(appComponent);
         this.gsonProvider =
@@ -109,7 +109,7 @@ public final class DaggerAboutComponent implements AboutComponent {
     private static final class AboutComponentBuilder implements AboutComponent.Builder {
         private AboutModule viewModule;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public AboutComponent.Builder aboutModule(AboutModule aboutModule) {
@@ -118,7 +118,7 @@ public final class DaggerAboutComponent implements AboutComponent {
         }
 
         @Override
-        public AboutComponent.Builder appComponent(a_2 appComponent) {
+        public AboutComponent.Builder appComponent(AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
@@ -134,7 +134,7 @@ public final class DaggerAboutComponent implements AboutComponent {
                         + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName()
+                throw new IllegalStateException(AppComponent.class.getCanonicalName()
                         + " must be set");
             }
             return new DaggerAboutComponent(appComponent, viewModule);
@@ -148,7 +148,7 @@ public final class DaggerAboutComponent implements AboutComponent {
             return this;
         }
 
-        public AboutComponentBuilder setAppComponent(a_2 appComponent) {
+        public AboutComponentBuilder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -159,32 +159,32 @@ public final class DaggerAboutComponent implements AboutComponent {
      * Each of these adapters calls the app-level component on every get() and adds no caching of
      * its own. A null result throws a NullPointerException with the given message.
      */
-    private static class AppManagerProvider implements Provider<f> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f get() {
-            f appManager = appComponent.f();
+        public AppManager get() {
+            AppManager appManager = appComponent.appManager();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
 
 
-    private static class ImageLoaderProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            c_2 imageLoader = appComponent.d();
+        public ImageLoader get() {
+            ImageLoader imageLoader = appComponent.imageLoader();
             Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
@@ -192,15 +192,15 @@ public final class DaggerAboutComponent implements AboutComponent {
 
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = appComponent.c();
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
             Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
@@ -208,15 +208,15 @@ public final class DaggerAboutComponent implements AboutComponent {
 
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
+            Application application = appComponent.application();
             Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
@@ -224,31 +224,31 @@ public final class DaggerAboutComponent implements AboutComponent {
 
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.b();
+            Gson gson = appComponent.gson();
             Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
 
-    private static class RepositoryManagerProvider implements Provider<j> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j get() {
-            j repositoryManager = appComponent.h();
+        public IRepositoryManager get() {
+            IRepositoryManager repositoryManager = appComponent.repositoryManager();
             Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }

@@ -10,10 +10,10 @@ import com.norvenex.yuela.mvp.mine.presenter.AddressAddPresenter;
 import com.norvenex.yuela.mvp.mine.presenter.AddressAddPresenterFactory;
 import com.norvenex.yuela.mvp.mine.ui.activity.AddressAddActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
-import com.jess.arms.integration.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependency except the module comes from the a_2 parent component passed to the builder.
  */
 public final class DaggerAddressAddComponent implements AddressAddComponent {
-  private Provider<j> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -38,9 +38,9 @@ public final class DaggerAddressAddComponent implements AddressAddComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<AddressAddPresenter> presenterProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerAddressAddComponent implements AddressAddComponent {
     return instance;
   }
 
-  private DaggerAddressAddComponent(a_2 appComponentParam, AddressAddModule moduleParam) {
+  private DaggerAddressAddComponent(AppComponent appComponentParam, AddressAddModule moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -65,7 +65,7 @@ public final class DaggerAddressAddComponent implements AddressAddComponent {
    * Providers are created in dependency order: the model and presenter factories take the earlier
    * fields, so a provider must be assigned before any factory that reads it is built.
    */
-  private void initialize(final a_2 appComponentParam, final AddressAddModule moduleParam) {
+  private void initialize(final AppComponent appComponentParam, final AddressAddModule moduleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -103,7 +103,7 @@ public final class DaggerAddressAddComponent implements AddressAddComponent {
   private static final class Builder implements AddressAddComponent.Builder {
     private AddressAddModule addressAddModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public AddressAddComponent.Builder module(AddressAddModule module) {
@@ -112,7 +112,7 @@ public final class DaggerAddressAddComponent implements AddressAddComponent {
     }
 
     @Override
-      public AddressAddComponent.Builder appComponent(a_2 appComponent) {
+      public AddressAddComponent.Builder appComponent(AppComponent appComponent) {
       this.setAppComponent(appComponent);
       return this;
     }
@@ -121,7 +121,7 @@ public final class DaggerAddressAddComponent implements AddressAddComponent {
     public AddressAddComponent build() {
       // Throws IllegalStateException naming the missing type if module() was never called.
       Preconditions.checkBuilderRequirement(addressAddModule, AddressAddModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAddressAddComponent(appComponent, addressAddModule);
     }
 
@@ -130,7 +130,7 @@ public final class DaggerAddressAddComponent implements AddressAddComponent {
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -140,81 +140,81 @@ public final class DaggerAddressAddComponent implements AddressAddComponent {
    * Asks the parent component again on every get() with no caching here; a null result throws
    * NullPointerException instead of being injected.
    */
-  private static class RepositoryManagerProvider implements Provider<j> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<f> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

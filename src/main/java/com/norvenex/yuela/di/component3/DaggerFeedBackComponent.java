@@ -10,8 +10,8 @@ import com.norvenex.yuela.mvp.mine.presenter.FeedBackPresenter;
 import com.norvenex.yuela.mvp.mine.presenter.FeedBackPresenterFactory;
 import com.norvenex.yuela.mvp.mine.ui.activity.FeedBackActivity;
 import com.google.gson.e_2;
-import com.jess.arms.integration.f;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * components in this package.
  */
 public final class DaggerFeedBackComponent implements FeedBackComponent {
-    private Provider<j> integrationProvider;
+    private Provider<IRepositoryManager> integrationProvider;
 
     private Provider<e_2> gsonProvider;
 
@@ -34,13 +34,13 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private Provider<f> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
     private Provider<FeedBackPresenter> presenterProvider;
 
-    private DaggerFeedBackComponent(com.jess.arms.a.a.a_2 appComponent, FeedBackView module) {
+    private DaggerFeedBackComponent(com.jess.arms.di.component.AppComponent appComponent, FeedBackView module) {
         initialize(appComponent, module);
     }
 
@@ -52,7 +52,7 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
      * Providers are assigned before the factories that capture them; putting a factory first would
      * capture a null field.
      */
-    private void initialize(com.jess.arms.a.a.a_2 appComponent, FeedBackView module) {
+    private void initialize(com.jess.arms.di.component.AppComponent appComponent, FeedBackView module) {
 
         this.integrationProvider =
                 new AppLifecycleProvider(appComponent);
@@ -108,7 +108,7 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
     private static final class Builder implements FeedBackComponent.Builder {
         private FeedBackView module;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public Builder module(FeedBackView module) {
@@ -118,7 +118,7 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -127,7 +127,7 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
         public FeedBackComponent build() {
             // Both inputs are required before the component can be created
             Preconditions.checkBuilderRequirement(module, FeedBackView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerFeedBackComponent(appComponent, module);
         }
     }
@@ -136,81 +136,81 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
      * Fetches the value from the app component on every get and throws if it is null; the sibling
      * providers behave the same way.
      */
-    private static class IntegrationManagerProvider implements Provider<f> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class IntegrationManagerProvider implements Provider<AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<e_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public e_2 get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppLifecycleProvider implements Provider<j> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppLifecycleProvider implements Provider<IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppLifecycleProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppLifecycleProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

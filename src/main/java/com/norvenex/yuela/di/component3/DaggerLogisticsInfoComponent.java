@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the logistics-info screen from one LogisticsInfoView and the app-level graph.
  */
 public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponent {
-  private Provider<com.jess.arms.integration.j> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<com.google.gson.e_2> gsonProvider;
 
@@ -31,14 +31,14 @@ public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponen
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.f> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<LogisticsInfoPresenter> logisticsInfoPresenterProvider;
 
   private DaggerLogisticsInfoComponent(
-      com.jess.arms.a.a.a_2 appComponentParam, LogisticsInfoView moduleParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam, LogisticsInfoView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -47,7 +47,7 @@ public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponen
   }
 
   private void initialize(
-      final com.jess.arms.a.a.a_2 appComponentParam, final LogisticsInfoView moduleParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam, final LogisticsInfoView moduleParam) {
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -96,7 +96,7 @@ public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponen
   private static final class Builder implements LogisticsInfoComponent.Builder {
     private LogisticsInfoView module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder module(LogisticsInfoView moduleParam) {
@@ -105,7 +105,7 @@ public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponen
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
@@ -113,7 +113,7 @@ public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponen
     @Override
     public LogisticsInfoComponent build() {
       Preconditions.checkBuilderRequirement(module, LogisticsInfoView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerLogisticsInfoComponent(appComponent, module);
     }
   }
@@ -121,17 +121,17 @@ public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponen
   /**
    * Each get() re-reads h() from the app graph and throws on null.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.j get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.h(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -140,15 +140,15 @@ public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponen
    * Re-reads b() on each call and throws on null.
    */
   private static class GsonProvider implements Provider<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.google.gson.e_2 get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -156,16 +156,16 @@ public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponen
    * Re-reads a() on each call; used by both the model and presenter factories.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -174,16 +174,16 @@ public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponen
    * Re-reads c() on each call and throws on null.
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -191,17 +191,17 @@ public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponen
   /**
    * Re-reads d() on each call and throws on null.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -209,17 +209,17 @@ public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponen
   /**
    * Re-reads f() on each call and throws on null.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.f> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.f get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

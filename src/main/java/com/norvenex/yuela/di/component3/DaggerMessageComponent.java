@@ -10,10 +10,10 @@ import com.norvenex.yuela.mvp.mine.presenter.MessagePresenter;
 import com.norvenex.yuela.mvp.mine.presenter.MessagePresenter_Factory;
 import com.norvenex.yuela.mvp.mine.ui.activity.MessageActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
-import com.jess.arms.integration.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter are cached per component, and app-level objects are fetched on each get().
  */
 public final class DaggerMessageComponent implements MessageComponent {
-    private Provider<j> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -37,13 +37,13 @@ public final class DaggerMessageComponent implements MessageComponent {
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<c_2> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private Provider<f> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
     private Provider<MessagePresenter> messagePresenterProvider;
 
-    private DaggerMessageComponent(a_2 appComponent, MessageModule messageModuleParam) {
+    private DaggerMessageComponent(AppComponent appComponent, MessageModule messageModuleParam) {
         initialize(appComponent, messageModuleParam);
 
     }
@@ -57,7 +57,7 @@ public final class DaggerMessageComponent implements MessageComponent {
      * Providers are assigned in dependency order. A factory created before its inputs would
      * capture null provider fields.
      */
-    private void initialize(final a_2 appComponent, final MessageModule messageModuleParam) {
+    private void initialize(final AppComponent appComponent, final MessageModule messageModuleParam) {
         this.repositoryManagerProvider =
                 new RepositoryManagerProvider(appComponent);
         this.gsonProvider =
@@ -106,7 +106,7 @@ public final class DaggerMessageComponent implements MessageComponent {
     private static final class MessageComponentBuilder implements MessageComponent.Builder {
         private MessageModule viewModule;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public MessageComponent.Builder messageModule(MessageModule messageModule) {
@@ -115,7 +115,7 @@ public final class DaggerMessageComponent implements MessageComponent {
         }
 
         @Override
-        public MessageComponent.Builder appComponent(a_2 appComponent) {
+        public MessageComponent.Builder appComponent(AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
@@ -130,7 +130,7 @@ public final class DaggerMessageComponent implements MessageComponent {
                         + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName()
+                throw new IllegalStateException(AppComponent.class.getCanonicalName()
                         + " must be set");
             }
             return new DaggerMessageComponent(appComponent, viewModule);
@@ -145,7 +145,7 @@ public final class DaggerMessageComponent implements MessageComponent {
             return this;
         }
 
-        public MessageComponentBuilder setAppComponent(a_2 appComponent) {
+        public MessageComponentBuilder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -156,32 +156,32 @@ public final class DaggerMessageComponent implements MessageComponent {
      * This adapter and the ones below it forward to the app-level component on every call. Any
      * caching depends on that component; a null return becomes a NullPointerException.
      */
-    private static class AppManagerProvider implements Provider<f> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f get() {
-            f appManager = appComponent.f();
+        public AppManager get() {
+            AppManager appManager = appComponent.appManager();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
 
 
-    private static class ImageLoaderProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            c_2 imageLoader = appComponent.d();
+        public ImageLoader get() {
+            ImageLoader imageLoader = appComponent.imageLoader();
             Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
@@ -189,15 +189,15 @@ public final class DaggerMessageComponent implements MessageComponent {
 
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = appComponent.c();
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
             Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
@@ -205,15 +205,15 @@ public final class DaggerMessageComponent implements MessageComponent {
 
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
+            Application application = appComponent.application();
             Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
@@ -221,31 +221,31 @@ public final class DaggerMessageComponent implements MessageComponent {
 
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.b();
+            Gson gson = appComponent.gson();
             Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
 
-    private static class RepositoryManagerProvider implements Provider<j> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j get() {
-            j repositoryManager = appComponent.h();
+        public IRepositoryManager get() {
+            IRepositoryManager repositoryManager = appComponent.repositoryManager();
             Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }

@@ -9,10 +9,10 @@ import com.norvenex.yuela.mvp.mine.presenter.MinePresenter;
 import com.norvenex.yuela.mvp.mine.presenter.MinePresenterFactory;
 import com.norvenex.yuela.mvp.mine.ui.fragment.MineFragment;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
-import com.jess.arms.integration.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * a MineView.
  */
 public final class DaggerMineComponent2 implements MineComponent {
-  private Provider<j> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -37,9 +37,9 @@ public final class DaggerMineComponent2 implements MineComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<MinePresenter> presenterProvider;
 
@@ -53,11 +53,11 @@ public final class DaggerMineComponent2 implements MineComponent {
    */
   private MineFragment injectPresenter(MineFragment instance) {
     // sets the fragment's presenter
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
-  private DaggerMineComponent2(a_2 appComponentParam, MineView moduleParam) {
+  private DaggerMineComponent2(AppComponent appComponentParam, MineView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -65,7 +65,7 @@ public final class DaggerMineComponent2 implements MineComponent {
    * Order matters: modelProvider and moduleInstance must exist before MinePresenterFactory.create
    * reads them, otherwise the factory would capture null.
    */
-  private void initialize(final a_2 appComponentParam, final MineView moduleParam) {
+  private void initialize(final AppComponent appComponentParam, final MineView moduleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -99,7 +99,7 @@ public final class DaggerMineComponent2 implements MineComponent {
   private static final class Builder implements MineComponent.Builder {
     private MineView mineView;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public MineComponent.Builder module(MineView module) {
@@ -108,7 +108,7 @@ public final class DaggerMineComponent2 implements MineComponent {
     }
 
     @Override
-      public MineComponent.Builder appComponent(a_2 appComponent) {
+      public MineComponent.Builder appComponent(AppComponent appComponent) {
       this.setAppComponent(appComponent);
       return this;
     }
@@ -116,7 +116,7 @@ public final class DaggerMineComponent2 implements MineComponent {
     @Override
     public MineComponent build() {
       Preconditions.checkBuilderRequirement(mineView, MineView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMineComponent2(appComponent, mineView);
     }
 
@@ -125,7 +125,7 @@ public final class DaggerMineComponent2 implements MineComponent {
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -134,81 +134,81 @@ public final class DaggerMineComponent2 implements MineComponent {
   /**
    * Delegates to the parent on each get() and rejects a null result with NullPointerException.
    */
-  private static class RepositoryManagerProvider implements Provider<j> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<f> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

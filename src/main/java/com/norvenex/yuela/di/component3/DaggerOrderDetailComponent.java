@@ -11,10 +11,10 @@ import com.norvenex.yuela.mvp.mine.presenter.OrderDetailPresenterFactory;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderDetailActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderDetailActivity11;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerOrderDetailComponent implements OrderDetailComponent {
 	private Provider<AppManager> appManager;
 
-	private Provider<j> repositoryManager;
+	private Provider<IRepositoryManager> repositoryManager;
 
 	private Provider<Application> application;
 
@@ -42,7 +42,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
 
 	private Provider<Gson> gson;
 
-	private Provider<c_2> imageLoader;
+	private Provider<ImageLoader> imageLoader;
 
 	private Provider<OrderDetailPresenter> orderDetailPresenter;
 
@@ -52,7 +52,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
 	 * Private, so the only way in is builder(). The builder rejects a missing module or app
 	 * component before this runs.
 	 */
-	private DaggerOrderDetailComponent(a_2 appComponentParam, OrderDetailView moduleParam) {
+	private DaggerOrderDetailComponent(AppComponent appComponentParam, OrderDetailView moduleParam) {
 		initialize(appComponentParam, moduleParam);
 
 	}
@@ -66,7 +66,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
 	 * create call. Moving a create call above the lines that fill its inputs would hand that
 	 * factory a null provider.
 	 */
-	private void initialize(final a_2 appComponentParam, final OrderDetailView moduleParam) {
+	private void initialize(final AppComponent appComponentParam, final OrderDetailView moduleParam) {
 
 		this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
 		this.gson = new GsonProvider(appComponentParam);
@@ -118,12 +118,12 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
 	 * checks both before constructing the component.
 	 */
 	private static final class Builder implements OrderDetailComponent.Builder {
-		private a_2 appComponent;
+		private AppComponent appComponent;
 
 		private OrderDetailView module;
 
 		@Override
-		public Builder appComponent(a_2 appComponent) {
+		public Builder appComponent(AppComponent appComponent) {
 			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
@@ -133,7 +133,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
 			// Both checks run before construction, so a forgotten setter fails here, naming the
 			// missing type, rather than later during injection.
 			Preconditions.checkBuilderRequirement(module, OrderDetailView.class);
-			Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new DaggerOrderDetailComponent(appComponent, module);
 		}
 
@@ -150,80 +150,80 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
 	 * accessor.
 	 */
 	private static class AppManagerProvider implements Provider<AppManager> {
-		private final a_2 appComponent;
+		private final AppComponent appComponent;
 
-		AppManagerProvider(a_2 appComponent) {
+		AppManagerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public AppManager get() {
-			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class ApplicationProvider implements Provider<Application> {
-		private final a_2 appComponent;
+		private final AppComponent appComponent;
 
-		ApplicationProvider(a_2 appComponent) {
+		ApplicationProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Application get() {
-			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class GsonProvider implements Provider<Gson> {
-		private final a_2 appComponent;
+		private final AppComponent appComponent;
 
-		GsonProvider(a_2 appComponent) {
+		GsonProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Gson get() {
-			return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class ImageLoaderProvider implements Provider<c_2> {
-		private final a_2 appComponent;
+	private static class ImageLoaderProvider implements Provider<ImageLoader> {
+		private final AppComponent appComponent;
 
-		ImageLoaderProvider(a_2 appComponent) {
+		ImageLoaderProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public c_2 get() {
-			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+		public ImageLoader get() {
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class RepositoryManagerProvider implements Provider<j> {
-		private final a_2 appComponent;
+	private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+		private final AppComponent appComponent;
 
-		RepositoryManagerProvider(a_2 appComponent) {
+		RepositoryManagerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public j get() {
-			return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+		public IRepositoryManager get() {
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-		private final a_2 appComponent;
+		private final AppComponent appComponent;
 
-		RxErrorHandlerProvider(a_2 appComponent) {
+		RxErrorHandlerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public RxErrorHandler get() {
-			return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

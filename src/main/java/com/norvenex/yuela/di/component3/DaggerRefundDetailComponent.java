@@ -10,8 +10,8 @@ import com.norvenex.yuela.mvp.mine.presenter.RefundDetailPresenter;
 import com.norvenex.yuela.mvp.mine.presenter.RefundDetailPresenterFactory;
 import com.norvenex.yuela.mvp.mine.ui.activity.RefundDetailActivity;
 import com.google.gson.e_2;
-import com.jess.arms.integration.f;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * below.
  */
 public final class DaggerRefundDetailComponent implements RefundDetailComponent {
-    private Provider<j> integrationProvider;
+    private Provider<IRepositoryManager> integrationProvider;
 
     private Provider<e_2> gsonProvider;
 
@@ -35,13 +35,13 @@ public final class DaggerRefundDetailComponent implements RefundDetailComponent 
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private Provider<f> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
     private Provider<RefundDetailPresenter> presenterProvider;
 
-    private DaggerRefundDetailComponent(com.jess.arms.a.a.a_2 appComponent, RefundDetailView module) {
+    private DaggerRefundDetailComponent(com.jess.arms.di.component.AppComponent appComponent, RefundDetailView module) {
         initialize(appComponent, module);
     }
 
@@ -54,7 +54,7 @@ public final class DaggerRefundDetailComponent implements RefundDetailComponent 
      * since the factories capture the provider fields as they stand at that moment, and a field
      * still unset would be captured as null.
      */
-    private void initialize(com.jess.arms.a.a.a_2 appComponent, RefundDetailView module) {
+    private void initialize(com.jess.arms.di.component.AppComponent appComponent, RefundDetailView module) {
 
         this.integrationProvider =
                 new AppLifecycleProvider(appComponent);
@@ -115,7 +115,7 @@ public final class DaggerRefundDetailComponent implements RefundDetailComponent 
     private static final class Builder implements RefundDetailComponent.Builder {
         private RefundDetailView module;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public Builder module(RefundDetailView module) {
@@ -126,7 +126,7 @@ public final class DaggerRefundDetailComponent implements RefundDetailComponent 
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -135,7 +135,7 @@ public final class DaggerRefundDetailComponent implements RefundDetailComponent 
         public RefundDetailComponent build() {
             // Both inputs are required before the component can be created
             Preconditions.checkBuilderRequirement(module, RefundDetailView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerRefundDetailComponent(appComponent, module);
         }
     }
@@ -144,81 +144,81 @@ public final class DaggerRefundDetailComponent implements RefundDetailComponent 
      * Reads the value from the app component on each get and fails with the message below if it
      * returns null. The other provider classes follow the same pattern.
      */
-    private static class IntegrationManagerProvider implements Provider<f> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class IntegrationManagerProvider implements Provider<AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<e_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public e_2 get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppLifecycleProvider implements Provider<j> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppLifecycleProvider implements Provider<IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppLifecycleProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppLifecycleProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -10,10 +10,10 @@ import com.norvenex.yuela.mvp.mine.presenter.SuccessPresenter;
 import com.norvenex.yuela.mvp.mine.presenter.SuccessPresenterFactory;
 import com.norvenex.yuela.mvp.mine.ui.activity.SuccessActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
-import com.jess.arms.integration.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * successModule(). The model and presenter are cached per component.
  */
 public final class DaggerSuccessComponent implements SuccessComponent {
-    private Provider<j> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -37,13 +37,13 @@ public final class DaggerSuccessComponent implements SuccessComponent {
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<c_2> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private Provider<f> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
     private Provider<SuccessPresenter> successPresenterProvider;
 
-    private DaggerSuccessComponent(a_2 appComponent, SuccessView successViewParam) {
+    private DaggerSuccessComponent(AppComponent appComponent, SuccessView successViewParam) {
         initialize(appComponent, successViewParam);
 
     }
@@ -57,7 +57,7 @@ public final class DaggerSuccessComponent implements SuccessComponent {
      * Assignment order follows the dependencies: the model needs the repository, Gson and
      * application providers, and the presenter needs the model and the rest.
      */
-    private void initialize(final a_2 appComponent, final SuccessView successViewParam) {
+    private void initialize(final AppComponent appComponent, final SuccessView successViewParam) {
         this.repositoryManagerProvider =
                 new RepositoryManagerProvider(appComponent);
         this.gsonProvider =
@@ -106,7 +106,7 @@ public final class DaggerSuccessComponent implements SuccessComponent {
     private static final class SuccessComponentBuilder implements SuccessComponent.Builder {
         private SuccessView viewModule;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public SuccessComponent.Builder successModule(SuccessView successView) {
@@ -115,7 +115,7 @@ public final class DaggerSuccessComponent implements SuccessComponent {
         }
 
         @Override
-        public SuccessComponent.Builder appComponent(a_2 appComponent) {
+        public SuccessComponent.Builder appComponent(AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
@@ -131,7 +131,7 @@ public final class DaggerSuccessComponent implements SuccessComponent {
                         + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName()
+                throw new IllegalStateException(AppComponent.class.getCanonicalName()
                         + " must be set");
             }
             return new DaggerSuccessComponent(appComponent, viewModule);
@@ -145,7 +145,7 @@ public final class DaggerSuccessComponent implements SuccessComponent {
             return this;
         }
 
-        public SuccessComponentBuilder setAppComponent(a_2 appComponent) {
+        public SuccessComponentBuilder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -156,32 +156,32 @@ public final class DaggerSuccessComponent implements SuccessComponent {
      * This adapter and the following ones read the app-level component on every get() and do no
      * caching here. A null value throws with the given message.
      */
-    private static class AppManagerProvider implements Provider<f> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f get() {
-            f appManager = appComponent.f();
+        public AppManager get() {
+            AppManager appManager = appComponent.appManager();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
 
 
-    private static class ImageLoaderProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            c_2 imageLoader = appComponent.d();
+        public ImageLoader get() {
+            ImageLoader imageLoader = appComponent.imageLoader();
             Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
@@ -189,15 +189,15 @@ public final class DaggerSuccessComponent implements SuccessComponent {
 
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = appComponent.c();
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
             Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
@@ -205,15 +205,15 @@ public final class DaggerSuccessComponent implements SuccessComponent {
 
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
+            Application application = appComponent.application();
             Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
@@ -221,31 +221,31 @@ public final class DaggerSuccessComponent implements SuccessComponent {
 
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.b();
+            Gson gson = appComponent.gson();
             Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
 
-    private static class RepositoryManagerProvider implements Provider<j> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j get() {
-            j repositoryManager = appComponent.h();
+        public IRepositoryManager get() {
+            IRepositoryManager repositoryManager = appComponent.repositoryManager();
             Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }

@@ -10,10 +10,10 @@ import com.norvenex.yuela.mvp.mine.presenter.UserAttestInfoPresenter;
 import com.norvenex.yuela.mvp.mine.presenter.UserAttestInfoPresenterFactory;
 import com.norvenex.yuela.mvp.mine.ui.activity.UserAttestInfoActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
-import com.jess.arms.integration.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * UserAttestInfoPresenter into UserAttestInfoActivity.
  */
 public final class DaggerUserAttestInfoComponent implements AttestInfoComponent {
-  private Provider<j> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -38,9 +38,9 @@ public final class DaggerUserAttestInfoComponent implements AttestInfoComponent 
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<UserAttestInfoPresenter> presenterProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerUserAttestInfoComponent implements AttestInfoComponent 
     return instance;
   }
 
-  private DaggerUserAttestInfoComponent(a_2 appComponentParam, UserAttestInfoView moduleParam) {
+  private DaggerUserAttestInfoComponent(AppComponent appComponentParam, UserAttestInfoView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -65,7 +65,7 @@ public final class DaggerUserAttestInfoComponent implements AttestInfoComponent 
    * Field order follows dependencies: the model needs the repository, Gson and application
    * providers, and the presenter needs the model and the module instance.
    */
-  private void initialize(final a_2 appComponentParam, final UserAttestInfoView moduleParam) {
+  private void initialize(final AppComponent appComponentParam, final UserAttestInfoView moduleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -99,7 +99,7 @@ public final class DaggerUserAttestInfoComponent implements AttestInfoComponent 
   private static final class Builder implements AttestInfoComponent.Builder {
     private UserAttestInfoView userAttestInfoView;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public AttestInfoComponent.Builder module(UserAttestInfoView module) {
@@ -108,7 +108,7 @@ public final class DaggerUserAttestInfoComponent implements AttestInfoComponent 
     }
 
     @Override
-      public AttestInfoComponent.Builder appComponent(a_2 appComponent) {
+      public AttestInfoComponent.Builder appComponent(AppComponent appComponent) {
       this.setAppComponent(appComponent);
       return this;
     }
@@ -117,7 +117,7 @@ public final class DaggerUserAttestInfoComponent implements AttestInfoComponent 
     public AttestInfoComponent build() {
       // Throws IllegalStateException when module() was not called before build().
       Preconditions.checkBuilderRequirement(userAttestInfoView, UserAttestInfoView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerUserAttestInfoComponent(appComponent, userAttestInfoView);
     }
 
@@ -126,7 +126,7 @@ public final class DaggerUserAttestInfoComponent implements AttestInfoComponent 
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -136,81 +136,81 @@ public final class DaggerUserAttestInfoComponent implements AttestInfoComponent 
    * Not cached here: each get() asks the parent component again and throws NullPointerException if
    * it returns null.
    */
-  private static class RepositoryManagerProvider implements Provider<j> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<f> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

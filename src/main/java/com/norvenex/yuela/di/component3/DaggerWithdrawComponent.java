@@ -10,10 +10,10 @@ import com.norvenex.yuela.mvp.mine.presenter.WithdrawPresenter;
 import com.norvenex.yuela.mvp.mine.presenter.WithdrawPresenterFactory;
 import com.norvenex.yuela.mvp.mine.ui.activity.WithdrawActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerWithdrawComponent implements WithdrawComponent {
 	private Provider<AppManager> appManager;
 
-	private Provider<j> repositoryManager;
+	private Provider<IRepositoryManager> repositoryManager;
 
 	private Provider<Application> application;
 
@@ -40,7 +40,7 @@ public final class DaggerWithdrawComponent implements WithdrawComponent {
 
 	private Provider<Gson> gson;
 
-	private Provider<c_2> imageLoader;
+	private Provider<ImageLoader> imageLoader;
 
 	private Provider<WithdrawPresenter> withdrawPresenter;
 
@@ -49,7 +49,7 @@ public final class DaggerWithdrawComponent implements WithdrawComponent {
 	/**
 	 * Reached only through Builder.build(), after both inputs have been checked.
 	 */
-	private DaggerWithdrawComponent(a_2 appComponentParam, WithdrawModule moduleParam) {
+	private DaggerWithdrawComponent(AppComponent appComponentParam, WithdrawModule moduleParam) {
 		initialize(appComponentParam, moduleParam);
 
 	}
@@ -62,7 +62,7 @@ public final class DaggerWithdrawComponent implements WithdrawComponent {
 	 * Providers are created before the factories that take them. Reordering these lines would pass
 	 * still-null fields into create.
 	 */
-	private void initialize(final a_2 appComponentParam, final WithdrawModule moduleParam) {
+	private void initialize(final AppComponent appComponentParam, final WithdrawModule moduleParam) {
 
 		this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
 		this.gson = new GsonProvider(appComponentParam);
@@ -97,12 +97,12 @@ public final class DaggerWithdrawComponent implements WithdrawComponent {
 	 * the type, when either was never set.
 	 */
 	private static final class Builder implements WithdrawComponent.Builder {
-		private a_2 appComponent;
+		private AppComponent appComponent;
 
 		private WithdrawModule module;
 
 		@Override
-		public Builder appComponent(a_2 appComponent) {
+		public Builder appComponent(AppComponent appComponent) {
 			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
@@ -110,7 +110,7 @@ public final class DaggerWithdrawComponent implements WithdrawComponent {
 		@Override
 		public WithdrawComponent build() {
 			Preconditions.checkBuilderRequirement(module, WithdrawModule.class);
-			Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new DaggerWithdrawComponent(appComponent, module);
 		}
 
@@ -127,80 +127,80 @@ public final class DaggerWithdrawComponent implements WithdrawComponent {
 	 * methods.
 	 */
 	private static class AppManagerProvider implements Provider<AppManager> {
-		private final a_2 appComponent;
+		private final AppComponent appComponent;
 
-		AppManagerProvider(a_2 appComponent) {
+		AppManagerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public AppManager get() {
-			return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class ApplicationProvider implements Provider<Application> {
-		private final a_2 appComponent;
+		private final AppComponent appComponent;
 
-		ApplicationProvider(a_2 appComponent) {
+		ApplicationProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Application get() {
-			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class GsonProvider implements Provider<Gson> {
-		private final a_2 appComponent;
+		private final AppComponent appComponent;
 
-		GsonProvider(a_2 appComponent) {
+		GsonProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Gson get() {
-			return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class ImageLoaderProvider implements Provider<c_2> {
-		private final a_2 appComponent;
+	private static class ImageLoaderProvider implements Provider<ImageLoader> {
+		private final AppComponent appComponent;
 
-		ImageLoaderProvider(a_2 appComponent) {
+		ImageLoaderProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public c_2 get() {
-			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+		public ImageLoader get() {
+			return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class RepositoryManagerProvider implements Provider<j> {
-		private final a_2 appComponent;
+	private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+		private final AppComponent appComponent;
 
-		RepositoryManagerProvider(a_2 appComponent) {
+		RepositoryManagerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public j get() {
-			return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+		public IRepositoryManager get() {
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-		private final a_2 appComponent;
+		private final AppComponent appComponent;
 
-		RxErrorHandlerProvider(a_2 appComponent) {
+		RxErrorHandlerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public RxErrorHandler get() {
-			return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

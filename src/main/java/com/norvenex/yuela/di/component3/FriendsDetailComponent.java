@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component3;
 
 import com.norvenex.yuela.app.di.contract.FriendsDetailModule;
 import com.norvenex.yuela.mvp.mine.ui.activity.FriendsDetailActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injection contract for FriendsDetailActivity; the builder takes a module and the app component.
@@ -14,7 +14,7 @@ public interface FriendsDetailComponent {
     interface Builder {
         Builder module(FriendsDetailModule module);
 
-        Builder appComponent(a_2 component);
+        Builder appComponent(AppComponent component);
 
         FriendsDetailComponent build();
     }

@@ -4,7 +4,7 @@ import com.norvenex.yuela.app.di.contract.HelpView;
 import com.norvenex.yuela.mvp.mine.ui.activity.HelpActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.HelpDetailActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.HelpNewActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * One component serves three help screens; each inject overload targets one activity type.
@@ -20,7 +20,7 @@ public interface HelpComponent {
     interface Builder {
         Builder module(HelpView module);
 
-        Builder appComponent(a_2 component);
+        Builder appComponent(AppComponent component);
 
         HelpComponent build();
     }

@@ -17,7 +17,7 @@ public interface MessageNoticeComponent {
 
     MessageNoticeComponent.Builder module(MessageNoticeView module);
 
-    MessageNoticeComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam);
+    MessageNoticeComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam);
 
     MessageNoticeComponent build();
 

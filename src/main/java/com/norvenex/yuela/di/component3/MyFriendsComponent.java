@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component3;
 
 import com.norvenex.yuela.app.di.module.MyFriendsModule;
 import com.norvenex.yuela.mvp.mine.ui.activity.MyFriendsActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injection entry point for the friends list activity. The builder needs a module and the app
@@ -16,7 +16,7 @@ public interface MyFriendsComponent {
     */
    interface MyFriendsComponentBuilder {
       MyFriendsComponentBuilder viewModule(MyFriendsModule myFriendsModule);
-      MyFriendsComponentBuilder appComponent(a_2 appComponent);
+      MyFriendsComponentBuilder appComponent(AppComponent appComponent);
       MyFriendsComponent build();
    }
 }

@@ -10,10 +10,10 @@ import com.norvenex.yuela.mvp.mine.presenter.NewUserPackagePresenter;
 import com.norvenex.yuela.mvp.mine.presenter.NewUserPackagePresenter_Factory;
 import com.norvenex.yuela.mvp.mine.ui.activity.NewUserPackageActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
-import com.jess.arms.integration.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * app component; create it through builder().
  */
 public final class NewUserPackageComponentImpl implements NewUserPackageComponent {
-  private Provider<j> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class NewUserPackageComponentImpl implements NewUserPackageComponen
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<NewUserPackagePresenter> presenterProvider;
 
@@ -61,7 +61,7 @@ public final class NewUserPackageComponentImpl implements NewUserPackageComponen
   /**
    * Only the builder calls this, and it has already refused null arguments.
    */
-  private NewUserPackageComponentImpl(a_2 appComponent, NewUserPackageModule moduleParam) {
+  private NewUserPackageComponentImpl(AppComponent appComponent, NewUserPackageModule moduleParam) {
 
     initialize(appComponent, moduleParam);
   }
@@ -70,7 +70,7 @@ public final class NewUserPackageComponentImpl implements NewUserPackageComponen
    * Each provider must be assigned before a factory that takes it is created; the presenter
    * depends on every other provider, so it goes last.
    */
-  private void initialize(final a_2 appComponent, final NewUserPackageModule moduleParam) {
+  private void initialize(final AppComponent appComponent, final NewUserPackageModule moduleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -99,7 +99,7 @@ public final class NewUserPackageComponentImpl implements NewUserPackageComponen
   private static final class Builder implements NewUserPackageComponent.Builder {
     private NewUserPackageModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder module(NewUserPackageModule moduleParam) {
@@ -108,7 +108,7 @@ public final class NewUserPackageComponentImpl implements NewUserPackageComponen
     }
 
     @Override
-    public Builder appComponent(a_2 appComponentParam) {
+    public Builder appComponent(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
@@ -117,7 +117,7 @@ public final class NewUserPackageComponentImpl implements NewUserPackageComponen
     public NewUserPackageComponent build() {
       // Throws IllegalStateException naming the missing type if its setter was never called.
       Preconditions.checkBuilderRequirement(module, NewUserPackageModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new NewUserPackageComponentImpl(appComponent, module);
     }
   }
@@ -126,16 +126,16 @@ public final class NewUserPackageComponentImpl implements NewUserPackageComponen
    * Reads the object from the app component through h() on every get, with no cache; a null result
    * throws.
    */
-  private static class RepositoryManagerProvider implements Provider<j> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j get() {
-      j provided = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager provided = appComponent.repositoryManager();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -147,15 +147,15 @@ public final class NewUserPackageComponentImpl implements NewUserPackageComponen
    * Reads Gson through b() and throws if the result is null.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson provided = appComponent.b();
+      Gson provided = appComponent.gson();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -167,15 +167,15 @@ public final class NewUserPackageComponentImpl implements NewUserPackageComponen
    * Reads the Application through a(); both the model and the presenter depend on it.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
+      Application provided = appComponent.application();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -187,15 +187,15 @@ public final class NewUserPackageComponentImpl implements NewUserPackageComponen
    * Reads RxErrorHandler through c() and throws if the result is null.
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.c();
+      RxErrorHandler provided = appComponent.rxErrorHandler();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -206,16 +206,16 @@ public final class NewUserPackageComponentImpl implements NewUserPackageComponen
   /**
    * Reads c_2 through d() and throws if the result is null.
    */
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      c_2 provided = appComponent.d();
+    public ImageLoader get() {
+      ImageLoader provided = appComponent.imageLoader();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -226,16 +226,16 @@ public final class NewUserPackageComponentImpl implements NewUserPackageComponen
   /**
    * Reads f through f() and throws if the result is null.
    */
-  private static class AppManagerProvider implements Provider<f> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f get() {
-      f provided = appComponent.f();
+    public AppManager get() {
+      AppManager provided = appComponent.appManager();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }

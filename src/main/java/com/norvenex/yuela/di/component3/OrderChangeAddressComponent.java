@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component3;
 
 import com.norvenex.yuela.app.mine.contract.OrderChangeAddressView;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderChangeAddressActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * des：订单修改地址
@@ -20,7 +20,7 @@ public interface OrderChangeAddressComponent {
     interface Builder {
         Builder module(OrderChangeAddressView module);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         OrderChangeAddressComponent build();
     }

@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component3;
 
 import com.norvenex.yuela.app.di.contract.OrderListModule;
 import com.norvenex.yuela.mvp.mine.ui.fragment.OrderListFragment;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 订单列表的Componet
@@ -17,7 +17,7 @@ public interface OrderListComponent {
     interface Builder {
         Builder setModule(OrderListModule module);
 
-        Builder setAppComponent(a_2 mAppComponent);
+        Builder setAppComponent(AppComponent mAppComponent);
 
         OrderListComponent build();
     }

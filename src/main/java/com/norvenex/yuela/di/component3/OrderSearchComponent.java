@@ -14,7 +14,7 @@ public interface OrderSearchComponent {
 
         Builder view(OrderSearchView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         OrderSearchComponent build();
     }

@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component3;
 
 import com.norvenex.yuela.app.di.module.PrizeView;
 import com.norvenex.yuela.mvp.mine.ui.activity.PrizeActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component contract for the prize screen. A builder must be given an app component and a
@@ -12,7 +12,7 @@ public interface PrizeComponent2 {
 	void inject(PrizeActivity prizeActivity);
 
 	interface Builder {
-		Builder appComponent(a_2 appComponent);
+		Builder appComponent(AppComponent appComponent);
 
 		Builder module(PrizeView module);
 

@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component3;
 
 import com.norvenex.yuela.app.di.contract.SettingView;
 import com.norvenex.yuela.mvp.mine.ui.activity.SettingActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injection contract for SettingActivity, built from a SettingView and the app component.
@@ -13,7 +13,7 @@ public interface SettingComponent {
     interface Builder {
         Builder module(SettingView module);
 
-        Builder appComponent(a_2 component);
+        Builder appComponent(AppComponent component);
 
         SettingComponent build();
     }

@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component3;
 
 import com.norvenex.yuela.app.di.contract.SettingPwdView;
 import com.norvenex.yuela.mvp.mine.ui.activity.SettingPwdActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injection contract for SettingPwdActivity, built from a SettingPwdView and the app component.
@@ -13,7 +13,7 @@ public interface SettingPwdComponent {
     interface Builder {
         Builder module(SettingPwdView module);
 
-        Builder appComponent(a_2 component);
+        Builder appComponent(AppComponent component);
 
         SettingPwdComponent build();
     }

@@ -17,7 +17,7 @@ public interface SureInfoComponent {
 
     SureInfoComponent.Builder module(SureInfoModule module);
 
-    SureInfoComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam);
+    SureInfoComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam);
 
     SureInfoComponent build();
 

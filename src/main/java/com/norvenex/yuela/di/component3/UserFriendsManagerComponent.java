@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component3;
 
 import com.norvenex.yuela.app.di.module.UserFriendsManagerModule;
 import com.norvenex.yuela.mvp.mine.ui.activity.UserFriendsManagerActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injection entry point for the friends management activity. The builder takes its module and the
@@ -17,7 +17,7 @@ public interface UserFriendsManagerComponent {
     */
    interface UserFriendsManagerComponentBuilder {
       UserFriendsManagerComponentBuilder viewModule(UserFriendsManagerModule userFriendsManagerModule);
-      UserFriendsManagerComponentBuilder appComponent(a_2 appComponent);
+      UserFriendsManagerComponentBuilder appComponent(AppComponent appComponent);
       UserFriendsManagerComponent build();
    }
 }

@@ -10,10 +10,10 @@ import com.norvenex.yuela.mvp.mine.presenter.UserInfoPresenter;
 import com.norvenex.yuela.mvp.mine.presenter.UserInfoPresenter_Factory;
 import com.norvenex.yuela.mvp.mine.ui.activity.UserInfoActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
-import com.jess.arms.integration.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component; create it through builder().
  */
 public final class UserInfoComponentImpl implements UserInfoComponent {
-  private Provider<j> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class UserInfoComponentImpl implements UserInfoComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<UserInfoPresenter> presenterProvider;
 
@@ -61,7 +61,7 @@ public final class UserInfoComponentImpl implements UserInfoComponent {
   /**
    * Only the builder calls this, and it has already refused null arguments.
    */
-  private UserInfoComponentImpl(a_2 appComponent, UserInfoModule moduleParam) {
+  private UserInfoComponentImpl(AppComponent appComponent, UserInfoModule moduleParam) {
 
     initialize(appComponent, moduleParam);
   }
@@ -70,7 +70,7 @@ public final class UserInfoComponentImpl implements UserInfoComponent {
    * The order matters: the model needs the first three providers, and the presenter needs all of
    * them, so it is assigned last.
    */
-  private void initialize(final a_2 appComponent, final UserInfoModule moduleParam) {
+  private void initialize(final AppComponent appComponent, final UserInfoModule moduleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -97,7 +97,7 @@ public final class UserInfoComponentImpl implements UserInfoComponent {
   private static final class Builder implements UserInfoComponent.Builder {
     private UserInfoModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder module(UserInfoModule moduleParam) {
@@ -106,7 +106,7 @@ public final class UserInfoComponentImpl implements UserInfoComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponentParam) {
+    public Builder appComponent(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
@@ -115,7 +115,7 @@ public final class UserInfoComponentImpl implements UserInfoComponent {
     public UserInfoComponent build() {
       // Throws IllegalStateException naming the missing type if its setter was never called.
       Preconditions.checkBuilderRequirement(module, UserInfoModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserInfoComponentImpl(appComponent, module);
     }
   }
@@ -124,16 +124,16 @@ public final class UserInfoComponentImpl implements UserInfoComponent {
    * Reads the object from the app component through h() on every get, with no cache; a null result
    * throws.
    */
-  private static class RepositoryManagerProvider implements Provider<j> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j get() {
-      j provided = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager provided = appComponent.repositoryManager();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -145,15 +145,15 @@ public final class UserInfoComponentImpl implements UserInfoComponent {
    * Reads Gson through b() and throws if the result is null.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson provided = appComponent.b();
+      Gson provided = appComponent.gson();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -165,15 +165,15 @@ public final class UserInfoComponentImpl implements UserInfoComponent {
    * Reads the Application through a() and throws if the result is null.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
+      Application provided = appComponent.application();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -185,15 +185,15 @@ public final class UserInfoComponentImpl implements UserInfoComponent {
    * Reads RxErrorHandler through c() and throws if the result is null.
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.c();
+      RxErrorHandler provided = appComponent.rxErrorHandler();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -204,16 +204,16 @@ public final class UserInfoComponentImpl implements UserInfoComponent {
   /**
    * Reads c_2 through d() and throws if the result is null.
    */
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      c_2 provided = appComponent.d();
+    public ImageLoader get() {
+      ImageLoader provided = appComponent.imageLoader();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }
@@ -224,16 +224,16 @@ public final class UserInfoComponentImpl implements UserInfoComponent {
   /**
    * Reads f through f() and throws if the result is null.
    */
-  private static class AppManagerProvider implements Provider<f> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f get() {
-      f provided = appComponent.f();
+    public AppManager get() {
+      AppManager provided = appComponent.appManager();
       if (provided == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }

@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component3;
 
 import com.norvenex.yuela.app.mine.contract.WebModule;
 import com.norvenex.yuela.mvp.mine.ui.activity.WebActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects the dependencies of WebActivity.
@@ -17,7 +17,7 @@ public interface WebComponent {
     interface Builder{
         Builder module(WebModule module);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         WebComponent build();
     }

@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component3;
 
 import com.norvenex.yuela.app.di.contract.WithdrawDetailModule;
 import com.norvenex.yuela.mvp.mine.ui.activity.WithdrawDetailActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 public interface WithdrawDetailComponent {
 
@@ -15,7 +15,7 @@ public interface WithdrawDetailComponent {
     interface Builder {
         Builder setModule(WithdrawDetailModule module);
 
-        Builder setAppComponent(a_2 mAppComponent);
+        Builder setAppComponent(AppComponent mAppComponent);
 
         WithdrawDetailComponent build();
     }

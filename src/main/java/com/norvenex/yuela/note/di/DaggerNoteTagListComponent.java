@@ -9,11 +9,11 @@ import com.norvenex.yuela.mvp.note.presenter.NoteTagListPresenter;
 import com.norvenex.yuela.mvp.note.presenter.NoteTagListPresenter_Factory;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteTagListActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.b_2;
-import com.jess.arms.integration.f;
-import com.jess.arms.integration.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerNoteTagListComponent implements NoteTagListComponent {
-  private Provider<j> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -42,15 +42,15 @@ public final class DaggerNoteTagListComponent implements NoteTagListComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<NoteTagListPresenter> presenterProvider;
 
   // Private so that instances are only made through the builder, which rejects a missing module or
   // a_2.
-  private DaggerNoteTagListComponent(a_2 appComponentParam, NoteTagListModule moduleParam) {
+  private DaggerNoteTagListComponent(AppComponent appComponentParam, NoteTagListModule moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
@@ -62,7 +62,7 @@ public final class DaggerNoteTagListComponent implements NoteTagListComponent {
   // Order matters: each provider must be assigned before any factory that takes it as an argument,
   // or the factory would capture a null field.
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam,  final NoteTagListModule moduleParam) {
+  private void initialize(final AppComponent appComponentParam,  final NoteTagListModule moduleParam) {
 
     this.repositoryManagerProvider =
             new DaggerNoteTagListComponent.RepositoryManagerProvider(appComponentParam);
@@ -113,18 +113,18 @@ public final class DaggerNoteTagListComponent implements NoteTagListComponent {
   // Calling presenterProvider.get() here is what first creates the model and presenter, so a null
   // from any a_2 getter fails at injection time, not at build time.
   private NoteTagListActivity injectNoteTagListActivity(NoteTagListActivity instance) {
-    b_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   // Setters reject null at once; build() then checks that both values were set before the
   // component is created.
   private static final class Builder implements NoteTagListComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private NoteTagListModule module;
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -137,95 +137,95 @@ public final class DaggerNoteTagListComponent implements NoteTagListComponent {
     public NoteTagListComponent build() {
       // Throws IllegalStateException naming the missing type if module() was never called.
       Preconditions.checkBuilderRequirement(module, NoteTagListModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerNoteTagListComponent(appComponent, module);
     }
   }
 
   // Providers below read from a_2 on each get() call, so no value is cached here and a null result
   // throws NullPointerException.
-  private static class RepositoryManagerProvider implements Provider<j> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.h(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<f> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

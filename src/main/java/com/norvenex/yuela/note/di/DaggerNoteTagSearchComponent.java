@@ -9,11 +9,11 @@ import com.norvenex.yuela.mvp.note.presenter.NoteTagSearchPresenter;
 import com.norvenex.yuela.mvp.note.presenter.NoteTagSearchPresenterFactory;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteTagSearchActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.b_2;
-import com.jess.arms.integration.f;
-import com.jess.arms.integration.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerNoteTagSearchComponent implements NoteTagSearchComponent {
-    private Provider<j> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -42,15 +42,15 @@ public final class DaggerNoteTagSearchComponent implements NoteTagSearchComponen
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<c_2> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private Provider<f> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
     private Provider<NoteTagSearchPresenter> presenterProvider;
 
     // Private so that instances are only made through the builder, which rejects a missing
     // NoteTagSearchView or a_2.
-    private DaggerNoteTagSearchComponent(a_2 appComponentParam,
+    private DaggerNoteTagSearchComponent(AppComponent appComponentParam,
                                          NoteTagSearchView moduleParam) {
         initialize(appComponentParam, moduleParam);
     }
@@ -62,7 +62,7 @@ public final class DaggerNoteTagSearchComponent implements NoteTagSearchComponen
     // Order matters: each provider must be assigned before any factory that takes it as an
     // argument, or the factory would capture a null field.
     @SuppressWarnings("unchecked")
-    private void initialize(final a_2 appComponentParam,
+    private void initialize(final AppComponent appComponentParam,
                             final NoteTagSearchView moduleParam) {
         this.repositoryManagerProvider = new DaggerNoteTagSearchComponent.RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new DaggerNoteTagSearchComponent.GsonProvider(appComponentParam);
@@ -89,19 +89,19 @@ public final class DaggerNoteTagSearchComponent implements NoteTagSearchComponen
     // Calling presenterProvider.get() here is what first creates the model and presenter, so a
     // null from any a_2 getter fails at injection time, not at build time.
     private NoteTagSearchActivity injectNoteTagSearchActivity(NoteTagSearchActivity instance) {
-        b_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
     // Setters reject null at once; build() then checks that both values were set before the
     // component is created.
     private static final class Builder implements NoteTagSearchComponent.Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private NoteTagSearchView module;
 
         @Override
-        public com.norvenex.yuela.note.di.NoteTagSearchComponent.Builder appComponent(a_2 appComponent) {
+        public com.norvenex.yuela.note.di.NoteTagSearchComponent.Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -116,88 +116,88 @@ public final class DaggerNoteTagSearchComponent implements NoteTagSearchComponen
         public NoteTagSearchComponent build() {
             // Throws IllegalStateException naming the missing type if module() was never called.
             Preconditions.checkBuilderRequirement(module, NoteTagSearchView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new com.norvenex.yuela.note.di.DaggerNoteTagSearchComponent(appComponent, module);
         }
     }
 
     // Providers below read from a_2 on each get() call, so no value is cached here and a null
     // result throws NullPointerException.
-    private static class AppManagerProvider implements Provider<f> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<j> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -17,17 +17,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class NoteDetailComponent implements NoteDetailInjector {
 
-  private javax.inject.Provider<com.jess.arms.integration.j> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
   private javax.inject.Provider<com.google.gson.e_2> gsonProvider;
   private javax.inject.Provider<Application> applicationProvider;
   private javax.inject.Provider<NoteDetailModel> noteDetailModelProvider;
   private javax.inject.Provider<NoteDetailView> module;
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
-  private javax.inject.Provider<com.jess.arms.integration.f> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
   private javax.inject.Provider<NoteDetailPresenter> noteDetailPresenterProvider;
 
-  private NoteDetailComponent(com.jess.arms.a.a.a_2 appComponentParam, NoteDetailView moduleParam) {
+  private NoteDetailComponent(com.jess.arms.di.component.AppComponent appComponentParam, NoteDetailView moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
@@ -40,7 +40,7 @@ public final class NoteDetailComponent implements NoteDetailInjector {
    * Each provider is created before the factory that captures it; moving a later line up would
    * hand a null provider to a factory.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final NoteDetailView moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final NoteDetailView moduleParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -63,10 +63,10 @@ public final class NoteDetailComponent implements NoteDetailInjector {
   }
 
   /**
-   * Uses the activity helper in com.jess.arms.base.b_2 to set the presenter on the activity.
+   * Uses the activity helper in BaseActivity_MembersInjector to set the presenter on the activity.
    */
   private NoteDetailActivity injectNoteDetailActivity(NoteDetailActivity instance) {
-    com.jess.arms.base.b_2.a(instance, this.noteDetailPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.noteDetailPresenterProvider.get());
     return instance;
   }
 
@@ -76,7 +76,7 @@ public final class NoteDetailComponent implements NoteDetailInjector {
   private static final class NoteDetailComponentBuilder implements NoteDetailInjector.Builder {
     private NoteDetailView module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public NoteDetailComponentBuilder module(NoteDetailView moduleParam) {
@@ -85,7 +85,7 @@ public final class NoteDetailComponent implements NoteDetailInjector {
     }
 
     @Override
-    public NoteDetailComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+    public NoteDetailComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       // A null app component fails here instead of later at build() time.
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponentParam);
       return this;
@@ -95,7 +95,7 @@ public final class NoteDetailComponent implements NoteDetailInjector {
     public NoteDetailInjector build() {
       // Fails with NoteDetailView named when no view was supplied.
       dagger.internal.Preconditions.checkBuilderRequirement(module, NoteDetailView.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new NoteDetailComponent(appComponent, module);
     }
   }
@@ -104,81 +104,81 @@ public final class NoteDetailComponent implements NoteDetailInjector {
    * Each nested provider reads from the app component on every get() and fails if that component
    * returns null, instead of letting null reach the model or presenter.
    */
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.j get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements javax.inject.Provider<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.google.gson.e_2 get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements javax.inject.Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.f get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -15,7 +15,7 @@ public interface NoteTopicInjector {
 
         NoteTopicInjectorBuilder setModule(NoteTopicView module);
 
-        NoteTopicInjectorBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        NoteTopicInjectorBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         NoteTopicInjector build();
     }

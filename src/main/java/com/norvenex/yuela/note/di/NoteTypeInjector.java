@@ -15,7 +15,7 @@ public interface NoteTypeInjector {
 
         NoteTypeInjectorBuilder setModule(NoteTypeView module);
 
-        NoteTypeInjectorBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        NoteTypeInjectorBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         NoteTypeInjector build();
     }

@@ -15,7 +15,7 @@ public interface NoteUserInjector {
 
         NoteUserInjectorBuilder setModule(NoteUserView module);
 
-        NoteUserInjectorBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        NoteUserInjectorBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         NoteUserInjector build();
     }

@@ -156,13 +156,13 @@ public class SelectGoodsSkuDialog extends BaseDialogFragment {
                 }
                 if (texts > kucun) {
                     jian.setTextColor(getResources().getColor(2131034172));
-                    ArmsUtils.a(mContext, "");
+                    ArmsUtils.makeText(mContext, "");
                     jia.setTextColor(getResources().getColor(2131034172));
                     jia.setEnabled(false);
                 } else if (limit != 0 && texts > limit) {
                     jia.setEnabled(false);
                     jia.setTextColor(getResources().getColor(2131034172));
-                    ArmsUtils.a(mContext, "" + limit + goodsDetailBeans.getUnit());
+                    ArmsUtils.makeText(mContext, "" + limit + goodsDetailBeans.getUnit());
                 }
             }
 
@@ -206,7 +206,7 @@ public class SelectGoodsSkuDialog extends BaseDialogFragment {
                 if (i < kucun) {
                     i += 1;
                 } else {
-                    ArmsUtils.a(mContext, "");
+                    ArmsUtils.makeText(mContext, "");
                 }
                 input.setText(String.valueOf(i));
             });
@@ -238,11 +238,11 @@ public class SelectGoodsSkuDialog extends BaseDialogFragment {
                     if (TextUtils.isEmpty(s1)) return;
                     int i = Integer.valueOf(s1);
                     if (i > kucun) {
-                        ArmsUtils.a(mContext, "");
+                        ArmsUtils.makeText(mContext, "");
                         return;
                     }
                     if (i > limit && limit != 0) {
-                        ArmsUtils.a(mContext, "" + limit + goodsDetailBeans.getUnit());
+                        ArmsUtils.makeText(mContext, "" + limit + goodsDetailBeans.getUnit());
                         return;
                     }
                     e.a.a_2.b("" + s1);
@@ -259,7 +259,7 @@ public class SelectGoodsSkuDialog extends BaseDialogFragment {
                 LocalMedia media = new LocalMedia();
                 media.setPath(thumb_url);
                 co.add(media);
-                PictureSelector.create(AppManager.f().d())
+                PictureSelector.create(AppManager.getAppManager().getCurrentActivity())
                         .themeStyle(2131821080)
                         .isPreviewEggs(true)//预览图片
                         .isNotPreviewDownload(true)
@@ -358,8 +358,8 @@ public class SelectGoodsSkuDialog extends BaseDialogFragment {
                 } catch (Throwable throwable) {
 
                 }
-                if (container.getHeight() > (ArmsUtils.b(mContext) * 0.7)) {
-                    int height = ArmsUtils.b(mContext) - ArmsUtils.a(mContext, 280.0f);
+                if (container.getHeight() > (ArmsUtils.getScreenHeidth(mContext) * 0.7)) {
+                    int height = ArmsUtils.getScreenHeidth(mContext) - ArmsUtils.dip2px(mContext, 280.0f);
                     XScrollView scrollView = new XScrollView(mContext);
                     scrollView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
                     ViewGroup parent = (ViewGroup) guigeContainer.getParent();
@@ -380,11 +380,11 @@ public class SelectGoodsSkuDialog extends BaseDialogFragment {
     }
 
     private FlowLayout createFlowLayout(String attrId, List<GoodsDetailBean.AttrValueBean.AttrValueIdBean> values, String selectedStr) {
-        int margin = ArmsUtils.a(mContext, 5.0f);
+        int margin = ArmsUtils.dip2px(mContext, 5.0f);
         final FlowLayout flowLayout = new FlowLayout(mContext);
         for (int i = 0; i < values.size(); i++) {
             TextView valueText = new TextView(mContext);
-            valueText.setTextSize(ArmsUtils.a(mContext, 4.0f));
+            valueText.setTextSize(ArmsUtils.dip2px(mContext, 4.0f));
             valueText.setTextColor(Color.parseColor(""));
             valueText.setBackgroundResource(2131166032);
             goodsDetailBeans.getAttr_maps();
@@ -452,12 +452,12 @@ public class SelectGoodsSkuDialog extends BaseDialogFragment {
         if (data == null) return;
         thumb_url = data.getThumb_url();
         if (pic != null) {
-            imageLoader.a(mContext, CustomImageConfig
+            imageLoader.loadImage(mContext, CustomImageConfig
                     .builder()
                     .errorPic(2131165393)
                     .placeholder(2131165393)
                     .imageView(pic)
-                    .imageRadius(ArmsUtils.a(mContext, 6.0f))
+                    .imageRadius(ArmsUtils.dip2px(mContext, 6.0f))
                     .url(thumb_url).build());
         }
         goodsNumberTv.setText(data.getAttrs_value());

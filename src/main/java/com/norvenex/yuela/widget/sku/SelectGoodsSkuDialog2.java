@@ -33,8 +33,8 @@ import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.mvp.home.ui.adapter.SkuTagAdapter;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.ArmsUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.integration.AppManager;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -167,8 +167,8 @@ public class SelectGoodsSkuDialog2 extends BaseDialogFragment {
                     container.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 } catch (Throwable e) {
                 }
-                if (container.getHeight() > ArmsUtils.b(mContext) * 0.7) {
-                    int scrollViewHeight = (int) (ArmsUtils.b(mContext) - ArmsUtils.a(mContext,280));
+                if (container.getHeight() > ArmsUtils.getScreenHeidth(mContext) * 0.7) {
+                    int scrollViewHeight = (int) (ArmsUtils.getScreenHeidth(mContext) - ArmsUtils.dip2px(mContext,280));
                     ScrollView scrollView = new XScrollView(mContext);
                     ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, scrollViewHeight);
                     scrollView.setLayoutParams(layoutParams);
@@ -190,11 +190,11 @@ public class SelectGoodsSkuDialog2 extends BaseDialogFragment {
     }
 
     private FlowLayout createFlowLayout(String attr_id, List<SkuListBean.AttrValueBean.AttrValueIdBean> valueIds, String attr_value_id) {
-        int padding = ArmsUtils.a(mContext, 5);
+        int padding = ArmsUtils.dip2px(mContext, 5);
         final FlowLayout flowLayout = new FlowLayout(mContext);
         for (int i = 0; i < valueIds.size(); i++) {
             final TextView textView = new TextView(mContext);
-            textView.setTextSize(ArmsUtils.a(mContext, 4f));
+            textView.setTextSize(ArmsUtils.dip2px(mContext, 4f));
             textView.setTextColor(Color.parseColor(""));
             textView.setBackgroundResource(R.drawable.sp_dimen_4dp_solid_8d8b8b);
             textView.setText(valueIds.get(i).getAttr_value_name());
@@ -260,7 +260,7 @@ public class SelectGoodsSkuDialog2 extends BaseDialogFragment {
                 }
                 if (num > kucun) {
                     jian.setTextColor(getResources().getColor(R.color.color_852D08));
-                    ArmsUtils.a(mContext, "");
+                    ArmsUtils.makeText(mContext, "");
                     jia.setTextColor(getResources().getColor(R.color.color_852D08));
                     jia.setEnabled(false);
                 } else {
@@ -269,7 +269,7 @@ public class SelectGoodsSkuDialog2 extends BaseDialogFragment {
                             jia.setEnabled(false);
                             jia.setTextColor(getResources().getColor(R.color.color_852D08));
                             if (cartPruductBean != null) {
-                                ArmsUtils.a(mContext, "" + limit + cartPruductBean.getMax_amount());
+                                ArmsUtils.makeText(mContext, "" + limit + cartPruductBean.getMax_amount());
                             }
                         }
                     }
@@ -326,7 +326,7 @@ public class SelectGoodsSkuDialog2 extends BaseDialogFragment {
                 if (num < kucun) {
                     num += 1;
                 } else {
-                    ArmsUtils.a(mContext, "");
+                    ArmsUtils.makeText(mContext, "");
                 }
                 input.setText(String.valueOf(num));
             });
@@ -363,14 +363,14 @@ public class SelectGoodsSkuDialog2 extends BaseDialogFragment {
                         if (num <= kucun) {
                             if (num > limit && limit != 0) {
                                 if (cartPruductBean != null) {
-                                    ArmsUtils.a(mContext, "" + limit + cartPruductBean.getMax_amount());
+                                    ArmsUtils.makeText(mContext, "" + limit + cartPruductBean.getMax_amount());
                                 }
                             } else {
                                 Logger.b("" + str);
                                 mListenerSelectSkuAttr.confirmAttr(skuId, str);
                             }
                         } else {
-                            ArmsUtils.a(mContext, "");
+                            ArmsUtils.makeText(mContext, "");
                         }
 
                     }
@@ -385,7 +385,7 @@ public class SelectGoodsSkuDialog2 extends BaseDialogFragment {
                 LocalMedia localMedia = new LocalMedia();
                 localMedia.setPath(thumb_url);
                 localMediaList.add(localMedia);
-                PictureSelector.create(AppManager.f().d()).themeStyle(R.style.Theme_My).isPreviewEggs(true).isNotPreviewDownload(true).imageEngine(GlideEngine.createGlideEngine())
+                PictureSelector.create(AppManager.getAppManager().getCurrentActivity()).themeStyle(R.style.Theme_My).isPreviewEggs(true).isNotPreviewDownload(true).imageEngine(GlideEngine.createGlideEngine())
                         .isWeChatStyle(true)// 是否开启微信图片选择风格
                         .openExternalPreview(0, localMediaList);
             }
@@ -430,11 +430,11 @@ public class SelectGoodsSkuDialog2 extends BaseDialogFragment {
             return;
         }
         thumb_url = goodsDetailSkuBean.getThumb_url();
-        imageLoader.a(mContext, CustomImageConfig.builder()
+        imageLoader.loadImage(mContext, CustomImageConfig.builder()
                 .errorPic(R.drawable.default_pic)
                 .placeholder(R.drawable.default_pic)
                 .imageView(pic)
-                .imageRadius(ArmsUtils.a(mContext, 6))
+                .imageRadius(ArmsUtils.dip2px(mContext, 6))
                 .url(thumb_url)
                 .build());
         txtPrice.setText(""+ MyUtils.numTwo(goodsDetailSkuBean.getPrice_fee()));

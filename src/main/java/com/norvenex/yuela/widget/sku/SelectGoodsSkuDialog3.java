@@ -32,9 +32,9 @@ import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.mvp.home.ui.adapter.SkuTagAdapter;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.a_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.integration.AppManager;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -83,7 +83,7 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
     private int limit;
     private ListenerSelectSkuAttr mListenerSelectSkuAttr;
     private String skuId;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     private String thumb_url;
     private TextWatcher watcher = new TextWatcher() {
         @Override
@@ -108,7 +108,7 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
                 //大于库存
                 if (temp > kucun) {
                     jian.setTextColor(getResources().getColor(2131034172));
-                    a_2.a(mContext, "");
+                    ArmsUtils.makeText(mContext, "");
                     jia.setTextColor(getResources().getColor(2131034172));
                     jia.setEnabled(false);
 
@@ -118,7 +118,7 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
                         jia.setEnabled(false);
                         jia.setTextColor(getResources().getColor(2131034172));
                         if (productExchangeListBean != null)
-                            a_2.a(mContext, "" + limit);
+                            ArmsUtils.makeText(mContext, "" + limit);
                     }
                 }
 
@@ -137,7 +137,7 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
 
     }
 
-    public SelectGoodsSkuDialog3(ProductExchangeListBean productExchangeListBean, SkuListBean skuListBean, c_2 imageLoader, boolean isSale, int goodsStates, Context context, String dialogType) {
+    public SelectGoodsSkuDialog3(ProductExchangeListBean productExchangeListBean, SkuListBean skuListBean, ImageLoader imageLoader, boolean isSale, int goodsStates, Context context, String dialogType) {
         this.productExchangeListBean = productExchangeListBean;
         this.skuListBean = skuListBean;
         this.isSale = isSale;
@@ -177,8 +177,8 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
                     container.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 } catch (Throwable e) {
                 }
-                if (container.getHeight() > a_2.b(mContext) * 0.7) {
-                    int pichHeight = a_2.b(mContext) - a_2.a(mContext, 280.0F);
+                if (container.getHeight() > ArmsUtils.getScreenHeidth(mContext) * 0.7) {
+                    int pichHeight = ArmsUtils.getScreenHeidth(mContext) - ArmsUtils.dip2px(mContext, 280.0F);
                     XScrollView scrollView = new XScrollView(mContext);
                     scrollView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, pichHeight));
 
@@ -216,12 +216,12 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
 
     private FlowLayout createFlowLayout(String attrId, List<SkuListBean.AttrValueBean.AttrValueIdBean> attrValueBeans, String name) {
 
-        int margin = a_2.a(mContext, 5.0F);
+        int margin = ArmsUtils.dip2px(mContext, 5.0F);
 
         FlowLayout flowLayout = new FlowLayout(mContext);
         for (int i = 0; i < attrValueBeans.size(); i++) {
             TextView textView = new TextView(mContext);
-            textView.setTextSize(a_2.a(mContext, 4.0F));
+            textView.setTextSize(ArmsUtils.dip2px(mContext, 4.0F));
             textView.setTextColor(Color.parseColor(""));
             textView.setBackgroundResource(2131166032);
             textView.setText(attrValueBeans.get(i).getAttr_value_name());
@@ -356,7 +356,7 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
                 if (x < kucun) {
                     x++;
                 } else {
-                    a_2.a(mContext, "");
+                    ArmsUtils.makeText(mContext, "");
                 }
                 input.setText(String.valueOf(x));
             });
@@ -391,7 +391,7 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
                     if (!TextUtils.isEmpty(count1)) {
                         int count = Integer.valueOf(count1).intValue();
                         if (count > kucun) {
-                            a_2.a(mContext, "");
+                            ArmsUtils.makeText(mContext, "");
                             return;
                         }
                         if (count > limit) {
@@ -415,7 +415,7 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
                 media.setPath(thumb_url);
                 selectList.add(media);
 
-                PictureSelector.create(f.f().d())
+                PictureSelector.create(AppManager.getAppManager().getCurrentActivity())
                         .themeStyle(2131821080)
                         .isPreviewEggs(true)
                         .isNotPreviewDownload(true)
@@ -457,11 +457,11 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
             return;
         }
         thumb_url = bean.getThumb_url();
-        imageLoader.a(mContext, CustomImageConfig.builder()
+        imageLoader.loadImage(mContext, CustomImageConfig.builder()
                 .errorPic(2131165393)
                 .placeholder(2131165393)
                 .imageView(pic)
-                .imageRadius(a_2.a(mContext, 6.0F))
+                .imageRadius(ArmsUtils.dip2px(mContext, 6.0F))
                 .url(thumb_url)
                 .build());
         txtPrice.setText(MyUtils.numTwo(bean.getPrice_fee()) + "");

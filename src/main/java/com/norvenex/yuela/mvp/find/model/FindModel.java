@@ -7,7 +7,7 @@ import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.FindBean;
 import com.norvenex.yuela.contract.FindService;
 import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ public class FindModel extends BaseModel implements FindService {
     e_2 gson;
     Application application;
 
-    public FindModel(j repositoryManager) {
+    public FindModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,13 +38,13 @@ public class FindModel extends BaseModel implements FindService {
     @Override
     public Observable<BaseResponse<List<FindBean>>> requestFindList(int pageNum, int pageSize, String tagIds, String contentTagId) {
         // No caching or mapping here; the presenter applies transformers and schedulers.
-        return a.a(BaseService.class)
+        return mRepositoryManager.obtainRetrofitService(BaseService.class)
                 .requestFindList(pageNum, pageSize, tagIds, contentTagId);
     }
 
     @Override
     public Observable<BaseResponse<List<FindBean>>> requestFindTag() {
-        return a.a(BaseService.class)
+        return mRepositoryManager.obtainRetrofitService(BaseService.class)
                 .requestFindTag();
     }
 

@@ -3,7 +3,7 @@ package com.norvenex.yuela.mvp.find.presenter;
 import com.norvenex.yuela.bean.FindBean;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.common.download.AndroidDownloadManager;
-import com.jess.arms.c.h;
+import com.jess.arms.utils.PermissionUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Permission callback for downloadAndCopy; urls holds FindBean.ResourcesUrlBean items.
  */
-class DownloadPermissionCallback implements h.b_2 {
+class DownloadPermissionCallback implements PermissionUtil.RequestPermission {
     final FindPresenter presenter;
     final List urls;
     final boolean singleMode;

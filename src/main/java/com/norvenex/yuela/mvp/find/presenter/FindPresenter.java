@@ -16,9 +16,9 @@ import com.norvenex.yuela.bean.FindBean;
 import com.norvenex.yuela.common.DownLoadImages;
 import com.norvenex.yuela.contract.FindService;
 import com.norvenex.yuela.contract.FindView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -38,8 +38,8 @@ import ren.yale.android.retrofitcachelibrx2.transformer.CacheTransformer;
 public class FindPresenter extends BasePresenter<FindService, FindView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    f appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     private DownLoadImages downloadImages;//批量下载图片类
 
     public FindPresenter(FindService model, FindView rootView) {
@@ -76,14 +76,14 @@ public class FindPresenter extends BasePresenter<FindService, FindView> {
      * After tags arrive, the first page is loaded with an empty tag filter.
      */
     public void loadFindTags() {
-        b.requestFindTag()
+        mModel.requestFindTag()
                 .compose(CacheTransformer.emptyTransformer())
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<FindBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(List<FindBean> data) {
-                        FindPresenter.this.c.showFindTags(data);
+                        FindPresenter.this.mRootView.showFindTags(data);
                         loadFindList(1, "");
                     }
                 });
@@ -91,14 +91,14 @@ public class FindPresenter extends BasePresenter<FindService, FindView> {
 
     public void loadFindList(int page, String tag) {
         // Pages hold 10 items; the last argument is always an empty content tag.
-        b.requestFindList(page, 10, tag, "")
+        mModel.requestFindList(page, 10, tag, "")
                 .compose(CacheTransformer.emptyTransformer())
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<FindBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(List<FindBean> data) {
-                        FindPresenter.this.c.showFindList(data);
+                        FindPresenter.this.mRootView.showFindList(data);
                     }
 
                     @Override
@@ -106,7 +106,7 @@ public class FindPresenter extends BasePresenter<FindService, FindView> {
                         // The default handler reports the error first, then the view switches to
                         // its empty state.
                         super.onError(t);
-                        FindPresenter.this.c.showEmptyState();
+                        FindPresenter.this.mRootView.showEmptyState();
                     }
                 });
     }
@@ -116,13 +116,13 @@ public class FindPresenter extends BasePresenter<FindService, FindView> {
      * DownLoadImages instance; an empty list leaves downloadImages unset.
      */
     public void downloadAndShareImages(final List<FindBean.ResourcesUrlBean> urls, final boolean weChat) {
-        h.a(new h.b_2() {
+        PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 // Shown once before any download starts, not per image.
-                FindPresenter.this.c.showWarning("素材下载中…");
+                FindPresenter.this.mRootView.showWarning("素材下载中…");
                 for (int i = 0; i < urls.size(); i++) {
-                    downloadImages = new DownLoadImages(weChat, f.f().c(), urls.get(i).getUrl(), i, urls.size());
+                    downloadImages = new DownLoadImages(weChat, AppManager.getAppManager().getTopActivity(), urls.get(i).getUrl(), i, urls.size());
                     downloadImages.download();
                 }
 
@@ -151,7 +151,7 @@ public class FindPresenter extends BasePresenter<FindService, FindView> {
                                 intent.putExtra(Intent.EXTRA_STREAM, imageUrl);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             }
-                            com.jess.arms.c.a_2.a(intent);
+                            com.jess.arms.utils.ArmsUtils.startActivity(intent);
                         } else {//分享多个文件
                             ArrayList<Uri> imageUris = new ArrayList<>();
                             for (File file : files) {
@@ -173,10 +173,10 @@ public class FindPresenter extends BasePresenter<FindService, FindView> {
                             intent.setComponent(comp);
                             intent.setType("image/*");
                             intent.putExtra(Intent.EXTRA_STREAM, imageUris);
-                            com.jess.arms.c.a_2.a(intent);
+                            com.jess.arms.utils.ArmsUtils.startActivity(intent);
                         }
 
-                        FindPresenter.this.c.hideLoading();
+                        FindPresenter.this.mRootView.hideLoading();
                     }
                 });
             }
@@ -190,7 +190,7 @@ public class FindPresenter extends BasePresenter<FindService, FindView> {
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
 
             }
-        }, new RxPermissions((FragmentActivity) appManager.c()), rxErrorHandler);
+        }, new RxPermissions((FragmentActivity) appManager.getTopActivity()), rxErrorHandler);
     }
 
     /**
@@ -211,8 +211,8 @@ public class FindPresenter extends BasePresenter<FindService, FindView> {
      * Downloads every url after the permission check and copies copyStr to the clipboard.
      */
     public void downloadAndCopy(String copyStr, List<FindBean.ResourcesUrlBean> urls, boolean weChat) {
-        h.a(new DownloadPermissionCallback(this, urls, weChat, copyStr),
-                new RxPermissions((FragmentActivity) appManager.c()), rxErrorHandler);
+        PermissionUtil.externalStorage(new DownloadPermissionCallback(this, urls, weChat, copyStr),
+                new RxPermissions((FragmentActivity) appManager.getTopActivity()), rxErrorHandler);
     }
 
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.contract.FindService;
 import com.norvenex.yuela.contract.FindView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,14 +21,14 @@ public final class FindPresenter_Factory implements dagger.internal.Factory<Find
 
   private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.inject.Provider<c_2> imageLoaderProvider;
+  private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.inject.Provider<f> appManagerProvider;
+  private final javax.inject.Provider<AppManager> appManagerProvider;
 
   public FindPresenter_Factory(javax.inject.Provider<FindService> modelProvider,
       javax.inject.Provider<FindView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
-      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider,
-      javax.inject.Provider<f> appManagerProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -39,8 +39,8 @@ public final class FindPresenter_Factory implements dagger.internal.Factory<Find
 
   public static FindPresenter_Factory create(javax.inject.Provider<FindService> modelProvider,
       javax.inject.Provider<FindView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
-      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider,
-      javax.inject.Provider<f> appManagerProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
     return new FindPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.find.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,11 +21,11 @@ public final class FindPresenter_MembersInjector implements dagger.MembersInject
     instance.application = application;
   }
 
-  public static void injectImageLoader(FindPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(FindPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(FindPresenter instance, f appManager) {
+  public static void injectAppManager(FindPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

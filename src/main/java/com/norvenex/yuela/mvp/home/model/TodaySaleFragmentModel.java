@@ -45,26 +45,26 @@ public class TodaySaleFragmentModel extends BaseModel implements TodaySaleFragme
 
     @Override
     public Observable<BaseResponse<ShareBean>> requestCommonShare(String method, RequestBody body) {
-        return a.a(BaseService.class).requestCommonShare(method, body);
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCommonShare(method, body);
     }
 
     @Override
     public Observable<BaseResponse<BtnBean>> requestFlashProduct(String method, RequestBody body) {
-        return a.a(BaseService.class).requestFlashProduct(method, body);
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFlashProduct(method, body);
     }
 
     @Override
     public Observable<BaseResponse<ShareBean>> requestFlashProductShare(String method, RequestBody body) {
-        return a.a(BaseService.class).requestFlashProductShare(method, body);
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFlashProductShare(method, body);
     }
 
     @Override
     public Observable<BaseResponse<TodaySaleGroupBean>> requestTodaySaleGroup(String method) {
-        return a.a(BaseService.class).requestTodaySaleGroup(method);
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestTodaySaleGroup(method);
     }
 
     @Override
     public Observable<BaseResponse<TodaySaleProductBean>> requestTodaySaleProduct(String method, String flash_activity_id) {
-        return a.a(BaseService.class).requestTodaySaleProduct(method, flash_activity_id);
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestTodaySaleProduct(method, flash_activity_id);
     }
 }

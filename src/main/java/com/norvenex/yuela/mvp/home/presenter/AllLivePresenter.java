@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class AllLivePresenter extends BasePresenter<AllLiveModel, AllLiveView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.integration.f activityHolder;
-    com.jess.arms.b.e.c_2 cacheHelper;
+    com.jess.arms.integration.AppManager activityHolder;
+    com.jess.arms.http.imageloader.ImageLoader cacheHelper;
 
     public AllLivePresenter(AllLiveModel contract, AllLiveView view){
         super(contract,view);
@@ -40,15 +40,15 @@ public class AllLivePresenter extends BasePresenter<AllLiveModel, AllLiveView> {
      */
     public void loadLiveHome(){
 
-        ((AllLiveModel)b)
-                .requestLiveHomeData(com.jess.arms.c.c_2.b(application, "authorization"))
+        ((AllLiveModel)mModel)
+                .requestLiveHomeData(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LiveBean>(errorHandler) {
                     // Only successful results reach the view; errors go to the shared handler.
                     @Override
                     public void onNext(LiveBean bean) {
-                        ((AllLiveView) AllLivePresenter.this.c).showLiveHome(bean);
+                        ((AllLiveView) AllLivePresenter.this.mRootView).showLiveHome(bean);
                     }
                 });
     }
@@ -68,14 +68,14 @@ public class AllLivePresenter extends BasePresenter<AllLiveModel, AllLiveView> {
      * The page size is fixed at 10; page and type go to the model unchanged.
      */
     public void loadLiveList(int page,int type){
-        ((AllLiveModel)b)
+        ((AllLiveModel)mModel)
                 .requestLiveListData(page,10,type)
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AllLiveBean>(errorHandler) {
                     @Override
                     public void onNext(AllLiveBean bean) {
-                        ((AllLiveView) AllLivePresenter.this.c).showLiveList(bean);
+                        ((AllLiveView) AllLivePresenter.this.mRootView).showLiveList(bean);
                     }
                 });
     }
@@ -85,14 +85,14 @@ public class AllLivePresenter extends BasePresenter<AllLiveModel, AllLiveView> {
      * runs on the thread the schedulers choose.
      */
     public void loadCommonShare(String id, String type,String tag){
-        ((AllLiveModel)b)
-                .requestCommonShare(com.jess.arms.c.c_2.b(application, "authorization"),RequestParamUtils.buildCommonShare(application,id,type,tag))
-                .compose(RxUtils.applySchedulers(c))
+        ((AllLiveModel)mModel)
+                .requestCommonShare(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),RequestParamUtils.buildCommonShare(application,id,type,tag))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(errorHandler) {
                     @Override
                     public void onNext(ShareBean baseBean) {
-                        ((AllLiveView) AllLivePresenter.this.c).showShare(baseBean);
+                        ((AllLiveView) AllLivePresenter.this.mRootView).showShare(baseBean);
                     }
                 });
     }
@@ -101,7 +101,7 @@ public class AllLivePresenter extends BasePresenter<AllLiveModel, AllLiveView> {
     public void saveBitmap(Bitmap bitmap,String name){
         // A denied permission does nothing, so the caller gets no signal that the bitmap was not
         // saved.
-        com.jess.arms.c.h.a(new com.jess.arms.c.h.b_2() {
+        com.jess.arms.utils.PermissionUtil.externalStorage(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 MyUtils.saveBmp2Gallery(application,bitmap,name);
@@ -116,6 +116,6 @@ public class AllLivePresenter extends BasePresenter<AllLiveModel, AllLiveView> {
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
 
             }
-        },new RxPermissions((FragmentActivity)activityHolder.c()),errorHandler);
+        },new RxPermissions((FragmentActivity)activityHolder.getTopActivity()),errorHandler);
     }
 }

@@ -26,8 +26,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class CustomPagePresenter extends BasePresenter<CustomPageModel, CustomPageView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.integration.f activityHolder;
-    com.jess.arms.b.e.c_2 cacheHelper;
+    com.jess.arms.integration.AppManager activityHolder;
+    com.jess.arms.http.imageloader.ImageLoader cacheHelper;
 
     public CustomPagePresenter(CustomPageModel contract,CustomPageView view) {
         super(contract, view);
@@ -49,13 +49,13 @@ public class CustomPagePresenter extends BasePresenter<CustomPageModel, CustomPa
      * the next load.
      */
     public void loadCustomPage(String slugUrl,String type,int moduleId){
-        ((CustomPageModel)b).requestCustomPage(com.jess.arms.c.c_2.b(application, "authorization"),slugUrl,type,moduleId)
+        ((CustomPageModel)mModel).requestCustomPage(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),slugUrl,type,moduleId)
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CustomPageHotBean>(errorHandler) {
                     @Override
                     public void onNext(CustomPageHotBean bean) {
-                        ((CustomPageView)CustomPagePresenter.this.c).showCustomPage(bean);
+                        ((CustomPageView)CustomPagePresenter.this.mRootView).showCustomPage(bean);
                     }
 
                     // super.onError must run first so the shared handler still reports the error;
@@ -73,14 +73,14 @@ public class CustomPagePresenter extends BasePresenter<CustomPageModel, CustomPa
      * runs on the thread the schedulers choose.
      */
     public void loadCommonShare(String id, String type,String tag){
-        ((CustomPageModel)b)
-                .requestCommonShare(com.jess.arms.c.c_2.b(application, "authorization"),RequestParamUtils.buildCommonShare(application,id,type,tag))
-                .compose(RxUtils.applySchedulers(c))
+        ((CustomPageModel)mModel)
+                .requestCommonShare(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),RequestParamUtils.buildCommonShare(application,id,type,tag))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(errorHandler) {
                     @Override
                     public void onNext(ShareBean baseBean) {
-                        ((CustomPageView) CustomPagePresenter.this.c).showShare(baseBean);
+                        ((CustomPageView) CustomPagePresenter.this.mRootView).showShare(baseBean);
                     }
                 });
     }
@@ -89,7 +89,7 @@ public class CustomPagePresenter extends BasePresenter<CustomPageModel, CustomPa
     public void saveBitmap(Bitmap bitmap, String name){
         // A denied permission does nothing, so the caller gets no signal that the bitmap was not
         // saved.
-        com.jess.arms.c.h.a(new com.jess.arms.c.h.b_2() {
+        com.jess.arms.utils.PermissionUtil.externalStorage(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 MyUtils.saveBmp2Gallery(application,bitmap,name);
@@ -104,6 +104,6 @@ public class CustomPagePresenter extends BasePresenter<CustomPageModel, CustomPa
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
 
             }
-        },new RxPermissions((FragmentActivity)activityHolder.c()),errorHandler);
+        },new RxPermissions((FragmentActivity)activityHolder.getTopActivity()),errorHandler);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.norvenex.yuela.core.mvp.contract.CustomPageModel;
 import com.norvenex.yuela.core.mvp.contract.CustomPageView;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
@@ -25,7 +25,7 @@ public final class CustomPagePresenterFactory implements Factory<CustomPagePrese
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     private final Provider<AppManager> appManagerProvider;
 
@@ -34,7 +34,7 @@ public final class CustomPagePresenterFactory implements Factory<CustomPagePrese
             Provider<CustomPageView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
+            Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -66,7 +66,7 @@ public final class CustomPagePresenterFactory implements Factory<CustomPagePrese
             Provider<CustomPageView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
+            Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
         return new CustomPagePresenterFactory(
                 modelProvider,

@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.home.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -21,7 +21,7 @@ public final class CustomPagePresenterMembersInjector implements dagger.MembersI
         instance.application = application;
     }
 
-    public static void injectImageLoader(CustomPagePresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(CustomPagePresenter instance, ImageLoader imageLoader) {
         instance.cacheHelper = imageLoader;
     }
 

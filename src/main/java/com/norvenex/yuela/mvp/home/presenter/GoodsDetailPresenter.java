@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract, GoodsDetailView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.integration.f activityHolder;
-    com.jess.arms.b.e.c_2 cacheHelper;
+    com.jess.arms.integration.AppManager activityHolder;
+    com.jess.arms.http.imageloader.ImageLoader cacheHelper;
 
     public GoodsDetailPresenter(GoodsDetailContract contract,GoodsDetailView view) {
         super(contract, view);
@@ -45,14 +45,14 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract, Goo
 
     public void loadGoodsDetail(String slugUrl,String type){
 
-        ((GoodsDetailContract)b)
-                .requestGoodsDetailData(com.jess.arms.c.c_2.b(application, "authorization"),slugUrl,type)
+        ((GoodsDetailContract)mModel)
+                .requestGoodsDetailData(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),slugUrl,type)
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GoodsDetailBean>(errorHandler) {
                     @Override
                     public void onNext(GoodsDetailBean goodsDetailBean) {
-                            ((GoodsDetailView) GoodsDetailPresenter.this.c).showGoodsDetail(goodsDetailBean);
+                            ((GoodsDetailView) GoodsDetailPresenter.this.mRootView).showGoodsDetail(goodsDetailBean);
                     }
 
                     // super.onError must run first so the shared handler still reports the error;
@@ -69,26 +69,26 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract, Goo
      * qty is passed as a string and is not checked here, so any value reaches the request builder.
      */
     public void addToCart(String productId,String productSkuId,String qty){
-        ((GoodsDetailContract)b)
-                .userCartAddProduct(com.jess.arms.c.c_2.b(application, "authorization"),RequestParamUtils.buildCartAddData(application,productId,productSkuId,qty))
+        ((GoodsDetailContract)mModel)
+                .userCartAddProduct(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),RequestParamUtils.buildCartAddData(application,productId,productSkuId,qty))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AddCartBean>(errorHandler) {
                     @Override
                     public void onNext(AddCartBean addCartBean) {
-                        ((GoodsDetailView) GoodsDetailPresenter.this.c).onAddCartSuccess(addCartBean);
+                        ((GoodsDetailView) GoodsDetailPresenter.this.mRootView).onAddCartSuccess(addCartBean);
                     }
                 });
     }
 
     public void loadCoupons(String productId){
-        ((GoodsDetailContract)b).requestDiscount(com.jess.arms.c.c_2.b(application, "authorization"),productId)
+        ((GoodsDetailContract)mModel).requestDiscount(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),productId)
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<CouponListBean>>(errorHandler) {
                     @Override
                     public void onNext(List<CouponListBean> bean) {
-                        ((GoodsDetailView) GoodsDetailPresenter.this.c).showCoupons(bean);
+                        ((GoodsDetailView) GoodsDetailPresenter.this.mRootView).showCoupons(bean);
                     }
                 });
     }
@@ -98,13 +98,13 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract, Goo
      * id vary per call.
      */
     public void loadSku(String cartId,String cartProductId,String decoySkuId){
-        ((GoodsDetailContract)b).requestSkuData(com.jess.arms.c.c_2.b(application,"authorization"),RequestParamUtils.buildRequestSku(application,cartId,cartProductId,"",decoySkuId,""))
+        ((GoodsDetailContract)mModel).requestSkuData(com.jess.arms.utils.DataHelper.getStringSF(application,"authorization"),RequestParamUtils.buildRequestSku(application,cartId,cartProductId,"",decoySkuId,""))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GoodsDetailSkuBean>(errorHandler) {
                     @Override
                     public void onNext(GoodsDetailSkuBean bean) {
-                        ((GoodsDetailView) GoodsDetailPresenter.this.c).showSku(bean);
+                        ((GoodsDetailView) GoodsDetailPresenter.this.mRootView).showSku(bean);
                     }
                 });
     }
@@ -113,13 +113,13 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract, Goo
      * coupon can be marked received.
      */
     public void receiveCoupon(int couponId,String code){
-        ((GoodsDetailContract)b).requestReceiveCoupon(com.jess.arms.c.c_2.b(application,"authorization"),RequestParamUtils.buildReceiveCoupon(application,code))
+        ((GoodsDetailContract)mModel).requestReceiveCoupon(com.jess.arms.utils.DataHelper.getStringSF(application,"authorization"),RequestParamUtils.buildReceiveCoupon(application,code))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(errorHandler) {
                     @Override
                     public void onNext(NullBean nullBean) {
-                        ((GoodsDetailView) GoodsDetailPresenter.this.c).onCouponReceived(couponId);
+                        ((GoodsDetailView) GoodsDetailPresenter.this.mRootView).onCouponReceived(couponId);
                     }
                 });
     }

@@ -115,7 +115,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
      * must be able to host a dialog.
      */
     public void exchangeSystemLottery(String code, Context context) {
-        mModel.systemLotteryExchange(DataHelper.b(application, "authorization")
+        mModel.systemLotteryExchange(DataHelper.getStringSF(application, "authorization")
                 , RequestParamUtils.systemLotteryExchange(application, code))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -137,7 +137,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
             firstLoad = false;
             refresh = false;
         }
-        mModel.requestHomeData(DataHelper.b(application, "authorization"), refresh)
+        mModel.requestHomeData(DataHelper.getStringSF(application, "authorization"), refresh)
                 .compose(CacheTransformer.emptyTransformer())
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -165,7 +165,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
      * 标签商品列表
      */
     public void loadTagProducts(String tagId, String sort, String page) {
-        mModel.requestTagProductList(DataHelper.b(application, "authorization")
+        mModel.requestTagProductList(DataHelper.getStringSF(application, "authorization")
                 , tagId, sort, page)
                 .compose(CacheTransformer.emptyTransformer())
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -184,7 +184,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
     public void loadSupermarketProducts(int page) {
         // Pages are fixed at 10 items. Unlike the calls above, the base-result check is composed
         // before scheduling here.
-        mModel.requestSupermarketProductList(DataHelper.b(application, "authorization")
+        mModel.requestSupermarketProductList(DataHelper.getStringSF(application, "authorization")
                 , page, 10)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -201,7 +201,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
      */
     public void toggleFlashRemind(TextView textView, String flag, GrouponListBean bean
             , int position, TodaySaleHomeProductListAdapter adapter) {
-        mModel.requestFlashProduct(DataHelper.b(application, "authorization")
+        mModel.requestFlashProduct(DataHelper.getStringSF(application, "authorization")
                 , RequestParamUtils.buildFlash(application, flag, bean.getGroup_id() + "", bean.getId() + ""))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -226,7 +226,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
      * 分享第三方小程序
      */
     public void shareFlashProduct(String shopId, String goodsId) {
-        mModel.requestFlashProductShare(DataHelper.b(application, "authorization")
+        mModel.requestFlashProductShare(DataHelper.getStringSF(application, "authorization")
                 , RequestParamUtils.buildFlashShare(application, shopId, goodsId))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -255,7 +255,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
      * 商品分享
      */
     public void shareCommonProduct(String productId, String place, String modelName, Context context) {
-        mModel.requestCommonShare(DataHelper.b(application, "authorization")
+        mModel.requestCommonShare(DataHelper.getStringSF(application, "authorization")
                 , RequestParamUtils.buildCommonShare(application, productId, place, modelName))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -275,7 +275,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
         // Saves only once the storage permission is granted; a denial, including never-ask-again,
         // is silently ignored. The current activity from appManager.c() is cast to
         // FragmentActivity, so it must be one.
-        PermissionUtil.a(new PermissionUtil.RequestPermission() {
+        PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 MyUtils.saveBmp2Gallery(application, bitmap, name);
@@ -288,7 +288,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
             }
-        }, new RxPermissions((FragmentActivity) appManager.c()), errorHandler);
+        }, new RxPermissions((FragmentActivity) appManager.getTopActivity()), errorHandler);
     }
 
 
@@ -296,7 +296,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
      * 热门品牌分享
      */
     public void shareHotBrand(String place, String brandId, ImageLoader imageLoader, Context context) {
-        mModel.requestHotBrandShare(DataHelper.b(application, "authorization")
+        mModel.requestHotBrandShare(DataHelper.getStringSF(application, "authorization")
                 , RequestParamUtils.buildHotBrandShare(application, place, brandId))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -312,14 +312,14 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
      * 预售领取优惠券
      */
     public void receivePresellCoupon(String couponId, Context context) {
-        mModel.presellReturnCouponReceive(DataHelper.b(application, "authorization")
+        mModel.presellReturnCouponReceive(DataHelper.getStringSF(application, "authorization")
                 , RequestParamUtils.presellReturnCouponReceive(application, couponId))
                 .compose(RxUtils.applySchedulers(mRootView))
                 //这个接口这里不区分成功或失败
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse baseResponse) {
-                        ArmsUtils.a(context, baseResponse.getMessage());
+                        ArmsUtils.makeText(context, baseResponse.getMessage());
                     }
                 });
     }
@@ -341,8 +341,8 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
                         TextView tv_close = rootView.findViewById(R.id.tv_close);
                         //动态设置控件宽高
                         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-                        int windowsWidth = ArmsUtils.c(application);
-                        int windowsHeight = ArmsUtils.b(application);
+                        int windowsWidth = ArmsUtils.getScreenWidth(application);
+                        int windowsHeight = ArmsUtils.getScreenHeidth(application);
                         // Integer division comes first: on a 1080-wide screen, 1080/4*3 = 810. On
                         // a 1920-high screen, 1920/16*9 = 1080.
                         layoutParams.width = windowsWidth / 4 * 3;
@@ -370,9 +370,9 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
                             }
                         });
                         //加载网络图片
-                        imageLoader.a(application, CustomImageConfig.builder()
+                        imageLoader.loadImage(application, CustomImageConfig.builder()
                                 .url(shareBean.getImages())
-                                .imageRadius(ArmsUtils.a(application, 6.0F))
+                                .imageRadius(ArmsUtils.dip2px(application, 6.0F))
                                 .imageView(imageView)
                                 .build());
                         //微信好友
@@ -495,7 +495,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
      * 商品列表
      */
     public void loadTodaySale(String test) {
-        mModel.requestTodaySaleProduct(DataHelper.b(application, "authorization"), test)
+        mModel.requestTodaySaleProduct(DataHelper.getStringSF(application, "authorization"), test)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<TodaySaleProductBean>(errorHandler) {

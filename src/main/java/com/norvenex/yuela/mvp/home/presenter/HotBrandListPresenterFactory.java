@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.app.contract.home.HotBrandListContract;
 import com.norvenex.yuela.app.contract.home.BrandInfoView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -23,14 +23,14 @@ public final class HotBrandListPresenterFactory implements Factory<HotBrandListP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public HotBrandListPresenterFactory(Provider<HotBrandListContract> modelProvider,
       Provider<BrandInfoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<f> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,7 +58,7 @@ public final class HotBrandListPresenterFactory implements Factory<HotBrandListP
   public static HotBrandListPresenterFactory create(
       Provider<HotBrandListContract> modelProvider, Provider<BrandInfoView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<f> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new HotBrandListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -14,11 +14,11 @@ public final class HotPresenterMembersInjector implements MembersInjector<HotPre
         instance.application = application;
     }
 
-    public static void injectImageLoader(com.norvenex.yuela.mvp.home.presenter.HotPresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+    public static void injectImageLoader(com.norvenex.yuela.mvp.home.presenter.HotPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(com.norvenex.yuela.mvp.home.presenter.HotPresenter instance, com.jess.arms.integration.f appManager) {
+    public static void injectAppManager(com.norvenex.yuela.mvp.home.presenter.HotPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -38,12 +38,12 @@ class LotteryDialogView implements AppDialog.InitDialogView {
         TextView tv_download = rootView.findViewById(R.id.tv_download);
         presenter.imageLoader.a(presenter.application, CustomImageConfig.builder()
                 .url(bean.getBg_home())
-                .imageRadius(ArmsUtils.a(presenter.application, 6.0F))
+                .imageRadius(ArmsUtils.dip2px(presenter.application, 6.0F))
                 .imageView(iv_bg)
                 .build());
         presenter.imageLoader.a(presenter.application, CustomImageConfig.builder()
                 .url(bean.getPhone_img())
-                .imageRadius(ArmsUtils.a(presenter.application, 6.0F))
+                .imageRadius(ArmsUtils.dip2px(presenter.application, 6.0F))
                 .imageView(iv_image)
                 .build());
         // generate_img is dereferenced right away, so the response must include it. The save

@@ -39,7 +39,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
     RxErrorHandler errorHandler;
     Application application;
     AppManager appManager;
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     private SelectGoodsSkuDialog3 skuDialog;
     /**
      * Starting quantity passed to each new SKU dialog; nothing in this class changes it, so the
@@ -72,7 +72,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
         Logger.debug("--------->requestJson=" + json);
         // The auth token is read from storage under "authorization" on every call, so a login or
         // logout takes effect on the next request.
-        mModel.orderBalanceCreate(com.jess.arms.c.c_2.b(application, "authorization"), cartIds, requestBody)
+        mModel.orderBalanceCreate(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), cartIds, requestBody)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CreateOrderBean>(errorHandler) {
@@ -88,7 +88,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
         String json = new Gson().toJson(request);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         Logger.debug("--------->requestJson=" + json);
-        mModel.orderCreate(com.jess.arms.c.c_2.b(application, "authorization"), cartIds, requestBody)
+        mModel.orderCreate(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), cartIds, requestBody)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CreateOrderBean>(errorHandler) {
@@ -107,7 +107,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
         String json = new Gson().toJson(request);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         Logger.tag("http").debug("--------->orderCalculate() requestBody=" + json);
-        mModel.orderCalculate(com.jess.arms.c.c_2.b(application, "authorization"), requestBody)
+        mModel.orderCalculate(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), requestBody)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CartOrderCalculateBean>(errorHandler) {
@@ -134,7 +134,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
     public void syncPayInfo2(String orderNo) {
         // Unlike the other calls this one skips handleBaseResult, so a server-side failure code
         // still arrives in onNext and is ignored there.
-        mModel.syncPayInfo(com.jess.arms.c.c_2.b(application, "authorization"), RequestParamUtils.syncPayInfo(application, orderNo))
+        mModel.syncPayInfo(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), RequestParamUtils.syncPayInfo(application, orderNo))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
@@ -153,7 +153,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
         String json = new Gson().toJson(request);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         Logger.debug("--------->requestJson=" + json);
-        mModel.cartOrderCreate(com.jess.arms.c.c_2.b(application, "authorization"), cartIds, requestBody)
+        mModel.cartOrderCreate(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), cartIds, requestBody)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CreateOrderBean>(errorHandler) {
@@ -169,7 +169,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
      * calls; the "1" argument is passed to buildPayOrder as is.
      */
     public void payOrder(String order_no) {
-        mModel.requestOrderPay(com.jess.arms.c.c_2.b(application, "authorization"), RequestParamUtils.buildPayOrder(application, order_no, "1"))
+        mModel.requestOrderPay(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), RequestParamUtils.buildPayOrder(application, order_no, "1"))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<PayWxBean>(errorHandler) {
@@ -186,7 +186,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
      */
     public void loadSkuList(ProductExchangeListBean product, String productId, String spu_id, FragmentManager fragmentManager, final String type) {
         mModel.productSkuList(
-                com.jess.arms.c.c_2.b(application, "authorization"), productId, spu_id)
+                com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), productId, spu_id)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SkuListBean>(errorHandler) {
@@ -230,7 +230,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
                 // Confirming requires a logged-in user; otherwise the login screen is opened and
                 // the dialog stays open with the selection unsent.
                 if (!MyUtils.isLogin()){
-                    com.jess.arms.c.a_2.a(LoginActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(LoginActivity.class);
                     return;
                 }
                 mRootView.onSkuConfirmed(productBean,sku_id,sku_nums);
@@ -252,7 +252,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
      * The quantity parameter here is a String and shadows the int field of the same name.
      */
     public void loadSkuData(String skuid,String productId, String quantity,String type) {
-        mModel.requestSkuData(com.jess.arms.c.c_2.b(application, "authorization"),
+        mModel.requestSkuData(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildRequestSku(application, skuid,productId, "", quantity,type))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))

@@ -31,7 +31,7 @@ public class PaySuccessPresenter extends BasePresenter<PaySuccessContract, PaySu
     RxErrorHandler errorHandler;
     Application application;
     AppManager appManager;
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
 
     public PaySuccessPresenter(PaySuccessContract model, PaySuccessView rootView) {
@@ -52,7 +52,7 @@ public class PaySuccessPresenter extends BasePresenter<PaySuccessContract, PaySu
      * one.
      */
     public void loadBigPicks(final boolean isLoad) {
-        mModel.requestHomeBigPicks(com.jess.arms.c.c_2.b(application, "authorization"))
+        mModel.requestHomeBigPicks(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<List<HomeBigPickBean>>(errorHandler) {
@@ -66,7 +66,7 @@ public class PaySuccessPresenter extends BasePresenter<PaySuccessContract, PaySu
     }
 
     public void drawLottery() {
-        mModel.lotteryDraw(com.jess.arms.c.c_2.b(application, "authorization"))
+        mModel.lotteryDraw(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<LotteryDrawBean>(errorHandler) {
@@ -78,7 +78,7 @@ public class PaySuccessPresenter extends BasePresenter<PaySuccessContract, PaySu
     }
 
     public void loadUncommentList() {
-        mModel.requestUncommentList(com.jess.arms.c.c_2.b(application, "authorization"))
+        mModel.requestUncommentList(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<List<UnEvaluateBean>>(errorHandler) {
@@ -97,7 +97,7 @@ public class PaySuccessPresenter extends BasePresenter<PaySuccessContract, PaySu
     }
 
     public void loadAfterPayInfo(String type,String order_no) {
-        mModel.requestAfterPayInfo(com.jess.arms.c.c_2.b(application, "authorization"),type,order_no)
+        mModel.requestAfterPayInfo(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),type,order_no)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<AfterPayInfoBean>(errorHandler) {
@@ -121,7 +121,7 @@ public class PaySuccessPresenter extends BasePresenter<PaySuccessContract, PaySu
      * buildPayOrder.
      */
     public void payOrder(String order_no) {
-        mModel.requestOrderPay(com.jess.arms.c.c_2.b(application, "authorization"), RequestParamUtils.buildPayOrder(application, order_no, "1"))
+        mModel.requestOrderPay(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), RequestParamUtils.buildPayOrder(application, order_no, "1"))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<PayWxBean>(errorHandler) {

@@ -17,7 +17,7 @@ public class ReceiveCouponPresenter extends BasePresenter<ReceiveCouponContract,
     RxErrorHandler errorHandler;
     Application application;
     AppManager appManager;
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     public ReceiveCouponPresenter(ReceiveCouponContract model, ReceiveCouponModule rootView) {
         super(model, rootView);

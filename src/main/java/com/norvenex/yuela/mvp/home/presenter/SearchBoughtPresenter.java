@@ -44,7 +44,7 @@ public class SearchBoughtPresenter extends BasePresenter<SearchBoughtContract, S
     RxErrorHandler errorHandler;
     Application application;
     AppManager appManager;
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     /**
      * Holds the open receipt dialog so onDismiss can cancel it and clear the reference.
      */
@@ -72,7 +72,7 @@ public class SearchBoughtPresenter extends BasePresenter<SearchBoughtContract, S
     //请求已买到的商品
     public void loadBoughtGoods(int page, String key) {
         // Both searches request pages of 10 items.
-        String token = com.jess.arms.c.c_2.b(application, "authorization");
+        String token = com.jess.arms.utils.DataHelper.getStringSF(application, "authorization");
         mModel.requestSearchGoods(
                 token,10,page,key
         ).compose(RxUtils.applySchedulers(mRootView))
@@ -91,7 +91,7 @@ public class SearchBoughtPresenter extends BasePresenter<SearchBoughtContract, S
     }
     //用户申请售后
     public void applyProduct(String order_no,String productId,int position) {
-        String token = com.jess.arms.c.c_2.b(application, "authorization");
+        String token = com.jess.arms.utils.DataHelper.getStringSF(application, "authorization");
         mModel.orderProductApply(token,RequestParamUtils.orderProductApply(application, order_no,productId))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -105,7 +105,7 @@ public class SearchBoughtPresenter extends BasePresenter<SearchBoughtContract, S
     }
     //他人已购商品
     public void loadFriendOrders(int page, String key) {
-        String token = com.jess.arms.c.c_2.b(application, "authorization");
+        String token = com.jess.arms.utils.DataHelper.getStringSF(application, "authorization");
         mModel.requestFriendOrder(
                 token,10,page,key
         ).compose(RxUtils.applySchedulers(mRootView))
@@ -125,7 +125,7 @@ public class SearchBoughtPresenter extends BasePresenter<SearchBoughtContract, S
 
 
     public void generateReceipt(final Activity activity, final String order_no) {
-        String token = com.jess.arms.c.c_2.b(application, "authorization");
+        String token = com.jess.arms.utils.DataHelper.getStringSF(application, "authorization");
         mModel.generateOrderReceipt(token,RequestParamUtils.generateOrderReceipt(application, order_no))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -153,11 +153,11 @@ public class SearchBoughtPresenter extends BasePresenter<SearchBoughtContract, S
                 TextView tvSave = view.findViewById(R.id.tv_save);
                 // The radius of 8 is passed through a.a with the activity, most likely to convert
                 // it for the screen density.
-                imageLoader.a(activity, CustomImageConfig.builder()
+                imageLoader.loadImage(activity, CustomImageConfig.builder()
                         .url(receipt.getImages())
                         .errorPic(R.drawable.me_bg)
                         .placeholder(R.drawable.me_bg)
-                        .imageRadius(com.jess.arms.c.a_2.a(activity, 8.0F))
+                        .imageRadius(com.jess.arms.utils.ArmsUtils.dip2px(activity, 8.0F))
                         .imageView(ivImg)
                         .build());
                 tvSave.setOnClickListener(new OnMultiClickListener() {
@@ -205,7 +205,7 @@ public class SearchBoughtPresenter extends BasePresenter<SearchBoughtContract, S
      * silently ignored.
      */
     public void saveImage(final Bitmap bmp, final String name) {
-        com.jess.arms.c.h.a(new com.jess.arms.c.h.b_2() {
+        com.jess.arms.utils.PermissionUtil.externalStorage(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 MyUtils.saveBmp2Gallery(application, bmp, name);
@@ -221,7 +221,7 @@ public class SearchBoughtPresenter extends BasePresenter<SearchBoughtContract, S
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
 
             }
-        }, new RxPermissions((FragmentActivity) appManager.c()), errorHandler);
+        }, new RxPermissions((FragmentActivity) appManager.getTopActivity()), errorHandler);
     }
 
 }

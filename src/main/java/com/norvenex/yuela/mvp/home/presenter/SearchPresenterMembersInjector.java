@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.home.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -21,12 +21,12 @@ public final class SearchPresenterMembersInjector implements MembersInjector<Sea
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(SearchPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(SearchPresenter instance, ImageLoader imageLoader) {
     // The c_2 value given as imageLoader is stored in the field named mCache.
     instance.mCache = imageLoader;
   }
 
-  public static void injectAppManager(SearchPresenter instance, f appManager) {
+  public static void injectAppManager(SearchPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -33,14 +33,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Presenter for the today's-sale fragment, with one method per server action. Every request sends
- * the stored "authorization" value read through com.jess.arms.c.c_2, and results reach the view
+ * the stored "authorization" value read through DataHelper, and results reach the view
  * through the inherited field c.
  */
 public class TodaySaleFragmentPresenter extends BasePresenter<TodaySaleFragmentModel, TodaySaleView> {
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.b.e.c_2 mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     AppManager mAppManager;
 
     public TodaySaleFragmentPresenter(TodaySaleFragmentModel model, TodaySaleView rootView) {
@@ -62,25 +62,25 @@ public class TodaySaleFragmentPresenter extends BasePresenter<TodaySaleFragmentM
     public void loadTodaySaleProducts(String group_id) {
         // The base-result check runs before the scheduler transform here. The remind and share
         // methods apply them in the other order.
-        b.requestTodaySaleProduct(com.jess.arms.c.c_2.b(mApplication, "authorization"), group_id)
+        mModel.requestTodaySaleProduct(com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"), group_id)
                 .compose(RxUtils.handleBaseResult(mApplication))
-                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<TodaySaleProductBean>(mErrorHandler) {
                     @Override
                     public void onNext(TodaySaleProductBean bean) {
-                        TodaySaleFragmentPresenter.this.c.showTodaySaleProduct(bean);
+                        TodaySaleFragmentPresenter.this.mRootView.showTodaySaleProduct(bean);
                     }
                 });
     }
 
     public void loadTodaySaleGroups() {
-        b.requestTodaySaleGroup(com.jess.arms.c.c_2.b(mApplication, "authorization"))
+        mModel.requestTodaySaleGroup(com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"))
                 .compose(RxUtils.handleBaseResult(mApplication))
-                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<TodaySaleGroupBean>(mErrorHandler) {
                     @Override
                     public void onNext(TodaySaleGroupBean bean) {
-                        TodaySaleFragmentPresenter.this.c.showTodaySaleGroup(bean);
+                        TodaySaleFragmentPresenter.this.mRootView.showTodaySaleGroup(bean);
                     }
                 });
     }
@@ -91,9 +91,9 @@ public class TodaySaleFragmentPresenter extends BasePresenter<TodaySaleFragmentM
      * The parameters v and pos are not used.
      */
     public void remindFlashProduct(TextView v, final String remindStatus, final GrouponListBean groupon, final int pos, final TodaySaleFragmentProductListAdapter adapter) {
-        b.requestFlashProduct(com.jess.arms.c.c_2.b(mApplication, "authorization"),
+        mModel.requestFlashProduct(com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"),
                 RequestParamUtils.buildFlash(mApplication, remindStatus, groupon.getGroup_id() + "", groupon.getId() + ""))
-                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<BtnBean>(mErrorHandler) {
                     @Override
@@ -102,10 +102,10 @@ public class TodaySaleFragmentPresenter extends BasePresenter<TodaySaleFragmentM
                         // 3. Only the button label comes from the server.
                         if (TextUtils.equals("0", remindStatus)) {
                             groupon.setSale_status(2);
-                            TodaySaleFragmentPresenter.this.c.showMessage("已取消提醒");
+                            TodaySaleFragmentPresenter.this.mRootView.showMessage("已取消提醒");
                         } else if (TextUtils.equals("1", remindStatus)) {
                             groupon.setSale_status(3);
-                            TodaySaleFragmentPresenter.this.c.showMessage("已设置提醒");
+                            TodaySaleFragmentPresenter.this.mRootView.showMessage("已设置提醒");
                         }
                         groupon.setSale_status_text(bean.getButton_text());
                         // The whole list is redrawn because only the adapter reference is held
@@ -116,9 +116,9 @@ public class TodaySaleFragmentPresenter extends BasePresenter<TodaySaleFragmentM
     }
 
     public void shareFlashProduct(String product_id, String sales_id) {
-        b.requestFlashProductShare(com.jess.arms.c.c_2.b(mApplication, "authorization"),
+        mModel.requestFlashProductShare(com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"),
                 RequestParamUtils.buildFlashShare(mApplication, product_id, sales_id))
-                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(mErrorHandler) {
                     @Override
@@ -142,14 +142,14 @@ public class TodaySaleFragmentPresenter extends BasePresenter<TodaySaleFragmentM
     }
 
     public void shareCommonProduct(String type, String product_id, String sales_id) {
-        b.requestCommonShare(com.jess.arms.c.c_2.b(mApplication, "authorization"),
+        mModel.requestCommonShare(com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"),
                 RequestParamUtils.buildCommonShare(mApplication, type, product_id, sales_id))
-                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(mErrorHandler) {
                     @Override
                     public void onNext(ShareBean bean) {
-                        TodaySaleFragmentPresenter.this.c.showShare(bean);
+                        TodaySaleFragmentPresenter.this.mRootView.showShare(bean);
                     }
                 });
     }
@@ -159,7 +159,7 @@ public class TodaySaleFragmentPresenter extends BasePresenter<TodaySaleFragmentM
      * again", does nothing and gives the user no feedback.
      */
     public void saveBitmapToGallery(final Bitmap bitmap, final String fileName) {
-        com.jess.arms.c.h.a(new com.jess.arms.c.h.b_2() {
+        com.jess.arms.utils.PermissionUtil.externalStorage(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 MyUtils.saveBmp2Gallery(mApplication, bitmap, fileName);
@@ -174,6 +174,6 @@ public class TodaySaleFragmentPresenter extends BasePresenter<TodaySaleFragmentM
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissionsDeniedForever) {
 
             }
-        }, new RxPermissions((FragmentActivity) mAppManager.c()), mErrorHandler);
+        }, new RxPermissions((FragmentActivity) mAppManager.getTopActivity()), mErrorHandler);
     }
 }

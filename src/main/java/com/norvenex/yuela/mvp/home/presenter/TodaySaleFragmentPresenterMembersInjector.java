@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.home.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -21,7 +21,7 @@ public final class TodaySaleFragmentPresenterMembersInjector implements dagger.M
         instance.mApplication = application;
     }
 
-    public static void injectImageLoader(TodaySaleFragmentPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(TodaySaleFragmentPresenter instance, ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 

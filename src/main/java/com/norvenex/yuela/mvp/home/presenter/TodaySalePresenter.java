@@ -39,7 +39,7 @@ public class TodaySalePresenter extends BasePresenter<TodaySaleFragmentModel, To
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.b.e.c_2 mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     AppManager mAppManager;
 
     public TodaySalePresenter(TodaySaleFragmentModel model, TodaySaleView rootView) {
@@ -58,25 +58,25 @@ public class TodaySalePresenter extends BasePresenter<TodaySaleFragmentModel, To
     }
 
     public void loadTodaySaleProducts(String group_id) {
-        b.requestTodaySaleProduct(com.jess.arms.c.c_2.b(mApplication, "authorization"), group_id)
+        mModel.requestTodaySaleProduct(com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"), group_id)
                 .compose(RxUtils.handleBaseResult(mApplication))
-                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<TodaySaleProductBean>(mErrorHandler) {
                     @Override
                     public void onNext(TodaySaleProductBean bean) {
-                        TodaySalePresenter.this.c.showTodaySaleProduct(bean);
+                        TodaySalePresenter.this.mRootView.showTodaySaleProduct(bean);
                     }
                 });
     }
 
     public void loadTodaySaleGroups() {
-        b.requestTodaySaleGroup(com.jess.arms.c.c_2.b(mApplication, "authorization"))
+        mModel.requestTodaySaleGroup(com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"))
                 .compose(RxUtils.handleBaseResult(mApplication))
-                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<TodaySaleGroupBean>(mErrorHandler) {
                     @Override
                     public void onNext(TodaySaleGroupBean bean) {
-                        TodaySalePresenter.this.c.showTodaySaleGroup(bean);
+                        TodaySalePresenter.this.mRootView.showTodaySaleGroup(bean);
                     }
                 });
     }
@@ -86,19 +86,19 @@ public class TodaySalePresenter extends BasePresenter<TodaySaleFragmentModel, To
      * the button text from the response. The parameters v and pos are unused.
      */
     public void remindFlashProduct(TextView v, final String remindStatus, final GrouponListBean groupon, final int pos, final TodaySaleProductListAdapter adapter) {
-        b.requestFlashProduct(com.jess.arms.c.c_2.b(mApplication, "authorization"),
+        mModel.requestFlashProduct(com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"),
                 RequestParamUtils.buildFlash(mApplication, remindStatus, groupon.getGroup_id() + "", groupon.getId() + ""))
-                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<BtnBean>(mErrorHandler) {
                     @Override
                     public void onNext(BtnBean bean) {
                         if (TextUtils.equals("0", remindStatus)) {
                             groupon.setSale_status(2);
-                            TodaySalePresenter.this.c.showMessage("已取消提醒");
+                            TodaySalePresenter.this.mRootView.showMessage("已取消提醒");
                         } else if (TextUtils.equals("1", remindStatus)) {
                             groupon.setSale_status(3);
-                            TodaySalePresenter.this.c.showMessage("已设置提醒");
+                            TodaySalePresenter.this.mRootView.showMessage("已设置提醒");
                         }
                         groupon.setSale_status_text(bean.getButton_text());
                         adapter.notifyDataSetChanged();
@@ -107,9 +107,9 @@ public class TodaySalePresenter extends BasePresenter<TodaySaleFragmentModel, To
     }
 
     public void shareFlashProduct(String product_id, String sales_id) {
-        b.requestFlashProductShare(com.jess.arms.c.c_2.b(mApplication, "authorization"),
+        mModel.requestFlashProductShare(com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"),
                 RequestParamUtils.buildFlashShare(mApplication, product_id, sales_id))
-                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(mErrorHandler) {
                     @Override
@@ -132,14 +132,14 @@ public class TodaySalePresenter extends BasePresenter<TodaySaleFragmentModel, To
     }
 
     public void shareCommonProduct(String type, String product_id, String sales_id) {
-        b.requestCommonShare(com.jess.arms.c.c_2.b(mApplication, "authorization"),
+        mModel.requestCommonShare(com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"),
                 RequestParamUtils.buildCommonShare(mApplication, type, product_id, sales_id))
-                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(mErrorHandler) {
                     @Override
                     public void onNext(ShareBean bean) {
-                        TodaySalePresenter.this.c.showShare(bean);
+                        TodaySalePresenter.this.mRootView.showShare(bean);
                     }
                 });
     }
@@ -148,7 +148,7 @@ public class TodaySalePresenter extends BasePresenter<TodaySaleFragmentModel, To
      * The bitmap is written only when permission is granted. Both denial callbacks are no-ops.
      */
     public void saveBitmapToGallery(final Bitmap bitmap, final String fileName) {
-        com.jess.arms.c.h.a(new com.jess.arms.c.h.b_2() {
+        com.jess.arms.utils.PermissionUtil.externalStorage(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 MyUtils.saveBmp2Gallery(mApplication, bitmap, fileName);
@@ -163,6 +163,6 @@ public class TodaySalePresenter extends BasePresenter<TodaySaleFragmentModel, To
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissionsDeniedForever) {
 
             }
-        }, new RxPermissions((FragmentActivity) mAppManager.c()), mErrorHandler);
+        }, new RxPermissions((FragmentActivity) mAppManager.getTopActivity()), mErrorHandler);
     }
 }

@@ -7,7 +7,7 @@ import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.RedEnvelopeBean;
 import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ public class RedEnvelopUserModel extends BaseModel implements RedEnvelopUserCont
 	e_2 gson;
 	Application application;
 	
-	public RedEnvelopUserModel(j repositoryManager) {
+	public RedEnvelopUserModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 	
@@ -40,6 +40,6 @@ public class RedEnvelopUserModel extends BaseModel implements RedEnvelopUserCont
 	@Override
 	public Observable<BaseResponse<RedEnvelopeBean>> requestRedSearch(String token, RequestBody body) {
 		
-		return a.a(BaseService.class).requestRedSearch(token, body);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestRedSearch(token, body);
 	}
 }

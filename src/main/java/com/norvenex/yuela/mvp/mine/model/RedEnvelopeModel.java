@@ -7,7 +7,7 @@ import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.PayWxBean;
 import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ public class RedEnvelopeModel extends BaseModel implements RedEnvelopeContract {
 	e_2 gson;
 	Application application;
 	
-	public RedEnvelopeModel(j repositoryManager) {
+	public RedEnvelopeModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 	
@@ -39,6 +39,6 @@ public class RedEnvelopeModel extends BaseModel implements RedEnvelopeContract {
 	@Override
 	public Observable<BaseResponse<PayWxBean>> requestRedPay(String token, RequestBody body) {
 		
-		return a.a(BaseService.class).requestRedPay(token, body);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestRedPay(token, body);
 	}
 }

@@ -7,7 +7,7 @@ import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.RecodingBean;
 import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ public class RedRecodingModel extends BaseModel implements RedRecodingModel2 {
 	e_2 gson;
 	Application application;
 	
-	public RedRecodingModel(j repositoryManager) {
+	public RedRecodingModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 	
@@ -40,6 +40,6 @@ public class RedRecodingModel extends BaseModel implements RedRecodingModel2 {
 	@Override
 	public Observable<BaseResponse<List<RecodingBean>>> requestRedRecoding(String token, int page, int pageSize) {
 		
-		return a.a(BaseService.class).requestRedRecoding(token, page, pageSize);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestRedRecoding(token, page, pageSize);
 	}
 }

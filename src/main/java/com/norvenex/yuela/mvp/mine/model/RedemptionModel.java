@@ -13,7 +13,7 @@ import com.norvenex.yuela.bean.ProvinceBean;
 import com.norvenex.yuela.bean.RedemptionDetailBean;
 import com.norvenex.yuela.bean.RedemptionListBean;
 import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -31,7 +31,7 @@ public class RedemptionModel extends BaseModel implements RedemptionContract {
 	e_2 gson;
 	Application application;
 	
-	public RedemptionModel(j repositoryManager) {
+	public RedemptionModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 	
@@ -47,13 +47,13 @@ public class RedemptionModel extends BaseModel implements RedemptionContract {
 	@Override
 	public Observable<BaseResponse<List<RedemptionListBean>>> requestRedemptionList(String token, String openid) {
 		
-		return a.a(BaseService.class).requestRedemptionList(token, openid);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestRedemptionList(token, openid);
 	}
 	
 	@Override
 	public Observable<BaseResponse<RedemptionDetailBean>> requestRedemptionDetail(String token, String openid) {
 		
-		return a.a(BaseService.class).requestRedemptionDetail(token, openid);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestRedemptionDetail(token, openid);
 	}
 	
 	/**
@@ -62,7 +62,7 @@ public class RedemptionModel extends BaseModel implements RedemptionContract {
 	@Override
 	public Observable<BaseResponse<List<ProvinceBean>>> requestProvinceData() {
 		
-		return a.a(BaseService.class).requestProvinceData();
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestProvinceData();
 	}
 	
 	/**
@@ -71,7 +71,7 @@ public class RedemptionModel extends BaseModel implements RedemptionContract {
 	@Override
 	public Observable<BaseResponse<List<CityBean>>> requestCityData(long pid) {
 		
-		return a.a(BaseService.class).requestCityData(pid);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCityData(pid);
 	}
 	
 	/**
@@ -81,13 +81,13 @@ public class RedemptionModel extends BaseModel implements RedemptionContract {
 	@Override
 	public Observable<BaseResponse<List<CountryBean>>> requestCountryData(long pid) {
 		
-		return a.a(BaseService.class).requestCountryData(pid);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCountryData(pid);
 	}
 	
 	@Override
 	public Observable<BaseResponse<PicListBean>> requestSubmitPic(String token, RequestBody body) {
 		
-		return a.a(BaseService.class).requestSubmitPic(token, body);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSubmitPic(token, body);
 	}
 	
 	/**
@@ -97,7 +97,7 @@ public class RedemptionModel extends BaseModel implements RedemptionContract {
 	@Override
 	public Observable<BaseResponse> serviceRedemption(String token, RequestBody body) {
 		
-		return a.a(BaseService.class).serviceRedemption(token, body);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).serviceRedemption(token, body);
 	}
 	
 	/**
@@ -107,6 +107,6 @@ public class RedemptionModel extends BaseModel implements RedemptionContract {
 	public Observable<BaseResponse<List<LivingRoomBean>>> requestServiceLivingRoom(
 		String token, int status, int recommend) {
 		
-		return a.a(BaseService.class).requestServiceLivingRoom(token, status, recommend);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestServiceLivingRoom(token, status, recommend);
 	}
 }

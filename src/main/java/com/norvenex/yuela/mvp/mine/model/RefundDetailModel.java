@@ -10,7 +10,7 @@ import com.norvenex.yuela.bean.NullBean;
 import com.norvenex.yuela.bean.PicListBean;
 import com.norvenex.yuela.bean.RefundDetailBean;
 import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ public class RefundDetailModel extends BaseModel implements RefundDetailContract
 	e_2 gson;
 	Application application;
 	
-	public RefundDetailModel(j repositoryManager) {
+	public RefundDetailModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 	
@@ -44,13 +44,13 @@ public class RefundDetailModel extends BaseModel implements RefundDetailContract
 	@Override
 	public Observable<BaseResponse<RefundDetailBean>> requestOrderRefundDetail(String token, String openid) {
 		
-		return a.a(BaseService.class).requestOrderRefundDetail(token, openid);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestOrderRefundDetail(token, openid);
 	}
 	
 	@Override
 	public Observable<BaseResponse<List<String>>> requestSubmitCancelApply(String token, RequestBody body) {
 		
-		return a.a(BaseService.class).requestSubmitCancelApply(token, body);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSubmitCancelApply(token, body);
 	}
 	
 	/**
@@ -59,7 +59,7 @@ public class RefundDetailModel extends BaseModel implements RefundDetailContract
 	@Override
 	public Observable<BaseResponse<List<ExpressBean>>> requestExpressList(String token) {
 		
-		return a.a(BaseService.class).requestExpressList(token);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestExpressList(token);
 	}
 	
 	/**
@@ -69,12 +69,12 @@ public class RefundDetailModel extends BaseModel implements RefundDetailContract
 	@Override
 	public Observable<BaseResponse<PicListBean>> requestSubmitPic(String token, RequestBody body) {
 		
-		return a.a(BaseService.class).requestSubmitPic(token, body);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSubmitPic(token, body);
 	}
 	
 	@Override
 	public Observable<BaseResponse<NullBean>> requestSubmitExpress(String token, RequestBody body) {
 		
-		return a.a(BaseService.class).requestSubmitExpress(token, body);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSubmitExpress(token, body);
 	}
 }

@@ -7,7 +7,7 @@ import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.RefundIdBean;
 import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ public class RefundGoldModel extends BaseModel implements RefundGoldContract {
 	e_2 gson;
 	Application application;
 	
-	public RefundGoldModel(j repositoryManager) {
+	public RefundGoldModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 	
@@ -38,6 +38,6 @@ public class RefundGoldModel extends BaseModel implements RefundGoldContract {
 	@Override
 	public Observable<BaseResponse<RefundIdBean>> requestOrderRefund(String token, RequestBody body) {
 		
-		return a.a(BaseService.class).requestOrderRefund(token, body);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestOrderRefund(token, body);
 	}
 }

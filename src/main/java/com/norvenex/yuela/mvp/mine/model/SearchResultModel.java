@@ -7,7 +7,7 @@ import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.IncomesBean;
 import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ public class SearchResultModel extends BaseModel implements SearchResultContract
 	e_2 gson;
 	Application application;
 	
-	public SearchResultModel(j repositoryManager) {
+	public SearchResultModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 	
@@ -37,6 +37,6 @@ public class SearchResultModel extends BaseModel implements SearchResultContract
 	@Override
 	public Observable<BaseResponse<IncomesBean>> requestIncomesList(String token, int incometype, int type, int page, String filter, String query) {
 		
-		return a.a(BaseService.class).requestIncomesList(token, incometype, type, page, filter, query);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestIncomesList(token, incometype, type, page, filter, query);
 	}
 }

@@ -7,7 +7,7 @@ import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.BankListBean;
 import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ public class SelectCardModel extends BaseModel implements SelectCardModel2 {
 	e_2 gson;
 	Application application;
 	
-	public SelectCardModel(j repositoryManager) {
+	public SelectCardModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 	
@@ -38,7 +38,7 @@ public class SelectCardModel extends BaseModel implements SelectCardModel2 {
 	@Override
 	public Observable<BaseResponse<List<BankListBean>>> requestBankList(String token) {
 		
-		return a.a(BaseService.class).requestBankList(token);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestBankList(token);
 	}
 	
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.norvenex.yuela.app.mine.contract.SettingModel2;
 import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +15,7 @@ public class SettingModel extends BaseModel implements SettingModel2 {
 	e_2 gson;
 	Application application;
 	
-	public SettingModel(j repositoryManager) {
+	public SettingModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 	

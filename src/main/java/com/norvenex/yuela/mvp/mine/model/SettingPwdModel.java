@@ -7,7 +7,7 @@ import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.NullBean;
 import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ public class SettingPwdModel extends BaseModel implements SettingPwdContract {
 	e_2 gson;
 	Application application;
 	
-	public SettingPwdModel(j repositoryManager) {
+	public SettingPwdModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 	
@@ -39,7 +39,7 @@ public class SettingPwdModel extends BaseModel implements SettingPwdContract {
 	@Override
 	public Observable<BaseResponse<NullBean>> requestForgetPwd(String token, RequestBody body) {
 		
-		return a.a(BaseService.class).requestForgetPwd(token, body);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestForgetPwd(token, body);
 	}
 	
 	/**
@@ -48,6 +48,6 @@ public class SettingPwdModel extends BaseModel implements SettingPwdContract {
 	@Override
 	public Observable<BaseResponse<NullBean>> requestChangePwd(String token, RequestBody body) {
 		
-		return a.a(BaseService.class).requestChangePwd(token, body);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestChangePwd(token, body);
 	}
 }

@@ -7,7 +7,7 @@ import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.SettleDetailBean;
 import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ public class SettleDetailModel extends BaseModel implements SettleDetailContract
 	e_2 gson;
 	Application application;
 	
-	public SettleDetailModel(j repositoryManager) {
+	public SettleDetailModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 	
@@ -36,6 +36,6 @@ public class SettleDetailModel extends BaseModel implements SettleDetailContract
 	@Override
 	public Observable<BaseResponse<SettleDetailBean>> requestSettleDetail(String token, String id) {
 		
-		return a.a(BaseService.class).requestSettleDetail(token, id);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSettleDetail(token, id);
 	}
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.norvenex.yuela.app.mine.contract.SureInfoContract;
 import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +15,7 @@ public class SureInfoModel extends BaseModel implements SureInfoContract {
 	e_2 gson;
 	Application application;
 	
-	public SureInfoModel(j repositoryManager) {
+	public SureInfoModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 	

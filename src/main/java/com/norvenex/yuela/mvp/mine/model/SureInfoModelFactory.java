@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Builds SureInfoModel by constructing it, then filling its gson and application fields.
  */
 public final class SureInfoModelFactory implements Factory<SureInfoModel> {
-  private final Provider<j> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SureInfoModelFactory(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class SureInfoModelFactory implements Factory<SureInfoModel> {
    * Static entry point so callers need not use the constructor directly.
    */
   public static SureInfoModelFactory create(
-      Provider<j> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SureInfoModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);

@@ -7,7 +7,7 @@ import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.UserAttestInfoBean;
 import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ public class UserAttestInfoModel extends BaseModel implements UserAttestInfoMode
 	e_2 gson;
 	Application application;
 	
-	public UserAttestInfoModel(j repositoryManager) {
+	public UserAttestInfoModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 	
@@ -36,7 +36,7 @@ public class UserAttestInfoModel extends BaseModel implements UserAttestInfoMode
 	@Override
 	public Observable<BaseResponse<UserAttestInfoBean>> requestUserAttestInfo(String token) {
 		
-		return a.a(BaseService.class).requestUserAttestInfo(token);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestUserAttestInfo(token);
 	}
 	
 }

@@ -9,7 +9,7 @@ import com.norvenex.yuela.bean.FriendListBean;
 import com.norvenex.yuela.bean.FriendListBean2;
 import com.norvenex.yuela.bean.NullBean;
 import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ public class UserFriendsManagerModel extends BaseModel implements UserFriendsMan
 	e_2 gson;
 	Application application;
 	
-	public UserFriendsManagerModel(j repositoryManager) {
+	public UserFriendsManagerModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 	
@@ -42,12 +42,12 @@ public class UserFriendsManagerModel extends BaseModel implements UserFriendsMan
 	@Override
 	public Observable<BaseResponse<FriendListBean>> requestFriedList(String token, int type, int page, int pageSize, int state, int nested) {
 		
-		return a.a(BaseService.class).requestFriedList(token, type, page, pageSize, state, nested);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFriedList(token, type, page, pageSize, state, nested);
 	}
 
 	@Override
 	public Observable<BaseResponse<FriendListBean2>> requestFriedList2(String token, int type, int page, int pageSize, int state) {
-		return a.a(BaseService.class).requestFriedList2(token, type, page, pageSize, state);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFriedList2(token, type, page, pageSize, state);
 	}
 
 	/**
@@ -56,6 +56,6 @@ public class UserFriendsManagerModel extends BaseModel implements UserFriendsMan
 	@Override
 	public Observable<BaseResponse<NullBean>> requestModifyWx(String token,RequestBody body) {
 		
-		return a.a(BaseService.class).requestModifyWx(token, body);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestModifyWx(token, body);
 	}
 }

@@ -8,7 +8,7 @@ import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.InfoBean;
 import com.norvenex.yuela.bean.NullBean;
 import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ public class UserInfoModel extends BaseModel implements UserInfoContract {
 	e_2 gson;
 	Application application;
 	
-	public UserInfoModel(j repositoryManager) {
+	public UserInfoModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 	
@@ -36,7 +36,7 @@ public class UserInfoModel extends BaseModel implements UserInfoContract {
 	@Override
 	public Observable<BaseResponse<InfoBean>> requestInfo(String token) {
 		
-		return a.a(BaseService.class).requestInfo(token);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestInfo(token);
 	}
 	
 	/**
@@ -45,6 +45,6 @@ public class UserInfoModel extends BaseModel implements UserInfoContract {
 	@Override
 	public Observable<BaseResponse<NullBean>> requestChangeAvatar(String token, RequestBody body) {
 		
-		return a.a(BaseService.class).requestChangeAvatar(token, body);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestChangeAvatar(token, body);
 	}
 }

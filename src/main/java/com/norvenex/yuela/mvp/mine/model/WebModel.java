@@ -7,7 +7,7 @@ import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.SignUpBean;
 import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ public class WebModel extends BaseModel implements WebContract {
 	e_2 gson;
 	Application application;
 	
-	public WebModel(j repositoryManager) {
+	public WebModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 	
@@ -36,6 +36,6 @@ public class WebModel extends BaseModel implements WebContract {
 	@Override
 	public Observable<BaseResponse<SignUpBean>> requestSignUp(String token) {
 		
-		return a.a(BaseService.class).requestSignUp(token);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSignUp(token);
 	}
 }

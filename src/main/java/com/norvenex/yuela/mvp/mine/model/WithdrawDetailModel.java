@@ -9,7 +9,7 @@ import com.norvenex.yuela.bean.IncomeStatisticsBean;
 import com.norvenex.yuela.bean.RewardDetailBean;
 import com.norvenex.yuela.bean.WithdrawalDetailBean;
 import com.google.gson.e_2;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ public class WithdrawDetailModel extends BaseModel implements WithdrawDetailMode
 	e_2 gson;
 	Application application;
 	
-	public WithdrawDetailModel(j repositoryManager) {
+	public WithdrawDetailModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 	
@@ -41,7 +41,7 @@ public class WithdrawDetailModel extends BaseModel implements WithdrawDetailMode
 	@Override
 	public Observable<BaseResponse<List<IncomeStatisticsBean>>> requestIncomeStatistics(String token) {
 		
-		return a.a(BaseService.class).requestIncomeStatistics(token);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestIncomeStatistics(token);
 	}
 	
 	/**
@@ -50,7 +50,7 @@ public class WithdrawDetailModel extends BaseModel implements WithdrawDetailMode
 	@Override
 	public Observable<BaseResponse<List<RewardDetailBean>>> requestRewardDetail(String token, int page, int pageSize) {
 		
-		return a.a(BaseService.class).requestRewardDetail(token, page, pageSize);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestRewardDetail(token, page, pageSize);
 	}
 	
 	/**
@@ -59,6 +59,6 @@ public class WithdrawDetailModel extends BaseModel implements WithdrawDetailMode
 	@Override
 	public Observable<BaseResponse<List<WithdrawalDetailBean>>> requestWithdrawal(String token, int page, int pageSize) {
 		
-		return a.a(BaseService.class).requestWithdrawal(token, page, pageSize);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestWithdrawal(token, page, pageSize);
 	}
 }

@@ -8,7 +8,7 @@ import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.NullBean;
 import com.norvenex.yuela.bean.WithdrawFetchBean;
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ public class WithdrawFetchModel extends BaseModel implements WithdrawFetchContra
     Gson gson;
     Application application;
 
-    public WithdrawFetchModel(j repositoryManager) {
+    public WithdrawFetchModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,11 +33,11 @@ public class WithdrawFetchModel extends BaseModel implements WithdrawFetchContra
 
     @Override
     public Observable<BaseResponse<WithdrawFetchBean>> requestWithdraw(String token) {
-        return a.a(BaseService.class).requestWithdraw(token);
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestWithdraw(token);
     }
 
     @Override
     public Observable<BaseResponse<NullBean>> requestWithdrawalGold(String token, RequestBody body) {
-        return a.a(BaseService.class).requestWithdrawalGold(token,body);
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestWithdrawalGold(token,body);
     }
 }

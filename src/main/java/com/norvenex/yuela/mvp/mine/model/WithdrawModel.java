@@ -7,7 +7,7 @@ import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.WithdrawalBean;
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ public class WithdrawModel extends BaseModel implements WithdrawContract{
     Gson gson;
     Application application;
 
-    public WithdrawModel(j repositoryManager) {
+    public WithdrawModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -30,7 +30,7 @@ public class WithdrawModel extends BaseModel implements WithdrawContract{
 
     @Override
     public Observable<BaseResponse<WithdrawalBean>> requestSignUpStates(String token) {
-        return a.a(BaseService.class).requestSignUpStates(token);
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSignUpStates(token);
     }
 
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.app.mine.contract.AccountBindModelContract;
 import com.norvenex.yuela.app.mine.contract.AccountBindModule;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -17,8 +17,8 @@ public final class AccountBindPresenter_Factory implements dagger.internal.Facto
     private final javax.inject.Provider<AccountBindModule> otherModelProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
-    private final javax.inject.Provider<c_2> imageLoaderProvider;
-    private final javax.inject.Provider<f> appManagerProvider;
+    private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<AppManager> appManagerProvider;
 
     /**
      * Keeps the six providers as given, and none of them is asked for a value until get() is
@@ -28,8 +28,8 @@ public final class AccountBindPresenter_Factory implements dagger.internal.Facto
                                               javax.inject.Provider<AccountBindModule> otherModelProvider,
                                               javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                               javax.inject.Provider<Application> applicationProvider,
-                                              javax.inject.Provider<c_2> imageLoaderProvider,
-                                              javax.inject.Provider<f> appManagerProvider) {
+                                              javax.inject.Provider<ImageLoader> imageLoaderProvider,
+                                              javax.inject.Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.otherModelProvider = otherModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,8 +45,8 @@ public final class AccountBindPresenter_Factory implements dagger.internal.Facto
                                                              javax.inject.Provider<AccountBindModule> otherModelProvider,
                                                              javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                                              javax.inject.Provider<Application> applicationProvider,
-                                                             javax.inject.Provider<c_2> imageLoaderProvider,
-                                                             javax.inject.Provider<f> appManagerProvider) {
+                                                             javax.inject.Provider<ImageLoader> imageLoaderProvider,
+                                                             javax.inject.Provider<AppManager> appManagerProvider) {
         return new AccountBindPresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
           applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -24,11 +24,11 @@ public final class AccountBindPresenter_MembersInjector implements dagger.Member
         instance.application = application;
     }
 
-    public static void injectImageLoader(AccountBindPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(AccountBindPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(AccountBindPresenter instance, f appManager) {
+    public static void injectAppManager(AccountBindPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -21,17 +21,17 @@ public final class AccountSafePresenterFactory implements Factory<AccountSafePre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.integration.f> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public AccountSafePresenterFactory(
       Provider<AccountSafeModel> modelProvider,
       Provider<AccountSafeView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      Provider<com.jess.arms.integration.f> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,8 +49,8 @@ public final class AccountSafePresenterFactory implements Factory<AccountSafePre
       Provider<AccountSafeView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
-      Provider<com.jess.arms.integration.f> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new AccountSafePresenterFactory(
         modelProvider,
         viewProvider,

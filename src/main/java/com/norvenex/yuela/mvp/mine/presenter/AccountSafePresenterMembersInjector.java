@@ -23,11 +23,11 @@ public final class AccountSafePresenterMembersInjector
     instance.application = application;
   }
 
-  public static void injectImageLoader(AccountSafePresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+  public static void injectImageLoader(AccountSafePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(AccountSafePresenter instance, com.jess.arms.integration.f appManager) {
+  public static void injectAppManager(AccountSafePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

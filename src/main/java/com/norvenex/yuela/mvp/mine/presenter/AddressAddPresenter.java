@@ -124,7 +124,7 @@ public class AddressAddPresenter extends BasePresenter<AddressAddModelContract, 
      * Loads the address attached to an order, sent with the stored authorization value.
      */
     public void loadOrderAddress(String orderId){
-        mModel.requestOrderAddressInfo(DataHelper.b(application, "authorization"),orderId)
+        mModel.requestOrderAddressInfo(DataHelper.getStringSF(application, "authorization"),orderId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -180,7 +180,7 @@ public class AddressAddPresenter extends BasePresenter<AddressAddModelContract, 
         }
         // The trailing empty string fills the address id slot, which marks this as a new address
         // rather than an update.
-        mModel.requestAddressAddData(DataHelper.b(application, "authorization"),
+        mModel.requestAddressAddData(DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildAddAddressParam(application,
                         address_name,mobile,province_id,city_id,country_id,address,defaultPar,""))
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -205,7 +205,7 @@ public class AddressAddPresenter extends BasePresenter<AddressAddModelContract, 
      * @param address_id
      */
     public void deleteAddress(String address_id){
-        mModel.requestDeleteAddressData(DataHelper.b(application, "authorization"),
+        mModel.requestDeleteAddressData(DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildDeleteAddress(application,address_id))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -227,7 +227,7 @@ public class AddressAddPresenter extends BasePresenter<AddressAddModelContract, 
      * @param address_id
      */
     public void loadAddressDetail(String address_id){
-        mModel.requestAddressDetailData(DataHelper.b(application, "authorization"),address_id)
+        mModel.requestAddressDetailData(DataHelper.getStringSF(application, "authorization"),address_id)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -256,7 +256,7 @@ public class AddressAddPresenter extends BasePresenter<AddressAddModelContract, 
             defaultPar = "0";
         }
         e.a.a_2.b("is_default？？》"+defaultPar);
-        mModel.requestAddressUpDateData(DataHelper.b(application, "authorization"),
+        mModel.requestAddressUpDateData(DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildAddAddressParam(application,name,mobile,provinceId,cityId,countryId,address,defaultPar,address_id))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -288,7 +288,7 @@ public class AddressAddPresenter extends BasePresenter<AddressAddModelContract, 
 
         // Changes the address on one order only; listeners on the order list tag are told to
         // refresh, not the address list.
-        mModel.requestOrderModify(DataHelper.b(application, "authorization"),
+        mModel.requestOrderModify(DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildAddAddressModify(application,name,mobile,provinceId,cityId,countryId,address,orderId))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))

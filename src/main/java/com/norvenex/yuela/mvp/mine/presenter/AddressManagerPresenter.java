@@ -33,7 +33,7 @@ public class AddressManagerPresenter extends BasePresenter<AddressManagerModelCo
     }
 
     public void loadAddressList(){
-        mModel.requestAddressListData(DataHelper.b(application, "authorization"))
+        mModel.requestAddressListData(DataHelper.getStringSF(application, "authorization"))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

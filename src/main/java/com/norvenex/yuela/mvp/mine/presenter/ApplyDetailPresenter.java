@@ -38,7 +38,7 @@ public class ApplyDetailPresenter extends BasePresenter<ApplyDetailModelContract
     }
 
     public void loadProcessList(String afterSaleId) {
-        mModel.requestProcessList(DataHelper.b(application, "authorization"), afterSaleId)
+        mModel.requestProcessList(DataHelper.getStringSF(application, "authorization"), afterSaleId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<List<ProcessBean>>(errorHandler) {

@@ -35,7 +35,7 @@ public class ApplySalesPresenter extends BasePresenter<ApplySalesModelContract, 
     }
 
     public void loadRefundType(String orderId){
-        mModel.requestRefundType(DataHelper.b(application,"authorization"),orderId)
+        mModel.requestRefundType(DataHelper.getStringSF(application,"authorization"),orderId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<RefundOrderBean>(errorHandler) {

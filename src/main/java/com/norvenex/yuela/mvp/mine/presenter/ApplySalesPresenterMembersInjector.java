@@ -3,8 +3,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 import android.app.Application;
 
 import dagger.MembersInjector;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -24,11 +24,11 @@ public final class ApplySalesPresenterMembersInjector implements MembersInjector
     /**
      * The c_2 value is stored in the field named imageLoader.
      */
-    public static void setAppService(ApplySalesPresenter instance, c_2 imageLoader){
+    public static void setAppService(ApplySalesPresenter instance, ImageLoader imageLoader){
        instance.imageLoader = imageLoader;
     }
 
-    public static void setAppManager(ApplySalesPresenter instance, f appManager){
+    public static void setAppManager(ApplySalesPresenter instance, AppManager appManager){
        instance.appManager = appManager;
     }
 }

@@ -50,7 +50,7 @@ public class ApplyTypePresenter extends BasePresenter<ApplyTypeModelContract, Ap
 
     public void loadRefundOrderInfo(String orderId,int type){
         mModel.requestRefundOrderInfo(
-                DataHelper.b(application, "authorization"),orderId,String.valueOf(type))
+                DataHelper.getStringSF(application, "authorization"),orderId,String.valueOf(type))
                 .compose(RxUtils.applySchedulers(this.mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<OrderRefundInfoBean>(errorHandler) {
@@ -85,7 +85,7 @@ public class ApplyTypePresenter extends BasePresenter<ApplyTypeModelContract, Ap
             }
             // Photos must upload before the apply request, since the apply needs the returned
             // urls; if the upload fails, no apply is sent.
-            mModel.requestSubmitPic(DataHelper.b(this.application, "authorization"),
+            mModel.requestSubmitPic(DataHelper.getStringSF(this.application, "authorization"),
                     RequestParamUtils.buildFormRequestBody(files, "4"))
                     .compose(RxUtils.applySchedulers(this.mRootView))
                     .compose(RxUtils.handleBaseResult(this.application))
@@ -116,7 +116,7 @@ public class ApplyTypePresenter extends BasePresenter<ApplyTypeModelContract, Ap
                                    String urls,
                                    String user_name){
         mModel.requestSubmitApply(
-                DataHelper.b(application, "authorization"),
+                DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildApplyRefundGold(application,
                         order_id,product_id,type,isExchange,reason_id,reason_desc,mobile,bank_name,bank_no,urls,user_name))
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -129,7 +129,7 @@ public class ApplyTypePresenter extends BasePresenter<ApplyTypeModelContract, Ap
                         // screen opens for the new after-sale id.
                         EventBus.getDefault().post(true, "apply_refund_gold");
                         //关闭ApplySalesActivity
-                        AppManager.f().a(ApplySalesActivity.class);
+                        AppManager.getAppManager().killActivity(ApplySalesActivity.class);
                         //跳转到售后单详情
                         RefundDetailActivity.launch(application,nullBean.getAfter_sale_id());
                         mRootView.killMyself();
@@ -140,7 +140,7 @@ public class ApplyTypePresenter extends BasePresenter<ApplyTypeModelContract, Ap
     public void loadSkuData(String product_id,String sku_id){
         // Here the result check runs before scheduling, the reverse of the other chains in this
         // class.
-        mModel.requestSkuData(DataHelper.b(application, "authorization"),
+        mModel.requestSkuData(DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildRequestSku(application,product_id,sku_id,"","0",""))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))

@@ -40,12 +40,12 @@ public class AttestPresenter extends BasePresenter<AttestModelContract, AttestVi
 
     public void openCamera2(){
         // The camera opens only after permission is granted; a refusal is silently ignored.
-        PermissionUtil.b(new PermissionUtil.RequestPermission() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 // Uses the activity from AppManager.f().c(), so a picker result is delivered to
                 // that activity's onActivityResult with request code 188.
-                PictureSelector.create(AppManager.f().c()).openCamera(PictureMimeType.ofImage())
+                PictureSelector.create(AppManager.getAppManager().getTopActivity()).openCamera(PictureMimeType.ofImage())
                         .isAndroidQTransform(true)
                         .isCompress(true)
                         .imageEngine(GlideEngine.createGlideEngine())
@@ -59,7 +59,7 @@ public class AttestPresenter extends BasePresenter<AttestModelContract, AttestVi
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
             }
-        },new RxPermissions((FragmentActivity) appManager.c()),errorHandler);
+        },new RxPermissions((FragmentActivity) appManager.getTopActivity()),errorHandler);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class AttestPresenter extends BasePresenter<AttestModelContract, AttestVi
     }
 
     public void submitIdAttest(String front,String back){
-        mModel.requestIdAttest(DataHelper.b(application, "authorization"),
+        mModel.requestIdAttest(DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildIdAttest(application, new File(front),new File(back)))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -82,7 +82,7 @@ public class AttestPresenter extends BasePresenter<AttestModelContract, AttestVi
                     public void onNext(IdAttestBean idAttestBean) {
                         // The verified name is stored locally before the view updates, so later
                         // reads see it once the result is shown.
-                        DataHelper.a(application,"user_attest_name",idAttestBean.getIdcard_name());
+                        DataHelper.setStringSF(application,"user_attest_name",idAttestBean.getIdcard_name());
                        mRootView.showAttestResult(idAttestBean);
                     }
                 });

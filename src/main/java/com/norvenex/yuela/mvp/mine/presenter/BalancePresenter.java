@@ -6,7 +6,7 @@ import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.BalanceBean;
 import com.norvenex.yuela.feature.mine.contract.BalanceModel2;
 import com.norvenex.yuela.feature.mine.contract.BalanceView;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class BalancePresenter extends BasePresenter<BalanceModel2, BalanceView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.b.e.c_2 mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     AppManager mAppManager;
 
     /**
@@ -41,7 +41,7 @@ public class BalancePresenter extends BasePresenter<BalanceModel2, BalanceView> 
      * 20 is the last one.
      */
     public void loadBalance(int page) {
-        mModel.requestBalanceData(c_2.b(mApplication, "authorization"), page, 20)
+        mModel.requestBalanceData(DataHelper.getStringSF(mApplication, "authorization"), page, 20)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<BalanceBean>(mErrorHandler) {

@@ -3,8 +3,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 import android.app.Application;
 
 import dagger.MembersInjector;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -30,11 +30,11 @@ public final class BalancePresenterMembersInjector implements MembersInjector<Ba
   /**
    * The c_2 value is stored in mImageLoader.
    */
-  public static void injectCache(BalancePresenter instance, c_2 imageLoader) {
+  public static void injectCache(BalancePresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(BalancePresenter instance, f appManager) {
+  public static void injectAppManager(BalancePresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -10,7 +10,7 @@ import com.norvenex.yuela.feature.mine.contract.BindCardView;
 import com.norvenex.yuela.mvp.mine.ui.activity.AttestActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.SuccessActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.SureInfoActivity;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -22,7 +22,7 @@ import org.simple.eventbus.EventBus;
 public class BindCardPresenter extends BasePresenter<BindCardModelContract, BindCardView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.b.e.c_2 mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     AppManager mAppManager;
 
     public BindCardPresenter(BindCardModelContract model, BindCardView rootView) {
@@ -42,7 +42,7 @@ public class BindCardPresenter extends BasePresenter<BindCardModelContract, Bind
      * before the view's own a() runs.
      */
     public void bindCard(String name, String card, String bankName, String phone) {
-        mModel.requestBindBank(c_2.b(mApplication, "authorization"),
+        mModel.requestBindBank(DataHelper.getStringSF(mApplication, "authorization"),
                 RequestParamUtils.buildBindCard(mApplication, name, card, bankName, phone))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
@@ -53,9 +53,9 @@ public class BindCardPresenter extends BasePresenter<BindCardModelContract, Bind
                         // view, with the server's message as its second line.
                         SuccessActivity.start(mApplication, "提交成功", nullBean.getMessage());
                         EventBus.getDefault().post(true, "refresh_user_info");
-                        AppManager.f().a(AttestActivity.class);
-                        AppManager.f().a(SureInfoActivity.class);
-                        mRootView.a();
+                        AppManager.getAppManager().killActivity(AttestActivity.class);
+                        AppManager.getAppManager().killActivity(SureInfoActivity.class);
+                        mRootView.killMyself();
                     }
                 });
     }
@@ -65,7 +65,7 @@ public class BindCardPresenter extends BasePresenter<BindCardModelContract, Bind
      * card passed in the phone slot, so argument order differs from bindCard.
      */
     public void changeBankCard(String bankName, String card) {
-        mModel.requestChangeBankCard(c_2.b(mApplication, "authorization"),
+        mModel.requestChangeBankCard(DataHelper.getStringSF(mApplication, "authorization"),
                 RequestParamUtils.buildBindCard(mApplication, "", "", bankName, card))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
@@ -77,7 +77,7 @@ public class BindCardPresenter extends BasePresenter<BindCardModelContract, Bind
                         // no other screens.
                         EventBus.getDefault().post(true, "refresh_attest_info");
 
-                        mRootView.a();
+                        mRootView.killMyself();
                     }
                 });
 

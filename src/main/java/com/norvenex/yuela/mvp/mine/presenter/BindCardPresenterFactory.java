@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.norvenex.yuela.app.mine.contract.BindCardModelContract;
 import com.norvenex.yuela.app.mine.contract.BindCardView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -23,9 +23,9 @@ public final class BindCardPresenterFactory implements Factory<BindCardPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> cacheProvider;
+  private final Provider<ImageLoader> cacheProvider;
 
-  private final Provider<f> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only keeps references to the providers. No provider is called here.
@@ -35,8 +35,8 @@ public final class BindCardPresenterFactory implements Factory<BindCardPresenter
       Provider<BindCardView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> cacheProvider,
-      Provider<f> appManagerProvider) {
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -53,8 +53,8 @@ public final class BindCardPresenterFactory implements Factory<BindCardPresenter
       Provider<BindCardView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> cacheProvider,
-      Provider<f> appManagerProvider) {
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BindCardPresenterFactory(
         useCaseProvider,
         repositoryProvider,

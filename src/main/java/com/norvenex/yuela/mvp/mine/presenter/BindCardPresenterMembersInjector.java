@@ -3,8 +3,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 import android.app.Application;
 
 import dagger.MembersInjector;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -28,11 +28,11 @@ public final class BindCardPresenterMembersInjector implements MembersInjector<B
   /**
    * The c_2 value is assigned to mImageLoader.
    */
-  public static void injectCache(BindCardPresenter instance, c_2 imageLoader) {
+  public static void injectCache(BindCardPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(BindCardPresenter instance, f appManager) {
+  public static void injectAppManager(BindCardPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

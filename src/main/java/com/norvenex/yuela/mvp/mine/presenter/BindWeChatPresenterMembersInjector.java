@@ -18,11 +18,11 @@ public final class BindWeChatPresenterMembersInjector implements dagger.MembersI
         instance.mApplication = application;
     }
 
-    public static void injectImageLoader(BindWeChatPresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+    public static void injectImageLoader(BindWeChatPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
-    public static void injectAppManager(BindWeChatPresenter instance, com.jess.arms.integration.f appManager) {
+    public static void injectAppManager(BindWeChatPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.mAppManager = appManager;
     }
 }

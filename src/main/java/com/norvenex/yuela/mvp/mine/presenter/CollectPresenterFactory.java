@@ -13,10 +13,10 @@ public final class CollectPresenterFactory implements dagger.internal.Factory<Co
     private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.CollectModule> rootView;
     private final javax.inject.Provider<RxErrorHandler> errorHandler;
     private final javax.inject.Provider<Application> application;
-    private final javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader;
-    private final javax.inject.Provider<com.jess.arms.integration.f> appManager;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-    public CollectPresenterFactory(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.CollectModelContract> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.CollectModule> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader, javax.inject.Provider<com.jess.arms.integration.f> appManager) {
+    public CollectPresenterFactory(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.CollectModelContract> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.CollectModule> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
         this.model = model;
         this.rootView = rootView;
         this.errorHandler = errorHandler;
@@ -28,7 +28,7 @@ public final class CollectPresenterFactory implements dagger.internal.Factory<Co
     /**
      * Only forwards to the constructor, with the same parameter order.
      */
-    public static CollectPresenterFactory create(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.CollectModelContract> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.CollectModule> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader, javax.inject.Provider<com.jess.arms.integration.f> appManager) {
+    public static CollectPresenterFactory create(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.CollectModelContract> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.CollectModule> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
         return new CollectPresenterFactory(model, rootView, errorHandler, application, imageLoader, appManager);
     }
 

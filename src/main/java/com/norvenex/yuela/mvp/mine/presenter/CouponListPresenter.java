@@ -9,8 +9,8 @@ import com.norvenex.yuela.bean.CouponOrderBean;
 import com.norvenex.yuela.feature.mine.contract.CouponListModel2;
 import com.norvenex.yuela.feature.mine.contract.CouponListView;
 import com.google.gson.Gson;
-import com.jess.arms.c.c_2;
-import com.jess.arms.c.j;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -27,7 +27,7 @@ import okhttp3.RequestBody;
 public class CouponListPresenter extends BasePresenter<CouponListModel2, CouponListView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.b.e.c_2 mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     AppManager mAppManager;
 
     public CouponListPresenter(CouponListModel2 model, CouponListView rootView) {
@@ -46,10 +46,10 @@ public class CouponListPresenter extends BasePresenter<CouponListModel2, CouponL
      * gets an empty tag to tell it apart from the cart path.
      */
     public void loadUnusedCoupons(String limit, String goodsId) {
-        mModel.requestUnused(c_2.b(mApplication, "authorization"), goodsId, limit)
+        mModel.requestUnused(DataHelper.getStringSF(mApplication, "authorization"), goodsId, limit)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CouponOrderBean>(mErrorHandler) {
                     @Override
                     public void onNext(CouponOrderBean couponOrderBeans) {
@@ -68,10 +68,10 @@ public class CouponListPresenter extends BasePresenter<CouponListModel2, CouponL
         String json = gson.toJson(cartRequest);
         RequestBody requestJson = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         a_2.b("--------->requestJson=" + json);
-        mModel.requestCartUnused(c_2.b(mApplication, "authorization"), requestJson)
+        mModel.requestCartUnused(DataHelper.getStringSF(mApplication, "authorization"), requestJson)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CouponOrderBean>(mErrorHandler) {
                     @Override
                     public void onNext(CouponOrderBean o) {
@@ -85,10 +85,10 @@ public class CouponListPresenter extends BasePresenter<CouponListModel2, CouponL
      * Model order is type, page size 20, then page, unlike the page-first order in the signature.
      */
     public void loadCouponList(int page, int type) {
-        mModel.requestCouponList(c_2.b(mApplication, "authorization"), type, 20, page)
+        mModel.requestCouponList(DataHelper.getStringSF(mApplication, "authorization"), type, 20, page)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<CouponListBean>>(mErrorHandler) {
                     @Override
                     public void onNext(List<CouponListBean> couponListBeans) {

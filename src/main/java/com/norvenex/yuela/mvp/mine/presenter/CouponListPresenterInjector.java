@@ -21,7 +21,7 @@ public final class CouponListPresenterInjector implements dagger.MembersInjector
     instance.mApplication = mApplication;
   }
 
-  public static void injectImageLoader(CouponListPresenter instance, com.jess.arms.b.e.c_2 mImageLoader) {
+  public static void injectImageLoader(CouponListPresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -10,8 +10,8 @@ import com.norvenex.yuela.bean.ReturnCouponBean;
 import com.norvenex.yuela.feature.mine.contract.CouponModelContract;
 import com.norvenex.yuela.feature.mine.contract.CouponView;
 import com.google.gson.Gson;
-import com.jess.arms.c.c_2;
-import com.jess.arms.c.j;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
 public class CouponPresenter extends BasePresenter<CouponModelContract, CouponView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.b.e.c_2 mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     AppManager mAppManager;
 
     public CouponPresenter(CouponModelContract model, CouponView rootView) {
@@ -50,10 +50,10 @@ public class CouponPresenter extends BasePresenter<CouponModelContract, CouponVi
         String json = gson.toJson(cartRequest);
         RequestBody requestJson = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         a_2.b("--------->requestJson=" + json);
-        mModel.requestFullCouponUnused(c_2.b(mApplication, "authorization"), requestJson)
+        mModel.requestFullCouponUnused(DataHelper.getStringSF(mApplication, "authorization"), requestJson)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<FullCouponBean>(mErrorHandler) {
                     @Override
                     public void onNext(FullCouponBean o) {
@@ -71,10 +71,10 @@ public class CouponPresenter extends BasePresenter<CouponModelContract, CouponVi
         String json = gson.toJson(cartRequest);
         RequestBody requestJson = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         a_2.b("--------->requestJson=" + json);
-        mModel.requestReturnCouponUnused(c_2.b(mApplication, "authorization"), requestJson)
+        mModel.requestReturnCouponUnused(DataHelper.getStringSF(mApplication, "authorization"), requestJson)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ReturnCouponBean>(mErrorHandler) {
                     @Override
                     public void onNext(ReturnCouponBean o) {
@@ -89,10 +89,10 @@ public class CouponPresenter extends BasePresenter<CouponModelContract, CouponVi
      * 满减优惠券列表
      */
     public void loadFullCouponList(int page) {
-        mModel.requestFullCouponList(c_2.b(mApplication, "authorization"), page)
+        mModel.requestFullCouponList(DataHelper.getStringSF(mApplication, "authorization"), page)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<FullCouponListBean>>(mErrorHandler) {
                     @Override
                     public void onNext(List<FullCouponListBean> fullBeans) {

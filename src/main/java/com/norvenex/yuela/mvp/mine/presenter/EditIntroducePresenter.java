@@ -7,7 +7,7 @@ import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.BgmBean;
 import com.norvenex.yuela.feature.mine.contract.EditIntroduceModelContract;
 import com.norvenex.yuela.feature.mine.contract.EditIntroduceModule;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -24,7 +24,7 @@ import org.simple.eventbus.EventBus;
 public class EditIntroducePresenter extends BasePresenter<EditIntroduceModelContract, EditIntroduceModule> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.b.e.c_2 mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     AppManager mAppManager;
 
     public EditIntroducePresenter(EditIntroduceModelContract model, EditIntroduceModule rootView) {
@@ -42,7 +42,7 @@ public class EditIntroducePresenter extends BasePresenter<EditIntroduceModelCont
      * 修改签名
      */
     public void editIntroduce(final String introduce) {
-        mModel.requestEditIntroduce(c_2.b(mApplication, "authorization"),
+        mModel.requestEditIntroduce(DataHelper.getStringSF(mApplication, "authorization"),
                 RequestParamUtils.buildEditIntroduce(mApplication, introduce))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
@@ -52,14 +52,14 @@ public class EditIntroducePresenter extends BasePresenter<EditIntroduceModelCont
                         EventBus.getDefault().post(introduce, "note_user_introduce");
                         // View's a() runs before the toast, so the message is shown as the screen
                         // finishes.
-                        mRootView.a();
+                        mRootView.killMyself();
                         mRootView.showMessage("修改成功");
                     }
                 });
     }
 
     public void loadBgmList(int page) {
-        mModel.requestBgm(c_2.b(mApplication, "authorization"), page, 20)
+        mModel.requestBgm(DataHelper.getStringSF(mApplication, "authorization"), page, 20)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<List<BgmBean>>(mErrorHandler) {
@@ -75,14 +75,14 @@ public class EditIntroducePresenter extends BasePresenter<EditIntroduceModelCont
      * can show the name.
      */
     public void editBgm(String bgm, final String bgmName) {
-        mModel.requestEditBgm(c_2.b(mApplication, "authorization"), RequestParamUtils.buildEditBgm(mApplication,bgm))
+        mModel.requestEditBgm(DataHelper.getStringSF(mApplication, "authorization"), RequestParamUtils.buildEditBgm(mApplication,bgm))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<List<String>>(mErrorHandler) {
                     @Override
                     public void onNext(List<String> list) {
                         EventBus.getDefault().post(bgmName, "note_user_bgm");
-                        mRootView.a();
+                        mRootView.killMyself();
                         mRootView.showMessage("修改成功");
                     }
                 });

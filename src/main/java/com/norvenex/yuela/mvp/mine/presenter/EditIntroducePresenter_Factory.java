@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.app.mine.contract.EditIntroduceModelContract;
 import com.norvenex.yuela.app.mine.contract.EditIntroduceModule;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -18,8 +18,8 @@ public final class EditIntroducePresenter_Factory implements dagger.internal.Fac
     private final javax.inject.Provider<EditIntroduceModule> otherModelProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
-    private final javax.inject.Provider<c_2> imageLoaderProvider;
-    private final javax.inject.Provider<f> appManagerProvider;
+    private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<AppManager> appManagerProvider;
 
     /**
      * Keeps the six providers as given, and none of them is asked for a value until get() is
@@ -29,8 +29,8 @@ public final class EditIntroducePresenter_Factory implements dagger.internal.Fac
                                           javax.inject.Provider<EditIntroduceModule> otherModelProvider,
                                           javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                           javax.inject.Provider<Application> applicationProvider,
-                                          javax.inject.Provider<c_2> imageLoaderProvider,
-                                          javax.inject.Provider<f> appManagerProvider) {
+                                          javax.inject.Provider<ImageLoader> imageLoaderProvider,
+                                          javax.inject.Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.otherModelProvider = otherModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -46,8 +46,8 @@ public final class EditIntroducePresenter_Factory implements dagger.internal.Fac
                                                         javax.inject.Provider<EditIntroduceModule> otherModelProvider,
                                                         javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                                         javax.inject.Provider<Application> applicationProvider,
-                                                        javax.inject.Provider<c_2> imageLoaderProvider,
-                                                        javax.inject.Provider<f> appManagerProvider) {
+                                                        javax.inject.Provider<ImageLoader> imageLoaderProvider,
+                                                        javax.inject.Provider<AppManager> appManagerProvider) {
         return new EditIntroducePresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
           applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -7,7 +7,7 @@ import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.NullBean;
 import com.norvenex.yuela.feature.mine.contract.EditNameModel2;
 import com.norvenex.yuela.feature.mine.contract.EditNameView;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -19,7 +19,7 @@ import org.simple.eventbus.EventBus;
 public class EditNamePresenter extends BasePresenter<EditNameModel2, EditNameView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.b.e.c_2 mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     AppManager mAppManager;
 
     public EditNamePresenter(EditNameModel2 model, EditNameView rootView) {
@@ -37,7 +37,7 @@ public class EditNamePresenter extends BasePresenter<EditNameModel2, EditNameVie
      * The event "edit_wx_name" carries the name entered locally, not a value from the server.
      */
     public void editWxName(final String name) {
-        mModel.requestModifyWx(c_2.b(mApplication, "authorization"),
+        mModel.requestModifyWx(DataHelper.getStringSF(mApplication, "authorization"),
                 RequestParamUtils.buildChangeWx(mApplication, name))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
@@ -46,7 +46,7 @@ public class EditNamePresenter extends BasePresenter<EditNameModel2, EditNameVie
                     public void onNext(NullBean nullBeans) {
                         EventBus.getDefault().post(name, "edit_wx_name");
                         mRootView.showMessage("填写成功");
-                        mRootView.a();
+                        mRootView.killMyself();
                     }
                 });
     }
@@ -55,7 +55,7 @@ public class EditNamePresenter extends BasePresenter<EditNameModel2, EditNameVie
      * Same flow as editWxName but posts under "edit_name"; the two listeners are distinct.
      */
     public void editName(final String name) {
-        mModel.requestEditName(c_2.b(mApplication, "authorization"),
+        mModel.requestEditName(DataHelper.getStringSF(mApplication, "authorization"),
                 RequestParamUtils.buildEditName(mApplication, name))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
@@ -64,7 +64,7 @@ public class EditNamePresenter extends BasePresenter<EditNameModel2, EditNameVie
                     public void onNext(NullBean nullBeans) {
                         EventBus.getDefault().post(name, "edit_name");
                         mRootView.showMessage("修改成功");
-                        mRootView.a();
+                        mRootView.killMyself();
                     }
                 });
     }

@@ -22,11 +22,11 @@ public final class EditNamePresenterMembersInjector
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(EditNamePresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+  public static void injectImageLoader(EditNamePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(EditNamePresenter instance, com.jess.arms.integration.f appManager) {
+  public static void injectAppManager(EditNamePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -8,7 +8,7 @@ import com.norvenex.yuela.bean.CheckPhoneBean;
 import com.norvenex.yuela.bean.InfoBean;
 import com.norvenex.yuela.feature.mine.contract.EditPwdModel;
 import com.norvenex.yuela.feature.mine.contract.EditPwdView;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class EditPwdPresenter extends BasePresenter<EditPwdModel, EditPwdView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.b.e.c_2 mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     AppManager mAppManager;
 
     public EditPwdPresenter(EditPwdModel model, EditPwdView rootView) {
@@ -39,8 +39,8 @@ public class EditPwdPresenter extends BasePresenter<EditPwdModel, EditPwdView> {
      * saved before rebinding.
      */
     public void rebindWx(String phoneCode, String code) {
-        mModel.requestReBindingWx(c_2.b(mApplication, "authorization"),
-                RequestParamUtils.buildChangeWx(mApplication, code, phoneCode,c_2.b(mApplication,"user_phone_area"),c_2.b(mApplication,"user_phone")))
+        mModel.requestReBindingWx(DataHelper.getStringSF(mApplication, "authorization"),
+                RequestParamUtils.buildChangeWx(mApplication, code, phoneCode,DataHelper.getStringSF(mApplication,"user_phone_area"),DataHelper.getStringSF(mApplication,"user_phone")))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<InfoBean>(mErrorHandler) {
@@ -74,7 +74,7 @@ public class EditPwdPresenter extends BasePresenter<EditPwdModel, EditPwdView> {
      */
     public void checkCode(String code) {
         mModel.requestCheckCode(RequestParamUtils.buildCheckPhone(mApplication,
-                c_2.b(mApplication,"user_phone"),c_2.b(mApplication, "user_phone_area"),code,""))
+                DataHelper.getStringSF(mApplication,"user_phone"),DataHelper.getStringSF(mApplication, "user_phone_area"),code,""))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<CheckPhoneBean>(mErrorHandler) {

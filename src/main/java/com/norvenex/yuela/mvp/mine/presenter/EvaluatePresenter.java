@@ -36,7 +36,7 @@ public class EvaluatePresenter extends BasePresenter<EvaluateDataSource, Evaluat
     @Inject
     Application application;
     @Inject
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     AppManager appManager;
 
@@ -53,7 +53,7 @@ public class EvaluatePresenter extends BasePresenter<EvaluateDataSource, Evaluat
     }
 
     public void loadEvaluateList(String id) {
-        mModel.requestEvaluateList(com.jess.arms.c.c_2.b(application, "authorization"), id)
+        mModel.requestEvaluateList(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), id)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<EvaluateBean>(errorHandler) {
@@ -72,7 +72,7 @@ public class EvaluatePresenter extends BasePresenter<EvaluateDataSource, Evaluat
      */
     public void submitEvaluate(final String orderId, int score, int speed, String evaluate) {
         e.a.a_2.b("评论数据》》"+evaluate);
-        mModel.requestEvaluateSubmit(com.jess.arms.c.c_2.b(application, "authorization"),
+        mModel.requestEvaluateSubmit(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildEvaluate(application, orderId, score, speed, evaluate))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
@@ -82,8 +82,8 @@ public class EvaluatePresenter extends BasePresenter<EvaluateDataSource, Evaluat
                         PaySuccessActivity.start(application, "评价成功", orderId, orderId);
                         // Both order detail screens are closed so the user does not return to an
                         // order that still offers evaluation.
-                        AppManager.f().a(OrderDetailActivity.class);
-                        AppManager.f().a(OrderDetailActivity11.class);
+                        AppManager.getAppManager().killActivity(OrderDetailActivity.class);
+                        AppManager.getAppManager().killActivity(OrderDetailActivity11.class);
                         mRootView.onEvaluateSubmitted();
                     }
                 });
@@ -98,7 +98,7 @@ public class EvaluatePresenter extends BasePresenter<EvaluateDataSource, Evaluat
         // Pictures are uploaded first so their returned URLs can replace the item's local image
         // list before the whole evaluation is serialized.
         if (!fileList.isEmpty()) {
-            mModel.requestSubmitPic(com.jess.arms.c.c_2.b(application, "authorization")
+            mModel.requestSubmitPic(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization")
                     , RequestParamUtils.buildFormRequestBody(fileList, "3"))
                     .compose(RxUtils.applySchedulers(mRootView))
                     .compose(RxUtils.handleBaseResult(application))

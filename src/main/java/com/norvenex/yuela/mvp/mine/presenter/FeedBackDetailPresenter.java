@@ -24,7 +24,7 @@ public class FeedBackDetailPresenter extends BasePresenter<FeedBackDetailDataSou
     @Inject
     Application application;
     @Inject
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     AppManager appManager;
 
@@ -46,7 +46,7 @@ public class FeedBackDetailPresenter extends BasePresenter<FeedBackDetailDataSou
      * type is accepted but not sent; only id reaches the request.
      */
     public void loadFeedbackDetail(String id, int type) {
-        mModel.requestFeedbackDetail(com.jess.arms.c.c_2.b(application,"authorization"),id)
+        mModel.requestFeedbackDetail(com.jess.arms.utils.DataHelper.getStringSF(application,"authorization"),id)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<FeedBackDetailBean>(errorHandler) {

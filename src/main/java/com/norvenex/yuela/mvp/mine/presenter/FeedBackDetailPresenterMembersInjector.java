@@ -3,8 +3,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 import android.app.Application;
 
 import dagger.MembersInjector;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -25,11 +25,11 @@ public final class FeedBackDetailPresenterMembersInjector
     /**
      * The c_2 argument lands in imageLoader.
      */
-    public static void setAppService(FeedBackDetailPresenter instance, c_2 imageLoader){
+    public static void setAppService(FeedBackDetailPresenter instance, ImageLoader imageLoader){
        instance.imageLoader = imageLoader;
     }
 
-    public static void setAppManager(FeedBackDetailPresenter instance, f appManager){
+    public static void setAppManager(FeedBackDetailPresenter instance, AppManager appManager){
        instance.appManager = appManager;
     }
 }

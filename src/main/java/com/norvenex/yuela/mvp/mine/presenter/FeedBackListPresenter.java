@@ -26,7 +26,7 @@ public class FeedBackListPresenter extends BasePresenter<FeedBackListDataSource,
     @Inject
     Application application;
     @Inject
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     AppManager appManager;
 
@@ -44,7 +44,7 @@ public class FeedBackListPresenter extends BasePresenter<FeedBackListDataSource,
 
     public void loadFeedbackList(int nextId,int type) {
         // Requests pages of 10 starting after nextId.
-        mModel.requestMyFeedback(com.jess.arms.c.c_2.b(application, "authorization"), nextId, 10,type)
+        mModel.requestMyFeedback(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), nextId, 10,type)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<List<FeedBackListBean>>(errorHandler) {

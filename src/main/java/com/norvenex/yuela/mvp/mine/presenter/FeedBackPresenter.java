@@ -37,7 +37,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackModel2, FeedBackVie
     @Inject
     Application application;
     @Inject
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     AppManager appManager;
 
@@ -50,7 +50,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackModel2, FeedBackVie
      * 反馈类型
      */
     public void loadFeedbackTypes() {
-        mModel.requestFeedbackType(com.jess.arms.c.c_2.b(application, "authorization"))
+        mModel.requestFeedbackType(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<List<QuestionListBean>>(errorHandler) {
@@ -70,7 +70,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackModel2, FeedBackVie
     }
 
     public void submitFeedback(String feedback_type_id, String feedback_info, String imgUrls, String contact) {
-        mModel.requestSubmitFeedback(com.jess.arms.c.c_2.b(application, "authorization"),
+        mModel.requestSubmitFeedback(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildFeedBack(application, feedback_type_id, feedback_info, imgUrls, contact))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -100,7 +100,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackModel2, FeedBackVie
             fileList.add(new File(path));
         }
 
-        mModel.requestSubmitPic(com.jess.arms.c.c_2.b(application, "authorization")
+        mModel.requestSubmitPic(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization")
                 , RequestParamUtils.buildFormRequestBody(fileList, "3"))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))

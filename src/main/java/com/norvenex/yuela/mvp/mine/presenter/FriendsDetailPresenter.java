@@ -24,7 +24,7 @@ public class FriendsDetailPresenter extends BasePresenter<FriendsDetailModel2, F
     @Inject
     Application application;
     @Inject
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     AppManager appManager;
 
@@ -44,7 +44,7 @@ public class FriendsDetailPresenter extends BasePresenter<FriendsDetailModel2, F
 
     public void loadFriendDetail(String fansId) {
         // The stored authorization value is sent with the request.
-        mModel.requestFriendDetail(com.jess.arms.c.c_2.b(application, "authorization"), fansId)
+        mModel.requestFriendDetail(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), fansId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<FriendsDetailBean>(errorHandler) {

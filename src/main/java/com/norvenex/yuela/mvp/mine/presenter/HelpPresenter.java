@@ -27,7 +27,7 @@ public class HelpPresenter extends BasePresenter<HelpDataSource, HelpView> {
     @Inject
     Application application;
     @Inject
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     AppManager appManager;
 

@@ -3,8 +3,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 import android.app.Application;
 
 import dagger.MembersInjector;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -28,11 +28,11 @@ public final class HelpPresenterMembersInjector implements MembersInjector<HelpP
   /**
    * Stores the c_2 argument in imageLoader.
    */
-  public static void injectCache(HelpPresenter instance, c_2 imageLoader) {
+  public static void injectCache(HelpPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(HelpPresenter instance, f appManager) {
+  public static void injectAppManager(HelpPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -25,7 +25,7 @@ public class LogisticsInfoPresenter extends BasePresenter<LogisticsInfoDataSourc
     @Inject
     Application application;
     @Inject
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     AppManager appManager;
 
@@ -46,7 +46,7 @@ public class LogisticsInfoPresenter extends BasePresenter<LogisticsInfoDataSourc
         // type true looks up the express through requestLookExpress; false uses the order express
         // request. Both show results the same way.
         if (type){
-        mModel.requestLookExpress(com.jess.arms.c.c_2.b(application, "authorization"), orderId)
+        mModel.requestLookExpress(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), orderId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<LogisticsInfoBean>(errorHandler) {
@@ -64,7 +64,7 @@ public class LogisticsInfoPresenter extends BasePresenter<LogisticsInfoDataSourc
                     }
                 });
         }else {
-           mModel.requestOrderExpress(com.jess.arms.c.c_2.b(application, "authorization"), orderId)
+           mModel.requestOrderExpress(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), orderId)
                     .compose(RxUtils.applySchedulers(mRootView))
                     .compose(RxUtils.handleBaseResult(application))
                     .subscribe(new ErrorHandleSubscriber<LogisticsInfoBean>(errorHandler) {
@@ -87,7 +87,7 @@ public class LogisticsInfoPresenter extends BasePresenter<LogisticsInfoDataSourc
      * view methods as orders.
      */
     public void loadFeedbackExpress(String orderId) {
-        mModel.requestFeedbackExpress(com.jess.arms.c.c_2.b(application, "authorization"), orderId)
+        mModel.requestFeedbackExpress(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), orderId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<LogisticsInfoBean>(errorHandler) {

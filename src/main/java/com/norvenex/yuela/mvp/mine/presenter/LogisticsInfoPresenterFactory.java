@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.norvenex.yuela.app.mine.contract.LogisticsInfoDataSource;
 import com.norvenex.yuela.app.mine.contract.LogisticsInfoView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -22,9 +22,9 @@ public final class LogisticsInfoPresenterFactory implements Factory<LogisticsInf
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> cacheProvider;
+  private final Provider<ImageLoader> cacheProvider;
 
-  private final Provider<f> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Saves the six providers without calling any of them.
@@ -34,8 +34,8 @@ public final class LogisticsInfoPresenterFactory implements Factory<LogisticsInf
       Provider<LogisticsInfoView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> cacheProvider,
-      Provider<f> appManagerProvider) {
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,8 +52,8 @@ public final class LogisticsInfoPresenterFactory implements Factory<LogisticsInf
       Provider<LogisticsInfoView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> cacheProvider,
-      Provider<f> appManagerProvider) {
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     return new LogisticsInfoPresenterFactory(
         useCaseProvider,
         repositoryProvider,

@@ -21,7 +21,7 @@ public class MessageNoticePresenter extends BasePresenter<MessageNoticeModel2,Me
     @Inject
     Application application;
     @Inject
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     AppManager appManager;
 

@@ -20,7 +20,7 @@ public final class MessageNoticePresenterFactory implements dagger.internal.Fact
 
   private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private final javax.inject.Provider<AppManager> appManagerProvider;
 
@@ -29,7 +29,7 @@ public final class MessageNoticePresenterFactory implements dagger.internal.Fact
       javax.inject.Provider<MessageNoticeView> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       javax.inject.Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -61,7 +61,7 @@ public final class MessageNoticePresenterFactory implements dagger.internal.Fact
       javax.inject.Provider<MessageNoticeView> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       javax.inject.Provider<AppManager> appManagerProvider) {
     return new MessageNoticePresenterFactory(
         modelProvider,

@@ -21,7 +21,7 @@ public final class MessageNoticePresenterInjector implements dagger.MembersInjec
     instance.application = application;
   }
 
-  public static void injectImageLoader(MessageNoticePresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+  public static void injectImageLoader(MessageNoticePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

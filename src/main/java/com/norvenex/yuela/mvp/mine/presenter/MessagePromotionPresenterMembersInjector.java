@@ -25,11 +25,11 @@ public final class MessagePromotionPresenterMembersInjector
   }
 
   public static void injectImageLoader(
-      MessagePromotionPresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+      MessagePromotionPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(MessagePromotionPresenter instance, com.jess.arms.integration.f appManager) {
+  public static void injectAppManager(MessagePromotionPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -33,7 +33,7 @@ public class MinePresenter extends BasePresenter<MineDataSource, MineView> {
 
     @Inject RxErrorHandler mErrorHandler;
     @Inject Application mApplication;
-    @Inject com.jess.arms.b.e.c_2 mCache;
+    @Inject com.jess.arms.http.imageloader.ImageLoader mCache;
     @Inject AppManager mAppManager;
 
     @Inject
@@ -56,16 +56,16 @@ public class MinePresenter extends BasePresenter<MineDataSource, MineView> {
     public void getUserInfo() {
         // The authorization value is read fresh on every call, so a token changed after login is
         // picked up by the next request.
-        this.b
+        this.mModel
                 .requestMineInfo(
-                        com.jess.arms.c.c_2.b(mApplication, "authorization"))
-                .compose(RxUtils.applySchedulers(this.c))
+                        com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"))
+                .compose(RxUtils.applySchedulers(this.mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(
                         new ErrorHandleSubscriber<MineBean>(mErrorHandler) {
                             @Override
                             public void onNext(MineBean mineBean) {
-                                MinePresenter.this.c.showMineInfo(mineBean);
+                                MinePresenter.this.mRootView.showMineInfo(mineBean);
                             }
 
                             // super.onError lets the shared error handler report the failure
@@ -73,7 +73,7 @@ public class MinePresenter extends BasePresenter<MineDataSource, MineView> {
                             @Override
                             public void onError(Throwable t) {
                                 super.onError(t);
-                                MinePresenter.this.c.showLoadFailed();
+                                MinePresenter.this.mRootView.showLoadFailed();
                             }
                         });
     }
@@ -82,11 +82,11 @@ public class MinePresenter extends BasePresenter<MineDataSource, MineView> {
      * 升级
      */
     public void upgradeLevel(String typelogId) {
-        this.b
+        this.mModel
                 .requestUpLevel(
-                        com.jess.arms.c.c_2.b(mApplication, "authorization"),
+                        com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"),
                         RequestParamUtils.buildUplevel(mApplication, typelogId))
-                .compose(RxUtils.applySchedulers(this.c))
+                .compose(RxUtils.applySchedulers(this.mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {
                     // After a successful upgrade the profile is fetched again, so the view shows
@@ -94,7 +94,7 @@ public class MinePresenter extends BasePresenter<MineDataSource, MineView> {
                     @Override
                     public void onNext(NullBean nullBean) {
                         getUserInfo();
-                        MinePresenter.this.c.showUpgradeSuccess();
+                        MinePresenter.this.mRootView.showUpgradeSuccess();
                     }
                 });
     }
@@ -105,12 +105,12 @@ public class MinePresenter extends BasePresenter<MineDataSource, MineView> {
     public void updateLogAlert(int isShow) {
         // No handleBaseResult step here, so a response the server marks as failed still reaches
         // onNext, where it is ignored.
-        this.b
+        this.mModel
                 .updateTypeLogIsAlert(
-                        com.jess.arms.c.c_2.b(mApplication, "authorization"),
+                        com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"),
                         isShow)
                 .compose(
-                        RxUtils.applySchedulers(this.c))
+                        RxUtils.applySchedulers(this.mRootView))
                 .subscribe(
                         new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                             // This override does not call super, so failures are only logged and
@@ -135,8 +135,8 @@ public class MinePresenter extends BasePresenter<MineDataSource, MineView> {
             MineBean.UpgradeLevelFrameBean frameBean) {
         // The upgrade request is sent only after permission is granted and the bitmap is saved; a
         // denial or a failed save sends nothing.
-        com.jess.arms.c.h.a(
-                new com.jess.arms.c.h.b_2() {
+        com.jess.arms.utils.PermissionUtil.externalStorage(
+                new com.jess.arms.utils.PermissionUtil.RequestPermission() {
                     @Override
                     public void onRequestPermissionSuccess() {
                         boolean result = MyUtils.saveBmp2Gallery(mApplication,
@@ -158,7 +158,7 @@ public class MinePresenter extends BasePresenter<MineDataSource, MineView> {
                     public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                     }
                 },
-                new RxPermissions((FragmentActivity) mAppManager.c()),
+                new RxPermissions((FragmentActivity) mAppManager.getTopActivity()),
                 this.mErrorHandler);
     }
 

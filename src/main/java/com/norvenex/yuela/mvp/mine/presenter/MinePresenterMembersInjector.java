@@ -24,11 +24,11 @@ public final class MinePresenterMembersInjector implements MembersInjector<MineP
   /**
    * The image loader parameter lands in mCache.
    */
-  public static void injectImageLoader(MinePresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+  public static void injectImageLoader(MinePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.mCache = imageLoader;
   }
 
-  public static void injectAppManager(MinePresenter instance, com.jess.arms.integration.f appManager) {
+  public static void injectAppManager(MinePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

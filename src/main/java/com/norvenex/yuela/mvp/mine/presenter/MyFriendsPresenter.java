@@ -27,7 +27,7 @@ public class MyFriendsPresenter
         BasePresenter<MyFriendsDataSource, MyFriendsModule> {
     @Inject RxErrorHandler mErrorHandler;
     @Inject Application mApplication;
-    @Inject com.jess.arms.b.e.c_2 mCache;
+    @Inject com.jess.arms.http.imageloader.ImageLoader mCache;
     @Inject AppManager mAppManager;
 
     @Inject
@@ -48,13 +48,13 @@ public class MyFriendsPresenter
      */
     public void loadInviteRecords(int pageNo) {
         // The page size is fixed at 10 per request.
-        this.b
+        this.mModel
                 .requestInviteRecord(
-                        com.jess.arms.c.c_2.b(mApplication, "authorization"),
+                        com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"),
                         pageNo,
                         10)
                 .compose(
-                        RxUtils.applySchedulers(this.c))
+                        RxUtils.applySchedulers(this.mRootView))
                 .compose(
                         RxUtils.handleBaseResult(
                                 this.mApplication))
@@ -94,7 +94,7 @@ public class MyFriendsPresenter
                                             invitee);
                                     data.add(baseBean);
                                 }
-                                MyFriendsPresenter.this.c.showInviteRecords(data);
+                                MyFriendsPresenter.this.mRootView.showInviteRecords(data);
                             }
                         });
     }

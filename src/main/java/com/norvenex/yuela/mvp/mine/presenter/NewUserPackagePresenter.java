@@ -31,7 +31,7 @@ public class NewUserPackagePresenter
 
     @Inject RxErrorHandler mErrorHandler;
     @Inject Application mApplication;
-    @Inject com.jess.arms.b.e.c_2 mCache;
+    @Inject com.jess.arms.http.imageloader.ImageLoader mCache;
     @Inject AppManager mAppManager;
 
     @Inject
@@ -49,11 +49,11 @@ public class NewUserPackagePresenter
     }
 
     public void loadNewUserPackage() {
-        this.b
+        this.mModel
                 .requestNewUserPackage(
-                        com.jess.arms.c.c_2.b(mApplication, "authorization"))
+                        com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"))
                 .compose(
-                        RxUtils.applySchedulers(this.c))
+                        RxUtils.applySchedulers(this.mRootView))
                 .compose(
                         RxUtils.handleBaseResult(
                                 mApplication))
@@ -61,7 +61,7 @@ public class NewUserPackagePresenter
                         new ErrorHandleSubscriber<NewUserPackageBean>(mErrorHandler) {
                             @Override
                             public void onNext(NewUserPackageBean packageBean) {
-                                NewUserPackagePresenter.this.c.showNewUserPackage(packageBean);
+                                NewUserPackagePresenter.this.mRootView.showNewUserPackage(packageBean);
                             }
                         });
     }
@@ -71,11 +71,11 @@ public class NewUserPackagePresenter
      * order exists yet.
      */
     public void checkOrder(String productId) {
-        this.b
+        this.mModel
                 .requestCheckOrder(
-                        com.jess.arms.c.c_2.b(mApplication, "authorization"))
+                        com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"))
                 .compose(
-                        RxUtils.applySchedulers(this.c))
+                        RxUtils.applySchedulers(this.mRootView))
                 .compose(
                         RxUtils.handleBaseResult(
                                 this.mApplication))
@@ -88,9 +88,9 @@ public class NewUserPackagePresenter
                                 // gets true with the product id; otherwise false with the existing
                                 // order id.
                                 if (TextUtils.isEmpty(orderId)) {
-                                    NewUserPackagePresenter.this.c.showOrderStatus(true, productId);
+                                    NewUserPackagePresenter.this.mRootView.showOrderStatus(true, productId);
                                 } else {
-                                    NewUserPackagePresenter.this.c.showOrderStatus(false, orderId);
+                                    NewUserPackagePresenter.this.mRootView.showOrderStatus(false, orderId);
                                 }
                             }
 
@@ -102,7 +102,7 @@ public class NewUserPackagePresenter
                                         || t instanceof ParseException
                                         || t instanceof JSONException
                                         || t instanceof JsonIOException) {
-                                    NewUserPackagePresenter.this.c.showParseError();
+                                    NewUserPackagePresenter.this.mRootView.showParseError();
                                 }
                             }
                         });

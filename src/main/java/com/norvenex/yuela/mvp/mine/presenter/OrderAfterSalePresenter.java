@@ -24,7 +24,7 @@ public class OrderAfterSalePresenter
         BasePresenter<OrderAfterSaleDataSource, OrderAfterSaleView> {
     @Inject RxErrorHandler mErrorHandler;
     @Inject Application mApplication;
-    @Inject com.jess.arms.b.e.c_2 mCache;
+    @Inject com.jess.arms.http.imageloader.ImageLoader mCache;
     @Inject AppManager mAppManager;
 
     @Inject
@@ -42,15 +42,15 @@ public class OrderAfterSalePresenter
 
     public void loadRefundList(int page, String refundStatus, String value) {
         // Requests 10 rows per page, filtered by refund status and the search value.
-        this.b
+        this.mModel
                 .requestOrderRefundList(
-                        com.jess.arms.c.c_2.b(mApplication, "authorization"),
+                        com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"),
                         page,
                         refundStatus,
                         value,
                         10)
                 .compose(
-                        RxUtils.applySchedulers(this.c))
+                        RxUtils.applySchedulers(this.mRootView))
                 .compose(
                         RxUtils.handleBaseResult(
                                 this.mApplication))
@@ -58,7 +58,7 @@ public class OrderAfterSalePresenter
                         new ErrorHandleSubscriber<List<RefundListBean>>(mErrorHandler) {
                             @Override
                             public void onNext(List<RefundListBean> refundListBeans) {
-                                OrderAfterSalePresenter.this.c.showRefundList(refundListBeans);
+                                OrderAfterSalePresenter.this.mRootView.showRefundList(refundListBeans);
                             }
                         });
     }

@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.norvenex.yuela.app.mine.contract.OrderAfterSaleDataSource;
 import com.norvenex.yuela.app.mine.contract.OrderAfterSaleView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -19,16 +19,16 @@ public final class OrderAfterSalePresenterFactory implements Factory<OrderAfterS
     private final Provider<OrderAfterSaleView> dataServiceProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> appServiceProvider;
-    private final Provider<f> appManagerProvider;
+    private final Provider<ImageLoader> appServiceProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public OrderAfterSalePresenterFactory(
             Provider<OrderAfterSaleDataSource> service,
             Provider<OrderAfterSaleView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<c_2> appService,
-            Provider<f> appManager) {
+            Provider<ImageLoader> appService,
+            Provider<AppManager> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
@@ -45,8 +45,8 @@ public final class OrderAfterSalePresenterFactory implements Factory<OrderAfterS
             Provider<OrderAfterSaleView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<c_2> appService,
-            Provider<f> appManager) {
+            Provider<ImageLoader> appService,
+            Provider<AppManager> appManager) {
         return new OrderAfterSalePresenterFactory(
                 service, dataService, errorHandler, application, appService, appManager);
     }

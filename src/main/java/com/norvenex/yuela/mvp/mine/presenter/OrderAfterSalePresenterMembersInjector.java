@@ -3,8 +3,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 import android.app.Application;
 
 import dagger.MembersInjector;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -25,11 +25,11 @@ public final class OrderAfterSalePresenterMembersInjector
     /**
      * Here the c_2 value is stored in mCache, not in a field named after the parameter.
      */
-    public static void setAppService(OrderAfterSalePresenter instance, c_2 imageLoader){
+    public static void setAppService(OrderAfterSalePresenter instance, ImageLoader imageLoader){
        instance.mCache = imageLoader;
     }
 
-    public static void setAppManager(OrderAfterSalePresenter instance, f appManager){
+    public static void setAppManager(OrderAfterSalePresenter instance, AppManager appManager){
        instance.mAppManager = appManager;
     }
 }

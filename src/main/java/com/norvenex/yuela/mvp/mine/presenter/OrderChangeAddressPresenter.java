@@ -20,7 +20,7 @@ public class OrderChangeAddressPresenter extends BasePresenter<OrderChangeAddres
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
-    @Inject com.jess.arms.b.e.c_2 mCache;
+    @Inject com.jess.arms.http.imageloader.ImageLoader mCache;
     @Inject AppManager mAppManager;
 
     @Inject

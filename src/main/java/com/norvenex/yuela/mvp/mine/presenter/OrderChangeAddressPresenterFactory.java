@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.norvenex.yuela.app.mine.contract.OrderChangeAddressDataSource;
 import com.norvenex.yuela.app.mine.contract.OrderChangeAddressView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -20,16 +20,16 @@ public final class OrderChangeAddressPresenterFactory
     private final Provider<OrderChangeAddressView> dataServiceProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> appServiceProvider;
-    private final Provider<f> appManagerProvider;
+    private final Provider<ImageLoader> appServiceProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public OrderChangeAddressPresenterFactory(
             Provider<OrderChangeAddressDataSource> service,
             Provider<OrderChangeAddressView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<c_2> appService,
-            Provider<f> appManager) {
+            Provider<ImageLoader> appService,
+            Provider<AppManager> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
@@ -47,8 +47,8 @@ public final class OrderChangeAddressPresenterFactory
             Provider<OrderChangeAddressView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<c_2> appService,
-            Provider<f> appManager) {
+            Provider<ImageLoader> appService,
+            Provider<AppManager> appManager) {
         return new OrderChangeAddressPresenterFactory(
                 service, dataService, errorHandler, application, appService, appManager);
     }

@@ -52,7 +52,7 @@ public class OrderDetailPresenter
         BasePresenter<OrderDetailDataSource, OrderDetailView> {
     @Inject RxErrorHandler mErrorHandler;
     @Inject Application mApplication;
-    @Inject com.jess.arms.b.e.c_2 mCache;
+    @Inject com.jess.arms.http.imageloader.ImageLoader mCache;
     @Inject AppManager mAppManager;
     // 弹出窗
     private View mPopupView;
@@ -81,7 +81,7 @@ public class OrderDetailPresenter
         // gets dialog_common_layout, not its own.
         if (mPopupView == null) {
             mPopupView = LayoutInflater.from(
-                    this.mAppManager.d())
+                    this.mAppManager.getCurrentActivity())
                     .inflate(
                             R.layout.dialog_generic_variable_secondary,
                             null);
@@ -140,12 +140,12 @@ public class OrderDetailPresenter
                             public void onDismiss() {
                                 // 恢复原来的颜色值或者透明值
                                 WindowManager.LayoutParams lp = mAppManager
-                                        .d()
+                                        .getCurrentActivity()
                                         .getWindow()
                                         .getAttributes();
                                 lp.alpha = 1F;
                                 mAppManager
-                                        .d()
+                                        .getCurrentActivity()
                                         .getWindow()
                                         .setAttributes(lp);
                                 if (mPopupWindow != null) {
@@ -157,12 +157,12 @@ public class OrderDetailPresenter
         // The dimming uses the activity current at call time; restoring it on dismiss relies on
         // mAppManager.d() still returning that same activity.
         WindowManager.LayoutParams lp = this.mAppManager
-                .d()
+                .getCurrentActivity()
                 .getWindow()
                 .getAttributes();
         lp.alpha = 0.5F;
         this.mAppManager
-                .d()
+                .getCurrentActivity()
                 .getWindow()
                 .setAttributes(lp);
     }
@@ -172,9 +172,9 @@ public class OrderDetailPresenter
      * order id identifies the order.
      */
     public void cancelOrder(String orderId) {
-        this.b
+        this.mModel
                 .requestOrderCancel(
-                        com.jess.arms.c.c_2.b(mApplication, "authorization"),
+                        com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"),
                         RequestParamUtils
                                 .buildRequestCancelOrder(
                                         mApplication,
@@ -182,7 +182,7 @@ public class OrderDetailPresenter
                                         "",
                                         orderId))
                 .compose(
-                        RxUtils.applySchedulers(this.c))
+                        RxUtils.applySchedulers(this.mRootView))
                 .compose(
                         RxUtils.handleBaseResult(
                                 mApplication))
@@ -196,21 +196,21 @@ public class OrderDetailPresenter
                                         .post(
                                                 true,
                                                 "refresh_order_list");
-                                OrderDetailPresenter.this.c.refreshOrder();
+                                OrderDetailPresenter.this.mRootView.refreshOrder();
                             }
                         });
     }
 
     public void confirmOrder(String orderId) {
-        this.b
+        this.mModel
                 .requestOrderConfirm(
-                        com.jess.arms.c.c_2.b(mApplication, "authorization"),
+                        com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"),
                         RequestParamUtils
                                 .buildConfirmOrder(
                                         mApplication,
                                         orderId))
                 .compose(
-                        RxUtils.applySchedulers(this.c))
+                        RxUtils.applySchedulers(this.mRootView))
                 .compose(
                         RxUtils.handleBaseResult(
                                 mApplication))
@@ -226,7 +226,7 @@ public class OrderDetailPresenter
                                                 "交易成功",
                                                 orderId,
                                                 orderId);
-                                OrderDetailPresenter.this.c.refreshOrder();
+                                OrderDetailPresenter.this.mRootView.refreshOrder();
                             }
                         });
     }
@@ -235,13 +235,13 @@ public class OrderDetailPresenter
      * 加载物流信息
      */
     public void loadExpressList(String orderId) {
-        this.b
+        this.mModel
                 .requestExpressList(
-                        com.jess.arms.c.c_2.b(mApplication, "authorization"),
+                        com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"),
                         orderId)
                 .compose(
                         RxUtils.applySchedulers(
-                                this.c))
+                                this.mRootView))
                 .compose(
                         RxUtils.handleBaseResult(
                                 this.mApplication))
@@ -271,8 +271,8 @@ public class OrderDetailPresenter
                                     // The sticky post must come before the activity starts, so the
                                     // list screen finds the "express_list" event when it
                                     // registers.
-                                    com.jess.arms.c.a_2
-                                            .a(
+                                    com.jess.arms.utils.ArmsUtils
+                                            .startActivity(
                                                     LogisticsListActivity.class);
                                 }
 
@@ -281,12 +281,12 @@ public class OrderDetailPresenter
     }
 
     public void loadOrderDetail(String orderId) {
-        this.b
+        this.mModel
                 .requestOrderDetail(
-                        com.jess.arms.c.c_2.b(mApplication, "authorization"),
+                        com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"),
                         orderId)
                 .compose(
-                        RxUtils.applySchedulers(this.c))
+                        RxUtils.applySchedulers(this.mRootView))
                 .compose(
                         RxUtils.handleBaseResult(
                                 mApplication))
@@ -294,7 +294,7 @@ public class OrderDetailPresenter
                         new ErrorHandleSubscriber<OrderDetailBean>(mErrorHandler) {
                             @Override
                             public void onNext(OrderDetailBean detailBean) {
-                                OrderDetailPresenter.this.c.showOrderDetail(detailBean);
+                                OrderDetailPresenter.this.mRootView.showOrderDetail(detailBean);
                             }
 
                             @Override
@@ -310,16 +310,16 @@ public class OrderDetailPresenter
      * "1" is passed as the third argument to buildPayOrder; the response feeds launchWxPay.
      */
     public void payOrder(String orderId) {
-        this.b
+        this.mModel
                 .requestOrderPay(
-                        com.jess.arms.c.c_2.b(mApplication, "authorization"),
+                        com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"),
                         RequestParamUtils
                                 .buildPayOrder(
                                         mApplication,
                                         orderId,
                                         "1"))
                 .compose(
-                        RxUtils.applySchedulers(this.c))
+                        RxUtils.applySchedulers(this.mRootView))
                 .compose(
                         RxUtils.handleBaseResult(
                                 mApplication))
@@ -327,7 +327,7 @@ public class OrderDetailPresenter
                         new ErrorHandleSubscriber<PayWxBean>(mErrorHandler) {
                             @Override
                             public void onNext(PayWxBean payWxBean) {
-                                OrderDetailPresenter.this.c.launchWxPay(payWxBean);
+                                OrderDetailPresenter.this.mRootView.launchWxPay(payWxBean);
                             }
                         });
     }
@@ -337,13 +337,13 @@ public class OrderDetailPresenter
      * warning first, any other value opens the refund form at once.
      */
     public void loadRefundApplyInfo(String orderId) {
-        this.b
+        this.mModel
                 .orderRefundApplyInfo(
-                        com.jess.arms.c.c_2.b(mApplication, "authorization"),
+                        com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"),
                         RequestParamUtils.orderRefundApplyInfo(mApplication,
                                 orderId))
                 .compose(
-                        RxUtils.applySchedulers(this.c))
+                        RxUtils.applySchedulers(this.mRootView))
                 .compose(
                         RxUtils.handleBaseResult(
                                 this.mApplication))
@@ -355,7 +355,7 @@ public class OrderDetailPresenter
                                 if (refundAlert.getIs_show() == 1) {
                                     showRefundAlert(refundAlert);
                                 } else {
-                                    OrderDetailPresenter.this.c.openRefundApply();
+                                    OrderDetailPresenter.this.mRootView.openRefundApply();
                                 }
                             }
                         });
@@ -366,13 +366,13 @@ public class OrderDetailPresenter
      * response arrives.
      */
     public void remindOrder(String orderId, TextView button) {
-        this.b
+        this.mModel
                 .requestOrderRemind(
-                        com.jess.arms.c.c_2.b(mApplication, "authorization"),
+                        com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"),
                         RequestParamUtils
                                 .buildRemindOrder(mApplication, orderId))
                 .compose(
-                        RxUtils.applySchedulers(this.c))
+                        RxUtils.applySchedulers(this.mRootView))
                 .compose(
                         RxUtils.handleBaseResult(
                                 this.mApplication))
@@ -447,7 +447,7 @@ public class OrderDetailPresenter
         // used for both popups.
         if (mPopupView == null) {
             mPopupView = LayoutInflater.from(
-                    this.mAppManager.d())
+                    this.mAppManager.getCurrentActivity())
                     .inflate(
                             R.layout.dialog_common_layout,
                             null);
@@ -506,7 +506,7 @@ public class OrderDetailPresenter
                                                     public void onMultiClick(View v) {
                                                         mPopupWindow
                                                                 .dismiss();
-                                                        OrderDetailPresenter.this.c.openRefundApply();
+                                                        OrderDetailPresenter.this.mRootView.openRefundApply();
                                                     }
                                                 });
 
@@ -522,12 +522,12 @@ public class OrderDetailPresenter
                             public void onDismiss() {
                                 // 恢复原来的颜色值或者透明值
                                 WindowManager.LayoutParams lp = mAppManager
-                                        .d()
+                                        .getCurrentActivity()
                                         .getWindow()
                                         .getAttributes();
                                 lp.alpha = 1F;
                                 mAppManager
-                                        .d()
+                                        .getCurrentActivity()
                                         .getWindow()
                                         .setAttributes(lp);
                                 if (mPopupWindow != null) {
@@ -537,12 +537,12 @@ public class OrderDetailPresenter
                         });
 
         WindowManager.LayoutParams lp = this.mAppManager
-                .d()
+                .getCurrentActivity()
                 .getWindow()
                 .getAttributes();
         lp.alpha = 0.5F;
         this.mAppManager
-                .d()
+                .getCurrentActivity()
                 .getWindow()
                 .setAttributes(lp);
     }
@@ -551,10 +551,10 @@ public class OrderDetailPresenter
      * applyType is not sent to the server; it is only handed back to the view with the result.
      */
     public void applyProductRefund(String orderId, String productIds, int applyType) {
-        String authorization = com.jess.arms.c.c_2.b(mApplication, "authorization");
-        this.b.orderProductApply(authorization, RequestParamUtils.orderProductApply(mApplication, orderId, productIds))
+        String authorization = com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization");
+        this.mModel.orderProductApply(authorization, RequestParamUtils.orderProductApply(mApplication, orderId, productIds))
                 .compose(
-                        RxUtils.applySchedulers(this.c))
+                        RxUtils.applySchedulers(this.mRootView))
                 .compose(
                         RxUtils.handleBaseResult(
                                 this.mApplication))
@@ -562,7 +562,7 @@ public class OrderDetailPresenter
                         new ErrorHandleSubscriber<OrderProductApplyBean>(this.mErrorHandler) {
                             @Override
                             public void onNext(OrderProductApplyBean applyBean) {
-                                OrderDetailPresenter.this.c.showApplyResult(applyBean, applyType);
+                                OrderDetailPresenter.this.mRootView.showApplyResult(applyBean, applyType);
                             }
                         });
     }

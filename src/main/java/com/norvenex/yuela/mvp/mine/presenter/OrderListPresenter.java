@@ -24,8 +24,8 @@ import com.norvenex.yuela.mvp.mine.ui.activity.LogisticsInfoActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.LogisticsListActivity;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.google.gson.Gson;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.widget.CustomPopupWindow;
@@ -50,7 +50,7 @@ public class OrderListPresenter extends BasePresenter<OrderListModel2, OrderList
     RxErrorHandler errorHandler;
     AppManager appManager;
     Application application;
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     private View popupView;
     private CustomPopupWindow popupWindow;
@@ -77,7 +77,7 @@ public class OrderListPresenter extends BasePresenter<OrderListModel2, OrderList
     public void confirmOrder(final String orderId) {
         // Every request in this class reads the stored "authorization" value fresh from the
         // application context just before sending, rather than caching it.
-        final String authorization = c_2.b(application, "authorization");
+        final String authorization = DataHelper.getStringSF(application, "authorization");
         final String params = RequestParamUtils.buildConfirmOrder(application, orderId);
         mModel.requestOrderConfirm(authorization, params)
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -98,7 +98,7 @@ public class OrderListPresenter extends BasePresenter<OrderListModel2, OrderList
      * @param orderId 订单id
      */
     public void queryExpress(String orderId) {
-        final String authorization = c_2.b(application, "authorization");
+        final String authorization = DataHelper.getStringSF(application, "authorization");
         mModel.requestExpressList(authorization, orderId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -114,7 +114,7 @@ public class OrderListPresenter extends BasePresenter<OrderListModel2, OrderList
                             // activity starts, so LogisticsListActivity can receive it once it
                             // subscribes.
                             EventBus.getDefault().postSticky(expressBeans, "express_list");
-                            a_2.a(LogisticsListActivity.class);
+                            ArmsUtils.startActivity(LogisticsListActivity.class);
                         }
                     }
                 });
@@ -124,7 +124,7 @@ public class OrderListPresenter extends BasePresenter<OrderListModel2, OrderList
      * 订单去支付
      */
     public void payOrder(String orderId) {
-        final String authorization = c_2.b(application, "authorization");
+        final String authorization = DataHelper.getStringSF(application, "authorization");
         // The fixed "1" is passed as the third argument of buildPayOrder. The result is handed to
         // the view to launch WeChat Pay.
         final String params = RequestParamUtils.buildPayOrder(application, orderId, "1");
@@ -143,7 +143,7 @@ public class OrderListPresenter extends BasePresenter<OrderListModel2, OrderList
      * 申请售后
      */
     public void applyProductReturn(String applyOrderId) {
-        final String authorization = c_2.b(application, "authorization");
+        final String authorization = DataHelper.getStringSF(application, "authorization");
         // This reuses the cancel-order builder with the id in the first slot. cancelOrder puts its
         // id in the third slot instead.
         final String params = RequestParamUtils.buildRequestCancelOrder(application, applyOrderId, "", "");
@@ -185,7 +185,7 @@ public class OrderListPresenter extends BasePresenter<OrderListModel2, OrderList
                 order_status = -1;
                 break;
         }
-        final String authorization = c_2.b(application, "authorization");
+        final String authorization = DataHelper.getStringSF(application, "authorization");
         int pageSize = 20;
         // 标签序号转为接口的订单状态，全部及未知标签传 -1
         int statusInt = -1;
@@ -224,7 +224,7 @@ public class OrderListPresenter extends BasePresenter<OrderListModel2, OrderList
      * 取消订单
      */
     public void cancelOrder(String cancelOrderId) {
-        final String authorization = c_2.b(application, "authorization");
+        final String authorization = DataHelper.getStringSF(application, "authorization");
         final String params = RequestParamUtils.buildRequestCancelOrder(application, "", "", cancelOrderId);
         mModel.requestOrderCancel(authorization, params)
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -241,7 +241,7 @@ public class OrderListPresenter extends BasePresenter<OrderListModel2, OrderList
      * 提醒发货
      */
     public void remindOrder(String orderId, final TextView remindTv) {
-        final String authorization = c_2.b(application, "authorization");
+        final String authorization = DataHelper.getStringSF(application, "authorization");
         final String params = RequestParamUtils.buildRemindOrder(application, orderId);
         mModel.requestOrderRemind(authorization, params)
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -289,7 +289,7 @@ public class OrderListPresenter extends BasePresenter<OrderListModel2, OrderList
         if (popupView == null) {
             // The content view is inflated once and reused across popups, so each builder call
             // gets the same view.
-            popupView = LayoutInflater.from(appManager.d()).inflate(2131427859, null);
+            popupView = LayoutInflater.from(appManager.getCurrentActivity()).inflate(2131427859, null);
         }
         // A fresh window is built every time. The click listener dismisses whichever window the
         // field holds at click time.
@@ -321,9 +321,9 @@ public class OrderListPresenter extends BasePresenter<OrderListModel2, OrderList
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                WindowManager.LayoutParams params = appManager.d().getWindow().getAttributes();
+                WindowManager.LayoutParams params = appManager.getCurrentActivity().getWindow().getAttributes();
                 params.alpha = 1.0f;
-                appManager.d().getWindow().setAttributes(params);
+                appManager.getCurrentActivity().getWindow().setAttributes(params);
                 if (popupWindow != null) {
                     popupWindow = null;
                 }
@@ -331,8 +331,8 @@ public class OrderListPresenter extends BasePresenter<OrderListModel2, OrderList
         });
         // The dimming is applied after show(). Both this step and the restore use appManager.d()
         // at that moment, so they target whatever activity is current then.
-        WindowManager.LayoutParams params = appManager.d().getWindow().getAttributes();
+        WindowManager.LayoutParams params = appManager.getCurrentActivity().getWindow().getAttributes();
         params.alpha = 0.5f;
-        appManager.d().getWindow().setAttributes(params);
+        appManager.getCurrentActivity().getWindow().setAttributes(params);
     }
 }

@@ -17,7 +17,7 @@ public class OrderManagerPresenter extends BasePresenter<OrderManagerDataSource,
     RxErrorHandler errorHandler;
     AppManager appManager;
     Application application;
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     public OrderManagerPresenter(OrderManagerDataSource model, OrderManagerModule rootview) {
         super(model, rootview);

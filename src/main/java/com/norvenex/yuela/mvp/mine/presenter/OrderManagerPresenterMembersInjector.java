@@ -3,8 +3,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 import android.app.Application;
 
 import dagger.MembersInjector;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -30,11 +30,11 @@ public final class OrderManagerPresenterMembersInjector
   /**
    * The c_2 argument is stored in the imageLoader field.
    */
-  public static void injectCache(OrderManagerPresenter instance, c_2 imageLoader) {
+  public static void injectCache(OrderManagerPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(OrderManagerPresenter instance, f appManager) {
+  public static void injectAppManager(OrderManagerPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

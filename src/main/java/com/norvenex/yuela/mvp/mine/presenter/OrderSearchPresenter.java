@@ -24,8 +24,8 @@ import com.norvenex.yuela.mvp.mine.ui.activity.LogisticsInfoActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.LogisticsListActivity;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.google.gson.Gson;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.widget.CustomPopupWindow;
@@ -49,7 +49,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchDataSource, O
     RxErrorHandler errorHandler;
     AppManager appManager;
     Application application;
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     private View popupView;
     private CustomPopupWindow popupWindow;
@@ -73,7 +73,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchDataSource, O
      * @param orderId 订单ID
      */
     public void confirmOrder(final String orderId) {
-        final String authorization = c_2.b(application, "authorization");
+        final String authorization = DataHelper.getStringSF(application, "authorization");
         final String params = RequestParamUtils.buildConfirmOrder(application, orderId);
         mModel.requestOrderConfirm(authorization, params)
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -93,7 +93,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchDataSource, O
      * @param orderId 订单id
      */
     public void queryExpress(String orderId) {
-        final String authorization = c_2.b(application, "authorization");
+        final String authorization = DataHelper.getStringSF(application, "authorization");
         mModel.requestExpressList(authorization, orderId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -107,7 +107,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchDataSource, O
                             LogisticsInfoActivity.startByOrderItem(application, expressBeans.get(0).getExpress_id(), false);
                         } else {
                             EventBus.getDefault().postSticky(expressBeans, "express_list");
-                            a_2.a(LogisticsListActivity.class);
+                            ArmsUtils.startActivity(LogisticsListActivity.class);
                         }
                     }
                 });
@@ -117,7 +117,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchDataSource, O
      * 订单去支付
      */
     public void payOrder(String orderId) {
-        final String authorization = c_2.b(application, "authorization");
+        final String authorization = DataHelper.getStringSF(application, "authorization");
         // The fixed "1" goes in the third argument of buildPayOrder.
         final String params = RequestParamUtils.buildPayOrder(application, orderId, "1");
         mModel.requestOrderPay(authorization, params)
@@ -135,7 +135,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchDataSource, O
      * 申请售后
      */
     public void applyProductReturn(String applyOrderId) {
-        final String authorization = c_2.b(application, "authorization");
+        final String authorization = DataHelper.getStringSF(application, "authorization");
         // The id goes in the first slot of the cancel builder. cancelOrder uses the third slot.
         final String params = RequestParamUtils.buildRequestCancelOrder(application, applyOrderId, "", "");
         mModel.requestOrderProductApply(authorization, params)
@@ -153,7 +153,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchDataSource, O
      * 搜索记录
      */
     public void searchOrder(int page, String keyword) {
-        final String authorization = c_2.b(application, "authorization");
+        final String authorization = DataHelper.getStringSF(application, "authorization");
         // Search pages hold 10 results, while the order list uses 20. The keyword is passed as
         // given.
         mModel.requestSearchOrder(authorization, 10, page, keyword)
@@ -171,7 +171,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchDataSource, O
      * 取消订单
      */
     public void cancelOrder(String cancelOrderId) {
-        final String authorization = c_2.b(application, "authorization");
+        final String authorization = DataHelper.getStringSF(application, "authorization");
         final String params = RequestParamUtils.buildRequestCancelOrder(application, "", "", cancelOrderId);
         mModel.requestOrderCancel(authorization, params)
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -188,7 +188,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchDataSource, O
      * 提醒发货
      */
     public void remindOrder(String orderId, final TextView remindTv) {
-        final String authorization = c_2.b(application, "authorization");
+        final String authorization = DataHelper.getStringSF(application, "authorization");
         final String params = RequestParamUtils.buildRemindOrder(application, orderId);
         mModel.requestOrderRemind(authorization, params)
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -232,7 +232,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchDataSource, O
      */
     private void showPopup(String msg) {
         if (popupView == null) {
-            popupView = LayoutInflater.from(appManager.d()).inflate(2131427859, null);
+            popupView = LayoutInflater.from(appManager.getCurrentActivity()).inflate(2131427859, null);
         }
         popupWindow = CustomPopupWindow.builder()
                 .contentView(popupView)
@@ -260,17 +260,17 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchDataSource, O
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                WindowManager.LayoutParams params = appManager.d().getWindow().getAttributes();
+                WindowManager.LayoutParams params = appManager.getCurrentActivity().getWindow().getAttributes();
                 params.alpha = 1.0f;
-                appManager.d().getWindow().setAttributes(params);
+                appManager.getCurrentActivity().getWindow().setAttributes(params);
                 if (popupWindow != null) {
                     popupWindow = null;
                 }
             }
         });
         // The dimming is set after show(), on the activity that is current at this moment.
-        WindowManager.LayoutParams params = appManager.d().getWindow().getAttributes();
+        WindowManager.LayoutParams params = appManager.getCurrentActivity().getWindow().getAttributes();
         params.alpha = 0.5f;
-        appManager.d().getWindow().setAttributes(params);
+        appManager.getCurrentActivity().getWindow().setAttributes(params);
     }
 }

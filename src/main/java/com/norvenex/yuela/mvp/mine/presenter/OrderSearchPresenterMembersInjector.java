@@ -18,11 +18,11 @@ public final class OrderSearchPresenterMembersInjector implements dagger.Members
         instance.application = application;
     }
 
-    public static void injectImageLoader(OrderSearchPresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+    public static void injectImageLoader(OrderSearchPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(OrderSearchPresenter instance, com.jess.arms.integration.f appManager) {
+    public static void injectAppManager(OrderSearchPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }

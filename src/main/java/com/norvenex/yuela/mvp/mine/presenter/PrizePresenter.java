@@ -10,8 +10,8 @@ import com.norvenex.yuela.bean.ShareBean;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.feature.mine.contract.PrizeDataSource;
 import com.norvenex.yuela.feature.mine.contract.PrizeView;
-import com.jess.arms.c.c_2;
-import com.jess.arms.c.h;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -29,14 +29,14 @@ public class PrizePresenter extends BasePresenter<PrizeDataSource, PrizeView> {
     RxErrorHandler errorHandler;
     AppManager appManager;
     Application application;
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     public PrizePresenter(PrizeDataSource model, PrizeView rootview) {
         super(model, rootview);
     }
 
     public void loadCustomer() {
-        String authorization = c_2.b(application, "authorization");
+        String authorization = DataHelper.getStringSF(application, "authorization");
         mModel.requestCustomer(authorization)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -70,7 +70,7 @@ public class PrizePresenter extends BasePresenter<PrizeDataSource, PrizeView> {
      * including never-ask-again, does nothing.
      */
     public void saveBitmap(final Bitmap bitmap, final String fileName) {
-        h.a(new h.b_2() {
+        PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 MyUtils.saveBmp2Gallery(application, bitmap, fileName);
@@ -85,7 +85,7 @@ public class PrizePresenter extends BasePresenter<PrizeDataSource, PrizeView> {
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
 
             }
-        }, new RxPermissions((FragmentActivity) appManager.c()), errorHandler);
+        }, new RxPermissions((FragmentActivity) appManager.getTopActivity()), errorHandler);
 
     }
 }

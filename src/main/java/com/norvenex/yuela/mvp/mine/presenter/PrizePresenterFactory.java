@@ -13,10 +13,10 @@ public final class PrizePresenterFactory implements dagger.internal.Factory<Priz
     private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.PrizeView> rootView;
     private final javax.inject.Provider<RxErrorHandler> errorHandler;
     private final javax.inject.Provider<Application> application;
-    private final javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader;
-    private final javax.inject.Provider<com.jess.arms.integration.f> appManager;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-    public PrizePresenterFactory(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.PrizeDataSource> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.PrizeView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader, javax.inject.Provider<com.jess.arms.integration.f> appManager) {
+    public PrizePresenterFactory(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.PrizeDataSource> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.PrizeView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
         this.model = model;
         this.rootView = rootView;
         this.errorHandler = errorHandler;
@@ -28,7 +28,7 @@ public final class PrizePresenterFactory implements dagger.internal.Factory<Priz
     /**
      * Forwards unchanged to the constructor.
      */
-    public static PrizePresenterFactory create(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.PrizeDataSource> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.PrizeView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader, javax.inject.Provider<com.jess.arms.integration.f> appManager) {
+    public static PrizePresenterFactory create(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.PrizeDataSource> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.PrizeView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
         return new PrizePresenterFactory(model, rootView, errorHandler, application, imageLoader, appManager);
     }
 

@@ -16,7 +16,7 @@ public class PruchasingPresenter extends BasePresenter<PruchasingDataSource, Pru
     RxErrorHandler errorHandler;
     AppManager appManager;
     Application application;
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     public PruchasingPresenter(PruchasingDataSource model, PruchasingView rootview) {
         super(model, rootview);

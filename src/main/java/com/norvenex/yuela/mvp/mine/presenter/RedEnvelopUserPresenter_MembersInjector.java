@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -23,11 +23,11 @@ public final class RedEnvelopUserPresenter_MembersInjector implements dagger.Mem
         instance.mApplication = application;
     }
 
-    public static void injectImageLoader(RedEnvelopUserPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(RedEnvelopUserPresenter instance, ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
-    public static void injectAppManager(RedEnvelopUserPresenter instance, f appManager) {
+    public static void injectAppManager(RedEnvelopUserPresenter instance, AppManager appManager) {
         instance.mAppManager = appManager;
     }
 }

@@ -23,11 +23,11 @@ public final class RedEnvelopePresenterMembersInjector
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(RedEnvelopePresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+  public static void injectImageLoader(RedEnvelopePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(RedEnvelopePresenter instance, com.jess.arms.integration.f appManager) {
+  public static void injectAppManager(RedEnvelopePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

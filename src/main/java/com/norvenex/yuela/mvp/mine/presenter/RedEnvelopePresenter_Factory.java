@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.app.mine.contract.RedEnvelopeContract;
 import com.norvenex.yuela.app.mine.contract.RedEnvelopeModule;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -18,8 +18,8 @@ public final class RedEnvelopePresenter_Factory implements dagger.internal.Facto
     private final javax.inject.Provider<RedEnvelopeModule> otherModelProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
-    private final javax.inject.Provider<c_2> imageLoaderProvider;
-    private final javax.inject.Provider<f> appManagerProvider;
+    private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<AppManager> appManagerProvider;
 
     /**
      * Keeps the six providers as given, and none of them is asked for a value until get() is
@@ -30,8 +30,8 @@ public final class RedEnvelopePresenter_Factory implements dagger.internal.Facto
             javax.inject.Provider<RedEnvelopeModule> otherModelProvider,
             javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
             javax.inject.Provider<Application> applicationProvider,
-            javax.inject.Provider<c_2> imageLoaderProvider,
-            javax.inject.Provider<f> appManagerProvider) {
+            javax.inject.Provider<ImageLoader> imageLoaderProvider,
+            javax.inject.Provider<AppManager> appManagerProvider) {
         this.modelProvider       = modelProvider;
         this.otherModelProvider  = otherModelProvider;
         this.errorHandlerProvider   = errorHandlerProvider;
@@ -48,8 +48,8 @@ public final class RedEnvelopePresenter_Factory implements dagger.internal.Facto
             javax.inject.Provider<RedEnvelopeModule> otherModelProvider,
             javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
             javax.inject.Provider<Application> applicationProvider,
-            javax.inject.Provider<c_2> imageLoaderProvider,
-            javax.inject.Provider<f> appManagerProvider) {
+            javax.inject.Provider<ImageLoader> imageLoaderProvider,
+            javax.inject.Provider<AppManager> appManagerProvider) {
         return new RedEnvelopePresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -3,8 +3,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 import android.app.Application;
 
 import dagger.MembersInjector;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -25,11 +25,11 @@ public final class RefundGoldPresenterMembersInjector
     /**
      * The c_2 argument goes to mImageLoader.
      */
-    public static void setAppService(RefundGoldPresenter instance, c_2 imageLoader){
+    public static void setAppService(RefundGoldPresenter instance, ImageLoader imageLoader){
        instance.mImageLoader = imageLoader;
     }
 
-    public static void setAppManager(RefundGoldPresenter instance, f appManager){
+    public static void setAppManager(RefundGoldPresenter instance, AppManager appManager){
        instance.mAppManager = appManager;
     }
 }

@@ -3,8 +3,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 import android.app.Application;
 
 import dagger.MembersInjector;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -29,11 +29,11 @@ public final class SettingPresenterMembersInjector implements MembersInjector<Se
   /**
    * The c_2 argument is kept in imageLoader.
    */
-  public static void injectCache(SettingPresenter instance, c_2 imageLoader) {
+  public static void injectCache(SettingPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(SettingPresenter instance, f appManager) {
+  public static void injectAppManager(SettingPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -9,7 +9,7 @@ import com.norvenex.yuela.core.mine.contract.SettingPwdContract;
 import com.norvenex.yuela.core.mine.contract.SettingPwdView;
 import com.norvenex.yuela.mvp.main.ui.activity.RegisterPhoneActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.EditPwdActivity;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class SettingPwdPresenter extends BasePresenter<SettingPwdContract, SettingPwdView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     AppManager appManager;
 
     public SettingPwdPresenter(SettingPwdContract model, SettingPwdView view) {
@@ -41,7 +41,7 @@ public class SettingPwdPresenter extends BasePresenter<SettingPwdContract, Setti
     public void changePassword(String password, String resetPwd, String confirmPwd, String smsCode) {
         // The stored "authorization" value is sent as a header. The new and confirm passwords go
         // to the server unchecked, so any match check has to happen before this call.
-        mModel.requestChangePwd(c_2.b(application, "authorization"), RequestParamUtils.buildChangePwd(application, password, resetPwd, confirmPwd, smsCode))
+        mModel.requestChangePwd(DataHelper.getStringSF(application, "authorization"), RequestParamUtils.buildChangePwd(application, password, resetPwd, confirmPwd, smsCode))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(errorHandler) {
@@ -49,18 +49,18 @@ public class SettingPwdPresenter extends BasePresenter<SettingPwdContract, Setti
                     public void onNext(NullBean nullBean) {
                         // The edit screen is handed to the app manager before the toast, so the
                         // message shows over whatever screen comes next.
-                        AppManager.f().a(EditPwdActivity.class);
-                        mRootView.a("修改成功");
+                        AppManager.getAppManager().killActivity(EditPwdActivity.class);
+                        mRootView.showMessage("修改成功");
                         // The no-argument view call runs on both success and error, so the view is
                         // released either way.
-                        mRootView.a();
+                        mRootView.killMyself();
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         // The view is released first, and the error is then passed on to the
                         // shared error handler.
-                        mRootView.a();
+                        mRootView.killMyself();
                         super.onError(throwable);
                     }
                 });
@@ -69,7 +69,7 @@ public class SettingPwdPresenter extends BasePresenter<SettingPwdContract, Setti
     public void forgetPassword(String phone, String resetPwd, String confirmPwd, String smsCode) {
         // Reuses the change-password body builder, with the phone number in the first-password
         // slot.
-        mModel.requestForgetPwd(c_2.b(application, "authorization"), RequestParamUtils.buildChangePwd(application, phone, resetPwd, confirmPwd, smsCode))
+        mModel.requestForgetPwd(DataHelper.getStringSF(application, "authorization"), RequestParamUtils.buildChangePwd(application, phone, resetPwd, confirmPwd, smsCode))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(errorHandler) {
@@ -77,14 +77,14 @@ public class SettingPwdPresenter extends BasePresenter<SettingPwdContract, Setti
                     public void onNext(NullBean nullBean) {
                         // On success the phone registration screen is handed to the app manager,
                         // not the edit screen.
-                        AppManager.f().a(RegisterPhoneActivity.class);
-                        mRootView.a("密码已重置");
-                        mRootView.a();
+                        AppManager.getAppManager().killActivity(RegisterPhoneActivity.class);
+                        mRootView.showMessage("密码已重置");
+                        mRootView.killMyself();
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
-                        mRootView.a();
+                        mRootView.killMyself();
                         super.onError(throwable);
                     }
                 });

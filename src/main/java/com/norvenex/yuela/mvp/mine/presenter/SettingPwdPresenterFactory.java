@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.norvenex.yuela.app.mine.contract.SettingPwdContract;
 import com.norvenex.yuela.app.mine.contract.SettingPwdView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -22,9 +22,9 @@ public final class SettingPwdPresenterFactory implements Factory<SettingPwdPrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> cacheProvider;
+  private final Provider<ImageLoader> cacheProvider;
 
-  private final Provider<f> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only saves the providers. Their values are obtained later in get().
@@ -34,8 +34,8 @@ public final class SettingPwdPresenterFactory implements Factory<SettingPwdPrese
       Provider<SettingPwdView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> cacheProvider,
-      Provider<f> appManagerProvider) {
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,8 +52,8 @@ public final class SettingPwdPresenterFactory implements Factory<SettingPwdPrese
       Provider<SettingPwdView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> cacheProvider,
-      Provider<f> appManagerProvider) {
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SettingPwdPresenterFactory(
         useCaseProvider,
         repositoryProvider,

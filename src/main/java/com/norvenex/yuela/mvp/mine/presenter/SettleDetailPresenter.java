@@ -6,7 +6,7 @@ import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.SettleDetailBean;
 import com.norvenex.yuela.core.mine.contract.SettleDetailContract;
 import com.norvenex.yuela.core.mine.contract.SettleDetailView;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class SettleDetailPresenter extends BasePresenter<SettleDetailContract, SettleDetailView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     AppManager appManager;
 
     public SettleDetailPresenter(SettleDetailContract model, SettleDetailView view) {
@@ -36,13 +36,13 @@ public class SettleDetailPresenter extends BasePresenter<SettleDetailContract, S
     public void loadSettleDetail(String id) {
         // The id is sent as given; null and empty ids are not checked here. Errors go only to the
         // shared handler, and the view gets no separate failure call.
-        mModel.requestSettleDetail(c_2.b(application, "authorization"),id)
+        mModel.requestSettleDetail(DataHelper.getStringSF(application, "authorization"),id)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<SettleDetailBean>(errorHandler) {
                     @Override
                     public void onNext(SettleDetailBean data) {
-                        mRootView.a(data);
+                        mRootView.showMessage(data);
                     }
                 });
     }

@@ -13,10 +13,10 @@ public final class SettleDetailPresenterFactory implements dagger.internal.Facto
     private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleDetailView> rootView;
     private final javax.inject.Provider<RxErrorHandler> errorHandler;
     private final javax.inject.Provider<Application> application;
-    private final javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader;
-    private final javax.inject.Provider<com.jess.arms.integration.f> appManager;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-    public SettleDetailPresenterFactory(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleDetailContract> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleDetailView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader, javax.inject.Provider<com.jess.arms.integration.f> appManager) {
+    public SettleDetailPresenterFactory(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleDetailContract> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleDetailView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
         this.model = model;
         this.rootView = rootView;
         this.errorHandler = errorHandler;
@@ -28,7 +28,7 @@ public final class SettleDetailPresenterFactory implements dagger.internal.Facto
     /**
      * Forwards to the constructor unchanged; argument order must stay the same as the fields.
      */
-    public static SettleDetailPresenterFactory create(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleDetailContract> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleDetailView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.b.e.c_2> imageLoader, javax.inject.Provider<com.jess.arms.integration.f> appManager) {
+    public static SettleDetailPresenterFactory create(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleDetailContract> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleDetailView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
         return new SettleDetailPresenterFactory(model, rootView, errorHandler, application, imageLoader, appManager);
     }
 

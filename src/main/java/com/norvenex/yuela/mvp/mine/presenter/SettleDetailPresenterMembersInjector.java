@@ -18,11 +18,11 @@ public final class SettleDetailPresenterMembersInjector implements dagger.Member
         instance.application = application;
     }
 
-    public static void injectImageLoader(SettleDetailPresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+    public static void injectImageLoader(SettleDetailPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(SettleDetailPresenter instance, com.jess.arms.integration.f appManager) {
+    public static void injectAppManager(SettleDetailPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -6,7 +6,7 @@ import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.IncomesBean;
 import com.norvenex.yuela.core.mine.contract.SettleContract;
 import com.norvenex.yuela.core.mine.contract.SettleView;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class SettlePresenter extends BasePresenter<SettleContract, SettleView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     AppManager appManager;
 
     public SettlePresenter(SettleContract model, SettleView view) {
@@ -36,13 +36,13 @@ public class SettlePresenter extends BasePresenter<SettleContract, SettleView> {
     public void loadIncomes(int settleStatus, int page) {
         // The page size is fixed at 20, and the last two filters are always sent as empty strings.
         // The page number is passed through unchanged.
-        mModel.requestIncomesList(c_2.b(application, "authorization"),page,20,settleStatus,"","")
+        mModel.requestIncomesList(DataHelper.getStringSF(application, "authorization"),page,20,settleStatus,"","")
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<IncomesBean>(errorHandler) {
                     @Override
                     public void onNext(IncomesBean data) {
-                        mRootView.a(data);
+                        mRootView.showMessage(data);
                     }
                 });
     }

@@ -18,11 +18,11 @@ public final class SettlePresenterMembersInjector implements dagger.MembersInjec
         instance.application = application;
     }
 
-    public static void injectImageLoader(SettlePresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+    public static void injectImageLoader(SettlePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(SettlePresenter instance, com.jess.arms.integration.f appManager) {
+    public static void injectAppManager(SettlePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }

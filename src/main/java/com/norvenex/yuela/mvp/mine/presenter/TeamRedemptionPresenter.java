@@ -17,7 +17,7 @@ import com.norvenex.yuela.bean.RedemptionRequest;
 import com.norvenex.yuela.core.mine.contract.TeamRedemptionContract;
 import com.norvenex.yuela.core.mine.contract.TeamRedemptionView;
 import com.google.gson.Gson;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
 public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContract, TeamRedemptionView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     AppManager appManager;
 
     public TeamRedemptionPresenter(TeamRedemptionContract model, TeamRedemptionView view) {
@@ -54,10 +54,10 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
     public void loadLivingRooms(int subscription,int page) {
         // The extra transformer from the framework is applied to the view, here and in the three
         // address loaders. The redemption calls below do not get it.
-        mModel.requestServiceLivingRoom(c_2.b(application, "authorization"),subscription,page)
+        mModel.requestServiceLivingRoom(DataHelper.getStringSF(application, "authorization"),subscription,page)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(com.jess.arms.c.j.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<LivingRoomBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull List<LivingRoomBean> data) {
@@ -75,7 +75,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
         mModel.requestCountryData(parentId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(com.jess.arms.c.j.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<CountryBean>>(errorHandler) {
                     @Override
                     public void onNext(List<CountryBean> list) {
@@ -106,7 +106,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
         mModel.requestProvinceData()
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(com.jess.arms.c.j.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<ProvinceBean>>(errorHandler) {
                     @Override
                     public void onNext(List<ProvinceBean> list) {
@@ -123,7 +123,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
         mModel.requestCityData(parentId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(com.jess.arms.c.j.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<CityBean>>(errorHandler) {
                     @Override
                     public void onNext(List<CityBean> list) {
@@ -146,7 +146,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
     }
 
     public void loadRedemptionList(String giftNo){
-        mModel.requestRedemptionList(c_2.b(application, "authorization"),giftNo)
+        mModel.requestRedemptionList(DataHelper.getStringSF(application, "authorization"),giftNo)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<List<RedemptionListBean>>(errorHandler) {
@@ -176,36 +176,36 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
         a_2.b("--------->requestJson="+requestJson);
         // The base result handler is left out, so the view gets the whole BaseResponse even when
         // the server reports a failure code. The view has to check that code itself.
-        mModel.serviceRedemption(c_2.b(application, "authorization"),body)
+        mModel.serviceRedemption(DataHelper.getStringSF(application, "authorization"),body)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse data) {
-                        mRootView.a(data);
+                        mRootView.showMessage(data);
                     }
                 });
     }
 
     public void loadRedemptionDetail(String giftNo){
-        mModel.requestRedemptionDetail(c_2.b(application, "authorization"),giftNo)
+        mModel.requestRedemptionDetail(DataHelper.getStringSF(application, "authorization"),giftNo)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<RedemptionDetailBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull RedemptionDetailBean data) {
-                        mRootView.a(data);
+                        mRootView.showMessage(data);
                     }
                 });
     }
 
     public void loadPrizeInfo(int subscription,int redemptionType,int distributionType){
-        mModel.getPrizeInfo(c_2.b(application, "authorization"),subscription,redemptionType,distributionType)
+        mModel.getPrizeInfo(DataHelper.getStringSF(application, "authorization"),subscription,redemptionType,distributionType)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<PrizeInfoBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull PrizeInfoBean data) {
-                        mRootView.a(data);
+                        mRootView.showMessage(data);
                     }
                 });
     }

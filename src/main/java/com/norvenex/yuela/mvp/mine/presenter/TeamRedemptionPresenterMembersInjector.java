@@ -23,11 +23,11 @@ public final class TeamRedemptionPresenterMembersInjector
     instance.application = application;
   }
 
-  public static void injectImageLoader(TeamRedemptionPresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+  public static void injectImageLoader(TeamRedemptionPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(TeamRedemptionPresenter instance, com.jess.arms.integration.f appManager) {
+  public static void injectAppManager(TeamRedemptionPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -6,7 +6,7 @@ import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.UserAttestInfoBean;
 import com.norvenex.yuela.core.mine.contract.UserAttestInfoModel2;
 import com.norvenex.yuela.core.mine.contract.UserAttestInfoView;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class UserAttestInfoPresenter extends BasePresenter<UserAttestInfoModel2, UserAttestInfoView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     AppManager appManager;
 
     public UserAttestInfoPresenter(UserAttestInfoModel2 model, UserAttestInfoView view) {
@@ -34,7 +34,7 @@ public class UserAttestInfoPresenter extends BasePresenter<UserAttestInfoModel2,
     }
 
     public void loadAttestInfo(){
-        mModel.requestUserAttestInfo(c_2.b(application, "authorization"))
+        mModel.requestUserAttestInfo(DataHelper.getStringSF(application, "authorization"))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<UserAttestInfoBean>(errorHandler) {
@@ -42,8 +42,8 @@ public class UserAttestInfoPresenter extends BasePresenter<UserAttestInfoModel2,
                     public void onNext(UserAttestInfoBean data) {
                         // The verified name is saved to local storage before the view is updated.
                         // A null bean here would throw before the view call runs.
-                        c_2.a(application,"user_attest_name",data.getId_card_name());
-                        mRootView.a(data);
+                        DataHelper.setStringSF(application,"user_attest_name",data.getId_card_name());
+                        mRootView.showMessage(data);
                     }
                 });
     }

@@ -9,7 +9,7 @@ import com.norvenex.yuela.bean.FriendListBean2;
 import com.norvenex.yuela.bean.NullBean;
 import com.norvenex.yuela.core.mine.contract.UserFriendsManagerContract;
 import com.norvenex.yuela.core.mine.contract.UserFriendsManagerView;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class UserFriendsManagerPresenter extends BasePresenter<UserFriendsManagerContract, UserFriendsManagerView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     AppManager appManager;
 
     public UserFriendsManagerPresenter(UserFriendsManagerContract model, UserFriendsManagerView view) {
@@ -38,13 +38,13 @@ public class UserFriendsManagerPresenter extends BasePresenter<UserFriendsManage
 
     public void loadFriends(int pageNum,int relaStatus,int timeStatus,int friendType) {
         // The page size is fixed at 10. All three filters are passed through without checks.
-        mModel.requestFriedList(c_2.b(application, "authorization"),pageNum,10,relaStatus,timeStatus,friendType)
+        mModel.requestFriedList(DataHelper.getStringSF(application, "authorization"),pageNum,10,relaStatus,timeStatus,friendType)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<FriendListBean>(errorHandler) {
                     @Override
                     public void onNext(FriendListBean data) {
-                        mRootView.a(data);
+                        mRootView.showMessage(data);
                     }
                 });
     }
@@ -52,13 +52,13 @@ public class UserFriendsManagerPresenter extends BasePresenter<UserFriendsManage
     public void loadFriendsSimple(int pageNum,int timeStatus,int friendType){
         // The simpler list query leaves out the relation-status filter but keeps the same page
         // size of 10.
-        mModel.requestFriedList2(c_2.b(application, "authorization"),pageNum,10,timeStatus,friendType)
+        mModel.requestFriedList2(DataHelper.getStringSF(application, "authorization"),pageNum,10,timeStatus,friendType)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<FriendListBean2>(errorHandler) {
                     @Override
                     public void onNext(FriendListBean2 data) {
-                        mRootView.a(data);
+                        mRootView.showMessage(data);
                     }
                 });
     }
@@ -66,7 +66,7 @@ public class UserFriendsManagerPresenter extends BasePresenter<UserFriendsManage
     public void modifyWechat(String wechat) {
         // Success is signalled only through the view call. Nothing is sent back to confirm the new
         // value.
-        mModel.requestModifyWx(c_2.b(application, "authorization"),RequestParamUtils.buildChangeWx(application,wechat))
+        mModel.requestModifyWx(DataHelper.getStringSF(application, "authorization"),RequestParamUtils.buildChangeWx(application,wechat))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(errorHandler) {

@@ -11,7 +11,7 @@ import com.norvenex.yuela.bean.NullBean;
 import com.norvenex.yuela.common.GlideEngine;
 import com.norvenex.yuela.core.mine.contract.UserInfoContract;
 import com.norvenex.yuela.core.mine.contract.UserInfoView;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.luck.picture.lib.PictureSelector;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class UserInfoPresenter extends BasePresenter<UserInfoContract, UserInfoView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     AppManager appManager;
 
     public UserInfoPresenter(UserInfoContract model, UserInfoView view) {
@@ -40,13 +40,13 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract, UserInfoV
     public void openCameraPicker(){
         // The camera opens only after the permission request succeeds. Both failure callbacks are
         // empty, so a denial does nothing visible.
-        com.jess.arms.c.h.b(new com.jess.arms.c.h.b_2() {
+        com.jess.arms.utils.PermissionUtil.launchCamera(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 // Opens on the current top activity, with a circular crop and compression. The
                 // result comes back under request code 188, so the activity's result handling must
                 // use the same number.
-                PictureSelector.create(AppManager.f().c()).openCamera(PictureMimeType.ofImage())
+                PictureSelector.create(AppManager.getAppManager().getTopActivity()).openCamera(PictureMimeType.ofImage())
                         .isEnableCrop(true).isAndroidQTransform(true).circleDimmedLayer(true).scaleEnabled(true)
                         .isCompress(true).showCropFrame(false).showCropGrid(false).imageEngine(GlideEngine.createGlideEngine())
                         .forResult(188);
@@ -59,11 +59,11 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract, UserInfoV
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
             }
-        }, new RxPermissions((FragmentActivity) appManager.c()),errorHandler);
+        }, new RxPermissions((FragmentActivity) appManager.getTopActivity()),errorHandler);
     }
 
     public void loadInfo(){
-        mModel.requestInfo(c_2.b(application, "authorization"))
+        mModel.requestInfo(DataHelper.getStringSF(application, "authorization"))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<InfoBean>(errorHandler) {
@@ -87,7 +87,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract, UserInfoV
     public void changeAvatar(String stringExtra) {
         // The path is wrapped in a File without checking that it exists. After a successful
         // upload, the view gets back the same local path.
-        mModel.requestChangeAvatar(c_2.b(application, "authorization"),RequestParamUtils.buildAvatar(application,new File(stringExtra)))
+        mModel.requestChangeAvatar(DataHelper.getStringSF(application, "authorization"),RequestParamUtils.buildAvatar(application,new File(stringExtra)))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(errorHandler) {

@@ -17,7 +17,7 @@ public class VendorPresenter extends BasePresenter<VendorContract, VendorView> {
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     AppManager appManager;
 
     public VendorPresenter(VendorContract model, VendorView rootView) {

@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.norvenex.yuela.app.mine.contract.VendorContract;
 import com.norvenex.yuela.app.mine.contract.VendorView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -19,16 +19,16 @@ public final class VendorPresenterFactory implements Factory<VendorPresenter> {
     private final Provider<VendorView> dataServiceProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> appServiceProvider;
-    private final Provider<f> appManagerProvider;
+    private final Provider<ImageLoader> appServiceProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public VendorPresenterFactory(
             Provider<VendorContract> service,
             Provider<VendorView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<c_2> appService,
-            Provider<f> appManager) {
+            Provider<ImageLoader> appService,
+            Provider<AppManager> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
@@ -45,8 +45,8 @@ public final class VendorPresenterFactory implements Factory<VendorPresenter> {
             Provider<VendorView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<c_2> appService,
-            Provider<f> appManager) {
+            Provider<ImageLoader> appService,
+            Provider<AppManager> appManager) {
         return new VendorPresenterFactory(
                 service, dataService, errorHandler, application, appService, appManager);
     }

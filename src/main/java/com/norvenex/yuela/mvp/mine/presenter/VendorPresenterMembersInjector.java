@@ -3,8 +3,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 import android.app.Application;
 
 import dagger.MembersInjector;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -24,11 +24,11 @@ public final class VendorPresenterMembersInjector implements MembersInjector<Ven
     /**
      * The c_2 value is kept in imageLoader.
      */
-    public static void setAppService(VendorPresenter instance, c_2 imageLoader){
+    public static void setAppService(VendorPresenter instance, ImageLoader imageLoader){
        instance.imageLoader = imageLoader;
     }
 
-    public static void setAppManager(VendorPresenter instance, f appManager){
+    public static void setAppManager(VendorPresenter instance, AppManager appManager){
        instance.appManager = appManager;
     }
 }

@@ -6,7 +6,7 @@ import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.arch.mine.contract.WebContract;
 import com.norvenex.yuela.arch.mine.contract.WebModule;
 import com.norvenex.yuela.bean.SignUpBean;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -20,7 +20,7 @@ public class WebPresenter extends BasePresenter<WebContract, WebModule> {
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     AppManager appManager;
 
 
@@ -31,7 +31,7 @@ public class WebPresenter extends BasePresenter<WebContract, WebModule> {
     public void fetchSignUp() {
         // The token is read from the "authorization" key on every call, so a sign-in after this
         // presenter was built is still picked up.
-        String token = c_2.b(application, "authorization");
+        String token = DataHelper.getStringSF(application, "authorization");
         // Schedulers are applied before result handling, so the view-bound threading covers the
         // base-result check and onNext.
         mModel.requestSignUp(token).compose(RxUtils.applySchedulers(mRootView)).compose

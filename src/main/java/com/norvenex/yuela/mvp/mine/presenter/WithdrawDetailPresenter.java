@@ -8,7 +8,7 @@ import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.IncomeStatisticsBean;
 import com.norvenex.yuela.bean.RewardDetailBean;
 import com.norvenex.yuela.bean.WithdrawalDetailBean;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -24,7 +24,7 @@ public class WithdrawDetailPresenter extends BasePresenter<WithdrawDetailModel2,
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     AppManager appManager;
 
     public WithdrawDetailPresenter(WithdrawDetailModel2 model, WithdrawDetailModule rootView) {
@@ -35,7 +35,7 @@ public class WithdrawDetailPresenter extends BasePresenter<WithdrawDetailModel2,
      * 请求提现明细
      */
     public void fetchWithdrawals(int page) {
-        String token = c_2.b(application, "authorization");
+        String token = DataHelper.getStringSF(application, "authorization");
         // The page size is fixed at 10, so page n covers rows 10*(n-1)+1 to 10*n if pages start at
         // 1, e.g. page 3 is rows 21 to 30.
         mModel.requestWithdrawal(token, page, 10).compose(RxUtils.applySchedulers(mRootView))
@@ -56,7 +56,7 @@ public class WithdrawDetailPresenter extends BasePresenter<WithdrawDetailModel2,
      * @param page
      */
     public void fetchRewardDetails(int page){
-        String token = c_2.b(application, "authorization");
+        String token = DataHelper.getStringSF(application, "authorization");
         // This uses the same fixed page size of 10 as the withdrawals list, so both lists page in
         // step.
         mModel.requestRewardDetail(token, page, 10).compose(RxUtils.applySchedulers(mRootView))
@@ -75,7 +75,7 @@ public class WithdrawDetailPresenter extends BasePresenter<WithdrawDetailModel2,
      */
     public void fetchIncomeStatistics(){
         // This request takes no page argument; the statistics come back as one whole list.
-        String token = c_2.b(application, "authorization");
+        String token = DataHelper.getStringSF(application, "authorization");
         mModel.requestIncomeStatistics(token).compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils
                         .handleBaseResult

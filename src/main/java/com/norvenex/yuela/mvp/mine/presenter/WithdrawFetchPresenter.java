@@ -9,7 +9,7 @@ import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.NullBean;
 import com.norvenex.yuela.bean.WithdrawFetchBean;
 import com.norvenex.yuela.mvp.mine.ui.activity.SuccessActivity;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -25,7 +25,7 @@ public class WithdrawFetchPresenter extends BasePresenter<WithdrawFetchContract,
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     AppManager appManager;
 
     public WithdrawFetchPresenter(WithdrawFetchContract model, WithdrawFetchModule rootView) {
@@ -36,7 +36,7 @@ public class WithdrawFetchPresenter extends BasePresenter<WithdrawFetchContract,
      * 获取提现信息
      */
     public void fetchWithdraw() {
-        String token = c_2.b(application, "authorization");
+        String token = DataHelper.getStringSF(application, "authorization");
         // Loads the data shown on the withdrawal form before any submit.
         mModel.requestWithdraw(token).compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult
@@ -52,7 +52,7 @@ public class WithdrawFetchPresenter extends BasePresenter<WithdrawFetchContract,
      * 请求提现
      */
     public void submitWithdrawal(String payType, String account, String amount) {
-        String token = c_2.b(application, "authorization");
+        String token = DataHelper.getStringSF(application, "authorization");
 
         // The request body is built from the raw strings as given; the amount is not parsed or
         // checked here.

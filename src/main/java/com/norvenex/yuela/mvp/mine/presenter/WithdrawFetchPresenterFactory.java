@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.norvenex.yuela.app.mine.contract.WithdrawFetchContract;
 import com.norvenex.yuela.app.mine.contract.WithdrawFetchModule;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -23,9 +23,9 @@ public final class WithdrawFetchPresenterFactory implements Factory<WithdrawFetc
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> cacheProvider;
+  private final Provider<ImageLoader> cacheProvider;
 
-  private final Provider<f> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the six providers unchanged. None of them is resolved here, so every lookup is deferred
@@ -36,8 +36,8 @@ public final class WithdrawFetchPresenterFactory implements Factory<WithdrawFetc
       Provider<WithdrawFetchModule> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> cacheProvider,
-      Provider<f> appManagerProvider) {
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -55,8 +55,8 @@ public final class WithdrawFetchPresenterFactory implements Factory<WithdrawFetc
       Provider<WithdrawFetchModule> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> cacheProvider,
-      Provider<f> appManagerProvider) {
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     return new WithdrawFetchPresenterFactory(
         useCaseProvider,
         repositoryProvider,

@@ -3,8 +3,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 import android.app.Application;
 
 import dagger.MembersInjector;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -32,11 +32,11 @@ public final class WithdrawFetchPresenterMembersInjector
    * Stores the c_2 value in imageLoader. The parameter is named imageLoader even though the
    * factory calls it the cache.
    */
-  public static void injectCache(WithdrawFetchPresenter instance, c_2 imageLoader) {
+  public static void injectCache(WithdrawFetchPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(WithdrawFetchPresenter instance, f appManager) {
+  public static void injectAppManager(WithdrawFetchPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

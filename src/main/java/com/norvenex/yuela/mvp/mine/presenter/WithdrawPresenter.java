@@ -13,8 +13,8 @@ import com.norvenex.yuela.bean.WithdrawalBean;
 import com.norvenex.yuela.mvp.mine.ui.activity.AttestActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.WebActivity;
 import com.norvenex.yuela.widget.AppDialog;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -31,7 +31,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract, WithdrawM
      */
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     AppManager appManager;
 
     /**
@@ -48,7 +48,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract, WithdrawM
      * 申请状态
      */
     public void fetchSignUpStatus() {
-        String token = c_2.b(application, "authorization");
+        String token = DataHelper.getStringSF(application, "authorization");
         // The status result drives the view; any branching on it happens in the view.
         mModel.requestSignUpStates(token).compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult
@@ -136,7 +136,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract, WithdrawM
                     public void confirm() {
                         // Opens the attest screen without the passed context, so the current
                         // activity is never needed here.
-                        a_2.a(AttestActivity.class);
+                        ArmsUtils.startActivity(AttestActivity.class);
                     }
 
                     @Override

@@ -9,13 +9,13 @@ import com.google.gson.Gson;
  * Gson and Application fields afterwards.
  */
 public final class NoteSearchRecordingModelFactory implements dagger.internal.Factory<NoteSearchRecordingModel> {
-    private final javax.inject.Provider<com.jess.arms.integration.j> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
     private final javax.inject.Provider<Gson> gsonProvider;
 
     private final javax.inject.Provider<Application> applicationProvider;
 
-    public NoteSearchRecordingModelFactory(javax.inject.Provider<com.jess.arms.integration.j>
+    public NoteSearchRecordingModelFactory(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager>
                                                    appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         this.appManagerProvider = appManagerProvider;
         this.gsonProvider = gsonProvider;
@@ -36,7 +36,7 @@ public final class NoteSearchRecordingModelFactory implements dagger.internal.Fa
      * Static creator that only wraps the three providers; nothing is resolved until get() is
      * called.
      */
-    public static NoteSearchRecordingModelFactory create(javax.inject.Provider<com.jess.arms.integration.j>
+    public static NoteSearchRecordingModelFactory create(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager>
                                                                  appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new NoteSearchRecordingModelFactory(appManagerProvider, gsonProvider, applicationProvider);
     }

@@ -9,13 +9,13 @@ import com.google.gson.Gson;
  * injection of Gson and Application.
  */
 public final class NoteTagListModelFactory implements dagger.internal.Factory<NoteTagListModel> {
-    private final javax.inject.Provider<com.jess.arms.integration.j> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
     private final javax.inject.Provider<Gson> gsonProvider;
 
     private final javax.inject.Provider<Application> applicationProvider;
 
-    public NoteTagListModelFactory(javax.inject.Provider<com.jess.arms.integration.j> appManagerProvider,
+    public NoteTagListModelFactory(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
                                    javax.inject.Provider<Gson> gsonProvider,
                                    javax.inject.Provider<Application> applicationProvider) {
         this.appManagerProvider = appManagerProvider;
@@ -36,7 +36,7 @@ public final class NoteTagListModelFactory implements dagger.internal.Factory<No
     /**
      * Static creator; the providers are stored and not called here.
      */
-    public static NoteTagListModelFactory create(javax.inject.Provider<com.jess.arms.integration.j> appManagerProvider,
+    public static NoteTagListModelFactory create(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
                                                  javax.inject.Provider<Gson> gsonProvider,
                                                  javax.inject.Provider<Application> applicationProvider) {
         return new NoteTagListModelFactory(appManagerProvider, gsonProvider, applicationProvider);

@@ -23,8 +23,8 @@ public class AllCommentPresenter extends BasePresenter<AllCommentContract, AllCo
      */
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.c_2 imageLoader;
-    com.jess.arms.integration.f appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public AllCommentPresenter(AllCommentContract model, AllCommentModule rootView) {
         super(model, rootView);
@@ -47,10 +47,10 @@ public class AllCommentPresenter extends BasePresenter<AllCommentContract, AllCo
     public void loadReplies(String postId, int pageIndex) {
         // The authorization value is read from storage under the "authorization" key; the page
         // size is fixed at 10 per page.
-        mModel.requestNoteReplyList(com.jess.arms.c.c_2.b(application, "authorization"), postId, pageIndex, 10)
+        mModel.requestNoteReplyList(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), postId, pageIndex, 10)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(com.jess.arms.c.j.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<NoteDetailReplyBean>>(errorHandler) {
                     @Override
                     public void onNext(List<NoteDetailReplyBean> list) {
@@ -66,12 +66,12 @@ public class AllCommentPresenter extends BasePresenter<AllCommentContract, AllCo
         // The request body is built from the post, the parent reply, the text and the target reply
         // id, in that order.
         mModel.requestNoteCreateReply(
-                com.jess.arms.c.c_2.b(application, "authorization"),
+                com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildSubmitReply(
                         application, postId, parentId, content, toRid))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(com.jess.arms.c.j.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<String>>(errorHandler) {
                     @Override
                     public void onNext(List<String> list) {
@@ -87,12 +87,12 @@ public class AllCommentPresenter extends BasePresenter<AllCommentContract, AllCo
      */
     public void deleteReply(String rid, String id) {
         mModel.requestPostReplyDel(
-                com.jess.arms.c.c_2.b(application, "authorization"),
+                com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildNoteReplyDel(
                         application, id, rid))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(com.jess.arms.c.j.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<String>>(errorHandler) {
                     @Override
                     public void onNext(List<String> list) {

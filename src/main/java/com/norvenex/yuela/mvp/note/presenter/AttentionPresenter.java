@@ -25,8 +25,8 @@ public class AttentionPresenter extends BasePresenter<AttentionModel2, Attention
      */
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.c_2 imageLoader;
-    com.jess.arms.integration.f appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public AttentionPresenter(AttentionModel2 model, AttentionView view) {
         super(model, view);
@@ -45,10 +45,10 @@ public class AttentionPresenter extends BasePresenter<AttentionModel2, Attention
         switch (type) {
             case "关注":
                 // Both branches fetch 10 items per page and show them in the same view method.
-                mModel.requestNoteFollow(com.jess.arms.c.c_2.b(application, "authorization"), pageIndex, 10)
+                mModel.requestNoteFollow(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), pageIndex, 10)
                         .compose(RxUtils.applySchedulers(mRootView))
                         .compose(RxUtils.handleBaseResult(application))
-                        .compose(com.jess.arms.c.j.a(mRootView))
+                        .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new ErrorHandleSubscriber<AttentionBean>(errorHandler) {
                             @Override
                             public void onNext(AttentionBean attentionBean) {
@@ -57,10 +57,10 @@ public class AttentionPresenter extends BasePresenter<AttentionModel2, Attention
                         });
                 break;
             case "被关注":
-                mModel.requestNoteFan(com.jess.arms.c.c_2.b(application, "authorization"), pageIndex, 10)
+                mModel.requestNoteFan(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), pageIndex, 10)
                         .compose(RxUtils.applySchedulers(mRootView))
                         .compose(RxUtils.handleBaseResult(application))
-                        .compose(com.jess.arms.c.j.a(mRootView))
+                        .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new ErrorHandleSubscriber<AttentionBean>(errorHandler) {
                             @Override
                             public void onNext(AttentionBean attentionBean) {
@@ -72,10 +72,10 @@ public class AttentionPresenter extends BasePresenter<AttentionModel2, Attention
     }
 
     public void loadRecommendations() {
-        mModel.requestNoteRecommend(com.jess.arms.c.c_2.b(application, "authorization"))
+        mModel.requestNoteRecommend(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(com.jess.arms.c.j.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<NoteRecommenBean>>(errorHandler) {
                     @Override
                     public void onNext(List<NoteRecommenBean> beanList) {
@@ -93,13 +93,13 @@ public class AttentionPresenter extends BasePresenter<AttentionModel2, Attention
         // Uses the overload of requestNoteFollow that takes a request body, not the paged list
         // one; the last builder argument is always 0.
         mModel.requestNoteFollow(
-                com.jess.arms.c.c_2.b(application, "authorization"),
+                com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildNoteAttention(
                         application, item.getUser_id(), followStatus,
                         0))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(com.jess.arms.c.j.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<NoteLoveBean>(errorHandler) {
                     @Override
                     public void onNext(NoteLoveBean bean) {
@@ -115,12 +115,12 @@ public class AttentionPresenter extends BasePresenter<AttentionModel2, Attention
      * The ids are joined with commas into one parameter; an empty list sends an empty string.
      */
     public void followAll(List<String> data) {
-        mModel.requestAllFollow(com.jess.arms.c.c_2.b(application, "authorization"),
+        mModel.requestAllFollow(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildAllFollowed(application,
                         TextUtils.join(",", data)))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(com.jess.arms.c.j.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<NoteLoveBean>(errorHandler) {
                     @Override
                     public void onNext(NoteLoveBean noteLoveBean) {

@@ -31,8 +31,8 @@ public class NoteCompliantPresenter extends BasePresenter<NoteCompliantModel2, N
      */
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.c_2 imageLoader;
-    com.jess.arms.integration.f appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public NoteCompliantPresenter(NoteCompliantModel2 model, NoteCompliantView view) {
         super(model, view);
@@ -58,10 +58,10 @@ public class NoteCompliantPresenter extends BasePresenter<NoteCompliantModel2, N
         compliantBean.setPost_id(postId);
         String text = new Gson().toJson(compliantBean);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), text);
-        mModel.requestCreateComplaint(com.jess.arms.c.c_2.b(application, "authorization"), body)
+        mModel.requestCreateComplaint(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), body)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(com.jess.arms.c.j.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<String>>(errorHandler) {
                     @Override
                     public void onNext(List<String> list) {
@@ -110,7 +110,7 @@ public class NoteCompliantPresenter extends BasePresenter<NoteCompliantModel2, N
         // The upload uses type "9" and has no view-bound transformer, so its callback can run
         // after the view is gone.
         mModel.requestSubmitPic(
-                com.jess.arms.c.c_2.b(application, "authorization"),
+                com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildFormRequestBody(files, "9"))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))

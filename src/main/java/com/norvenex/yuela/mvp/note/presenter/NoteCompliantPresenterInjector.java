@@ -23,11 +23,11 @@ public final class NoteCompliantPresenterInjector implements dagger.MembersInjec
   }
 
   public static void injectImageLoader(NoteCompliantPresenter instance,
-                                       com.jess.arms.b.e.c_2 imageLoader) {
+                                       com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(NoteCompliantPresenter instance, com.jess.arms.integration.f appManager) {
+  public static void injectAppManager(NoteCompliantPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -20,8 +20,8 @@ public class NoteCompliantTypePresenter extends BasePresenter<NoteCompliantTypeC
      */
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.c_2 imageLoader;
-    com.jess.arms.integration.f appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public NoteCompliantTypePresenter(NoteCompliantTypeContract model, NoteCompliantTypeView view) {
         super(model, view);
@@ -32,7 +32,7 @@ public class NoteCompliantTypePresenter extends BasePresenter<NoteCompliantTypeC
         mModel.requestComplaintType()
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(com.jess.arms.c.j.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<NoteComplaintTypeBean>>(errorHandler) {
                     @Override
                     public void onNext(List<NoteComplaintTypeBean> data) {

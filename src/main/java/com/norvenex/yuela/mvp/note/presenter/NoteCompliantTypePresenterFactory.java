@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.module.feature.contract.NoteCompliantTypeContract;
 import com.norvenex.yuela.module.feature.contract.NoteCompliantTypeView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -17,14 +17,14 @@ public final class NoteCompliantTypePresenterFactory implements dagger.internal.
     private final javax.inject.Provider<NoteCompliantTypeView> modelTwoProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
-    private final javax.inject.Provider<c_2> imageLoaderProvider;
-    private final javax.inject.Provider<f> appManagerProvider;
+    private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<AppManager> appManagerProvider;
 
     /**
      * Keeps the providers only. Nothing is resolved here, so a provider that fails does so later,
      * inside get().
      */
-    public NoteCompliantTypePresenterFactory(javax.inject.Provider<NoteCompliantTypeContract> modelOneProvider, javax.inject.Provider<NoteCompliantTypeView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
+    public NoteCompliantTypePresenterFactory(javax.inject.Provider<NoteCompliantTypeContract> modelOneProvider, javax.inject.Provider<NoteCompliantTypeView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
         this.modelOneProvider = modelOneProvider;
         this.modelTwoProvider = modelTwoProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -36,7 +36,7 @@ public final class NoteCompliantTypePresenterFactory implements dagger.internal.
     /**
      * Static entry point. It does the same as the constructor, with the same argument order.
      */
-    public static NoteCompliantTypePresenterFactory create(javax.inject.Provider<NoteCompliantTypeContract> modelOneProvider, javax.inject.Provider<NoteCompliantTypeView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
+    public static NoteCompliantTypePresenterFactory create(javax.inject.Provider<NoteCompliantTypeContract> modelOneProvider, javax.inject.Provider<NoteCompliantTypeView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
         return new NoteCompliantTypePresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

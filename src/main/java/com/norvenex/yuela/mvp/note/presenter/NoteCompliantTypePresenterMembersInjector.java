@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.note.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -23,14 +23,14 @@ public final class NoteCompliantTypePresenterMembersInjector implements dagger.M
     /**
      * The value is assigned to the field named cache.
      */
-    public static void injectImageLoader(NoteCompliantTypePresenter instance, c_2 cache) {
+    public static void injectImageLoader(NoteCompliantTypePresenter instance, ImageLoader cache) {
         instance.cache = cache;
     }
 
     /**
      * The value is assigned to the field named repositoryManager.
      */
-    public static void injectAppManager(NoteCompliantTypePresenter instance, f appManager) {
+    public static void injectAppManager(NoteCompliantTypePresenter instance, AppManager appManager) {
         instance.repositoryManager = appManager;
     }
 }

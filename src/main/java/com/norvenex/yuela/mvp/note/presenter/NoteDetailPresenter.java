@@ -30,10 +30,10 @@ import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.common.ShareUtils;
 import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.OnMultiClickListener;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.c_2;
-import com.jess.arms.c.h;
-import com.jess.arms.c.j;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -65,7 +65,7 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
     @Inject
     Application application;
     @Inject
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     /**
      * Holds the last file name taken from a share image URL; it is only overwritten when the URL
@@ -80,10 +80,10 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
 
     //加载一篇日记详情数据
     public void loadNoteDetail(String postId) {
-        mModel.requestNoteDetail(c_2.b(application, "authorization"), postId)
+        mModel.requestNoteDetail(DataHelper.getStringSF(application, "authorization"), postId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<NoteDetailBean>(errorHandler) {
                     @Override
                     public void onNext(NoteDetailBean noteDetailBean) {
@@ -105,12 +105,12 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
     //加载文章推荐
     public void loadRecommendNotes(String postId, int page) {
         // Recommendations are fetched 20 per page.
-        mModel.requestNoteRecommend(c_2.b(application, "authorization"), postId, page, 20)
+        mModel.requestNoteRecommend(DataHelper.getStringSF(application, "authorization"), postId, page, 20)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<NoteFindChildBean>>(errorHandler) {
                     @Override
                     public void onNext(List<NoteFindChildBean> noteDetailBeans) {
@@ -121,13 +121,13 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
 
     //提交回复内容
     public void createReply(String postId, String replyId, String content, String parentType) {
-        mModel.requestNoteCreateReply(c_2.b(application, "authorization"),
+        mModel.requestNoteCreateReply(DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildSubmitReply(application, postId, replyId, content, parentType))
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<String>>(errorHandler) {
                     @Override
                     public void onNext(List<String> strings) {
@@ -146,13 +146,13 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
         } else {
             top = 1;
         }
-        mModel.requestNoteTop(c_2.b(application, "authorization"),
+        mModel.requestNoteTop(DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildNoteTop(application, postId, top))
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<NoteLoveBean>(errorHandler) {
                     @Override
                     public void onNext(NoteLoveBean noteLoveBean) {
@@ -164,12 +164,12 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
     //加载所有评论内容
     public void loadReplyList(int page, String postId) {
         // Replies are fetched 3 per page.
-        mModel.requestNoteReplyList(c_2.b(application, "authorization"), postId, page, 3)
+        mModel.requestNoteReplyList(DataHelper.getStringSF(application, "authorization"), postId, page, 3)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<NoteDetailReplyBean>>(errorHandler) {
                     @Override
                     public void onNext(List<NoteDetailReplyBean> noteDetailReplyBeans) {
@@ -182,13 +182,13 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
     public void followAuthor(TextView textView, String authorId, final int followStatus) {
         // followStatus is passed through unchanged, with 0 as the last argument; the button state
         // comes from the server reply, not from this value.
-        mModel.requestNoteFollow(c_2.b(application, "authorization"),
+        mModel.requestNoteFollow(DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildNoteAttention(application, authorId, followStatus, 0))
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<NoteLoveBean>(errorHandler) {
                     @Override
                     public void onNext(NoteLoveBean noteLoveBean) {
@@ -212,13 +212,13 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
      * it can update the right item.
      */
     public void likeNote(final boolean isHeadLike, int likeType, String postId, final int positon, final NoteFindChildBean note) {
-        mModel.requestNoteLike(c_2.b(application, "authorization"),
+        mModel.requestNoteLike(DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildNoteLike(application, postId, likeType))
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<NoteLoveBean>(errorHandler) {
                     @Override
                     public void onNext(NoteLoveBean noteLoveBean) {
@@ -231,13 +231,13 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
 
     //删除文章
     public void deleteNote(String noteId) {
-        mModel.requestNoteDelete(c_2.b(application, "authorization"),
+        mModel.requestNoteDelete(DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildNoteDelete(application, noteId))
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<String>>(errorHandler) {
                     @Override
                     public void onNext(List<String> list) {
@@ -261,13 +261,13 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
         } else {
             post_status = 1;
         }
-        mModel.requestNoteCollect(c_2.b(application, "authorization"),
+        mModel.requestNoteCollect(DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildNoteCollect(application, noteId, post_status))
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<NoteLoveBean>(errorHandler) {
                     @Override
                     public void onNext(NoteLoveBean noteLoveBean) {
@@ -277,14 +277,14 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
     }
 
     //文章分享
-    public void shareNote(String postId, final com.jess.arms.b.e.c_2 imageLoader) {
+    public void shareNote(String postId, final com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         // The share request reuses the delete parameter builder, so both send the same body shape
         // built from the post id.
-        mModel.requestNoteShare(c_2.b(application, "authorization"),
+        mModel.requestNoteShare(DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildNoteDelete(application, postId))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<NoteUserInfoBean>(errorHandler) {
                     @Override
                     public void onNext(NoteUserInfoBean data) {
@@ -294,10 +294,10 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
     }
 
     //分享的对话框
-    private void showShareDialog(final NoteUserInfoBean userInfoBean, final com.jess.arms.b.e.c_2 imageLoader) {
+    private void showShareDialog(final NoteUserInfoBean userInfoBean, final com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         // The dialog is attached to whichever activity AppManager reports as current, not to the
         // view of this presenter.
-        Activity currentActivity = AppManager.f().d();
+        Activity currentActivity = AppManager.getAppManager().getCurrentActivity();
         AppDialog.showBottomDialog(currentActivity, true, new AppDialog.InitDialogView() {
             @Override
             public int getLayoutId() {
@@ -311,7 +311,7 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
                 ViewGroup.LayoutParams layoutParams = shareImg.getLayoutParams();
                 // Makes the preview 16:9 from the value returned by a_2.b; for example, 1080 gives
                 // 1080 / 16 * 9 = 607 with integer division.
-                layoutParams.height = a_2.b(application) / 16 * 9;
+                layoutParams.height = ArmsUtils.getScreenHeidth(application) / 16 * 9;
                 shareImg.setLayoutParams(layoutParams);
 
                 view.findViewById(R.id.ll_top_title).setOnClickListener(new OnMultiClickListener() {
@@ -335,7 +335,7 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
                     }
                 });
                 //图片加载
-                imageLoader.a(application, CustomImageConfig.builder().url(userInfoBean.getImages()).imageView(shareImg).imageRadius(a_2.a(application, 6f)).build());
+                imageLoader.loadImage(application, CustomImageConfig.builder().url(userInfoBean.getImages()).imageView(shareImg).imageRadius(ArmsUtils.dip2px(application, 6f)).build());
                 view.findViewById(R.id.img_wchat).setOnClickListener(new OnMultiClickListener() {
                     @Override
                     public void onMultiClick(View v) {
@@ -402,7 +402,7 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
      * the cast throws.
      */
     public void saveImageToGallery(final Bitmap bitmap, final String fileName) {
-        h.a(new h.b_2() {
+        PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 MyUtils.saveBmp2Gallery(application, bitmap, fileName);
@@ -417,7 +417,7 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
 
             }
-        }, new RxPermissions((FragmentActivity) appManager.c()), errorHandler);
+        }, new RxPermissions((FragmentActivity) appManager.getTopActivity()), errorHandler);
     }
 
     @Override
@@ -432,11 +432,11 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
 
     //文章回复删除
     public void deleteReply(String replyType, String replyId) {
-        mModel.requestPostReplyDel(c_2.b(application, "authorization"),
+        mModel.requestPostReplyDel(DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildNoteReplyDel(application, replyId, replyType))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<String>>(errorHandler) {
                     @Override
                     public void onNext(List<String> reply) {

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.note.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -22,14 +22,14 @@ public final class NoteDetailPresenterMembersInjector implements dagger.MembersI
         instance.application = application;
     }
 
-    public static void injectImageLoader(NoteDetailPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(NoteDetailPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     /**
      * Stores the app manager in the appManager field.
      */
-    public static void injectAppManager(NoteDetailPresenter instance, f appManager) {
+    public static void injectAppManager(NoteDetailPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

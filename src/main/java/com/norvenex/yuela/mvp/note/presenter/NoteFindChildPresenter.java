@@ -11,8 +11,8 @@ import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.NoteFindChildBean;
 import com.norvenex.yuela.bean.NoteLoveBean;
 import com.norvenex.yuela.mvp.note.ui.adapter.NoteFindChildAdapter;
-import com.jess.arms.c.c_2;
-import com.jess.arms.c.j;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -33,7 +33,7 @@ public class NoteFindChildPresenter extends BasePresenter<NoteFindChildApi, Note
     @Inject
     Application application;
     @Inject
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     AppManager appManager;
 
@@ -53,10 +53,10 @@ public class NoteFindChildPresenter extends BasePresenter<NoteFindChildApi, Note
 
     //加载其它tag内容
     public void loadTagChildren(int page, String tagId) {
-        mModel.requestNoteFindTagChild(c_2.b(application, "authorization"), tagId, page, 20)
+        mModel.requestNoteFindTagChild(DataHelper.getStringSF(application, "authorization"), tagId, page, 20)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<NoteFindChildBean>>(errorHandler) {
                     @Override
                     public void onNext(List<NoteFindChildBean> noteFindChildBeans) {
@@ -67,11 +67,11 @@ public class NoteFindChildPresenter extends BasePresenter<NoteFindChildApi, Note
 
     //加载点赞和取消点赞
     public void toggleLike(final TextView likeTv, final NoteFindChildBean note, int like_type, final NoteFindChildAdapter adapter, final int position) {
-        mModel.requestNoteLike(c_2.b(application, "authorization"),
+        mModel.requestNoteLike(DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildNoteLike(application, note.getPost_id(), like_type))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<NoteLoveBean>(errorHandler) {
                     @Override
                     public void onNext(NoteLoveBean likeBean) {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.module.feature.contract.NoteFindChildApi;
 import com.norvenex.yuela.module.feature.contract.NoteFindChildView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -17,13 +17,13 @@ public final class NoteFindChildPresenterFactory implements dagger.internal.Fact
     private final javax.inject.Provider<NoteFindChildView> modelTwoProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
-    private final javax.inject.Provider<c_2> imageLoaderProvider;
-    private final javax.inject.Provider<f> appManagerProvider;
+    private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<AppManager> appManagerProvider;
 
     /**
      * Only keeps the providers. Any failure to supply a value shows up in get(), not here.
      */
-    public NoteFindChildPresenterFactory(javax.inject.Provider<NoteFindChildApi> modelOneProvider, javax.inject.Provider<NoteFindChildView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
+    public NoteFindChildPresenterFactory(javax.inject.Provider<NoteFindChildApi> modelOneProvider, javax.inject.Provider<NoteFindChildView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
         this.modelOneProvider = modelOneProvider;
         this.modelTwoProvider = modelTwoProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -35,7 +35,7 @@ public final class NoteFindChildPresenterFactory implements dagger.internal.Fact
     /**
      * Static factory method. It takes the arguments in the same order as the constructor.
      */
-    public static NoteFindChildPresenterFactory create(javax.inject.Provider<NoteFindChildApi> modelOneProvider, javax.inject.Provider<NoteFindChildView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
+    public static NoteFindChildPresenterFactory create(javax.inject.Provider<NoteFindChildApi> modelOneProvider, javax.inject.Provider<NoteFindChildView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
         return new NoteFindChildPresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -6,8 +6,8 @@ import com.norvenex.yuela.mvp.note.contract.NoteFindApi;
 import com.norvenex.yuela.mvp.note.contract.NoteFindView;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.NoteFindTagBean;
-import com.jess.arms.c.c_2;
-import com.jess.arms.c.j;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -29,7 +29,7 @@ public class NoteFindPresenter extends BasePresenter<NoteFindApi, NoteFindView> 
     @Inject
     Application application;
     @Inject
-    com.jess.arms.b.e.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     @Inject
     public NoteFindPresenter(NoteFindApi model, NoteFindView rootView) {
@@ -37,10 +37,10 @@ public class NoteFindPresenter extends BasePresenter<NoteFindApi, NoteFindView> 
     }
 
     public void loadTags() {
-        mModel.requestNoteFindTag(c_2.b(application, "authorization"))
+        mModel.requestNoteFindTag(DataHelper.getStringSF(application, "authorization"))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(j.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<NoteFindTagBean>>(errorHandler) {
                     @Override
                     public void onNext(List<NoteFindTagBean> noteTags) {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.module.feature.contract.NoteFindApi;
 import com.norvenex.yuela.module.feature.contract.NoteFindView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -17,13 +17,13 @@ public final class NoteFindPresenterFactory implements dagger.internal.Factory<N
     private final javax.inject.Provider<NoteFindView> modelTwoProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
-    private final javax.inject.Provider<c_2> imageLoaderProvider;
-    private final javax.inject.Provider<f> appManagerProvider;
+    private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers without calling them.
      */
-    public NoteFindPresenterFactory(javax.inject.Provider<NoteFindApi> modelOneProvider, javax.inject.Provider<NoteFindView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
+    public NoteFindPresenterFactory(javax.inject.Provider<NoteFindApi> modelOneProvider, javax.inject.Provider<NoteFindView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
         this.modelOneProvider = modelOneProvider;
         this.modelTwoProvider = modelTwoProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -35,7 +35,7 @@ public final class NoteFindPresenterFactory implements dagger.internal.Factory<N
     /**
      * Static factory method, with the same argument order as the constructor.
      */
-    public static NoteFindPresenterFactory create(javax.inject.Provider<NoteFindApi> modelOneProvider, javax.inject.Provider<NoteFindView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
+    public static NoteFindPresenterFactory create(javax.inject.Provider<NoteFindApi> modelOneProvider, javax.inject.Provider<NoteFindView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
         return new NoteFindPresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

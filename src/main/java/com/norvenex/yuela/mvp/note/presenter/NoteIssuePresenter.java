@@ -48,8 +48,8 @@ public class NoteIssuePresenter
    */
   RxErrorHandler errorHandler;
   Application    application;
-  com.jess.arms.b.e.c_2 imageLoader;
-  com.jess.arms.integration.f appManager;
+  com.jess.arms.http.imageloader.ImageLoader imageLoader;
+  com.jess.arms.integration.AppManager appManager;
 
   private MediaMetadataRetriever metadataRetriever;
 
@@ -178,11 +178,11 @@ public class NoteIssuePresenter
     // Both branches handle success the same way; only the request used to send the note differs.
     if (isEff){
       mModel.requestEditNote(
-          com.jess.arms.c.c_2.b(application, "authorization"), requestBody)
+          com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), requestBody)
           .compose(RxUtils.applySchedulers(mRootView))
           .compose(RxUtils.handleBaseResult(
               application))
-          .compose(com.jess.arms.c.j.a(mRootView))
+          .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
           .subscribe(new ErrorHandleSubscriber < List < String >>
               (errorHandler) {
             @Override
@@ -191,9 +191,9 @@ public class NoteIssuePresenter
               // list throws.
               String mCode = consulayListBean.get(0);
 
-              mRootView.a(mCode);
+              mRootView.showMessage(mCode);
 
-              mRootView.a();
+              mRootView.killMyself();
 
               mRootView.d();
 
@@ -202,7 +202,7 @@ public class NoteIssuePresenter
                   .post(true, "refresh_note_list");
 
               NoteUserActivity
-                  .start(application, com.jess.arms.c.c_2.b(
+                  .start(application, com.jess.arms.utils.DataHelper.getStringSF(
                       application, "user_id"));
             }
 
@@ -216,20 +216,20 @@ public class NoteIssuePresenter
           });
     }else {
       mModel.requestCreateNote(
-          com.jess.arms.c.c_2.b(application, "authorization"), requestBody)
+          com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), requestBody)
           .compose(RxUtils.applySchedulers(mRootView))
           .compose(RxUtils.handleBaseResult(
               application))
-          .compose(com.jess.arms.c.j.a(mRootView))
+          .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
           .subscribe(new ErrorHandleSubscriber < List < String >>
               (errorHandler) {
             @Override
             public void onNext(List < String > consulayListBean) {
               String mCode = consulayListBean.get(0);
 
-              mRootView.a(mCode);
+              mRootView.showMessage(mCode);
 
-              mRootView.a();
+              mRootView.killMyself();
 
               mRootView.d();
 
@@ -238,7 +238,7 @@ public class NoteIssuePresenter
                   .post(true, "refresh_note_list");
 
               NoteUserActivity
-                  .start(application, com.jess.arms.c.c_2.b(
+                  .start(application, com.jess.arms.utils.DataHelper.getStringSF(
                       application, "user_id"));
             }
 
@@ -300,14 +300,14 @@ public class NoteIssuePresenter
 
         e.a.a_2.b( "视频大小>>>>>>" + MSize);
         //大小限制
-        String videoSize = com.jess.arms.c.c_2.b(
+        String videoSize = com.jess.arms.utils.DataHelper.getStringSF(
             application, "video_size");
         e.a.a_2.b( "视频大小后台返回>>>>>>" + videoSize);
         // The limit is a stored value in megabytes; if it is empty, no size check runs. Returning
         // early here skips showing the upload progress.
         if (!TextUtils.isEmpty(videoSize)) {
           if (MSize > Double.valueOf(videoSize)) {
-            mRootView.a("请发布" + videoSize + "M内的视频");
+            mRootView.showMessage("请发布" + videoSize + "M内的视频");
             return;
           }
         }
@@ -357,7 +357,7 @@ public class NoteIssuePresenter
 
     //上传图片 且过滤这些网络地址
     if (!list.isEmpty()) {
-      mModel.requestSubmitPic(com.jess.arms.c.c_2.b(
+      mModel.requestSubmitPic(com.jess.arms.utils.DataHelper.getStringSF(
           application, "authorization"),
           RequestParamUtils.buildFormRequestBody(list, "5"))
           .compose(RxUtils.applySchedulers(mRootView))

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.module.feature.contract.NoteIssueContract;
 import com.norvenex.yuela.module.feature.contract.NoteIssueView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -17,13 +17,13 @@ public final class NoteIssuePresenterFactory implements dagger.internal.Factory<
     private final javax.inject.Provider<NoteIssueView> modelTwoProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
-    private final javax.inject.Provider<c_2> imageLoaderProvider;
-    private final javax.inject.Provider<f> appManagerProvider;
+    private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<AppManager> appManagerProvider;
 
     /**
      * Only keeps the providers. Values are resolved later, inside get().
      */
-    public NoteIssuePresenterFactory(javax.inject.Provider<NoteIssueContract> modelOneProvider, javax.inject.Provider<NoteIssueView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
+    public NoteIssuePresenterFactory(javax.inject.Provider<NoteIssueContract> modelOneProvider, javax.inject.Provider<NoteIssueView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
         this.modelOneProvider = modelOneProvider;
         this.modelTwoProvider = modelTwoProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -35,7 +35,7 @@ public final class NoteIssuePresenterFactory implements dagger.internal.Factory<
     /**
      * Static factory method that passes the arguments through in constructor order.
      */
-    public static NoteIssuePresenterFactory create(javax.inject.Provider<NoteIssueContract> modelOneProvider, javax.inject.Provider<NoteIssueView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
+    public static NoteIssuePresenterFactory create(javax.inject.Provider<NoteIssueContract> modelOneProvider, javax.inject.Provider<NoteIssueView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
         return new NoteIssuePresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

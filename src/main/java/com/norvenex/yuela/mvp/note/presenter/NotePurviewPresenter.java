@@ -21,13 +21,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class NotePurviewPresenter extends BasePresenter<NotePurviewModel, NotePurviewView> {
 
-  com.jess.arms.integration.f appManager;
+  com.jess.arms.integration.AppManager appManager;
 
   RxErrorHandler errorHandler;
 
   Application application;
 
-  com.jess.arms.b.e.c_2 imageLoader;
+  com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
   public NotePurviewPresenter( NotePurviewModel model, NotePurviewView rootView ) {
     super(model, rootView);
@@ -37,12 +37,12 @@ public class NotePurviewPresenter extends BasePresenter<NotePurviewModel, NotePu
    * Opens the note-issue screen only after the permission request succeeds; a denial does nothing.
    */
   public void checkPermissionAndIssue() {
-    com.jess.arms.c.h.a(new com.jess.arms.c.h.b_2() {
+    com.jess.arms.utils.PermissionUtil.externalStorage(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
       @Override
       public void onRequestPermissionSuccess() {
         //跳转发布笔记页面
-        com.jess.arms.c.a_2.a(NoteIssueActivity.class);
-        mRootView.a();
+        com.jess.arms.utils.ArmsUtils.startActivity(NoteIssueActivity.class);
+        mRootView.killMyself();
       }
       @Override
       public void onRequestPermissionFailure( List< String > permissions ) {
@@ -52,7 +52,7 @@ public class NotePurviewPresenter extends BasePresenter<NotePurviewModel, NotePu
       public void onRequestPermissionFailureWithAskNeverAgain( List< String > permissions ) {
 
       }
-    }, new RxPermissions((FragmentActivity) appManager.c()), errorHandler);
+    }, new RxPermissions((FragmentActivity) appManager.getTopActivity()), errorHandler);
   }
 
   @Override

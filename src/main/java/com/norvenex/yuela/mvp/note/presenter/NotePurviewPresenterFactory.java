@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.module.feature.contract.NotePurviewContract;
 import com.norvenex.yuela.module.feature.contract.NotePurviewModule;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -17,13 +17,13 @@ public final class NotePurviewPresenterFactory implements dagger.internal.Factor
     private final javax.inject.Provider<NotePurviewModule> modelTwoProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
-    private final javax.inject.Provider<c_2> imageLoaderProvider;
-    private final javax.inject.Provider<f> appManagerProvider;
+    private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the providers, so any provider failure happens inside get().
      */
-    public NotePurviewPresenterFactory(javax.inject.Provider<NotePurviewContract> modelOneProvider, javax.inject.Provider<NotePurviewModule> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
+    public NotePurviewPresenterFactory(javax.inject.Provider<NotePurviewContract> modelOneProvider, javax.inject.Provider<NotePurviewModule> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
         this.modelOneProvider = modelOneProvider;
         this.modelTwoProvider = modelTwoProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -35,7 +35,7 @@ public final class NotePurviewPresenterFactory implements dagger.internal.Factor
     /**
      * Static factory method, with the same argument order as the constructor.
      */
-    public static NotePurviewPresenterFactory create(javax.inject.Provider<NotePurviewContract> modelOneProvider, javax.inject.Provider<NotePurviewModule> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c_2> imageLoaderProvider, javax.inject.Provider<f> appManagerProvider) {
+    public static NotePurviewPresenterFactory create(javax.inject.Provider<NotePurviewContract> modelOneProvider, javax.inject.Provider<NotePurviewModule> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
         return new NotePurviewPresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

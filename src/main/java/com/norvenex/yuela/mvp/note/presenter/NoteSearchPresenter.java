@@ -31,9 +31,9 @@ public class NoteSearchPresenter
 
   Application application;
 
-  com.jess.arms.b.e.c_2 imageLoader;
+  com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
-  com.jess.arms.integration.f appManager;
+  com.jess.arms.integration.AppManager appManager;
 
   public NoteSearchPresenter(NoteSearchModel model,
                              NoteSearchView rootView) {
@@ -53,11 +53,11 @@ public class NoteSearchPresenter
   public void searchNotes(int status, int currentPage, String content) {
 
     mModel.requestNoteSearch(
-        com.jess.arms.c.c_2.b(application, "authorization"),
+        com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
         currentPage, 10, content, status)
         .compose(RxUtils.applySchedulers(mRootView))
         .compose(RxUtils.handleBaseResult(application))
-        .compose(com.jess.arms.c.j.a(mRootView))
+        .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<NoteSearchBean>(errorHandler) {
           @Override
           public void onNext(NoteSearchBean bean) {
@@ -75,12 +75,12 @@ public class NoteSearchPresenter
                        NoteSearchAdapter adapter, int position) {
 
     mModel.requestNoteLike(
-      com.jess.arms.c.c_2.b(application, "authorization"),
+      com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
       RequestParamUtils.buildNoteLike(application,
           bean.getPost_id(), status)).compose(
         RxUtils.applySchedulers(mRootView))
         .compose(RxUtils.handleBaseResult(application))
-        .compose(com.jess.arms.c.j.a(mRootView))
+        .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber < NoteLoveBean >(
             errorHandler) {
           @Override
@@ -102,9 +102,9 @@ public class NoteSearchPresenter
               textLike.setCompoundDrawablesWithIntrinsicBounds(
                 application.getResources().getDrawable(R.mipmap.ic_note_like), null, null, null);
 
-              mRootView.a("已点赞");
+              mRootView.showMessage("已点赞");
             } else {
-              mRootView.a("已取消点赞");
+              mRootView.showMessage("已取消点赞");
               textLike.setCompoundDrawablesWithIntrinsicBounds(
                 application.getResources().getDrawable(R.mipmap.ic_note_unlike), null, null, null);
             }
@@ -123,12 +123,12 @@ public class NoteSearchPresenter
     }
 
     mModel.requestNoteFollow(
-        com.jess.arms.c.c_2.b(application, "authorization"),
+        com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
         RequestParamUtils.buildNoteAttention(application,
             bean.getUser_id(), status, 0)).compose(
         RxUtils.applySchedulers(mRootView))
         .compose(RxUtils.handleBaseResult(application))
-        .compose(com.jess.arms.c.j.a(mRootView))
+        .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber < NoteLoveBean >(
             errorHandler) {
           @Override
@@ -150,7 +150,7 @@ public class NoteSearchPresenter
 
             // The "followed" message shows whatever status the server returns, including an
             // unfollow.
-            mRootView.a("关注成功");
+            mRootView.showMessage("关注成功");
 
             EventBus.getDefault()
                 .post(true,

@@ -19,13 +19,13 @@ public class NoteSearchRecordingPresenter
   /**
    * Injected fields are unused by this presenter's shown code.
    */
-  com.jess.arms.integration.f mAppManager;
+  com.jess.arms.integration.AppManager mAppManager;
 
   RxErrorHandler mErrorHandler;
 
   Application mApplication;
 
-  com.jess.arms.b.e.c_2 mImageLoader;
+  com.jess.arms.http.imageloader.ImageLoader mImageLoader;
 
   /**
    * Only passes the model and view to the base presenter; it makes no requests of its own.

@@ -27,9 +27,9 @@ public class NoteTagListPresenter
 
   Application application;
 
-  com.jess.arms.b.e.c_2 imageLoader;
+  com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
-  com.jess.arms.integration.f appManager;
+  com.jess.arms.integration.AppManager appManager;
 
   public NoteTagListPresenter(NoteTagListModel model,
     NoteTagListView rootView) {
@@ -48,10 +48,10 @@ public class NoteTagListPresenter
    */
   public void loadTagTypes() {
     mModel.requestNoteTopicCategoryList(
-        com.jess.arms.c.c_2.b(application, "authorization"))
+        com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"))
       .compose(RxUtils.applySchedulers(mRootView))
       .compose(RxUtils.handleBaseResult(application))
-      .compose(com.jess.arms.c.j.a(mRootView))
+      .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
       .subscribe(new ErrorHandleSubscriber
             < List < NoteTagTypeBean> >(errorHandler) {
             @Override
@@ -69,11 +69,11 @@ public class NoteTagListPresenter
 
     // Passes an empty string as the third filter argument.
     mModel.requestNoteTopicList(
-      com.jess.arms.c.c_2.b(application, "authorization"),
+      com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
       content, "")
       .compose(RxUtils.applySchedulers(mRootView))
       .compose(RxUtils.handleBaseResult(application))
-      .compose(com.jess.arms.c.j.a(mRootView))
+      .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
       .subscribe(new ErrorHandleSubscriber
           < List < TopicCategoryBean >>(errorHandler) {
         @Override
@@ -91,11 +91,11 @@ public class NoteTagListPresenter
 
     // Fetches one page of 10 products with an empty first filter.
     mModel.requestNoteProductList(
-      com.jess.arms.c.c_2.b(application, "authorization"),
+      com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
       "",currentPage, 10)
       .compose(RxUtils.applySchedulers(mRootView))
       .compose(RxUtils.handleBaseResult(application))
-      .compose(com.jess.arms.c.j.a(mRootView))
+      .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
       .subscribe(new ErrorHandleSubscriber
           < List < NoteProductBean >>(errorHandler) {
         @Override

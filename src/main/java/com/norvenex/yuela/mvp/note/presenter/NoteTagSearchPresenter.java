@@ -48,7 +48,7 @@ public class NoteTagSearchPresenter extends BasePresenter<NoteTagSearchModel2, N
      */
     public void loadTopicList(final String keyword) {
         NoteTagSearchModel2 model = mModel;
-        String token = DataHelper.b(application, "authorization");
+        String token = DataHelper.getStringSF(application, "authorization");
         model.requestNoteTopicList(token, "", keyword)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -69,7 +69,7 @@ public class NoteTagSearchPresenter extends BasePresenter<NoteTagSearchModel2, N
      */
     public void submitTopicApply(String topic) {
         NoteTagSearchModel2 model = mModel;
-        String token = DataHelper.b(application, "authorization");
+        String token = DataHelper.getStringSF(application, "authorization");
         model.requestNoteTopicApply(token, RequestParamUtils.buildTopicApply(application, topic))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -96,7 +96,7 @@ public class NoteTagSearchPresenter extends BasePresenter<NoteTagSearchModel2, N
      */
     public void loadProductList(final int page, final String product) {
         NoteTagSearchModel2 model = mModel;
-        String token = DataHelper.b(application, "authorization");
+        String token = DataHelper.getStringSF(application, "authorization");
         model.requestNoteProductList(token, product, page, 10)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))

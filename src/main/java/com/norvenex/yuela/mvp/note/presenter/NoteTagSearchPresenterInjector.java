@@ -22,11 +22,11 @@ public final class NoteTagSearchPresenterInjector implements dagger.MembersInjec
   }
 
   public static void injectImageLoader(NoteTagSearchPresenter instance,
-                                       com.jess.arms.b.e.c_2 imageLoader) {
+                                       com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(NoteTagSearchPresenter instance, com.jess.arms.integration.f appManager) {
+  public static void injectAppManager(NoteTagSearchPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

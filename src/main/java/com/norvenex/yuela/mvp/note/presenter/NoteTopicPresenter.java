@@ -63,7 +63,7 @@ public class NoteTopicPresenter extends BasePresenter<NoteTopicModel2, NoteTopic
             int page, String topicId, String produceId, boolean flag) {
         if (flag) {
             NoteTopicModel2 model = mModel;
-            String token = DataHelper.b(application, "authorization");
+            String token = DataHelper.getStringSF(application, "authorization");
             model.requestProduceNoteList(token, produceId, page, 20)
                     .compose(RxUtils.applySchedulers(mRootView))
                     .compose(RxUtils.handleBaseResult(application))
@@ -76,7 +76,7 @@ public class NoteTopicPresenter extends BasePresenter<NoteTopicModel2, NoteTopic
                     });
         } else {
             NoteTopicModel2 model = mModel;
-            String token = DataHelper.b(application, "authorization");
+            String token = DataHelper.getStringSF(application, "authorization");
             model.requestTopicNoteList(token, topicId, page, 20)
                     .compose(RxUtils.applySchedulers(mRootView))
                     .compose(RxUtils.handleBaseResult(application))
@@ -91,7 +91,7 @@ public class NoteTopicPresenter extends BasePresenter<NoteTopicModel2, NoteTopic
     }
 
     public void loadTopicDetail(final String topic) {
-        mModel.requestTopicDetail(DataHelper.b(application, "authorization"), topic)
+        mModel.requestTopicDetail(DataHelper.getStringSF(application, "authorization"), topic)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -114,7 +114,7 @@ public class NoteTopicPresenter extends BasePresenter<NoteTopicModel2, NoteTopic
             final TextView likeNum, NoteFindChildBean noteFindChildBean,
             int flag, NoteFindChildAdapter adapter, int position) {
         String postId = noteFindChildBean.getPost_id();
-        mModel.requestNoteLike(DataHelper.b(application, "authorization"), RequestParamUtils.buildNoteLike(application, postId, flag))
+        mModel.requestNoteLike(DataHelper.getStringSF(application, "authorization"), RequestParamUtils.buildNoteLike(application, postId, flag))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -158,7 +158,7 @@ public class NoteTopicPresenter extends BasePresenter<NoteTopicModel2, NoteTopic
      * never ask again, does nothing.
      */
     public void saveBitmap(final Bitmap bitmap, final String name) {
-        PermissionUtil.a(new PermissionUtil.RequestPermission() {
+        PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 MyUtils.saveBmp2Gallery(application, bitmap, name);
@@ -173,11 +173,11 @@ public class NoteTopicPresenter extends BasePresenter<NoteTopicModel2, NoteTopic
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> list) {
 
             }
-        }, new RxPermissions((FragmentActivity) appManager.c()), rxErrorHandler);
+        }, new RxPermissions((FragmentActivity) appManager.getTopActivity()), rxErrorHandler);
     }
 
     public void shareTopic(String topicId) {
-        mModel.requestTopicShare(DataHelper.b(application, "authorization"), RequestParamUtils.buildTopicShareData(application, topicId))
+        mModel.requestTopicShare(DataHelper.getStringSF(application, "authorization"), RequestParamUtils.buildTopicShareData(application, topicId))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -191,7 +191,7 @@ public class NoteTopicPresenter extends BasePresenter<NoteTopicModel2, NoteTopic
     }
 
     public void loadProduceInfo(String produceId, final boolean flag) {
-        mModel.requestProduceInfo(DataHelper.b(application, "authorization"), produceId)
+        mModel.requestProduceInfo(DataHelper.getStringSF(application, "authorization"), produceId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

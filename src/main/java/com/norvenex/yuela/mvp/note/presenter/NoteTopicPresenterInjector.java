@@ -20,11 +20,11 @@ public final class NoteTopicPresenterInjector implements dagger.MembersInjector<
     instance.application = application;
   }
 
-  public static void injectImageLoader(NoteTopicPresenter instance, com.jess.arms.b.e.c_2 imageLoader) {
+  public static void injectImageLoader(NoteTopicPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(NoteTopicPresenter instance, com.jess.arms.integration.f appManager) {
+  public static void injectAppManager(NoteTopicPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

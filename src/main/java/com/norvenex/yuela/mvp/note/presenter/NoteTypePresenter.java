@@ -64,7 +64,7 @@ public class NoteTypePresenter extends BasePresenter<NoteTypeModel2, NoteTypeVie
         switch (type) {
             case "关注":
                 NoteTypeModel2 model = mModel;
-                String token = DataHelper.b(application, "authorization");
+                String token = DataHelper.getStringSF(application, "authorization");
                 model.requestNoteAttention(token, page, 20)
                         .compose(RxUtils.applySchedulers(mRootView))
                         .compose(RxUtils.handleBaseResult(application))
@@ -78,7 +78,7 @@ public class NoteTypePresenter extends BasePresenter<NoteTypeModel2, NoteTypeVie
                 break;
             case "团队":
                 model = mModel;
-                token = DataHelper.b(application, "authorization");
+                token = DataHelper.getStringSF(application, "authorization");
                 model.requestNoteTeam(token, page, 20)
                         .compose(RxUtils.applySchedulers(mRootView))
                         .compose(RxUtils.handleBaseResult(application))
@@ -101,7 +101,7 @@ public class NoteTypePresenter extends BasePresenter<NoteTypeModel2, NoteTypeVie
             final TextView likeNum, NoteFindChildBean noteFindChildBean,
             int flag, NoteTypeAdapter adapter, int position) {
         String postId = noteFindChildBean.getPost_id();
-        mModel.requestNoteLike(DataHelper.b(application, "authorization"), RequestParamUtils.buildNoteLike(application, postId, flag))
+        mModel.requestNoteLike(DataHelper.getStringSF(application, "authorization"), RequestParamUtils.buildNoteLike(application, postId, flag))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -137,7 +137,7 @@ public class NoteTypePresenter extends BasePresenter<NoteTypeModel2, NoteTypeVie
      */
     public void loadFollowCount() {
 
-        mModel.requestMineInfo(DataHelper.b(application, "authorization"))
+        mModel.requestMineInfo(DataHelper.getStringSF(application, "authorization"))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<MineBean>(rxErrorHandler) {
@@ -150,7 +150,7 @@ public class NoteTypePresenter extends BasePresenter<NoteTypeModel2, NoteTypeVie
     }
 
     public void loadRecommend() {
-        mModel.requestNoteRecommend(DataHelper.b(application, "authorization"))
+        mModel.requestNoteRecommend(DataHelper.getStringSF(application, "authorization"))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -173,7 +173,7 @@ public class NoteTypePresenter extends BasePresenter<NoteTypeModel2, NoteTypeVie
             ImageView collectNum, NoteFindChildBean noteFindChildBean,
             int flag, NoteTypeAdapter adapter, int position) {
         String postId = noteFindChildBean.getPost_id();
-        mModel.requestNoteCollect(DataHelper.b(application, "authorization"), RequestParamUtils.buildNoteCollect(application, postId, flag))
+        mModel.requestNoteCollect(DataHelper.getStringSF(application, "authorization"), RequestParamUtils.buildNoteCollect(application, postId, flag))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -205,7 +205,7 @@ public class NoteTypePresenter extends BasePresenter<NoteTypeModel2, NoteTypeVie
             TextView followView, NoteFindChildBean noteFindChildBean,
             int flag, NoteTypeAdapter adapter, int position) {
         String useId = noteFindChildBean.getUser_id();
-        mModel.requestNoteFollow(DataHelper.b(application, "authorization"), RequestParamUtils.buildNoteAttention(application, useId, flag, 0))
+        mModel.requestNoteFollow(DataHelper.getStringSF(application, "authorization"), RequestParamUtils.buildNoteAttention(application, useId, flag, 0))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -231,7 +231,7 @@ public class NoteTypePresenter extends BasePresenter<NoteTypeModel2, NoteTypeVie
      * apart; an empty list sends an empty string.
      */
     public void followAll(List<String> list) {
-        mModel.requestAllFollow(DataHelper.b(application, "authorization"), RequestParamUtils.buildAllFollowed(application, TextUtils.join(",", list)))
+        mModel.requestAllFollow(DataHelper.getStringSF(application, "authorization"), RequestParamUtils.buildAllFollowed(application, TextUtils.join(",", list)))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -251,7 +251,7 @@ public class NoteTypePresenter extends BasePresenter<NoteTypeModel2, NoteTypeVie
      */
     public void deleteNote(String postId, ImageLoader loader) {
         mRootView.showLoading();
-        mModel.requestNoteShare(DataHelper.b(application, "authorization"), RequestParamUtils.buildNoteDelete(application, postId))
+        mModel.requestNoteShare(DataHelper.getStringSF(application, "authorization"), RequestParamUtils.buildNoteDelete(application, postId))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -275,7 +275,7 @@ public class NoteTypePresenter extends BasePresenter<NoteTypeModel2, NoteTypeVie
      * denial is ignored.
      */
     public void saveBitmap(final Bitmap bitmap, final String name) {
-        PermissionUtil.a(new PermissionUtil.RequestPermission() {
+        PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 MyUtils.saveBmp2Gallery(application, bitmap, name);
@@ -290,6 +290,6 @@ public class NoteTypePresenter extends BasePresenter<NoteTypeModel2, NoteTypeVie
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> list) {
 
             }
-        }, new RxPermissions((FragmentActivity) appManager.c()), rxErrorHandler);
+        }, new RxPermissions((FragmentActivity) appManager.getTopActivity()), rxErrorHandler);
     }
 }

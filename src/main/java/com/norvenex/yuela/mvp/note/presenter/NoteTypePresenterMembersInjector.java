@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.note.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -26,14 +26,14 @@ public final class NoteTypePresenterMembersInjector implements dagger.MembersInj
     /**
      * The parameter name is used as it stands for the field of the same name.
      */
-    public static void injectImageLoader(NoteTypePresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(NoteTypePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     /**
      * Sets the appManager field on the instance.
      */
-    public static void injectAppManager(NoteTypePresenter instance, f appManager) {
+    public static void injectAppManager(NoteTypePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

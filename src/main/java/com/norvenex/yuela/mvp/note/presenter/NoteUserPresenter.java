@@ -35,8 +35,8 @@ public class NoteUserPresenter extends BasePresenter<NoteUserContractModel, Note
     /**
      * Carried for injection alongside the other fields; nothing in this class reads it.
      */
-    com.jess.arms.b.e.c_2 imageLoader;
-    com.jess.arms.integration.f appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public NoteUserPresenter(NoteUserContractModel model, NoteUserView view) {
         super(model, view);
@@ -63,46 +63,46 @@ public class NoteUserPresenter extends BasePresenter<NoteUserContractModel, Note
                 // Every request sends the stored "authorization" value read through the
                 // application context, runs on the view's schedulers, and is bound to the view's
                 // lifecycle.
-                b.requestNoteUserPost(
-                        com.jess.arms.c.c_2.b(application, "authorization"),
+                mModel.requestNoteUserPost(
+                        com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
                         userID, page + "", "10")
-                        .compose(RxUtils.applySchedulers(c))
+                        .compose(RxUtils.applySchedulers(mRootView))
                         .compose(RxUtils.handleBaseResult(application))
-                        .compose(com.jess.arms.c.j.a(c))
+                        .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new ErrorHandleSubscriber<List<NoteFindChildBean>>(errorHandler) {
                             @Override
                             public void onNext(List<NoteFindChildBean> pageBaseBean) {
                                 // All three list types end in the same showNoteList call, so the
                                 // view cannot tell from the callback which list came back.
-                                NoteUserPresenter.this.c.showNoteList(pageBaseBean);
+                                NoteUserPresenter.this.mRootView.showNoteList(pageBaseBean);
                             }
                         });
                 break;
             case 2:
-                b.requestNoteUserCollect(
-                        com.jess.arms.c.c_2.b(application, "authorization"),
+                mModel.requestNoteUserCollect(
+                        com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
                         userID, page + "", "10")
-                        .compose(RxUtils.applySchedulers(c))
+                        .compose(RxUtils.applySchedulers(mRootView))
                         .compose(RxUtils.handleBaseResult(application))
-                        .compose(com.jess.arms.c.j.a(c))
+                        .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new ErrorHandleSubscriber<List<NoteFindChildBean>>(errorHandler) {
                             @Override
                             public void onNext(List<NoteFindChildBean> pageBaseBean) {
-                                NoteUserPresenter.this.c.showNoteList(pageBaseBean);
+                                NoteUserPresenter.this.mRootView.showNoteList(pageBaseBean);
                             }
                         });
                 break;
             case 3:
-                b.requestNoteUserLike(
-                        com.jess.arms.c.c_2.b(application, "authorization"),
+                mModel.requestNoteUserLike(
+                        com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
                         userID, page + "", "10")
-                        .compose(RxUtils.applySchedulers(c))
+                        .compose(RxUtils.applySchedulers(mRootView))
                         .compose(RxUtils.handleBaseResult(application))
-                        .compose(com.jess.arms.c.j.a(c))
+                        .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new ErrorHandleSubscriber<List<NoteFindChildBean>>(errorHandler) {
                             @Override
                             public void onNext(List<NoteFindChildBean> pageBaseBean) {
-                                NoteUserPresenter.this.c.showNoteList(pageBaseBean);
+                                NoteUserPresenter.this.mRootView.showNoteList(pageBaseBean);
                             }
                         });
                 break;
@@ -113,16 +113,16 @@ public class NoteUserPresenter extends BasePresenter<NoteUserContractModel, Note
      * Fetches the profile header for userID and hands the result to the view unchanged.
      */
     public void loadUserInfo(String userID) {
-        b.requestNoteUserInfo(
-                com.jess.arms.c.c_2.b(application, "authorization"),
+        mModel.requestNoteUserInfo(
+                com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
                 userID)
-                .compose(RxUtils.applySchedulers(c))
+                .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
-                .compose(com.jess.arms.c.j.a(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<NoteUserInfoBean>(errorHandler) {
                     @Override
                     public void onNext(NoteUserInfoBean pageBaseBean) {
-                        NoteUserPresenter.this.c.showUserInfo(pageBaseBean);
+                        NoteUserPresenter.this.mRootView.showUserInfo(pageBaseBean);
                     }
                 });
     }
@@ -133,10 +133,10 @@ public class NoteUserPresenter extends BasePresenter<NoteUserContractModel, Note
      * replaced.
      */
     public void likeNote(TextView textView, NoteFindChildBean item, int index, NoteFindChildAdapter adapter, int position) {
-        this.b.requestNoteLike(
-                com.jess.arms.c.c_2.b(application, "authorization"),
-                RequestParamUtils.buildNoteLike(application, item.getPost_id(), index)).compose(RxUtils.applySchedulers(this.c))
-                .compose(RxUtils.handleBaseResult(application)).compose(com.jess.arms.c.j.a(this.c))
+        this.mModel.requestNoteLike(
+                com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
+                RequestParamUtils.buildNoteLike(application, item.getPost_id(), index)).compose(RxUtils.applySchedulers(this.mRootView))
+                .compose(RxUtils.handleBaseResult(application)).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<NoteLoveBean>(this.errorHandler) {
                     @Override
                     public void onNext(NoteLoveBean loveData) {
@@ -154,12 +154,12 @@ public class NoteUserPresenter extends BasePresenter<NoteUserContractModel, Note
                         item.setLike_num(like_num);
                         // is_like equal to 1 means liked; any other value is treated as not liked.
                         if (is_like == 1) {
-                            NoteUserPresenter.this.c.a("已点赞");
+                            NoteUserPresenter.this.mRootView.showMessage("已点赞");
                             // liked icon
                             textView.setCompoundDrawablesWithIntrinsicBounds(application.getResources().getDrawable(2131165689), null, null, null);
 
                         } else {
-                            NoteUserPresenter.this.c.a("已取消点赞");
+                            NoteUserPresenter.this.mRootView.showMessage("已取消点赞");
                             // not-liked icon
                             textView.setCompoundDrawablesWithIntrinsicBounds(application.getResources().getDrawable(2131165690), null, null, null);
 
@@ -179,15 +179,15 @@ public class NoteUserPresenter extends BasePresenter<NoteUserContractModel, Note
      * the raw reply, and two broadcasts refresh the note lists and the followed list.
      */
     public void followUser(int follow, String userID) {
-        this.b.requestNoteFollow(
-                com.jess.arms.c.c_2.b(application, "authorization"),
-                RequestParamUtils.buildNoteAttention(application, userID, follow, 1)).compose(RxUtils.applySchedulers(this.c))
-                .compose(RxUtils.handleBaseResult(application)).compose(com.jess.arms.c.j.a(this.c))
+        this.mModel.requestNoteFollow(
+                com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
+                RequestParamUtils.buildNoteAttention(application, userID, follow, 1)).compose(RxUtils.applySchedulers(this.mRootView))
+                .compose(RxUtils.handleBaseResult(application)).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<NoteLoveBean>(this.errorHandler) {
                     @Override
                     public void onNext(NoteLoveBean loveData) {
 
-                        NoteUserPresenter.this.c.showFollowResult(loveData);
+                        NoteUserPresenter.this.mRootView.showFollowResult(loveData);
                         EventBus.getDefault().post(true, "refresh_note_list");
                         EventBus.getDefault().post(true, "select_note_followed");
 
@@ -200,23 +200,23 @@ public class NoteUserPresenter extends BasePresenter<NoteUserContractModel, Note
      * indicator is never left on whichever way the call finishes.
      */
     public void shareUser(String userID) {
-        c.j();
-        this.b.requestNoteUserInfoShare(
-                com.jess.arms.c.c_2.b(application, "authorization"),
-                RequestParamUtils.buildShareNoteUser(application, userID)).compose(RxUtils.applySchedulers(this.c))
-                .compose(RxUtils.handleBaseResult(application)).compose(com.jess.arms.c.j.a(this.c))
+        mRootView.j();
+        this.mModel.requestNoteUserInfoShare(
+                com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
+                RequestParamUtils.buildShareNoteUser(application, userID)).compose(RxUtils.applySchedulers(this.mRootView))
+                .compose(RxUtils.handleBaseResult(application)).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<NoteUserInfoBean>(this.errorHandler) {
                     @Override
                     public void onNext(NoteUserInfoBean loveData) {
-                        NoteUserPresenter.this.c.showShareInfo(loveData);
-                        NoteUserPresenter.this.c.d();
+                        NoteUserPresenter.this.mRootView.showShareInfo(loveData);
+                        NoteUserPresenter.this.mRootView.d();
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         // The shared error handler still runs before the loading state ends.
                         super.onError(t);
-                        NoteUserPresenter.this.c.d();
+                        NoteUserPresenter.this.mRootView.d();
                     }
                 });
     }
@@ -226,7 +226,7 @@ public class NoteUserPresenter extends BasePresenter<NoteUserContractModel, Note
      * "never ask again", silently does nothing.
      */
     public void saveBitmap(Bitmap bp, String code) {
-        com.jess.arms.c.h.a(new com.jess.arms.c.h.b_2() {
+        com.jess.arms.utils.PermissionUtil.externalStorage(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 MyUtils.saveBmp2Gallery(application, bp, code);
@@ -240,6 +240,6 @@ public class NoteUserPresenter extends BasePresenter<NoteUserContractModel, Note
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
             }
-        }, new RxPermissions((FragmentActivity) appManager.c()), errorHandler);
+        }, new RxPermissions((FragmentActivity) appManager.getTopActivity()), errorHandler);
     }
 }

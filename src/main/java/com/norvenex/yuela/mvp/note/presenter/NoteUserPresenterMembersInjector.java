@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.note.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -25,11 +25,11 @@ public final class NoteUserPresenterMembersInjector implements dagger.MembersInj
     /**
      * Stores the imageLoader argument in the imageLoader field.
      */
-    public static void injectImageLoader(NoteUserPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(NoteUserPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(NoteUserPresenter instance, f appManager) {
+    public static void injectAppManager(NoteUserPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

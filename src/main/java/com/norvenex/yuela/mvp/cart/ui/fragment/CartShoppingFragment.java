@@ -42,9 +42,8 @@ import com.norvenex.yuela.cart.di.DaggerCartShoppingComponent;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.jess.arms.base.BaseLazyLoadFragment;
-import com.jess.arms.c.i;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.a.f;
 import com.scwang.smart.refresh.layout.b.g;
@@ -131,7 +130,7 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
     }
 
     @Override
-    protected void f() {
+    protected void lazyLoadData() {
         a_2.b("lazyLoadData");
     }
 
@@ -226,7 +225,7 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
 
     // 只在第一次请求时显示加载框
     @Override
-    public void c() {
+    public void showLoading() {
         if (loadingPending) {
             loadingPending = !loadingPending;
             if (loadingDialog == null) {
@@ -240,7 +239,7 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
 
     // 关闭加载框并结束刷新
     @Override
-    public void b() {
+    public void hideLoading() {
         // Nulls the dialog after dismissing it so that c() builds a fresh one if it ever shows
         // again.
         if (loadingDialog != null) {
@@ -257,13 +256,13 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.c.a_2.a(getActivity(), message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.makeText(getActivity(), message);
     }
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
+        // IView's default killMyself() does nothing
     }
 
     /**
@@ -298,7 +297,7 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
             tv_nodata.setText("你还未登录");
             tv_goon_buy.setText("点击登录");
             brandAdapter.b(emptyView);
-            tv_goon_buy.setOnClickListener(view -> com.jess.arms.c.a_2.a(LoginActivity.class));
+            tv_goon_buy.setOnClickListener(view -> com.jess.arms.utils.ArmsUtils.startActivity(LoginActivity.class));
             return;
         }
         d.loadUserCart();

@@ -317,14 +317,14 @@ public class CartShoppingFragment11 extends BaseLazyLoadFragment<CartShoppingPre
     }
 
     @Override
-    protected void f() {
+    protected void lazyLoadData() {
         a_2.b("lazyLoadData");
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.i.a(message);
-        com.jess.arms.c.a_2.a(getActivity(), message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.makeText(getActivity(), message);
     }
 
     /**
@@ -375,7 +375,7 @@ public class CartShoppingFragment11 extends BaseLazyLoadFragment<CartShoppingPre
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         // The dialog is shown only for the first load; later loads rely on the pull-to-refresh
         // indicator.
         if (loadingFirstTime) {
@@ -390,7 +390,7 @@ public class CartShoppingFragment11 extends BaseLazyLoadFragment<CartShoppingPre
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         // The field is cleared after dismissal, but loadingFirstTime stays false, so no new dialog
         // is ever created.
         if (loadingDialog != null) {
@@ -405,8 +405,8 @@ public class CartShoppingFragment11 extends BaseLazyLoadFragment<CartShoppingPre
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
+        // IView's default killMyself() does nothing
     }
 
     @OnClick({R.id.tv_pay, R.id.checkbox_all,
@@ -599,7 +599,7 @@ public class CartShoppingFragment11 extends BaseLazyLoadFragment<CartShoppingPre
             tvEmputyGo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    com.jess.arms.c.a_2.a(LoginActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(LoginActivity.class);
                 }
             });
             return;

@@ -43,7 +43,7 @@ public class FindLayoutAdapter extends BaseDelegateMultiAdapter<MultiItemEntity,
         RequestOptions options = new RequestOptions().fitCenter();
         DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.withCrossFade();
 
-        imageLoader = ArmsUtils.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
         setMultiTypeDelegate(new BaseMultiTypeDelegate<MultiItemEntity>() {
             @Override
             public int getItemType(List<? extends MultiItemEntity> data, int position) {
@@ -85,7 +85,7 @@ public class FindLayoutAdapter extends BaseDelegateMultiAdapter<MultiItemEntity,
         }
         contentExpand.setText(findBean.getDescription());
         userName.setText(findBean.getTitle());
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                     .url(findBean.getHead_img())
                     .errorPic(R.mipmap.head_default_ic).imageView(userIcon)
                     .isCircle(true).isCenterCrop(true)
@@ -100,7 +100,7 @@ public class FindLayoutAdapter extends BaseDelegateMultiAdapter<MultiItemEntity,
         }
         productName.setText(findBean.getProduct_name());
         productProft.setText("¥"+findBean.getProduct_price_fee());
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(findBean.getProduct_main_thumb_url())
                 .errorPic(R.mipmap.no_img).placeholder(R.mipmap.no_img).imageView(productIcon)
                 .imageRadius(6).build());
@@ -149,8 +149,8 @@ public class FindLayoutAdapter extends BaseDelegateMultiAdapter<MultiItemEntity,
                 //得到视频的宽高
                 int width = resources_url.get(0).getWidth();
                 int height = resources_url.get(0).getHeight();
-                int maxWidth = ArmsUtils.a(context, 225.0F);
-                int maxHeight = ArmsUtils.a(context, 225.0F);
+                int maxWidth = ArmsUtils.dip2px(context, 225.0F);
+                int maxHeight = ArmsUtils.dip2px(context, 225.0F);
                 //宽大于固定宽，则按照比例设置高度
                 if (width > maxWidth) {
                     // Integer arithmetic: the product is taken before dividing so the ratio is not
@@ -165,10 +165,10 @@ public class FindLayoutAdapter extends BaseDelegateMultiAdapter<MultiItemEntity,
                     height = maxHeight;
                 }
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, height);
-                lp.setMargins(ArmsUtils.a(context, 12.0F), ArmsUtils.a(context, 8.0F),0,0);
+                lp.setMargins(ArmsUtils.dip2px(context, 12.0F), ArmsUtils.dip2px(context, 8.0F),0,0);
                 videoContainer.setLayoutParams(lp);
                 videoUrl[0] = resources_url.get(0).getUrl();
-                imageLoader.a(context, CustomImageConfig.builder()
+                imageLoader.loadImage(context, CustomImageConfig.builder()
                         .url(resources_url.get(0).getVideo_cover_url())
                         .errorPic(R.mipmap.no_img).placeholder(R.mipmap.no_img).imageView(videoPrepare.getmThumb())
                         .imageRadius(6).build());
@@ -209,7 +209,7 @@ public class FindLayoutAdapter extends BaseDelegateMultiAdapter<MultiItemEntity,
                 // nothing to share and only the notice is shown.
                 MyUtils.copyToClipboard(context, findBean.getDescription(), "");
                 if (!oClick[0]) {
-                    ArmsUtils.a(getContext(), "不可操作，无可分享素材");
+                    ArmsUtils.makeText(getContext(), "不可操作，无可分享素材");
                 } else {
                     // The isVideo flag passed on follows the view type of this row, not the
                     // content of the resource list.
@@ -227,7 +227,7 @@ public class FindLayoutAdapter extends BaseDelegateMultiAdapter<MultiItemEntity,
             public void onMultiClick(View view) {
                 MyUtils.copyToClipboard(context, findBean.getDescription(), "");
                 if (!oClick[0]) {
-                    ArmsUtils.a(context, "不可操作，无可分享素材");
+                    ArmsUtils.makeText(context, "不可操作，无可分享素材");
                 } else {
                     if (itemViewType == 2) {
                         listener.shareWithDescription(findBean.getDescription(),findBean.getResources_url(), true);

@@ -43,10 +43,9 @@ import com.dueeeke.videoplayer.player.VideoView;
 import com.dueeeke.videoplayer.player.VideoViewManager;
 import com.gyf.immersionbar.g;
 import com.jess.arms.base.BaseLazyLoadFragment;
-import com.jess.arms.c.d_2;
-import com.jess.arms.c.i;
+import com.jess.arms.utils.DeviceUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -93,7 +92,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
 
 
     @Override
-    protected void f() {
+    protected void lazyLoadData() {
         firstLoad = false;
         requestFindData();
     }
@@ -214,7 +213,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
             public void onVideoClick(int videoPostion, String url) {
                 //full screen play video
                 Logger.d("" + videoPostion + "" + url);
-                if (d_2.a(getActivity()) == 0) {
+                if (DeviceUtils.getNetworkType(getActivity()) == 0) {
                     showMessage("");
                 } else {
                     playVideoAt(videoPostion);
@@ -224,7 +223,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
             }
             @Override
             public void shareWithDescription(String content, List<FindBean.ResourcesUrlBean> urlList, boolean isImageAndVideo) {
-                int networkType = d_2.a(MyApplication.getInstance());
+                int networkType = DeviceUtils.getNetworkType(MyApplication.getInstance());
 
                 if (networkType == 0) {
                     showMessage("");
@@ -240,7 +239,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
 
             @Override
             public void shareResources(List<FindBean.ResourcesUrlBean> urls, boolean isImageAndVideo) {
-                int networkType = d_2.a(MyApplication.getInstance());
+                int networkType = DeviceUtils.getNetworkType(MyApplication.getInstance());
 
                 if (networkType == 0) {
                     showMessage("");
@@ -357,13 +356,13 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
                             frameLayout.addView(videoView, 0);
 
                             VideoViewManager.instance().add(videoView, "");
-                            if (d_2.d(getActivity())) {
+                            if (DeviceUtils.isWifiConnected(getActivity())) {
                                 videoView.setLooping(true);
                             } else {
                                 videoView.setLooping(false);
                             }
 
-                            if (d_2.e(getActivity())) {
+                            if (DeviceUtils.netIsConnected(getActivity())) {
                                 videoView.start();
                             }
                             videoView.setMute(true);
@@ -399,7 +398,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
+        Preconditions.checkNotNull(message);
         ArmsUtils.makeText(getActivity(), message);
     }
 
@@ -443,7 +442,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
                     @Override
                     public void run() {
                         FindBean findBean = findList.get(0);
-                        if (!firstLoad && findBean.getResources_type() == 2 && d_2.a(getActivity()) == 1) {
+                        if (!firstLoad && findBean.getResources_type() == 2 && DeviceUtils.getNetworkType(getActivity()) == 1) {
                             playVideoAt(0);
                         }
                     }
@@ -538,8 +537,8 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
     }
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
+        // IView's default killMyself() does nothing
     }
 
     @Override
@@ -568,7 +567,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         if (refreshEnabled) {
             if (loadingDialog == null) {
 
@@ -584,7 +583,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismissWithAnimation();
             loadingDialog.dismiss();
@@ -599,7 +598,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
 
     @Override
     public void showRefreshComplete() {
-        b();
+        hideLoading();
         bottomDialog = AppDialog.showBottomDialog(getActivity(), true, new AppDialog.InitDialogView() {
             @Override
             public void initView(Dialog dialog, View dialogView) {

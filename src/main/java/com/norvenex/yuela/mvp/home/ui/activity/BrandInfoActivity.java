@@ -232,21 +232,21 @@ public class BrandInfoActivity extends BaseActivity<HotBrandListPresenter> imple
         tvName.setText(result.getName());
         tvDescription.setText(result.getDescription());
         //加载Logo图
-        imageLoader.a(this, CustomImageConfig.builder()
+        imageLoader.loadImage(this, CustomImageConfig.builder()
                 .url(result.getLogo_url())
                 .errorPic(R.mipmap.ic_default_avatar)
                 .imageView(ivLogo).isCircle(true).build());
         //加载标签
-        imageLoader.a(this, CustomImageConfig.builder()
+        imageLoader.loadImage(this, CustomImageConfig.builder()
                 .url(result.getQualification_type())
                 .imageView(ivTape)
                 .build());
-        imageLoader.a(this, CustomImageConfig.builder()
+        imageLoader.loadImage(this, CustomImageConfig.builder()
                 .url(result.getBg_url())
                 .imageView(ivBg)
                 .build());
 
-        imageLoader.a(this, CustomImageConfig.builder()
+        imageLoader.loadImage(this, CustomImageConfig.builder()
                 .url(result.getQualification_url())
                 .imageView(ivQualification)
                 .build());
@@ -263,7 +263,7 @@ public class BrandInfoActivity extends BaseActivity<HotBrandListPresenter> imple
             public void onMultiClick(View view) {
                 // The preview opens from the app manager's activity rather than this, so it
                 // depends on which activity that call returns.
-                PictureSelector.create(AppManager.getAppManager().d())
+                PictureSelector.create(AppManager.getAppManager().getCurrentActivity())
                         .themeStyle(R.style.picture_default_style)
                         .imageEngine(GlideEngine.createGlideEngine())
                         .openExternalPreview(0, localMedias);

@@ -75,7 +75,7 @@ import com.dueeeke.videoplayer.player.VideoView;
 import com.dueeeke.videoplayer.player.VideoViewManager;
 import com.gyf.immersionbar.g;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.i;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
@@ -570,8 +570,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
         banner.b();
 
-        DefaultAdapter.a(rlvGoodsImg);
-        DefaultAdapter.a(rlvCoup);
+        DefaultAdapter.releaseAllHolder(rlvGoodsImg);
+        DefaultAdapter.releaseAllHolder(rlvCoup);
 
         ivState.clearAnimation();
 
@@ -685,14 +685,14 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                     tvSound.setSelected(false);
                     if (videoView != null) {
                         videoView.setMute(true);
-                        com.jess.arms.c.c_2.a(GoodsDetailActivity.this, "video", 0);
+                        com.jess.arms.utils.DataHelper.setIntergerSF(GoodsDetailActivity.this, "video", 0);
                     }
                 } else {
                     tvSound.setSelected(true);
 
                     if (videoView != null) {
                         videoView.setMute(false);
-                        com.jess.arms.c.c_2.a(GoodsDetailActivity.this, "video", 1);
+                        com.jess.arms.utils.DataHelper.setIntergerSF(GoodsDetailActivity.this, "video", 1);
                     }
                 }
                 break;
@@ -711,7 +711,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             case R.id.rl_discount:
                 //点击领取优惠卷
                 if (!MyUtils.isLogin()) {
-                    ArmsUtils.a(LoginActivity.class);
+                    ArmsUtils.startActivity(LoginActivity.class);
                     return;
                 }
                 fetchCoupons();
@@ -776,7 +776,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 // Confirming requires login. If logged out, the dialog stays open and the login
                 // screen is shown.
                 if (!MyUtils.isLogin()) {
-                    ArmsUtils.a(LoginActivity.class);
+                    ArmsUtils.startActivity(LoginActivity.class);
                     return;
                 }
 
@@ -845,20 +845,20 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         Intent intent = new Intent(context, GoodsDetailActivity.class);
         intent.putExtra("spu", spu);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public static void startWithOrderSource(Context context, String spu, String orderSource) {
         Intent intent = new Intent(context, GoodsDetailActivity.class);
         intent.putExtra("spu", spu);
         intent.putExtra("order_source", orderSource);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public static void start(Context context, String spu) {
         Intent intent = new Intent(context, GoodsDetailActivity.class);
         intent.putExtra("spu", spu);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -869,7 +869,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         intent.putExtra("spu", spu);
         //订单来源加 "4:" 前缀
         intent.putExtra("order_source", "4:" + sourceId);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -882,9 +882,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
+        Preconditions.checkNotNull(message);
 
-        ArmsUtils.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -1045,7 +1045,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         nsl.setNestedScrollingEnabled(false);
 
         noteUserImgs = new ArrayList<>();
-        imageLoader = ArmsUtils.d(this).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
 
         mainUrls = new ArrayList<>();
 
@@ -1058,7 +1058,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
         // The stored video sound preference is reset to 0, matching the sound toggle's unselected
         // (muted) start.
-        com.jess.arms.c.c_2.a(this, "video", 0);
+        com.jess.arms.utils.DataHelper.setIntergerSF(this, "video", 0);
 
         RecyclerViewNoBugLinearLayoutManager linearLayoutManager = new RecyclerViewNoBugLinearLayoutManager(getApplication());
         linearLayoutManager.setSmoothScrollbarEnabled(true);
@@ -1143,7 +1143,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
         String configThumb = data.getConfig_thumb();
         if (!TextUtils.isEmpty(configThumb)) {
-            imageLoader.a(this, CustomImageConfig
+            imageLoader.loadImage(this, CustomImageConfig
                     .builder()
                     .url(configThumb)
                     .imageView(ivPriceBg)
@@ -1179,7 +1179,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         tvOldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
         if (!TextUtils.isEmpty(data.getName_icon())) {
-            imageLoader.a(this, CustomImageConfig
+            imageLoader.loadImage(this, CustomImageConfig
                     .builder()
                     .url(data.getName_icon())
                     .imageView(ivTag)
@@ -1265,9 +1265,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             rlvCoup.setLayoutManager(manager);
             rlvCoup.setAdapter(discountAdapter);
 
-            discountAdapter.a(new DefaultAdapter.b_2() {
+            discountAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
                 @Override
-                public void a(@NonNull View v, int position, @NonNull Object data, int t) {
+                public void onItemClick(@NonNull View v, int position, @NonNull Object data, int t) {
                     fetchCoupons();
                 }
             });
@@ -1450,10 +1450,10 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         if (liveInfoBean.getHas_live() == 1) {
             dragView.setVisibility(View.VISIBLE);
             tvState.setText(liveInfoBean.getWeb_status_text());
-            imageLoader.a(this, CustomImageConfig
+            imageLoader.loadImage(this, CustomImageConfig
                     .builder()
                     .url(liveInfoBean.getAnchor_thumb())
-                    .imageRadius(ArmsUtils.a(this, 8.0F))
+                    .imageRadius(ArmsUtils.dip2px(this, 8.0F))
                     .imageView(ivLiveBg).
                             build());
             switch (liveInfoBean.getWeb_status()) {
@@ -1534,7 +1534,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                     super.getItemOffsets(outRect, view, parent, state);
                     //除最后一个外，右边距为负，使头像重叠
                     if (parent.getChildLayoutPosition(view) != noteUserImgs.size() - 1) {
-                        outRect.right = ArmsUtils.a(GoodsDetailActivity.this, -7.0F);
+                        outRect.right = ArmsUtils.dip2px(GoodsDetailActivity.this, -7.0F);
                     }
                 }
             });

@@ -449,13 +449,13 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
                     tvSound.setSelected(false);
                     if (videoView != null) {
                         videoView.setMute(true);
-                        DataHelper.a(GoodsDetailActivity11.this, "video",0);
+                        DataHelper.setIntergerSF(GoodsDetailActivity11.this, "video",0);
                     }
                 } else {
                     tvSound.setSelected(true);
                     if (videoView != null) {
                         videoView.setMute(false);
-                        DataHelper.a(GoodsDetailActivity11.this, "video",1);
+                        DataHelper.setIntergerSF(GoodsDetailActivity11.this, "video",1);
                     }
                 }
                 break;
@@ -887,7 +887,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
         // so they do not take over the gesture.
         nsl.setNestedScrollingEnabled(false);
         noteUserImgs = new ArrayList<>();
-        imageLoader = ArmsUtils.d(this).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
         goodsImgs = new ArrayList<>();
         if (goodsImgAdapter == null) {
             goodsImgAdapter = new GoodsDetailImgListAdapter(goodsImgs, getApplication());
@@ -896,7 +896,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
         }
         // Each time the page opens, the "video" preference is reset to 0, the same value the sound
         // toggle stores when muting.
-        DataHelper.a(this, "video",0);
+        DataHelper.setIntergerSF(this, "video",0);
         RecyclerViewNoBugLinearLayoutManager mLayoutManager = new RecyclerViewNoBugLinearLayoutManager(getApplication());
         mLayoutManager.setSmoothScrollbarEnabled(true);
         mLayoutManager.setAutoMeasureEnabled(true);
@@ -937,7 +937,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -957,7 +957,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
 
         String config_thumb = goodsDetail.getConfig_thumb();
         if (!TextUtils.isEmpty(config_thumb)){
-            imageLoader.a(this, CustomImageConfig.builder().url(config_thumb).imageView(ivPriceBg).build());
+            imageLoader.loadImage(this, CustomImageConfig.builder().url(config_thumb).imageView(ivPriceBg).build());
         }
         status = goodsDetail.getStatus();
         // Status 1 shows the buy and share bar. Status 0 hides it and shows ivXj with its own
@@ -986,7 +986,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
         // The original price is drawn struck through, while the sale price stays plain.
         tvOldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         if (!TextUtils.isEmpty(goodsDetail.getName_icon())){
-            imageLoader.a(this, CustomImageConfig.builder().url(goodsDetail.getName_icon()).imageView(ivTag).build());
+            imageLoader.loadImage(this, CustomImageConfig.builder().url(goodsDetail.getName_icon()).imageView(ivTag).build());
             MyUtils.calculateTag2(this, ivTag,tvGoodsName,goodsName);
         }else {
             tvGoodsName.setText(goodsName);
@@ -1246,7 +1246,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
         if (liveInfoBean.getHas_live()==1){/*参与直播*/
             dragView.setVisibility(View.VISIBLE);
             tvState.setText(liveInfoBean.getWeb_status_text());
-            imageLoader.a(this, CustomImageConfig.builder().url(liveInfoBean.getAnchor_thumb()).imageRadius(ArmsUtils.a(this, 8.0f)).imageView(ivLiveBg).build());
+            imageLoader.loadImage(this, CustomImageConfig.builder().url(liveInfoBean.getAnchor_thumb()).imageRadius(ArmsUtils.dip2px(this, 8.0f)).imageView(ivLiveBg).build());
             // Only status 1 runs the frame animation, and it loops because one-shot is off. Status
             // 0 hides the icon. Other values leave the icon as it is.
             switch (liveInfoBean.getWeb_status()) {
@@ -1324,7 +1324,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
                     // avatars overlap. The last one keeps its full width so the row does not get
                     // cut.
                     if (parent.getChildLayoutPosition(view) != (noteUserImgs.size() - 1)) {
-                        outRect.right = ArmsUtils.a(GoodsDetailActivity11.this, -7.0f);
+                        outRect.right = ArmsUtils.dip2px(GoodsDetailActivity11.this, -7.0f);
                     }
                 }
             });

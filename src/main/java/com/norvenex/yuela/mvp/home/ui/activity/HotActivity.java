@@ -53,8 +53,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e.g;
-import com.jess.arms.b.e.c;
-import com.jess.arms.c.i;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.tools.DoubleUtils;
 
 import java.util.List;
@@ -84,7 +84,7 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotModule
 
     private SweetAlertDialog loadingDialog;
     private boolean loadingPending = true;
-    private c imageLoader;
+    private ImageLoader imageLoader;
     List<HotGroupBean.ListBean> groupList;
     HotGroupAdapter groupAdapter;
     boolean groupChanged;
@@ -154,7 +154,7 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotModule
         }
         switch (view.getId()) {
             case R.id.ivBack:
-                a();
+                killMyself();
                 break;
         }
     }
@@ -166,11 +166,11 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotModule
         Intent intent = new Intent(context, HotActivity.class);
         // The intent is handed to the framework helper to launch; the context argument is not used
         // for that.
-        com.jess.arms.c.a.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         // loadingPending lets the loading dialog show only once in the activity's life; later
         // image loads will not show it again.
         if (loadingPending) {
@@ -262,7 +262,7 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotModule
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         // Clears the field after dismissing, so the next call is a no-op and c() builds a new
         // dialog if it ever runs again.
         if (loadingDialog != null) {
@@ -273,7 +273,7 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotModule
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         HotActivityComponent.Builder builder = HotComponentImpl.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
@@ -286,7 +286,7 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotModule
         // either way.
         if (shareInfo.getIs_show() == 1) {
             ivShare.setVisibility(View.VISIBLE);
-            imageLoader.a(this, CustomImageConfig.builder()
+            imageLoader.loadImage(this, CustomImageConfig.builder()
                     .errorPic(R.drawable.place_holder)
                     .url(shareInfo.getButton_thumb_url())
                     .imageView(ivShare)
@@ -309,8 +309,8 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotModule
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        imageLoader = com.jess.arms.c.a.d(MyApplication.getInstance()).d();
+    public void initData(@Nullable Bundle savedInstanceState) {
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
         mPresenter.loadHotGroups();
 
         rlvProduct.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -337,18 +337,18 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotModule
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_group;
     }
 
     @Override
-    public void a(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.c.a.a(getApplication(), message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
@@ -356,7 +356,7 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotModule
     public void showGroups(HotGroupBean data) {
         // The image loader is fetched again here, so setupShare has one even if this runs before
         // a(Bundle) sets it.
-        imageLoader = com.jess.arms.c.a.d(MyApplication.getInstance()).d();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
 
         tvTitle.setText(data.getTitle());
         //分组列表

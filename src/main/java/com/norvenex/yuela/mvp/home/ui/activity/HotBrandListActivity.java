@@ -152,7 +152,7 @@ public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> im
 
     private void initView() {
         // The same loader is reused later for the share button icon.
-        appImageLoader = ArmsUtils.d(MyApplication.getInstance()).d();
+        appImageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
         Intent intent = getIntent();
         moduleType = intent.getStringExtra("module_type");
         Log.i(TAG, "module_type=" + moduleType);
@@ -468,7 +468,7 @@ public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> im
         }
         // Assumes getHeader_thumb() is never null; there is no guard.
         headerImageUrl = hotBrandBean.getHeader_thumb().getUrl();
-        imageLoader.a(this,
+        imageLoader.loadImage(this,
                 CustomImageConfig
                         .builder()
                         .url(headerImageUrl)
@@ -525,7 +525,7 @@ public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> im
         // hidden.
         if (shareBean.getIs_show() == 1) {
             ivShare.setVisibility(View.VISIBLE);
-            appImageLoader.a(HotBrandListActivity.this,
+            appImageLoader.loadImage(HotBrandListActivity.this,
                     CustomImageConfig
                             .builder()
                             .errorPic(R.mipmap.icon_hot_error2)

@@ -50,7 +50,7 @@ import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.ImageViewTarget;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.a.f;
@@ -113,7 +113,7 @@ public class LiveActivity extends BaseActivity<AllLivePresenter> implements AllL
     }
 
     private Boolean tabSwitching = false;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     private void initTabs() {
         navigationTypeTab.setOnTabSelectedListener(new XTabLayout.d_2() {
@@ -513,7 +513,7 @@ public class LiveActivity extends BaseActivity<AllLivePresenter> implements AllL
      * yet set.
      */
     @Override
-    public void setupComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ComponentFactory.ComponentBuilder builder = ComponentHolder.builder();
 
         builder.appComponent(appComponent);
@@ -561,7 +561,7 @@ public class LiveActivity extends BaseActivity<AllLivePresenter> implements AllL
         if (shareInfo.getIs_show() == 1) {
             ivShare.setVisibility(View.VISIBLE);
 
-            imageLoader.a(LiveActivity.this, CustomImageConfig.builder()
+            imageLoader.loadImage(LiveActivity.this, CustomImageConfig.builder()
 
                     .errorPic(R.mipmap.nopic_f)
 
@@ -599,7 +599,7 @@ public class LiveActivity extends BaseActivity<AllLivePresenter> implements AllL
 
         getIntent().getIntExtra("type", 1);
 
-        imageLoader = com.jess.arms.c.a_2.d(MyApplication.getInstance()).d();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
 
 
         // The tabs and list are set up before the first load. Responses read layoutManager and
@@ -652,7 +652,7 @@ public class LiveActivity extends BaseActivity<AllLivePresenter> implements AllL
         updateShareButton(data);
 
 
-        imageLoader.a(LiveActivity.this, CustomImageConfig.builder().url(data.getHeader_thumb().getUrl()).errorPic(R.mipmap.img_live_bg).imageView(ivBg).build());
+        imageLoader.loadImage(LiveActivity.this, CustomImageConfig.builder().url(data.getHeader_thumb().getUrl()).errorPic(R.mipmap.img_live_bg).imageView(ivBg).build());
 
         String colorString = data.getBg_color();
 

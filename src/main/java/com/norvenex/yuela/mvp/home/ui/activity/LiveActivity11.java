@@ -534,7 +534,7 @@ public class LiveActivity11 extends BaseActivity<AllLivePresenter> implements Al
 
         // The intent extra is read but its value is not used.
         getIntent().getIntExtra("type", 1);
-        imageLoader = ArmsUtils.d(MyApplication.getInstance()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
         // Setup must run before loadData, because the render callback uses the adapter, layout
         // manager and image loader.
         setupTabs();
@@ -567,7 +567,7 @@ public class LiveActivity11 extends BaseActivity<AllLivePresenter> implements Al
         // including load-more.
         scrollToTab(0);
         setupShareButton(homeBean);
-        imageLoader.a(this, CustomImageConfig.builder().url(homeBean.getHeader_thumb().getUrl()).errorPic(R.drawable.def_top_bg).imageView(ivBg).build());
+        imageLoader.loadImage(this, CustomImageConfig.builder().url(homeBean.getHeader_thumb().getUrl()).errorPic(R.drawable.def_top_bg).imageView(ivBg).build());
 
         // These values are read by the app bar listener, so the toolbar color and title only take
         // effect on the next collapse or idle state change.
@@ -620,7 +620,7 @@ public class LiveActivity11 extends BaseActivity<AllLivePresenter> implements Al
         LiveBean.ShareBean  shareInfo = homeBean.getShare();
         if(shareInfo.getIs_show()==1){
           ivShare.setVisibility(View.VISIBLE);
-            imageLoader.a(this, CustomImageConfig.builder().errorPic(R.drawable.image_error_placveholder).url(shareInfo.getButton_thumb_url()).imageView(ivShare).isCircle(true).build());
+            imageLoader.loadImage(this, CustomImageConfig.builder().errorPic(R.drawable.image_error_placveholder).url(shareInfo.getButton_thumb_url()).imageView(ivShare).isCircle(true).build());
         }else{
             ivShare.setVisibility(View.GONE);
         }

@@ -199,7 +199,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
         payTitle = getIntent().getStringExtra("payTitle");
         orderId = getIntent().getStringExtra("order_id");
         totalFee = getIntent().getStringExtra("total_fee");
-        imageLoader = ArmsUtils.d(MyApplication.getInstance()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
 
         tvPayType.setText(payTitle);
         // These title strings are matched exactly. handleButtonAction also matches on button text,
@@ -248,7 +248,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
             Drawable ad = getResources().getDrawable(R.drawable.icon_evaluate_ok);
             tvPayType.setCompoundDrawablesWithIntrinsicBounds(ad, null, null, null);
             // The value from ArmsUtils.a is passed to setTextSize, which reads it as sp.
-            tvPayType.setTextSize(ArmsUtils.a(this, 7.0f));
+            tvPayType.setTextSize(ArmsUtils.dip2px(this, 7.0f));
             tvPayType.setTextColor(getResources().getColor(R.color.white));
             tvPayType.setBackgroundResource(R.color.bg_page);
 
@@ -354,7 +354,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
         intent.putExtra("payTitle", payTitle);
         intent.putExtra("order_id", orderId);
         intent.putExtra("total_fee", totalFee);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -474,12 +474,12 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
                 // Switches home to the first tab, closes the order and checkout screens that may
                 // be on the back stack, and then closes this one.
                 EventBus.getDefault().post(0, "view_index");
-                AppManager.f().a(OrderSettleCartActivity.class);
-                AppManager.f().a(OrderSettleCartActivity11.class);
-                AppManager.f().a(GoodsDetailActivity.class);
-                AppManager.f().a(OrderDetailActivity11.class);
-                AppManager.f().a(OrderManagerActivity.class);
-                AppManager.f().a(OrderSearchActivity.class);
+                AppManager.getAppManager().killActivity(OrderSettleCartActivity.class);
+                AppManager.getAppManager().killActivity(OrderSettleCartActivity11.class);
+                AppManager.getAppManager().killActivity(GoodsDetailActivity.class);
+                AppManager.getAppManager().killActivity(OrderDetailActivity11.class);
+                AppManager.getAppManager().killActivity(OrderManagerActivity.class);
+                AppManager.getAppManager().killActivity(OrderSearchActivity.class);
                 killMyself();
                 break;
             case "重新支付":
@@ -533,7 +533,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
         AfterPayInfoBean.OaInfoBean oaInfo = infoBean.getOa_info();
         if (oaInfo.getIs_show() == 1) {
             rlOa.setVisibility(View.VISIBLE);
-            imageLoader.a(this, CustomImageConfig.builder()
+            imageLoader.loadImage(this, CustomImageConfig.builder()
                     .url(oaInfo.getLogo())
                     .imageView(ivOaLogo)
                     .build());
@@ -780,7 +780,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
                 tvContent.setText(drawBeans.getContent());
                 tvTime.setText(drawBeans.getTime());
                 tvConfirm.setText(drawBeans.getButton_text());
-                imageLoader.a(context, CustomImageConfig.builder()
+                imageLoader.loadImage(context, CustomImageConfig.builder()
                         .url(drawBeans.getCenter_thumb())
                         .imageView(ivImage)
                         .build());

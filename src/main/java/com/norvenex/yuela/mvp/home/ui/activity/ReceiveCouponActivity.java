@@ -11,7 +11,6 @@ import com.norvenex.yuela.di.component.ReceiveCouponComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.mvp.home.presenter.ReceiveCouponPresenter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 
 /**
  * Activity with no logic of its own beyond wiring; it is its own module.
@@ -28,27 +27,27 @@ public class ReceiveCouponActivity extends BaseActivity<ReceiveCouponPresenter> 
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return 2131427436;
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         // 交给框架的默认实现处理
-        c_2.a(this);
+        // IView's default killMyself() does nothing
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 }

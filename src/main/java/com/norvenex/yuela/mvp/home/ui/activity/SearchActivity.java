@@ -69,7 +69,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.gyf.immersionbar.g;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -356,7 +356,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 @Override
                 public void onVideoClick(int position, String videoUrl) {
                     a_2.b("" + position + "" + videoUrl);
-                    if (!d_2.e(SearchActivity.this)) {
+                    if (!DeviceUtils.netIsConnected(SearchActivity.this)) {
                         showMessage("");
                         return;
                     }
@@ -451,7 +451,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                         return true;
                     }
                     refreshing = true;
-                    d_2.a(SearchActivity.this, textView);
+                    DeviceUtils.hideSoftKeyboard(SearchActivity.this, textView);
                     if (TextUtils.isEmpty(searchType)) {
                         saveSearchHistory();
                     } else if (TextUtils.equals(searchType, "")) {
@@ -524,7 +524,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 }
                 refreshing = true;
 
-                d_2.a(this, view);
+                DeviceUtils.hideSoftKeyboard(this, view);
 
                 //保留搜索记录
                 if (TextUtils.isEmpty(searchType)) {
@@ -702,7 +702,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                     @Override
                     public void run() {
                         //开启自动播放视频
-                        if (findList.get(0).getResources_type() == 2 && d_2.a(SearchActivity.this) == 1) {
+                        if (findList.get(0).getResources_type() == 2 && DeviceUtils.getNetworkType(SearchActivity.this) == 1) {
                             playVideoAt(0);
                         }
                     }
@@ -761,7 +761,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                     keyword = textView.getText().toString().trim();
                     etSearch.setText(keyword);
                     etSearch.setSelection(keyword.length());
-                    d_2.a(SearchActivity.this, view);
+                    DeviceUtils.hideSoftKeyboard(SearchActivity.this, view);
                     page = 1;
                     category = "";
                     loadData();
@@ -829,7 +829,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                     keyword = textView.getText().toString().trim();
                     etSearch.setText(keyword);
                     etSearch.setSelection(keyword.length());
-                    d_2.a(SearchActivity.this, view);
+                    DeviceUtils.hideSoftKeyboard(SearchActivity.this, view);
                     page = 1;
                     category = "";
                     loadData();
@@ -886,7 +886,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                     keyword = textView.getText().toString().trim();
                     etSearch.setText(keyword);
                     etSearch.setSelection(keyword.length());
-                    d_2.a(SearchActivity.this, view);
+                    DeviceUtils.hideSoftKeyboard(SearchActivity.this, view);
                     page = 1;
                     category = "";
                     loadData();
@@ -1293,13 +1293,13 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             MyUtils.removeViewFormParent(videoView);
             FrameLayout container = holder.findView(R.id.player_container);
             container.addView(videoView, 0);
-            if (d_2.d(this)) {
+            if (DeviceUtils.isWifiConnected(this)) {
                 videoView.setLooping(true);
             } else {
                 videoView.setLooping(false);
             }
 
-            if (d_2.e(this)) {
+            if (DeviceUtils.netIsConnected(this)) {
                 videoView.start();
             }
 

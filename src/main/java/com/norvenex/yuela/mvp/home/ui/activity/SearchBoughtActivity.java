@@ -162,7 +162,7 @@ public class SearchBoughtActivity extends BaseActivity<SearchBoughtPresenter> im
                 break;
             case R2.id.iv_back:
                 // a() finishes the activity.
-                a();
+                killMyself();
                 break;
             default:
                 // Only the two ids listed in @OnClick reach this switch.
@@ -194,7 +194,7 @@ public class SearchBoughtActivity extends BaseActivity<SearchBoughtPresenter> im
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         // Both the refresh layout and the dialog are null-checked before use.
         if (smartRefresh != null) {
             smartRefresh.c();
@@ -228,13 +228,13 @@ public class SearchBoughtActivity extends BaseActivity<SearchBoughtPresenter> im
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return 2131427448;
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // searchType is read first because the adapter setup and every loadData() call branch on
         // it.
         searchType = getIntent().getStringExtra("type");
@@ -243,7 +243,7 @@ public class SearchBoughtActivity extends BaseActivity<SearchBoughtPresenter> im
         tvMessage.setText("搜索");
         tvMessage.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         tvMessage.setTextColor(getResources().getColor(2131034168));
-        tvMessage.setTextSize(ArmsUtils.a(this, 5f));
+        tvMessage.setTextSize(ArmsUtils.dip2px(this, 5f));
         etSearch.setFocusable(true);
         etSearch.setFocusableInTouchMode(true);
         etSearch.requestFocus();
@@ -392,11 +392,11 @@ public class SearchBoughtActivity extends BaseActivity<SearchBoughtPresenter> im
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
     }
 }

@@ -85,7 +85,7 @@ public class ShareActivity extends BaseActivity<SharePresenter> implements Share
      */
     public static void startGoodsShare(Context context, String type, String sku, String goodsId, String order_source) {
         if (!MyUtils.isLogin()) {
-            ArmsUtils.a(LoginActivity.class);
+            ArmsUtils.startActivity(LoginActivity.class);
             return;
         }
         Intent intent = new Intent(context, ShareActivity.class);
@@ -93,7 +93,7 @@ public class ShareActivity extends BaseActivity<SharePresenter> implements Share
         intent.putExtra("sku", sku);
         intent.putExtra("goodsId", goodsId);
         intent.putExtra("order_source",order_source);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -102,7 +102,7 @@ public class ShareActivity extends BaseActivity<SharePresenter> implements Share
      */
     public static void startCommonShare(Context context, String type, String mp_link, String share_thumb_url,String share_title) {
         if (!MyUtils.isLogin()) {
-            ArmsUtils.a(LoginActivity.class);
+            ArmsUtils.startActivity(LoginActivity.class);
             return;
         }
         Intent intent = new Intent(context, ShareActivity.class);
@@ -110,7 +110,7 @@ public class ShareActivity extends BaseActivity<SharePresenter> implements Share
         intent.putExtra("mp_link", mp_link);
         intent.putExtra("share_thumb_url", share_thumb_url);
         intent.putExtra("share_title", share_title);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 
@@ -136,7 +136,7 @@ public class ShareActivity extends BaseActivity<SharePresenter> implements Share
     public void initData(@Nullable Bundle savedInstanceState) {
         ImmersionBar.a(this, new View[]{rlTitle});
         String type = getIntent().getStringExtra("type");
-        ArmsUtils.d(this).d();
+        ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
         switch (type) {
             case "分享商品": {
                 String goodsId = getIntent().getStringExtra("goodsId");

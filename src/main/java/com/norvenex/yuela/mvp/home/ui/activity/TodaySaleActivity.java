@@ -168,7 +168,7 @@ public class TodaySaleActivity extends BaseActivity<TodaySalePresenter> implemen
     public void initData(@Nullable Bundle savedInstanceState) {
         // The image loader is fetched here rather than injected, so it is null until initData
         // runs. showGroupInfo must not arrive before this point.
-        imageLoader = ArmsUtils.d(MyApplication.getInstance()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
         initAppBarListener();
 
         rlvProduct.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -225,7 +225,7 @@ public class TodaySaleActivity extends BaseActivity<TodaySalePresenter> implemen
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(getApplication(), message);
+        ArmsUtils.makeText(getApplication(), message);
     }
 
     private void initAppBarListener() {
@@ -277,7 +277,7 @@ public class TodaySaleActivity extends BaseActivity<TodaySalePresenter> implemen
         bgColor = groupBean.getBg_color();
 
         String header_url = groupBean.getHeader_thumb().getUrl();
-        imageLoader.a(this, CustomImageConfig.builder()
+        imageLoader.loadImage(this, CustomImageConfig.builder()
                 .url(header_url)
                 .imageView(ivBg)
                 .build());
@@ -315,7 +315,7 @@ public class TodaySaleActivity extends BaseActivity<TodaySalePresenter> implemen
         // but a GONE view cannot be clicked.
         if (shareBean.getIs_show() == 1) {
             ivShare.setVisibility(View.VISIBLE);
-            imageLoader.a(this, CustomImageConfig.builder()
+            imageLoader.loadImage(this, CustomImageConfig.builder()
                     .errorPic(2131165394)
                     .url(shareBean.getButton_thumb_url())
                     .imageView(ivShare)

@@ -50,7 +50,7 @@ public class AfterPayInfoAdapter extends BaseQuickAdapter<AfterPayInfoBean.LiveR
 
         // The anchor avatar falls back to the same default head drawable both while loading and on
         // failure.
-        imageLoader.a(context, CustomImageConfig
+        imageLoader.loadImage(context, CustomImageConfig
                 .builder()
                 .url(bean.getAnchor_thumb())
                 .cacheStrategy(2)
@@ -60,9 +60,9 @@ public class AfterPayInfoAdapter extends BaseQuickAdapter<AfterPayInfoBean.LiveR
                 .build());
         // The room cover is rounded by 6 converted through ArmsUtils.a with this context, and also
         // requested as a circle.
-        imageLoader.a(context, CustomImageConfig
+        imageLoader.loadImage(context, CustomImageConfig
                 .builder()
-                .imageRadius(ArmsUtils.a(context, 6f))
+                .imageRadius(ArmsUtils.dip2px(context, 6f))
                 .url(bean.getAnchor_img())
                 .imageView(iv_livingroom_icon)
 

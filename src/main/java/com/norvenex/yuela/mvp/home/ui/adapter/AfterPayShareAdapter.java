@@ -67,7 +67,7 @@ public class AfterPayShareAdapter extends BaseQuickAdapter<AfterPayInfoBean.Shar
         baseViewHolder.setText(R.id.tv_share, bean.getButton_text());
         ImageView iv_icon = baseViewHolder.findView(R.id.iv_product);
         TextView tv_share = baseViewHolder.findView(R.id.tv_share);
-        imageLoader.a(context, CustomImageConfig
+        imageLoader.loadImage(context, CustomImageConfig
                 .builder()
                 .url(bean.getMain_thumb_url())
                 .errorPic(R.drawable.icon_head_canary)

@@ -63,7 +63,7 @@ public class AllLiveAdapter extends BaseSectionQuickAdapter{
 
         tvName.setText(liveBean.getName());
         // Unlike the other adapters, the radius here is the raw value 6 with no unit conversion.
-        imageLoader.a(context, CustomImageConfig
+        imageLoader.loadImage(context, CustomImageConfig
                 .builder()
                 .url(liveBean.getAnchor_thumb())
                 .errorPic(R.drawable.icon_head_canary)
@@ -87,19 +87,19 @@ public class AllLiveAdapter extends BaseSectionQuickAdapter{
             anim.setOneShot(false);
             anim.start();
             // Converting 0 still gives 0, so this simply zeroes the padding on all four sides.
-            tv_cap_status.setPadding(ArmsUtils.a(context,0f),ArmsUtils.a(context,0f),ArmsUtils.a(context,0f),ArmsUtils.a(context,0f));
+            tv_cap_status.setPadding(ArmsUtils.dip2px(context,0f),ArmsUtils.dip2px(context,0f),ArmsUtils.dip2px(context,0f),ArmsUtils.dip2px(context,0f));
 
         }  else if(web_status == 2){
             tv_cap_status.setText("");
             tv_cap_status.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
             tv_cap_status.setBackground(null);
-            tv_cap_status.setPadding(ArmsUtils.a(context,0f),ArmsUtils.a(context,0f),ArmsUtils.a(context,0f),ArmsUtils.a(context,0f));
+            tv_cap_status.setPadding(ArmsUtils.dip2px(context,0f),ArmsUtils.dip2px(context,0f),ArmsUtils.dip2px(context,0f),ArmsUtils.dip2px(context,0f));
 
         }else {
             tv_cap_status.setText("");
             tv_cap_status.setCompoundDrawablesWithIntrinsicBounds(null,null,context.getResources().getDrawable(R.drawable.ic_gray_arrow_right),null);
             tv_cap_status.setBackground(null);
-            tv_cap_status.setPadding(ArmsUtils.a(context,0f),ArmsUtils.a(context,0f),ArmsUtils.a(context,0f),ArmsUtils.a(context,0f));
+            tv_cap_status.setPadding(ArmsUtils.dip2px(context,0f),ArmsUtils.dip2px(context,0f),ArmsUtils.dip2px(context,0f),ArmsUtils.dip2px(context,0f));
         }
 
 
@@ -177,7 +177,7 @@ public class AllLiveAdapter extends BaseSectionQuickAdapter{
         View iv_line = helper.getView(R.id.view_line);
 
         tvName.setText(liveBean.getName());
-        imageLoader.a(context, CustomImageConfig
+        imageLoader.loadImage(context, CustomImageConfig
                 .builder()
                 .url(liveBean.getAnchor_thumb())
                 .errorPic(R.drawable.icon_head_canary)
@@ -196,17 +196,17 @@ public class AllLiveAdapter extends BaseSectionQuickAdapter{
             final AnimationDrawable anim = (AnimationDrawable) tv_cap_status.getBackground();
             anim.setOneShot(false);
             anim.start();
-            tv_cap_status.setPadding(ArmsUtils.a(context,0f),ArmsUtils.a(context,0f),ArmsUtils.a(context,0f),ArmsUtils.a(context,0f));
+            tv_cap_status.setPadding(ArmsUtils.dip2px(context,0f),ArmsUtils.dip2px(context,0f),ArmsUtils.dip2px(context,0f),ArmsUtils.dip2px(context,0f));
         }  else if(web_status == 2){
             tv_cap_status.setText("");
             tv_cap_status.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
             tv_cap_status.setBackground(null);
-            tv_cap_status.setPadding(ArmsUtils.a(context,0f),ArmsUtils.a(context,0f),ArmsUtils.a(context,0f),ArmsUtils.a(context,0f));
+            tv_cap_status.setPadding(ArmsUtils.dip2px(context,0f),ArmsUtils.dip2px(context,0f),ArmsUtils.dip2px(context,0f),ArmsUtils.dip2px(context,0f));
         }else {
             tv_cap_status.setText("");
             tv_cap_status.setCompoundDrawablesWithIntrinsicBounds(null,null,context.getResources().getDrawable(R.drawable.ic_gray_arrow_right),null);
             tv_cap_status.setBackground(null);
-            tv_cap_status.setPadding(ArmsUtils.a(context,0f),ArmsUtils.a(context,0f),ArmsUtils.a(context,0f),ArmsUtils.a(context,0f));
+            tv_cap_status.setPadding(ArmsUtils.dip2px(context,0f),ArmsUtils.dip2px(context,0f),ArmsUtils.dip2px(context,0f),ArmsUtils.dip2px(context,0f));
         }
 
 

@@ -52,7 +52,7 @@ public class AllLiveAdapter2 extends BaseQuickAdapter<AllLiveBean.ListBean, Base
         LinearLayout ll_all_share = baseViewHolder.findView(R.id.ll_order_share);
 
 
-        imageLoader.a(context, CustomImageConfig
+        imageLoader.loadImage(context, CustomImageConfig
                 .builder()
                 .url(allLiveBean.getAnchor_thumb())
                 .cacheStrategy(2)
@@ -72,7 +72,7 @@ public class AllLiveAdapter2 extends BaseQuickAdapter<AllLiveBean.ListBean, Base
         } else {
             // Asks the app component for the loader again instead of reusing the field; both calls
             // lead to the same image loading path.
-            ArmsUtils.obtainAppComponentFromContext(context).imageLoader().a(context,
+            ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context,
                     CustomImageConfig
                             .builder()
                             .url(allLiveBean.getWeb_status_img())
@@ -82,7 +82,7 @@ public class AllLiveAdapter2 extends BaseQuickAdapter<AllLiveBean.ListBean, Base
                             .imageView(iv_ballet)
                             .build());
         }
-        ArmsUtils.obtainAppComponentFromContext(context).imageLoader().a(context,
+        ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context,
                 CustomImageConfig
                         .builder()
                         .url(allLiveBean.getShare_icon())

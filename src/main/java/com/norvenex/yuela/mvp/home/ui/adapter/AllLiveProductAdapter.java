@@ -50,7 +50,7 @@ public class AllLiveProductAdapter extends BaseQuickAdapter<AllLiveBean.ListBean
             baseViewHolder.setText(R.id.tv_live_size,"+"+(getData().size()-5));
         }
 
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(productListBean.getMain_thumb_url())
                 .errorPic(R.drawable.icon_head_canary)
                 .placeholder(R.drawable.icon_head_canary)

@@ -29,7 +29,7 @@ public class AnchoriItemAdapter extends BaseQuickAdapter<HomeBean.ActivityBean, 
 
         ImageView ivAnchor = holder.getView(R.id.iv_anchor);
         // Uses the application context rather than a view's context to load the image.
-        imageLoader.a(MyApplication.getInstance(),CustomImageConfig
+        imageLoader.loadImage(MyApplication.getInstance(),CustomImageConfig
                 .builder()
                 .url(bean.getThumb())
                 .imageView(ivAnchor)

@@ -25,7 +25,7 @@ public class DialogLivingRoomAdapter extends DefaultAdapter<LivingRoomBean> {
 
   @NonNull
   @Override
-  public BaseHolder<LivingRoomBean> a(@NonNull View v, int viewType) {
+  public BaseHolder<LivingRoomBean> getHolder(@NonNull View v, int viewType) {
     return viewType == 0 ? new DialogLivingRoomHolder(v, a, context)
         : new EmptyHolder(v, context);
   }
@@ -50,7 +50,7 @@ public class DialogLivingRoomAdapter extends DefaultAdapter<LivingRoomBean> {
   }
 
   @Override
-  public int a(int viewType) {
+  public int getLayoutId(int viewType) {
     return viewType == 0 ? R.layout.item_living_room_dialog : R.layout.item_empty;
   }
 }

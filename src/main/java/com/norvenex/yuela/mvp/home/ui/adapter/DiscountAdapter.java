@@ -25,7 +25,7 @@ public class DiscountAdapter extends DefaultAdapter<GoodsDetailBean.CouponsBean>
 
   @NonNull
   @Override
-  public BaseHolder<GoodsDetailBean.CouponsBean> a(@NonNull View v, int viewType) {
+  public BaseHolder<GoodsDetailBean.CouponsBean> getHolder(@NonNull View v, int viewType) {
     return viewType == 0 ? new DiscountHolder(v, a, context)
         : new EmptyHolder(v, context);
   }
@@ -57,7 +57,7 @@ public class DiscountAdapter extends DefaultAdapter<GoodsDetailBean.CouponsBean>
   }
 
   @Override
-  public int a(int viewType) {
+  public int getLayoutId(int viewType) {
     return viewType == 0 ? R.layout.item_discount_rule : R.layout.item_empty;
   }
 }

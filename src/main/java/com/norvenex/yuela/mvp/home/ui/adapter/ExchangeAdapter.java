@@ -37,7 +37,7 @@ public class ExchangeAdapter extends BaseQuickAdapter<ProductExchangeListBean,Ba
     public ExchangeAdapter(Context context,int layoutResId, List<ProductExchangeListBean> data,OrderSettlePresenter settlePresenter) {
         super(layoutResId, data);
         this.context = context;
-        imageLoader = ArmsUtils.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
         this.settlePresenter = settlePresenter;
     }
 
@@ -50,7 +50,7 @@ public class ExchangeAdapter extends BaseQuickAdapter<ProductExchangeListBean,Ba
         marketPriceText= helper.findView(R.id.tv_market_price);
 
         //商品图片
-        imageLoader.a(context, CustomImageConfig
+        imageLoader.loadImage(context, CustomImageConfig
             .builder()
             .url(item.getMain_thumb_url())
             .errorPic(R.mipmap.error_banner)

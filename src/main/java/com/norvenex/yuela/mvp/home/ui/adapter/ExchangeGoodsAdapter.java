@@ -30,7 +30,7 @@ public class ExchangeGoodsAdapter extends DefaultAdapter<ProductExchangeListBean
 
   @NonNull
   @Override
-  public BaseHolder<ProductExchangeListBean> a(@NonNull View v, int viewType) {
+  public BaseHolder<ProductExchangeListBean> getHolder(@NonNull View v, int viewType) {
       return viewType == 0 ? new ExchangeGoodsHolder(v, a, context,settlePresenter)
           : new EmptyHolder(v, context);
   }
@@ -55,7 +55,7 @@ public class ExchangeGoodsAdapter extends DefaultAdapter<ProductExchangeListBean
   }
 
   @Override
-  public int a(int viewType) {
+  public int getLayoutId(int viewType) {
     return viewType == 0 ? R.layout.item_goods_exchange : R.layout.item_empty;
   }
 }

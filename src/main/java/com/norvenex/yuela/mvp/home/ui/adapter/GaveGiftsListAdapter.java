@@ -24,7 +24,7 @@ import java.util.List;
 public class GaveGiftsListAdapter extends BaseQuickAdapter<DouleEleven2021FullGift.ProductListBean,BaseViewHolder> {
 
     private Context context;
-    private ImageLoader imageLoader = ArmsUtils.d(MyApplication.getInstance()).d();
+    private ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
     RoundImageView thumbImage;
     TextView nameText;
     TextView numText;
@@ -60,7 +60,7 @@ public class GaveGiftsListAdapter extends BaseQuickAdapter<DouleEleven2021FullGi
 
 
         //商品图片
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
             .url(item.getMain_thumb_url())
             .errorPic(R.mipmap.error_banner)
             .placeholder(R.mipmap.error_banner)

@@ -48,7 +48,7 @@ public class GoodsDetailBannerAdapter
       PrepareView mPrepareView = null;
       mPrepareView = new PrepareView(context);
       ImageView thumb = mPrepareView.getmThumb();
-      if (DeviceUtils.e(context)) {
+      if (DeviceUtils.netIsConnected(context)) {
 
         Bitmap netVideoBitmap = MyUtils.getNetVideoBitmap(data.getUrl());
         thumb.setImageBitmap(netVideoBitmap);
@@ -67,9 +67,9 @@ public class GoodsDetailBannerAdapter
       startPlay.setOnClickListener(new OnMultiClickListener() {
         @Override
         public void onMultiClick(View v) {
-          if (!DeviceUtils.e(context)) {
+          if (!DeviceUtils.netIsConnected(context)) {
 
-            ArmsUtils.a(context, "");
+            ArmsUtils.makeText(context, "");
             return;
           }
           container.removeAllViews();
@@ -90,7 +90,7 @@ public class GoodsDetailBannerAdapter
               break;
 
             default:
-              if (DataHelper.a(context, "video") == 0) {
+              if (DataHelper.getIntergerSF(context, "video") == 0) {
                 videoView.setMute(true);
               }else {
                 videoView.setMute(false);

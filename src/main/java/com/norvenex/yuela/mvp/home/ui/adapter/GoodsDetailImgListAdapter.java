@@ -25,7 +25,7 @@ public class GoodsDetailImgListAdapter extends DefaultAdapter<GoodsDetailBean.Ma
 
   @NonNull
   @Override
-  public BaseHolder<GoodsDetailBean.MainUrlBean> a(@NonNull View v, int viewType) {
+  public BaseHolder<GoodsDetailBean.MainUrlBean> getHolder(@NonNull View v, int viewType) {
     return viewType == 0 ? new GoodsDetailListHolder(v, a, context)
         : new EmptyHolder(v, context);
   }
@@ -50,7 +50,7 @@ public class GoodsDetailImgListAdapter extends DefaultAdapter<GoodsDetailBean.Ma
   }
 
   @Override
-  public int a(int viewType) {
+  public int getLayoutId(int viewType) {
     return viewType == 0 ? R.layout.item_goods_detail_list : R.layout.item_empty;
   }
 }

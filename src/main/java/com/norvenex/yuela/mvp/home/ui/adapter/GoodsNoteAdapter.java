@@ -45,15 +45,15 @@ public class GoodsNoteAdapter extends BaseQuickAdapter<GoodsDetailBean.NoteInfoB
         helper.setText(R.id.tv_note_title, item.getTitle());
         helper.setText(R.id.tv_note_nickname, item.getNickname());
 
-        imageLoader.a(context,
+        imageLoader.loadImage(context,
                 CustomImageConfig
                         .builder()
                         .url(item.getFile_data().get(0).getUrl())
-                        .imageRadius(ArmsUtils.a(context, 6))
+                        .imageRadius(ArmsUtils.dip2px(context, 6))
                         .imageView(thumbImage)
                         .build());
 
-        imageLoader.a(context,
+        imageLoader.loadImage(context,
                 CustomImageConfig
                         .builder()
                         .url(item.getAvatar())

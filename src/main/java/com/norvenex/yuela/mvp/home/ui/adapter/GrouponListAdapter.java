@@ -25,7 +25,7 @@ public class GrouponListAdapter extends DefaultAdapter<GrouponListBean> {
 
   @NonNull
   @Override
-  public BaseHolder<GrouponListBean> a(@NonNull View v, int viewType) {
+  public BaseHolder<GrouponListBean> getHolder(@NonNull View v, int viewType) {
       return viewType == 0 ? new GrouponListHolder(v, a, context)
           : new EmptyHolder(v, context);
   }
@@ -50,7 +50,7 @@ public class GrouponListAdapter extends DefaultAdapter<GrouponListBean> {
   }
 
   @Override
-  public int a(int viewType) {
+  public int getLayoutId(int viewType) {
     return viewType == 0 ? R.layout.item_groupon_list : R.layout.item_empty;
   }
 }

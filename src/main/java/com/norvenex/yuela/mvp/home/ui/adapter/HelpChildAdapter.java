@@ -14,7 +14,7 @@ public class HelpChildAdapter extends BaseQuickAdapter<HelpBean.QuestionAndAnswe
 
     public HelpChildAdapter(Context context, int layoutResId, List<HelpBean.QuestionAndAnswerBean.ListBean.CategoryQuestionsBean> data) {
         super(layoutResId, data);
-        ArmsUtils.d(context).d();
+        ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override

@@ -27,7 +27,7 @@ public class HomeBannerAdapter extends BaseBannerAdapter<HomeBeanNew.BannerBean.
         // Loads the thumbnail through the framework image loader with cache strategy 2. The
         // launcher icon shows while loading and on failure, so an empty or bad URL still leaves an
         // image.
-        ArmsUtils.d(context).d().a(context,
+        ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context,
                 CustomImageConfig.builder()
                         .url(data.getThumb_url())
                         .cacheStrategy(2)

@@ -29,7 +29,7 @@ public class HomeEntranceAdapter extends BaseQuickAdapter<HomeBeanNew.EntranceLi
         this.context = context;
         // The image loader is fetched once here and reused for every bind instead of being looked
         // up per row.
-        imageLoader = ArmsUtils.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
@@ -40,10 +40,10 @@ public class HomeEntranceAdapter extends BaseQuickAdapter<HomeBeanNew.EntranceLi
         int type = item.getEntrance_type();
 
         // The tile image gets rounded corners of 8 dp, converted to pixels for this context.
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .imageView(icon)
                 .url(item.getThumb_url())
-                .imageRadius(ArmsUtils.a(context, 8))
+                .imageRadius(ArmsUtils.dip2px(context, 8))
                 .build());
 
         // Rows are recycled, so both branches must set the badge's visibility, or a hidden row

@@ -37,7 +37,7 @@ public class HomeFloatAdapter extends BaseQuickAdapter<FloatNavigationBean.ListB
     ) {
         super(layoutResId, data);
         this.context = context;
-        imageLoader = ArmsUtils.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class HomeFloatAdapter extends BaseQuickAdapter<FloatNavigationBean.ListB
         ImageView is_show_selected = helper.findView(R.id.is_show_selected);
         TextView is_show_separator = helper.findView(R.id.is_show_separator);
 
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(item.getIcon())
                 .imageView(thumb)
                 .build());

@@ -31,7 +31,7 @@ public class HomeLiveBannerAdapter extends BannerAdapter<LiveRoomByCategoryBean.
     public HomeLiveBannerAdapter(Context context, List<LiveRoomByCategoryBean.ListBean.LiveRoomListBean> data) {
         super(data);
         this.context = context;
-        imageLoader = ArmsUtils.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
@@ -49,12 +49,12 @@ public class HomeLiveBannerAdapter extends BannerAdapter<LiveRoomByCategoryBean.
         holder.name.setText(liveRoom.getName());
         holder.price.setText(liveRoom.getShort_start_time());
 
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(liveRoom.getAnchor_thumb())
                 .errorPic(R.mipmap.ic_launcher)
                 .placeholder(R.mipmap.ic_launcher)
                 .imageView(holder.avatar)
-                .imageRadius(ArmsUtils.a(context, 4))
+                .imageRadius(ArmsUtils.dip2px(context, 4))
                 .build());
 
         // Web status 1 shows the bundled looping broadcast animation; every other status loads a
@@ -71,7 +71,7 @@ public class HomeLiveBannerAdapter extends BannerAdapter<LiveRoomByCategoryBean.
         }else{
             // This replaces whatever the recycled status view held, including an earlier
             // animation.
-            ArmsUtils.d(context).d().a(context,
+            ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context,
                     CustomImageConfig.builder()
                             .url(liveRoom.getWeb_status_img())
                             .cacheStrategy(2)
@@ -80,7 +80,7 @@ public class HomeLiveBannerAdapter extends BannerAdapter<LiveRoomByCategoryBean.
                             .build());
         }
 
-        ArmsUtils.d(context).d().a(context,
+        ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context,
                 CustomImageConfig.builder()
                         .url(liveRoom.getShare_icon())
                         .cacheStrategy(2)

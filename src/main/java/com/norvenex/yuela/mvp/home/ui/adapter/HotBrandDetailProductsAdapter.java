@@ -16,7 +16,7 @@ import com.norvenex.yuela.widget.MoneyTextView;
 import com.norvenex.yuela.widget.RoundImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -34,10 +34,10 @@ public class HotBrandDetailProductsAdapter extends BaseQuickAdapter<HotBrandDeta
     TextView marketPriceView;
     @BindView(R.id.ll_recommend)
     RelativeLayout llRecommend;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     private Context context;
 
-    public HotBrandDetailProductsAdapter(Context context, c_2 imageLoader, int layoutResId, List<HotBrandDetailBean.HotBrandProductsBean> data) {
+    public HotBrandDetailProductsAdapter(Context context, ImageLoader imageLoader, int layoutResId, List<HotBrandDetailBean.HotBrandProductsBean> data) {
         super(layoutResId, data);
         this.imageLoader = imageLoader;
         this.context = context;
@@ -81,7 +81,7 @@ public class HotBrandDetailProductsAdapter extends BaseQuickAdapter<HotBrandDeta
         helper.setText(R.id.tv_title, item.getP_name());
         // The product default drawable serves as both placeholder and error image, so a missing or
         // failed thumbnail still fills the slot.
-        imageLoader.a(context,
+        imageLoader.loadImage(context,
                 CustomImageConfig.builder()
                         .url(item.getP_thumb_url())
                         .errorPic(R.drawable.product_default)

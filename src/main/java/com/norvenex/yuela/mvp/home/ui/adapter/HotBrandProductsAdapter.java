@@ -16,7 +16,7 @@ import com.norvenex.yuela.widget.MoneyTextView;
 import com.norvenex.yuela.widget.RoundImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -34,10 +34,10 @@ public class HotBrandProductsAdapter extends BaseQuickAdapter<HotBrandListBean.H
     TextView marketPriceView;
     @BindView(R.id.ll_recommend)
     RelativeLayout llRecommend;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     private Context context;
 
-    public HotBrandProductsAdapter(Context context, c_2 imageLoader, int layoutResId, List<HotBrandListBean.HotBrandProductsBean> data) {
+    public HotBrandProductsAdapter(Context context, ImageLoader imageLoader, int layoutResId, List<HotBrandListBean.HotBrandProductsBean> data) {
         super(layoutResId, data);
         this.imageLoader = imageLoader;
         this.context = context;
@@ -73,7 +73,7 @@ public class HotBrandProductsAdapter extends BaseQuickAdapter<HotBrandListBean.H
 
         helper.setText(R.id.tv_title, item.getP_name());
         // The product default image covers both loading and failure.
-        imageLoader.a(context,
+        imageLoader.loadImage(context,
                 CustomImageConfig.builder()
                         .url(item.getP_thumb_url())
                         .errorPic(R.drawable.product_default)

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.norvenex.yuela.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class HotBrandTagAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-    public HotBrandTagAdapter(Context context, c_2 imageLoader, int layoutResId, List<String> data) {
+    public HotBrandTagAdapter(Context context, ImageLoader imageLoader, int layoutResId, List<String> data) {
         super(layoutResId, data);
 
     }

@@ -14,7 +14,7 @@ import com.norvenex.yuela.common.JumpUtils;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -23,14 +23,14 @@ import java.util.List;
  */
 public class IconNavigationAdapter extends BaseQuickAdapter<HomeBeanNew.IconNavigationBean.ListBean, BaseViewHolder> {
 
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     Context context;
 
     public IconNavigationAdapter(int layoutResId, List<HomeBeanNew.IconNavigationBean.ListBean> list, Context context) {
         super(layoutResId, list);
         this.context = context;
         // The image loader is fetched once, from the application, rather than being passed in.
-        imageLoader = com.jess.arms.c.a_2.d(MyApplication.getInstance()).d();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class IconNavigationAdapter extends BaseQuickAdapter<HomeBeanNew.IconNavi
         tv_title.setText(bean.getName());
         // The application context is used here, so the image request does not hold on to the
         // adapter's context.
-        imageLoader.a(MyApplication.getInstance(), CustomImageConfig.builder()
+        imageLoader.loadImage(MyApplication.getInstance(), CustomImageConfig.builder()
                 .url(bean.getIcon())
                 .imageView(imageView)
                 .build());

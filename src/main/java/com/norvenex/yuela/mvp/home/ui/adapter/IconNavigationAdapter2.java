@@ -14,7 +14,7 @@ import com.norvenex.yuela.common.JumpUtils;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -24,14 +24,14 @@ import java.util.List;
 public class IconNavigationAdapter2 extends BaseQuickAdapter<CustomPageHotBean.NavigationBean.ListBean, BaseViewHolder> {
 
 
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     Context context;
 
     public IconNavigationAdapter2(int layoutResId, List<CustomPageHotBean.NavigationBean.ListBean> list, Context context) {
         super(layoutResId, list);
         this.context = context;
         // The loader comes from the application instance, not from a caller.
-        imageLoader = com.jess.arms.c.a_2.d(MyApplication.getInstance()).d();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class IconNavigationAdapter2 extends BaseQuickAdapter<CustomPageHotBean.N
         TextView tv_title = helper.getView(R.id.tv_title);
         tv_title.setText(bean.getName());
         // Images load with the application context, and no placeholder or error image is set.
-        imageLoader.a(MyApplication.getInstance(), CustomImageConfig.builder()
+        imageLoader.loadImage(MyApplication.getInstance(), CustomImageConfig.builder()
                 .url(bean.getIcon())
                 .imageView(imageView)
                 .build());

@@ -59,10 +59,10 @@ public class ProductAdapter extends BaseQuickAdapter<SearchPruchasingBean.Result
                 break;
         }
         ImageView iv_pic =helper.getView(R.id.product_imag);
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(item.getMain_thumb_url())
                 .errorPic(R.drawable.default_img)
-                .imageRadius(ArmsUtils.a(c(), 6))
+                .imageRadius(ArmsUtils.dip2px(c(), 6))
                 .imageView(iv_pic)
                 .build());
         // A new listener is set on each bind, so a recycled row always opens the item it currently

@@ -27,7 +27,7 @@ public class ProductParameterListAdapter extends DefaultAdapter<GoodsDetailBean.
 
     @NonNull
     @Override
-    public BaseHolder<GoodsDetailBean.ProductParameterData.ListBean> a(@NonNull View v, int viewType) {
+    public BaseHolder<GoodsDetailBean.ProductParameterData.ListBean> getHolder(@NonNull View v, int viewType) {
         // View type 0 is a real parameter row; anything else gets the empty placeholder. This must
         // match getItemViewType.
         if (viewType == 0) {
@@ -39,7 +39,7 @@ public class ProductParameterListAdapter extends DefaultAdapter<GoodsDetailBean.
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         if (viewType == 0) {
             return R.layout.layout_grood_item_trait;
         } else {

@@ -24,19 +24,19 @@ public class RedemptionListChildAdapter extends BaseQuickAdapter<RedeemPicturesB
     public RedemptionListChildAdapter(int layoutResId, @Nullable List<RedeemPicturesBean> data) {
         super(layoutResId, data);
         // The loader comes from the application instance, not from an Activity context.
-        this.imageLoader = ArmsUtils.d(MyApplication.getInstance()).d();
+        this.imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
     }
 
     @Override
     protected void a(@NonNull BaseViewHolder helper, RedeemPicturesBean item) {
         RoundImageView iv_pic=helper.getView(R.id.iv_pic);
         // The same round avatar drawable is used while loading and when loading fails.
-        imageLoader.a(c(), CustomImageConfig.builder()
+        imageLoader.loadImage(c(), CustomImageConfig.builder()
                 .url(item.getUrl())
                 .errorPic(R.drawable.default_avator_circle)
                 .placeholder(R.drawable.default_avator_circle)
                 .imageView(iv_pic)
-                .imageRadius(ArmsUtils.a(c(),4))
+                .imageRadius(ArmsUtils.dip2px(c(),4))
                 .build());
     }
 }

@@ -28,7 +28,7 @@ public class RefundGoldDialogGoodsAdapter extends DefaultAdapter<OrderDetailBean
 
     @NonNull
     @Override
-    public BaseHolder<OrderDetailBean.ItemsBean> a(@NonNull View v, int viewType) {
+    public BaseHolder<OrderDetailBean.ItemsBean> getHolder(@NonNull View v, int viewType) {
         // View type 0 is a goods row; anything else gets the empty placeholder.
         if (viewType == 0) {
             return new RefundGoldDialogGoodsHolder(v, a, context);
@@ -39,7 +39,7 @@ public class RefundGoldDialogGoodsAdapter extends DefaultAdapter<OrderDetailBean
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         if (viewType == 0) {
             return R.layout.layout_refund_dialog_gold_goods_item;
         } else {

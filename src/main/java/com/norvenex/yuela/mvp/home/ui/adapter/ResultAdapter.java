@@ -40,7 +40,7 @@ public class ResultAdapter extends BaseSectionQuickAdapter {
         super(sectionHeadResId, data);
         e(layoutResId);
         this.context = context;
-        this.imageLoader = ArmsUtils.d(context).d();
+        this.imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     /**
@@ -61,9 +61,9 @@ public class ResultAdapter extends BaseSectionQuickAdapter {
                 helper.setText(R.id.text_product_name, unEvaluateBean.getFirst_product().getP_name());
                 // Shows the product total, e.g. 3 is shown as "总共3件商品".
                 helper.setText(R.id.nick, "总共"+unEvaluateBean.getProduct_count()+"件商品");
-                imageLoader.a(context, CustomImageConfig.builder()
+                imageLoader.loadImage(context, CustomImageConfig.builder()
                         .url(unEvaluateBean.getFirst_product().getMain_thumb_url())
-                        .imageRadius(ArmsUtils.a(context, 6))
+                        .imageRadius(ArmsUtils.dip2px(context, 6))
                         .errorPic(R.drawable.default_avator_circle)
                         .placeholder(R.drawable.default_avator_circle)
                         .imageView(icon)
@@ -113,9 +113,9 @@ public class ResultAdapter extends BaseSectionQuickAdapter {
                 MoneyTextView house_monthly_rent = holder.findView(R.id.house_monthly_rent);
                 TextView oldPriceTv = holder.findView(R.id.oldPriceTv);
                 TextView house_refresh_time = holder.findView(R.id.house_refresh_time);
-                imageLoader.a(context, CustomImageConfig.builder()
+                imageLoader.loadImage(context, CustomImageConfig.builder()
                         .url(homeBigPickBean.getMain_thumb_url())
-                        .imageRadius(ArmsUtils.a(context, 6))
+                        .imageRadius(ArmsUtils.dip2px(context, 6))
                         .errorPic(R.drawable.default_avator_circle)
                         .placeholder(R.drawable.default_avator_circle)
                         .imageView(icon)
@@ -124,7 +124,7 @@ public class ResultAdapter extends BaseSectionQuickAdapter {
                 // never show a stale badge.
                 if(!TextUtils.isEmpty(homeBigPickBean.getName_icon())){
                     iv_quality.setVisibility(View.VISIBLE);
-                    imageLoader.a(context, CustomImageConfig.builder()
+                    imageLoader.loadImage(context, CustomImageConfig.builder()
                             .url(homeBigPickBean.getName_icon())
                             .imageView(iv_quality)
                             .build());

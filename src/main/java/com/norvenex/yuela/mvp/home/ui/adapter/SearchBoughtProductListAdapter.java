@@ -35,7 +35,7 @@ public class SearchBoughtProductListAdapter extends DefaultAdapter<SearchBoughtB
 
     @NonNull
     @Override
-    public BaseHolder<SearchBoughtBean> a(@NonNull View v, int viewType) {
+    public BaseHolder<SearchBoughtBean> getHolder(@NonNull View v, int viewType) {
         if (viewType == 0) {
             return new SearchBoughtProductListHolder(v, a, context,presenter);
         } else {
@@ -46,7 +46,7 @@ public class SearchBoughtProductListAdapter extends DefaultAdapter<SearchBoughtB
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         if (viewType == 0) {
             return R.layout.layout_search_bought_goods_listitem;
         } else {

@@ -24,7 +24,7 @@ public class SearchBrandAdapter extends DefaultAdapter<BrandSearchBean> {
 
     @NonNull
     @Override
-    public BaseHolder<BrandSearchBean> a(@NonNull View v, int viewType) {
+    public BaseHolder<BrandSearchBean> getHolder(@NonNull View v, int viewType) {
         if (viewType == 0) {
             return new SearchBrandHolder(v, a, context);
         } else {
@@ -33,7 +33,7 @@ public class SearchBrandAdapter extends DefaultAdapter<BrandSearchBean> {
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         if (viewType == 0) {
             return R.layout.layout_search_brand_product_item;
         } else {

@@ -44,7 +44,7 @@ public class SearchBrandAdapter2 extends BaseQuickAdapter<BrandSearchBean, BaseV
     private Context context;
     public SearchBrandAdapter2(Context context, int layoutResId, List<BrandSearchBean> data) {
         super(layoutResId, data);
-        imageLoader = ArmsUtils.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
         this.context=context;
     }
 
@@ -76,7 +76,7 @@ public class SearchBrandAdapter2 extends BaseQuickAdapter<BrandSearchBean, BaseV
 
         helper.setText(R.id.text_product_name, item.getP_name());
 
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(item.getP_thumb_url())
                 .errorPic(R.drawable.default_avator_circle)
                 .placeholder(R.drawable.default_avator_circle)

@@ -35,7 +35,7 @@ public class SearchFriendOrderAdapter extends DefaultAdapter<FriendOrderBean> {
 
     @NonNull
     @Override
-    public BaseHolder<FriendOrderBean> a(@NonNull View v, int viewType) {
+    public BaseHolder<FriendOrderBean> getHolder(@NonNull View v, int viewType) {
         if (viewType == 0) {
             return new SearchFriendOrderHolder(v, a, context,presenter);
         } else {
@@ -46,7 +46,7 @@ public class SearchFriendOrderAdapter extends DefaultAdapter<FriendOrderBean> {
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         if (viewType == 0) {
             return R.layout.layout_search_friend_order_listitem;
         } else {

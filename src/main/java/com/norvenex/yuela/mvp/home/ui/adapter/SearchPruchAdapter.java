@@ -45,7 +45,7 @@ public class SearchPruchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         addItemType(4, R.layout.item_result_goods);
         mContext = context;
         mKeyword = keyword;
-        mImageLoader = ArmsUtils.d(mContext).d();
+        mImageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class SearchPruchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             SearchPruchasingBean.ResultOrderBean t = (SearchPruchasingBean.ResultOrderBean) item;
             ImageView iv = helper.getView(R.id.iv);
             RecyclerView rv = helper.getView(R.id.rvList);
-            mImageLoader.a(mContext, CustomImageConfig.builder()
+            mImageLoader.loadImage(mContext, CustomImageConfig.builder()
                     .url(t.getAvatar())
                     .errorPic(R.drawable.default_icon)
                     .isCircle(true)
@@ -76,9 +76,9 @@ public class SearchPruchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             helper.setText(R.id.tv_create_time, t.getPay_date() + ("下单"));
             List<SearchPruchasingBean.ResultOrderBean.ProductBean> product = t.getProduct();
 
-            params.setMargins(ArmsUtils.a(mContext, 12.0F),
-                    ArmsUtils.a(mContext, 10.0F),
-                    ArmsUtils.a(mContext, 12.0F), 0);
+            params.setMargins(ArmsUtils.dip2px(mContext, 12.0F),
+                    ArmsUtils.dip2px(mContext, 10.0F),
+                    ArmsUtils.dip2px(mContext, 12.0F), 0);
 
             ProductAdapter goodsInfoAdapter = new ProductAdapter(mContext, mImageLoader, R.layout.item_brand_product, product, t.getNo());
             rv.setLayoutManager(new LinearLayoutManager(mContext));
@@ -100,19 +100,19 @@ public class SearchPruchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             }
             helper.setText(R.id.tv_user_name, t.getNickname());
 
-            mImageLoader.a(mContext, CustomImageConfig.builder()
+            mImageLoader.loadImage(mContext, CustomImageConfig.builder()
                     .url(t.getAvatar())
                     .errorPic(R.drawable.default_icon)
                     .isCircle(true)
                     .imageView(iv_user)
                     .build());
-            mImageLoader.a(mContext, CustomImageConfig.builder()
+            mImageLoader.loadImage(mContext, CustomImageConfig.builder()
                     .url(t.getType_img())
                     .imageView(iv_type)
                     .build());
-            params.setMargins(ArmsUtils.a(mContext, 12.0F),
-                    ArmsUtils.a(mContext, 10.0F),
-                    ArmsUtils.a(mContext, 12.0F), 0);
+            params.setMargins(ArmsUtils.dip2px(mContext, 12.0F),
+                    ArmsUtils.dip2px(mContext, 10.0F),
+                    ArmsUtils.dip2px(mContext, 12.0F), 0);
             // OnMultiClickListener is used instead of a plain click listener so repeated taps are
             // filtered. Phone and nickname rows pass the user id with an empty product id.
             helper.itemView.setOnClickListener(new OnMultiClickListener() {
@@ -135,13 +135,13 @@ public class SearchPruchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
 
             helper.setText(R.id.tv_user_name, t.getNickname());
 
-            mImageLoader.a(mContext, CustomImageConfig.builder()
+            mImageLoader.loadImage(mContext, CustomImageConfig.builder()
                     .url(t.getAvatar())
                     .errorPic(R.drawable.default_icon)
                     .isCircle(true)
                     .imageView(iv_user)
                     .build());
-            mImageLoader.a(mContext, CustomImageConfig.builder()
+            mImageLoader.loadImage(mContext, CustomImageConfig.builder()
                     .url(t.getType_img())
                     .imageView(iv_type)
                     .build());
@@ -158,27 +158,27 @@ public class SearchPruchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             // from the previous bind.
             switch (t.getItemBg()) {
                 case 1:
-                    params.setMargins(ArmsUtils.a(mContext, 12.0F),
-                            ArmsUtils.a(mContext, 10.0F),
-                            ArmsUtils.a(mContext, 12.0F), 0);
+                    params.setMargins(ArmsUtils.dip2px(mContext, 12.0F),
+                            ArmsUtils.dip2px(mContext, 10.0F),
+                            ArmsUtils.dip2px(mContext, 12.0F), 0);
                     helper.itemView.setBackgroundResource(R.drawable.shape_view_white_top10);
                     break;
                 case 2:
-                    params.setMargins(ArmsUtils.a(mContext, 12.0F),
-                            ArmsUtils.a(mContext, 10.0F),
-                            ArmsUtils.a(mContext, 12.0F), 0);
+                    params.setMargins(ArmsUtils.dip2px(mContext, 12.0F),
+                            ArmsUtils.dip2px(mContext, 10.0F),
+                            ArmsUtils.dip2px(mContext, 12.0F), 0);
                     helper.itemView.setBackgroundResource(R.drawable.shape_view_white_10);
                     break;
                 case 3:
-                    params.setMargins(ArmsUtils.a(mContext, 12.0F),
-                            ArmsUtils.a(mContext, 0.0F),
-                            ArmsUtils.a(mContext, 12.0F), 0);
+                    params.setMargins(ArmsUtils.dip2px(mContext, 12.0F),
+                            ArmsUtils.dip2px(mContext, 0.0F),
+                            ArmsUtils.dip2px(mContext, 12.0F), 0);
                     helper.itemView.setBackgroundResource(R.drawable.shape_view_white_bottom10);
                     break;
                 case 4:
-                    params.setMargins(ArmsUtils.a(mContext, 12.0F),
-                            ArmsUtils.a(mContext, 0.0F),
-                            ArmsUtils.a(mContext, 12.0F), 0);
+                    params.setMargins(ArmsUtils.dip2px(mContext, 12.0F),
+                            ArmsUtils.dip2px(mContext, 0.0F),
+                            ArmsUtils.dip2px(mContext, 12.0F), 0);
                     helper.itemView.setBackgroundResource(R.drawable.shape_view_white);
                     break;
             }
@@ -194,10 +194,10 @@ public class SearchPruchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             helper.setText(R.id.tv_name, t.getP_name());
             TextView tvTip = helper.getView(R.id.tvTip);
 
-            mImageLoader.a(mContext, CustomImageConfig.builder()
+            mImageLoader.loadImage(mContext, CustomImageConfig.builder()
                     .url(t.getMain_thumb_url())
                     .errorPic(R.drawable.default_order)
-                    .imageRadius(ArmsUtils.a(getContext(), 6.0F))
+                    .imageRadius(ArmsUtils.dip2px(getContext(), 6.0F))
                     .imageView(iv)
                     .build());
 
@@ -210,27 +210,27 @@ public class SearchPruchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             // margins and background.
             switch (t.getItemBg()) {
                 case 1:
-                    params.setMargins(ArmsUtils.a(mContext, 12.0F),
-                            ArmsUtils.a(mContext, 10.0F),
-                            ArmsUtils.a(mContext, 12.0F), 0);
+                    params.setMargins(ArmsUtils.dip2px(mContext, 12.0F),
+                            ArmsUtils.dip2px(mContext, 10.0F),
+                            ArmsUtils.dip2px(mContext, 12.0F), 0);
                     helper.itemView.setBackgroundResource(R.drawable.shape_view_white_top10);
                     break;
                 case 2:
-                    params.setMargins(ArmsUtils.a(mContext, 12.0F),
-                            ArmsUtils.a(mContext, 10.0F),
-                            ArmsUtils.a(mContext, 12.0F), 0);
+                    params.setMargins(ArmsUtils.dip2px(mContext, 12.0F),
+                            ArmsUtils.dip2px(mContext, 10.0F),
+                            ArmsUtils.dip2px(mContext, 12.0F), 0);
                     helper.itemView.setBackgroundResource(R.drawable.shape_view_white_10);
                     break;
                 case 3:
-                    params.setMargins(ArmsUtils.a(mContext, 12.0F),
-                            ArmsUtils.a(mContext, 0.0F),
-                            ArmsUtils.a(mContext, 12.0F), 0);
+                    params.setMargins(ArmsUtils.dip2px(mContext, 12.0F),
+                            ArmsUtils.dip2px(mContext, 0.0F),
+                            ArmsUtils.dip2px(mContext, 12.0F), 0);
                     helper.itemView.setBackgroundResource(R.drawable.shape_view_white_bottom10);
                     break;
                 case 4:
-                    params.setMargins(ArmsUtils.a(mContext, 12.0F),
-                            ArmsUtils.a(mContext, 0.0F),
-                            ArmsUtils.a(mContext, 12.0F), 0);
+                    params.setMargins(ArmsUtils.dip2px(mContext, 12.0F),
+                            ArmsUtils.dip2px(mContext, 0.0F),
+                            ArmsUtils.dip2px(mContext, 12.0F), 0);
                     helper.itemView.setBackgroundResource(R.drawable.shape_view_white);
                     break;
             }

@@ -48,7 +48,7 @@ public class SolitaireAdapter extends BaseQuickAdapter<GoodsDetailBean.BuyRecord
 
             // Each avatar is loaded as a circle into its own row's ImageView, using the Context
             // given at construction.
-            imageLoader.a(context, CustomImageConfig.builder().url(item.getAvatar())
+            imageLoader.loadImage(context, CustomImageConfig.builder().url(item.getAvatar())
                     .isCircle(true)
                     .imageView(avatar).build());
 

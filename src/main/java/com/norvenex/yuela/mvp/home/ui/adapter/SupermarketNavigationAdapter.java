@@ -24,7 +24,7 @@ public class SupermarketNavigationAdapter extends BaseQuickAdapter<CustomPageHot
         super(layoutResId, data);
 
         // The image loader is taken from the app-wide component tied to this context.
-        imageLoader = ArmsUtils.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
         this.context = context;
 
     }
@@ -36,7 +36,7 @@ public class SupermarketNavigationAdapter extends BaseQuickAdapter<CustomPageHot
         ImageView image = helper.findView(R.id.icon);
         // The same drawable is used as placeholder and error image, so a missing icon and a failed
         // load look the same.
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(bean.getIcon())
                 .errorPic(R.drawable.pictures_no)
                 .placeholder(R.drawable.pictures_no)

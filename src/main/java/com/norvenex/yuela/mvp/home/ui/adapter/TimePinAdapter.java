@@ -46,7 +46,7 @@ public class TimePinAdapter extends BaseQuickAdapter<TimePinGroupBean.ListBean,B
     public TimePinAdapter(Context context, int layoutResId, List<TimePinGroupBean.ListBean> datas) {
         super(layoutResId, datas);
         this.context = context;
-        imageLoader = ArmsUtils.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class TimePinAdapter extends BaseQuickAdapter<TimePinGroupBean.ListBean,B
             icon.setVisibility(View.GONE);
         }else {
             icon.setVisibility(View.VISIBLE);
-            imageLoader.a(context, CustomImageConfig.builder()
+            imageLoader.loadImage(context, CustomImageConfig.builder()
                             .url(bean.getName_icon())
                     .imageView(icon)
                     .build());
@@ -73,7 +73,7 @@ public class TimePinAdapter extends BaseQuickAdapter<TimePinGroupBean.ListBean,B
         //头像列表
         RecyclerView mAvatarList = helper.getView(R.id.rv_avatar_list);
         YLCircleImageView avatar = helper.getView(R.id.iv_goods);
-        imageLoader.a(context,CustomImageConfig.builder()
+        imageLoader.loadImage(context,CustomImageConfig.builder()
         .url(bean.getMain_thumb_url())
         .errorPic(R.drawable.pictures_no)
          .imageView(avatar)
@@ -217,7 +217,7 @@ public class TimePinAdapter extends BaseQuickAdapter<TimePinGroupBean.ListBean,B
                         // Every avatar but the last gets a right offset of -7dp so the avatars
                         // overlap; a single avatar is not shifted.
                         if (childPosition!=(noteUserImgBeanList.size()-1)&&parent.getAdapter().getItemCount()>1){//最后一条不偏移，其余头像重叠
-                            outRect.right = ArmsUtils.a(context,-7f);
+                            outRect.right = ArmsUtils.dip2px(context,-7f);
                         }
                     }
                 });

@@ -50,9 +50,9 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.g;
 import com.jess.arms.base.BaseLazyLoadFragment;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.c_2;
-import com.jess.arms.c.i;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.bugly.beta.Beta;
 import com.zhpan.bannerview.BannerViewPager;
@@ -120,7 +120,7 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
      * never-written value, counts as not agreed.
      */
     private void checkAgreement() {
-        int agree = c_2.a(getActivity(), "agree");
+        int agree = DataHelper.getIntergerSF(getActivity(), "agree");
         if (agree != 1) {
             showAgreementDialog();
         }
@@ -152,13 +152,13 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
                         userCancel.setOnClickListener(new OnMultiClickListener() {
                             @Override
                             public void onMultiClick(View v) {
-                                a_2.a();
+                                ArmsUtils.exitApp();
                             }
                         });
                         userIgree.setOnClickListener(new OnMultiClickListener() {
                             @Override
                             public void onMultiClick(View v) {
-                                c_2.a(getActivity(), "agree", 1);
+                                DataHelper.setIntergerSF(getActivity(), "agree", 1);
                                 dialog.dismiss();
                             }
                         });
@@ -272,10 +272,10 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.et_Search:
-                a_2.a(SearchActivity.class);
+                ArmsUtils.startActivity(SearchActivity.class);
                 break;
             case R.id.tv_message:
-                a_2.a(MessageActivity.class);
+                ArmsUtils.startActivity(MessageActivity.class);
                 break;
         }
     }
@@ -314,19 +314,19 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
     }
 
     @Override
-    protected void f() {
+    protected void lazyLoadData() {
         e.a.a_2.b("lazyLoadData");
         refreshData();
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
+        // IView's default killMyself() does nothing
     }
 
 
     @Override
-    public void b() {
+    public void hideLoading() {
         if (srlRefresh != null) {
             srlRefresh.c();// 结束刷新
         }
@@ -341,7 +341,7 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
 
 
     @Override
-    public void c() {
+    public void showLoading() {
         // The loading dialog appears only on the first load. Later loads, including
         // pull-to-refresh, rely on the refresh header.
         if (firstLoading) {
@@ -357,14 +357,14 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
     }
 
     @Override
-    public void a(@NonNull String msg) {
-        i.a(msg);
-        a_2.a(getActivity().getApplication(), msg);
+    public void showMessage(@NonNull String msg) {
+        Preconditions.checkNotNull(msg);
+        ArmsUtils.makeText(getActivity().getApplication(), msg);
     }
 
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         HomeComponent.Builder builder = DaggerHomeComponent.builder();//如找不到该类,请编译一下项目
         builder.appComponent(appComponent);
         builder.module(this);
@@ -372,16 +372,16 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(2131427569, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         g.a(this, new View[]{lSearch});
 
         e.a.a_2.b("initData");
-        a_2.d(MyApplication.getInstance()).d();
+        ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
 
 
         ScaleAnimation scaleAnim = (ScaleAnimation) AnimationUtils.loadAnimation(getActivity(), 2130772030);

@@ -73,9 +73,9 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.g;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseLazyLoadFragment;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.bugly.beta.Beta;
 import com.zhpan.bannerview.BannerViewPager;
@@ -90,7 +90,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
 
     @BindView(R.id.et_search)
     ClearEditText etSearch;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     private SweetAlertDialog loadingDialog;
     private BannerViewPager bannerViewPager;
     private Dialog agreeDialog;
@@ -167,7 +167,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
     @Subscriber(tag = "edit_avatar")
     public void getEditAvatar(String editAvatar) {
         if (!TextUtils.isEmpty(editAvatar)) {
-            imageLoader.a(getActivity(), CustomImageConfig.builder()
+            imageLoader.loadImage(getActivity(), CustomImageConfig.builder()
                     .errorPic(R.drawable.default_avatar)
                     .url(editAvatar).imageView(ivUserHead).isCircle(true).build());
         }
@@ -176,7 +176,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
     @Subscriber(tag = "change_wx")
     public void getWxInfo(InfoBean infoBean) {
         if (!TextUtils.isEmpty(infoBean.getAvatar())) {
-            imageLoader.a(getActivity(), CustomImageConfig.builder()
+            imageLoader.loadImage(getActivity(), CustomImageConfig.builder()
                     .errorPic(R.drawable.default_avatar)
                     .url(infoBean.getAvatar()).imageView(ivUserHead).isCircle(true).build());
         }
@@ -239,16 +239,16 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_message:
-                a_2.a(MessageActivity.class);
+                ArmsUtils.startActivity(MessageActivity.class);
                 break;
             case R.id.et_search:
-                a_2.a(SearchActivity.class);
+                ArmsUtils.startActivity(SearchActivity.class);
                 break;
             case R.id.iv_user_head:
                 if (!MyUtils.isLogin()) {
-                    a_2.a(LoginActivity.class);
+                    ArmsUtils.startActivity(LoginActivity.class);
                 } else {
-                    a_2.a(UserInfoActivity.class);
+                    ArmsUtils.startActivity(UserInfoActivity.class);
                 }
                 break;
             case R.id.tv_top:
@@ -267,7 +267,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
     }
 
     private void checkAgreement() {
-        int agree = com.jess.arms.c.c_2.a(getActivity(), "agree");
+        int agree = com.jess.arms.utils.DataHelper.getIntergerSF(getActivity(), "agree");
         e.a.a_2.b(">>>>>>>>>>isAgree=" + agree);
         // The dialog shows until the stored "agree" value is exactly 1; tapping agree writes 1,
         // and only then is push permission requested.
@@ -299,13 +299,13 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
                 tvNotAgree.setOnClickListener(new OnMultiClickListener() {
                     @Override
                     public void onMultiClick(View v) {
-                        a_2.a();
+                        ArmsUtils.exitApp();
                     }
                 });
                 tvAgree.setOnClickListener(new OnMultiClickListener() {
                     @Override
                     public void onMultiClick(View v) {
-                        com.jess.arms.c.c_2.a(getActivity(), "agree", 1);
+                        com.jess.arms.utils.DataHelper.setIntergerSF(getActivity(), "agree", 1);
                         JPushInterface.requestPermission(getActivity());
                         String registrationID = JPushInterface.getRegistrationID(getActivity());
                         e.a.a_2.b("极光推送registrationID》》》》》" + registrationID);
@@ -342,7 +342,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         if (srlRefresh != null) {
             //结束刷新
             srlRefresh.c();
@@ -362,7 +362,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
     private boolean firstLoad = true;
 
     @Override
-    public void c() {
+    public void showLoading() {
         // The loading dialog is shown on the first load only, and again on any request that
         // follows a share tap, so pull-to-refresh never brings it back.
         if (firstLoad) {
@@ -400,7 +400,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
 
 
     @Override
-    protected void f() {
+    protected void lazyLoadData() {
         e.a.a_2.b("lazyLoadData");
         loadData();
     }
@@ -447,7 +447,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHomeComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(this)
@@ -456,15 +456,15 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_home11_new, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         g.a(this, new View[]{lSearch});
         e.a.a_2.b("initData");
-        this.imageLoader = a_2.d(MyApplication.getInstance()).d();
+        this.imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
         ScaleAnimation scaleAnim = (ScaleAnimation) AnimationUtils.loadAnimation(getActivity(),R.anim.anim_zzxdsc);
         ivBtn.startAnimation(scaleAnim);
         entities = new ArrayList<>();
@@ -577,14 +577,14 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
 
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.c.i.a(message);
-        a_2.a(getActivity().getApplication(), message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(getActivity().getApplication(), message);
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
+        // IView's default killMyself() does nothing
     }
 
     List<FloatNavigationBean.ListBean> floatItems = new ArrayList<>();
@@ -599,13 +599,13 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
         Constant.IS_DOUBLE_11 = homeBean.getDouble_eleven2021();
         HeaderThumbBean bg_thumb = homeBean.getBg_thumb();
         if (bg_thumb != null) {
-            imageLoader.a(getActivity().getApplication(), CustomImageConfig.builder().url(bg_thumb.getUrl()).imageView(homeBannerBg).build());
+            imageLoader.loadImage(getActivity().getApplication(), CustomImageConfig.builder().url(bg_thumb.getUrl()).imageView(homeBannerBg).build());
         }
         // parseColor throws on a null or malformed colour, so the response must always carry a
         // valid bg_color.
         scrollView.setBackgroundColor(Color.parseColor(homeBean.getBg_color()));
 
-        imageLoader.a(getActivity(), CustomImageConfig.builder()
+        imageLoader.loadImage(getActivity(), CustomImageConfig.builder()
                 .errorPic(R.drawable.default_avatar)
                 .url(homeBean.getUser().getAvatar()).imageView(ivUserHead).isCircle(true).build());
 
@@ -707,7 +707,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
             ivShare.setVisibility(View.GONE);
         } else {
             ivShare.setVisibility(View.VISIBLE);
-            imageLoader.a(getActivity(), CustomImageConfig.builder()
+            imageLoader.loadImage(getActivity(), CustomImageConfig.builder()
                     .errorPic(R.drawable.default_avatar)
                     .url(shareBean.getButton_thumb_url()).imageView(ivShare).isCircle(true).build());
             ivShare.setOnClickListener(new OnMultiClickListener() {
@@ -726,7 +726,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
         if (entrance != null&&entrance.getStar_pk()==1) {
             ivBtn.setVisibility(View.VISIBLE);
             e.a.a_2.b("图片》》》"+entrance.getStar_pk_img());
-            imageLoader.a(c,CustomImageConfig.builder().url(entrance.getStar_pk_img()).imageView(ivBtn).build());
+            imageLoader.loadImage(c,CustomImageConfig.builder().url(entrance.getStar_pk_img()).imageView(ivBtn).build());
             ivBtn.setOnClickListener(new OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
@@ -760,14 +760,14 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
         if(float_navigation!=null){
             if(float_navigation.getIs_show()==1){
                 llFloat11.setVisibility(View.VISIBLE);
-                int dp30 = a_2.a(c,30);
+                int dp30 = ArmsUtils.dip2px(c,30);
                 GradientDrawable outDrawable = ShapeUtils.getRoundRectDrawable(dp30, float_navigation.getBg_color(),
                         true, 0);
                 llFloatOut.setBackground(outDrawable);
                 GradientDrawable inDrawable = ShapeUtils.getRoundRectDrawable(dp30, float_navigation.getBg_color_inside(),
                         true, 0);
                 llFloatIn.setBackground(inDrawable);
-                imageLoader.a(getActivity().getApplication(), CustomImageConfig.builder().url(float_navigation.getTop_icon()).imageView(ivFloatTop).build());
+                imageLoader.loadImage(getActivity().getApplication(), CustomImageConfig.builder().url(float_navigation.getTop_icon()).imageView(ivFloatTop).build());
                 floatItems.clear();
                 List<FloatNavigationBean.ListBean> list = float_navigation.getList();
                 // The first entry starts checked and the rest unchecked. Types 1, 2 and 3 are
@@ -785,15 +785,15 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
                     }
                     if(dealBean.getFloat_navigation_type() == 1){
                         ivFloatShare.setVisibility(View.VISIBLE);
-                        imageLoader.a(getActivity(), CustomImageConfig.builder().url(dealBean.getIcon()).imageView(ivFloatShare).build());
+                        imageLoader.loadImage(getActivity(), CustomImageConfig.builder().url(dealBean.getIcon()).imageView(ivFloatShare).build());
                     }
                     if(dealBean.getFloat_navigation_type() == 2){
                         ivFloatPutAway.setVisibility(View.VISIBLE);
-                        imageLoader.a(getActivity(), CustomImageConfig.builder().url(dealBean.getIcon()).imageView(ivFloatPutAway).build());
+                        imageLoader.loadImage(getActivity(), CustomImageConfig.builder().url(dealBean.getIcon()).imageView(ivFloatPutAway).build());
                     }
                     if(dealBean.getFloat_navigation_type() == 3){
                         ivFloatGoTop.setVisibility(View.VISIBLE);
-                        imageLoader.a(getActivity(), CustomImageConfig.builder().url(dealBean.getIcon()).imageView(ivFloatGoTop).build());
+                        imageLoader.loadImage(getActivity(), CustomImageConfig.builder().url(dealBean.getIcon()).imageView(ivFloatGoTop).build());
                     }
                 }
                 floatAdapter = new HomeFloatAdapter(R.layout.item_home_float11, floatItems,c);

@@ -67,10 +67,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.g;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseLazyLoadFragment;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.i;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.bugly.beta.Beta;
 import com.zhpan.bannerview.BannerViewPager;
@@ -126,7 +126,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
     // 首页马上清单框位置计算
     private boolean todaySaleVisible;
     int todaySaleScrollHeight;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     private RecyclerViewNoBugLinearLayoutManager layoutManager;
     int todaySaleBaseOffset;
     String webLink;
@@ -154,14 +154,14 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
     @Subscriber(tag = "edit_avatar")
     public void getEditAvatar(String url) {
         if (!TextUtils.isEmpty(url)) {
-            imageLoader.a(getActivity(), CustomImageConfig.builder().errorPic(R.drawable.app_ic).url(url).imageView(ivUserHead).isCircle(true).build());
+            imageLoader.loadImage(getActivity(), CustomImageConfig.builder().errorPic(R.drawable.app_ic).url(url).imageView(ivUserHead).isCircle(true).build());
         }
     }
 
     @Subscriber(tag = "change_wx")
     public void getWxInfo(InfoBean infoBean) {
         if (!TextUtils.isEmpty(infoBean.getAvatar())) {
-            imageLoader.a(getActivity(), CustomImageConfig.builder().errorPic(R.drawable.app_ic).url(infoBean.getAvatar()).imageView(ivUserHead).isCircle(true).build());
+            imageLoader.loadImage(getActivity(), CustomImageConfig.builder().errorPic(R.drawable.app_ic).url(infoBean.getAvatar()).imageView(ivUserHead).isCircle(true).build());
         }
     }
 
@@ -223,13 +223,13 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.etSearch:
-                a_2.a(SearchActivity.class);
+                ArmsUtils.startActivity(SearchActivity.class);
                 break;
             case R.id.ivUserHead:
                 if (!MyUtils.isLogin()) {
-                    a_2.a(LoginActivity.class);
+                    ArmsUtils.startActivity(LoginActivity.class);
                 } else {
-                    a_2.a(UserInfoActivity.class);
+                    ArmsUtils.startActivity(UserInfoActivity.class);
                 }
 
                 break;
@@ -237,7 +237,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
                 scrollView.smoothScrollTo(0, 0);
                 break;
             case R.id.tvMessage:
-                a_2.a(MessageActivity.class);
+                ArmsUtils.startActivity(MessageActivity.class);
                 break;
         }
     }
@@ -259,7 +259,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
      * after every successful home load and after every network error.
      */
     private void showPrivacyIfNotAgreed() {
-        int isAgree = com.jess.arms.c.c_2.a(getActivity(), "agree");
+        int isAgree = com.jess.arms.utils.DataHelper.getIntergerSF(getActivity(), "agree");
         e.a.a_2.b(">>>>>>>>>>isAgree=" + isAgree);
         if (isAgree != 1) {
             showPrivacyDialog();
@@ -302,7 +302,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
                     @Override
                     public void onMultiClick(View v) {
                         // Disagreeing calls a_2.a(), and the dialog is left open.
-                        a_2.a();
+                        ArmsUtils.exitApp();
                     }
                 });
 
@@ -311,7 +311,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
                     public void onMultiClick(View v) {
                         // Consent is written down before push permission is requested, so the
                         // dialog does not come back after agreement.
-                        com.jess.arms.c.c_2.a(getActivity(), "agree", 1);
+                        com.jess.arms.utils.DataHelper.setIntergerSF(getActivity(), "agree", 1);
                         JPushInterface.requestPermission(getActivity());
                         e.a.a_2.b("极光推送registrationID》》》》》" + JPushInterface.getRegistrationID(getActivity()));
                         dialog.dismiss();
@@ -359,7 +359,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
     }
 
     @Override
-    protected void f() {
+    protected void lazyLoadData() {
         e.a.a_2.b("lazyLoadData");
         loadHomeData();
     }
@@ -438,7 +438,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
 
     private SweetAlertDialog loadingDialog;
     @Override
-    public void b() {
+    public void hideLoading() {
         if (this.srlRefresh != null) {
             srlRefresh.c();
             srlRefresh.a();
@@ -456,7 +456,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
      * still running. Ordinary refreshes rely on the pull-to-refresh indicator.
      */
     @Override
-    public void c() {
+    public void showLoading() {
         if (firstLoad) {
             firstLoad = false;
             if (loadingDialog == null) {
@@ -477,7 +477,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         HomeComponent.Builder builder = DaggerHomeComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
@@ -485,17 +485,17 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_home_new, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         g.a(this, lSearch);
 
         e.a.a_2.b("initData");
         // 获取图片加载管理者，用于加载图片
-        imageLoader = a_2.d(MyApplication.getInstance()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
         /**
          * 初始化动画效果
          */
@@ -578,7 +578,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
         });
         // Base offset for the today-sale scroll target. It is 100 converted through a_2.a with
         // context c, and the row heights above the today-sale row are added to it later.
-        todaySaleBaseOffset = a_2.a(c, 100);
+        todaySaleBaseOffset = ArmsUtils.dip2px(c, 100);
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -682,9 +682,9 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
     }
 
     @Override
-    public void a(@NonNull String message) {
-        i.a(message);
-        a_2.a(getActivity().getApplication(), message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(getActivity().getApplication(), message);
 
     }
 
@@ -704,9 +704,9 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
 
         HeaderThumbBean bg_thumb = data.getBg_thumb();
         if (bg_thumb != null) {
-            imageLoader.a(getActivity().getApplication(), CustomImageConfig.builder().url(bg_thumb.getUrl()).imageView(homeBannerBg).build());
+            imageLoader.loadImage(getActivity().getApplication(), CustomImageConfig.builder().url(bg_thumb.getUrl()).imageView(homeBannerBg).build());
         }
-        imageLoader.a(getActivity(), CustomImageConfig.builder().errorPic(R.drawable.app_ic).url(data.getUser().getAvatar()).imageView(ivUserHead).isCircle(true).build());
+        imageLoader.loadImage(getActivity(), CustomImageConfig.builder().errorPic(R.drawable.app_ic).url(data.getUser().getAvatar()).imageView(ivUserHead).isCircle(true).build());
         HomeBeanNew.NavigationBean navigation = data.getNavigation();
         if (navigation != null && navigation.getIs_show() == 1) {
             List<HomeBeanNew.NavigationBean.ListBean> navigationList = navigation.getList();
@@ -843,7 +843,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
         HomeBeanNew.ShareBean shareBean = data.getShare();
         if (shareBean != null && shareBean.getIs_show() == 1) {
             ivShare.setVisibility(View.VISIBLE);
-            imageLoader.a(getActivity(), CustomImageConfig.builder().errorPic(R.drawable.app_ic).url(shareBean.getButton_thumb_url()).imageView(ivShare).isCircle(true).build());
+            imageLoader.loadImage(getActivity(), CustomImageConfig.builder().errorPic(R.drawable.app_ic).url(shareBean.getButton_thumb_url()).imageView(ivShare).isCircle(true).build());
             ivShare.setOnClickListener(new OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
@@ -860,7 +860,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
         if (entrance != null && entrance.getStar_pk() == 1) {
             ivBtn.setVisibility(View.VISIBLE);
             e.a.a_2.b("图片》》》" + entrance.getStar_pk_img());
-            imageLoader.a(c, CustomImageConfig.builder().url(entrance.getStar_pk_img()).imageView(ivBtn).build());
+            imageLoader.loadImage(c, CustomImageConfig.builder().url(entrance.getStar_pk_img()).imageView(ivBtn).build());
             ivBtn.setOnClickListener(new OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {

@@ -55,7 +55,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseLazyLoadFragment;
-import com.jess.arms.c.i;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
@@ -143,7 +143,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
         if (DoubleUtils.isFastDoubleClick())return;
         switch (view.getId()) {
             case R.id.iv_back:
-                a();
+                killMyself();
                 break;
         }
     }
@@ -231,7 +231,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
 
 
     @Override
-    protected void f() {
+    protected void lazyLoadData() {
         requestData();
     }
 
@@ -239,8 +239,8 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
      * 关闭当前页面
      */
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
+        // IView's default killMyself() does nothing
     }
 
     @Override
@@ -255,7 +255,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
      * 显示加载框（只显示一次）
      */
     @Override
-    public void c() {
+    public void showLoading() {
         // canShowLoading is set to false the first time and never set back, so the dialog appears
         // at most once per fragment instance. Later calls, for example from loadShareImage, are
         // ignored.
@@ -275,7 +275,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
      * 隐藏加载框
      */
     @Override
-    public void b() {
+    public void hideLoading() {
         // The reference is cleared after dismissing. A later c() would create a new dialog only if
         // canShowLoading were still true.
         if (loadingDialog != null) {
@@ -287,8 +287,8 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        ArmsUtils.a(c, message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(c, message);
     }
 
     @Override
@@ -298,7 +298,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        imageLoader = ArmsUtils.d(MyApplication.getInstance()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
         initAppBar();
         rlvProduct.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -331,7 +331,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
         // thumbnail.
         String url = bean.getHeader_thumb().getUrl();
 
-        imageLoader.a(c, CustomImageConfig.builder().url(url).imageView(ivBg).build());
+        imageLoader.loadImage(c, CustomImageConfig.builder().url(url).imageView(ivBg).build());
         if (!TextUtils.isEmpty(bgColor)) {
             coordinatorLayout.setBackgroundColor(Color.parseColor(bgColor));
             llContent.setBackgroundColor(Color.parseColor(bgColor));
@@ -399,7 +399,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
         // is hidden.
         if (shareBean.getIs_show() == 1) {
             ivShare.setVisibility(View.VISIBLE);
-            imageLoader.a(c, CustomImageConfig.builder()
+            imageLoader.loadImage(c, CustomImageConfig.builder()
                     .errorPic(R.drawable.product_share_error).url(shareBean.getButton_thumb_url()).imageView(ivShare).isCircle(true).build());
         } else {
             ivShare.setVisibility(View.GONE);
@@ -503,7 +503,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
-                        b();
+                        hideLoading();
                     }
 
                     @Override
@@ -511,13 +511,13 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
                         super.onLoadStarted(placeholder);
                         // The loading dialog appears only if it has not been shown before, because
                         // of the once-only rule in c().
-                        c();
+                        showLoading();
                     }
 
                     @Override
                     protected void setResource(@Nullable Bitmap resource) {
                         // The loading dialog is hidden whether or not a bitmap arrived.
-                        b();
+                        hideLoading();
                         if (resource != null) {
                             canShare = true;
                             target.setImageBitmap(resource);

@@ -13,9 +13,9 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.AllLiveBean;
 import com.norvenex.yuela.common.MyUtils;
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.ArmsUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -42,13 +42,13 @@ public class AllLiveListGoodsHolder extends BaseHolder<AllLiveBean.ListBean.Prod
         this.context = context;
         this.goodsList = goodsList;
         // One shared image loader is fetched per holder and reused for every bind.
-        imageLoader = ArmsUtils.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
     public void setData(@NonNull AllLiveBean.ListBean.ProductListBean data, int position) {
 
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(data.getMain_thumb_url())
                 .errorPic(2131165393)
                 .placeholder(2131165393)

@@ -15,9 +15,9 @@ import com.norvenex.yuela.bean.HomeBean;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
 import com.norvenex.yuela.widget.OnMultiClickListener;
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.ArmsUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -37,14 +37,14 @@ public class BrandHolder extends BaseHolder<HomeBean.AdvertiseBean.ListBeanXXX> 
         super(itemView);
         this.context = context;
 
-        imageLoader = ArmsUtils.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
     public void setData(@NonNull HomeBean.AdvertiseBean.ListBeanXXX data, int position) {
         // The image is requested at the item's own width and height, so those values must be
         // positive.
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(data.getThumb())
                 .override(data.getWidth(), data.getHeight())
                 .errorPic(2131165393)

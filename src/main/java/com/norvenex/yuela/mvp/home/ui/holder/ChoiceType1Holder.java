@@ -17,9 +17,9 @@ import com.norvenex.yuela.bean.HomeBean;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.widget.MoneyTextView;
 import com.norvenex.yuela.widget.RoundImageView;
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.ArmsUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -55,15 +55,15 @@ public class ChoiceType1Holder extends BaseHolder<HomeBean.BrandProductBean.List
         super(itemView);
         this.context = context;
 
-        imageLoader = ArmsUtils.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
     public void setData(@NonNull HomeBean.BrandProductBean.ListBeanXXXXXX data, int position) {
         // The corner radius is 6dp, converted to pixels for this context.
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(data.getMain_thumb_url())
-                .imageRadius(ArmsUtils.a(context, 6.0F))//图片圆角
+                .imageRadius(ArmsUtils.dip2px(context, 6.0F))//图片圆角
                 .errorPic(2131165393)
                 .placeholder(2131165393)
                 .imageView(ivGoodsImg)
@@ -75,7 +75,7 @@ public class ChoiceType1Holder extends BaseHolder<HomeBean.BrandProductBean.List
             ivTag.setVisibility(View.GONE);
         } else {
             ivTag.setVisibility(View.VISIBLE);
-            imageLoader.a(context, CustomImageConfig.builder().url(data.getName_icon()).
+            imageLoader.loadImage(context, CustomImageConfig.builder().url(data.getName_icon()).
                     imageView(ivTag).build());
         }
 

@@ -17,9 +17,9 @@ import com.norvenex.yuela.bean.HomeBean;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.widget.MoneyTextView;
 import com.norvenex.yuela.widget.YLCircleImageView;
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.ArmsUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -55,12 +55,12 @@ public class ChoiceType2Holder extends BaseHolder<HomeBean.BrandProductBean.List
         super(itemView);
         this.context = context;
 
-        imageLoader = ArmsUtils.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
     public void setData(@NonNull HomeBean.BrandProductBean.ListBeanXXXXXX data, int position) {
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(data.getMain_thumb_url())
                 .errorPic(2131165393)
                 .placeholder(2131165393)
@@ -73,7 +73,7 @@ public class ChoiceType2Holder extends BaseHolder<HomeBean.BrandProductBean.List
             ivTag2.setVisibility(View.GONE);
         } else {
             ivTag2.setVisibility(View.VISIBLE);
-            imageLoader.a(context, CustomImageConfig.builder().url(data.getName_icon()).
+            imageLoader.loadImage(context, CustomImageConfig.builder().url(data.getName_icon()).
                     imageView(ivTag2).build());
         }
 

@@ -11,9 +11,9 @@ import butterknife.BindView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.HomeBeanNew;
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.ArmsUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -37,13 +37,13 @@ public class CustomListHolder extends BaseHolder<HomeBeanNew.SupermarketBean.Cus
         super(itemView);
         this.context = context;
 
-        imageLoader = ArmsUtils.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
     public void setData(@NonNull HomeBeanNew.SupermarketBean.CustomThumbBean.ListBean data, int position) {
         // Only the thumbnail URL is bound; there is no click handling here.
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(data.getThumb_url())
                 .imageView(ivThumbUrl)
                 .build());

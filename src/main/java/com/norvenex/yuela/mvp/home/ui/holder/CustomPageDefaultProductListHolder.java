@@ -18,9 +18,9 @@ import com.norvenex.yuela.bean.CustomPageHotBean;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
 import com.norvenex.yuela.widget.MoneyTextView;
 import com.norvenex.yuela.widget.YLCircleImageView;
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.ArmsUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public class CustomPageDefaultProductListHolder extends BaseHolder<CustomPageHot
         super(itemView);
         this.context = context;
 
-        imageLoader = ArmsUtils.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class CustomPageDefaultProductListHolder extends BaseHolder<CustomPageHot
         // The buy button shows the sale-status text from the data, not fixed text.
         tvBuyBtn.setText(data.getSale_status_text());
 
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(data.getMain_thumb_url())
                 .errorPic(2131165393)
                 .placeholder(2131165393)

@@ -15,7 +15,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.HomeBeanNew;
 import com.norvenex.yuela.widget.RoundImageView;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public class DefaultTagListHolder extends BaseHolder<HomeBeanNew.SupermarketBean
 
     @BindView(R.id.ll_recommend)
     RelativeLayout llRecommend;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
     private final Context context;
 
     /**
@@ -54,7 +54,7 @@ public class DefaultTagListHolder extends BaseHolder<HomeBeanNew.SupermarketBean
     public DefaultTagListHolder(View itemView, List<HomeBeanNew.SupermarketBean.DefaultTagProductListBean> data, Context context) {
         super(itemView);
         this.context = context;
-        imageLoader = com.jess.arms.c.a_2.d(context).d();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class DefaultTagListHolder extends BaseHolder<HomeBeanNew.SupermarketBean
         // strike-through to the flags already set.
         tvMarketPriceFee.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         tvSoldQuantityText.setText(data.getSold_quantity_text());
-        imageLoader.a(
+        imageLoader.loadImage(
                 context,
                 CustomImageConfig.builder()
                         .url(data.getMain_thumb_url())
@@ -85,7 +85,7 @@ public class DefaultTagListHolder extends BaseHolder<HomeBeanNew.SupermarketBean
         for (int i = 0; i < order_user_avatar.size(); i++) {
             if(i==0){
                 ivOrderUserAvatar1.setVisibility(View.VISIBLE);
-                imageLoader.a(
+                imageLoader.loadImage(
                         context,
                         CustomImageConfig.builder()
                                 .url(order_user_avatar.get(i))
@@ -97,7 +97,7 @@ public class DefaultTagListHolder extends BaseHolder<HomeBeanNew.SupermarketBean
                 );
             }else if(i==1){
                 ivOrderUserAvatar2.setVisibility(View.VISIBLE);
-                imageLoader.a(
+                imageLoader.loadImage(
                         context,
                         CustomImageConfig.builder()
                                 .url(order_user_avatar.get(i))
@@ -109,7 +109,7 @@ public class DefaultTagListHolder extends BaseHolder<HomeBeanNew.SupermarketBean
                 );
             }else if(i==2){
                 ivOrderUserAvatar3.setVisibility(View.VISIBLE);
-                imageLoader.a(
+                imageLoader.loadImage(
                         context,
                         CustomImageConfig.builder()
                                 .url(order_user_avatar.get(i))

@@ -12,7 +12,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.LivingRoomBean;
 import com.norvenex.yuela.widget.RoundImageView;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class DialogLivingRoomHolder extends BaseHolder<LivingRoomBean> {
     TextView tvTitle;
     @BindView(R.id.tv_time)
     TextView tvTime;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
     private final Context context;
 
     /**
@@ -36,14 +36,14 @@ public class DialogLivingRoomHolder extends BaseHolder<LivingRoomBean> {
     public DialogLivingRoomHolder(View itemView, List<LivingRoomBean> data, Context context) {
         super(itemView);
         this.context = context;
-        imageLoader = com.jess.arms.c.a_2.d(context).d();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
     public void setData(@NonNull LivingRoomBean data, int position) {
         // The thumbnail uses the load-failure drawable both as the placeholder and as the error
         // image.
-        imageLoader.a(
+        imageLoader.loadImage(
                 context,
                 CustomImageConfig.builder()
                         .url(data.getAnchorThumb())

@@ -28,7 +28,7 @@ public class DiscountHolder extends BaseHolder<GoodsDetailBean.CouponsBean> {
         super(itemView);
         this.context = context;
         // The result of this call is discarded, so the holder keeps no image loader.
-        com.jess.arms.c.a_2.d(context).d();
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.norvenex.yuela.bean.ProductExchangeListBean;
 import com.norvenex.yuela.mvp.home.presenter.OrderSettlePresenter;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.RoundImageView;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public class ExchangeGoodsHolder extends BaseHolder<ProductExchangeListBean> {
 
     @BindView(R.id.ll_recommend)
     RelativeLayout llRecommend;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
     private OrderSettlePresenter orderSettlePresenter;
     private final Context context;
 
@@ -52,14 +52,14 @@ public class ExchangeGoodsHolder extends BaseHolder<ProductExchangeListBean> {
     public ExchangeGoodsHolder(View itemView, List<ProductExchangeListBean> data, Context context, OrderSettlePresenter orderSettlePresenter) {
         super(itemView);
         this.context = context;
-        imageLoader = com.jess.arms.c.a_2.d(context).d();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
         this.orderSettlePresenter=orderSettlePresenter;
     }
 
     @Override
     public void setData(@NonNull ProductExchangeListBean data, int position) {
 
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(data.getMain_thumb_url())
                 .imageRadius(5)
                 .errorPic(R.drawable.image_load_fail)

@@ -34,7 +34,7 @@ public class GoodsDetailListHolder extends BaseHolder<GoodsDetailBean.MainUrlBea
     public GoodsDetailListHolder(View itemView, List<GoodsDetailBean.MainUrlBean> data, Context context) {
         super(itemView);
         this.context = context;
-        com.jess.arms.c.a_2.d(context).d();
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class GoodsDetailListHolder extends BaseHolder<GoodsDetailBean.MainUrlBea
 
         // When either dimension is 0, the layout params are left as they are, which also avoids
         // dividing by zero.
-        int width = com.jess.arms.c.a_2.c(context);
+        int width = com.jess.arms.utils.ArmsUtils.getScreenWidth(context);
         int decodeWidth = data.getWidth();
         int decodeHeight = data.getHeight();
         if (decodeWidth != 0 && decodeHeight != 0) {

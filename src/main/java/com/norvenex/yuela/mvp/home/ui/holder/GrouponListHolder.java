@@ -62,7 +62,7 @@ public class GrouponListHolder extends BaseHolder<GrouponListBean> {
         this.context = context;
         this.beans = beans;
         // The loader is fetched once per holder and reused for every image set in setData.
-        this.imageLoader = ArmsUtils.d(context).d();
+        this.imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
 
@@ -91,7 +91,7 @@ public class GrouponListHolder extends BaseHolder<GrouponListBean> {
         tvMarketPriceFee.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         tvSoldQuantityText.setText(data.getSold_quantity_text());
 
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(data.getMain_thumb_url())
                 .errorPic(R.drawable.no_pick_)
                 .placeholder(R.drawable.no_pick_)
@@ -106,7 +106,7 @@ public class GrouponListHolder extends BaseHolder<GrouponListBean> {
             switch (i) {
                 case 0:
                     ivOrderUserAvatar1.setVisibility(View.VISIBLE);
-                    imageLoader.a(context, CustomImageConfig.builder()
+                    imageLoader.loadImage(context, CustomImageConfig.builder()
                             .url(order_user_avatar.get(i))
                             .errorPic(R.drawable.no_pick_)
                             .placeholder(R.drawable.no_pick_)
@@ -116,7 +116,7 @@ public class GrouponListHolder extends BaseHolder<GrouponListBean> {
                     break;
                 case 1:
                     ivOrderUserAvatar2.setVisibility(View.VISIBLE);
-                    imageLoader.a(context, CustomImageConfig.builder()
+                    imageLoader.loadImage(context, CustomImageConfig.builder()
                             .url(order_user_avatar.get(i))
                             .errorPic(R.drawable.no_pick_)
                             .placeholder(R.drawable.no_pick_)
@@ -126,7 +126,7 @@ public class GrouponListHolder extends BaseHolder<GrouponListBean> {
                     break;
                 case 2:
                     ivOrderUserAvatar3.setVisibility(View.VISIBLE);
-                    imageLoader.a(context, CustomImageConfig.builder()
+                    imageLoader.loadImage(context, CustomImageConfig.builder()
                             .url(order_user_avatar.get(i))
                             .errorPic(R.drawable.no_pick_)
                             .placeholder(R.drawable.no_pick_)

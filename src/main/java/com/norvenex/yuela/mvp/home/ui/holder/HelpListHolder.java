@@ -37,7 +37,7 @@ public class HelpListHolder extends BaseHolder<HelpBean.QuestionAndAnswerBean.Li
         super(itemView);
         this.context = context;
         // The loader is fetched but not kept; this holder loads no images.
-        ArmsUtils.d(context).d();
+        ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
 

@@ -97,25 +97,25 @@ public class HotBrandGroupHolder extends BaseHolder<HotBrandListBean> {
     public HotBrandGroupHolder(View itemView, List<HotBrandListBean> hotBrandListBeans, Context context, String source) {
         super(itemView);
         this.context = context;
-        this.imageLoader = ArmsUtils.d(context).d();
+        this.imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
         this.source = source;
     }
 
     @Override
     public void setData(@NonNull HotBrandListBean data, int position) {
         tvName.setText(data.getHot_brand_name());
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(data.getHot_brand_logo_url())
                 .errorPic(R.drawable.no_pick_)
                 .imageView(ivLogo)
                 .isCircle(true)
                 .build());
         // The qualification type value is passed straight in as an image url.
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(data.getHot_brand_qualification_type())
                 .imageView(ivTape)
                 .build());
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(data.getHot_brand_bg_url())
                 .imageView(ivBg)
                 .build());
@@ -153,7 +153,7 @@ public class HotBrandGroupHolder extends BaseHolder<HotBrandListBean> {
             clEnd.setVisibility(View.GONE);
         }
 
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(data.getHot_brand_end_icon())
                 .imageView(ivTimeType)
                 .build());
@@ -257,8 +257,8 @@ public class HotBrandGroupHolder extends BaseHolder<HotBrandListBean> {
                 .setSecondTvBackgroundRes(R.drawable.bg_count_down)
                 .setSecondTvTextColorHex("#FFFFFF")
                 .setSecondTvTextSize(11)
-                .setSecondTvSize(ArmsUtils.a(context, 20f), 0)
-                .setMinuteTvSize(ArmsUtils.a(context, 20f), 0)
+                .setSecondTvSize(ArmsUtils.dip2px(context, 20f), 0)
+                .setMinuteTvSize(ArmsUtils.dip2px(context, 20f), 0)
                 .startCountDown()
                 .setCountDownEndListener(new CountDownView.CountDownEndListener() {
                     @Override

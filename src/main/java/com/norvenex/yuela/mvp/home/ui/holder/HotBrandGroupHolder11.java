@@ -27,9 +27,9 @@ import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e.g;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.luck.picture.lib.tools.DoubleUtils;
 
 import java.util.Date;
@@ -64,7 +64,7 @@ public class HotBrandGroupHolder11 extends BaseHolder<HotBrandListBean> {
 
 
     private final Context context;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
 
     /**
      * The list and type arguments are accepted but not stored; only the context and the image
@@ -73,7 +73,7 @@ public class HotBrandGroupHolder11 extends BaseHolder<HotBrandListBean> {
     public HotBrandGroupHolder11(View itemView, List<HotBrandListBean> lists, Context context, String type) {
         super(itemView);
         this.context = context;
-        imageLoader = a_2.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class HotBrandGroupHolder11 extends BaseHolder<HotBrandListBean> {
             clEnd.setVisibility(View.GONE);
         }
         // The end icon is loaded even when the countdown block is hidden.
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(data.getHot_brand_end_icon())
                 .imageView(ivTimeType)
                 .build());
@@ -160,8 +160,8 @@ public class HotBrandGroupHolder11 extends BaseHolder<HotBrandListBean> {
                 .setSecondTvBackgroundRes(R.drawable.corner_small_bg)
                 .setSecondTvTextColorHex("#FFFFFF")
                 .setSecondTvTextSize(11)
-                .setSecondTvSize(a_2.a(context, 20), 0)
-                .setMinuteTvSize(a_2.a(context, 20), 0)
+                .setSecondTvSize(ArmsUtils.dip2px(context, 20), 0)
+                .setMinuteTvSize(ArmsUtils.dip2px(context, 20), 0)
                 //启动倒计时
                 .startCountDown()
                 .setCountDownEndListener(new CountDownView.CountDownEndListener() {

@@ -11,9 +11,9 @@ import butterknife.BindView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.HotGroupBean;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class HotCustomListHolder extends BaseHolder<HotGroupBean.CustomThumbBean
     private final Context context;
     @BindView(R.id.ivThumbUrl)
     ImageView ivThumbUrl;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
 
     /**
      * The data list is accepted but not stored.
@@ -32,14 +32,14 @@ public class HotCustomListHolder extends BaseHolder<HotGroupBean.CustomThumbBean
     public HotCustomListHolder(View itemView, List<HotGroupBean.CustomThumbBean.ListBean> mDatas, Context context) {
         super(itemView);
         this.context = context;
-        imageLoader = a_2.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
     public void setData(@NonNull HotGroupBean.CustomThumbBean.ListBean data, int position) {
         // The error picture is also used as the placeholder, so the slot shows it while loading
         // and when loading fails.
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(data.getThumb_url())
                 .errorPic(R.drawable.errpic)
                 .placeholder(R.drawable.errpic)

@@ -30,9 +30,9 @@ import com.norvenex.yuela.widget.MoneyTextView;
 import com.norvenex.yuela.widget.NumberProgressBar;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.YLCircleImageView;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class HotGroupProductListHolder extends BaseHolder<HotProductBean.ListBea
     TextView tvShareBtn;
     @BindView(R.id.clStatus)
     ConstraintLayout clStatus;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
     private HotPresenter presenter;
     HotGroupProductListAdapter adapter;
 
@@ -84,7 +84,7 @@ public class HotGroupProductListHolder extends BaseHolder<HotProductBean.ListBea
     public HotGroupProductListHolder(View itemView, List<HotProductBean.ListBean> mDatas, Context context, HotPresenter presenter, HotGroupProductListAdapter adapter) {
         super(itemView);
         this.context = context;
-        imageLoader = a_2.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
         //注入p层
         this.presenter = presenter;
         this.adapter = adapter;
@@ -103,7 +103,7 @@ public class HotGroupProductListHolder extends BaseHolder<HotProductBean.ListBea
         tvGoodsPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         tvBuyBtn.setText(data.getSale_status_text());
 
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(data.getMain_thumb_url())
                 .errorPic(R.drawable.errpic)
                 .placeholder(R.drawable.errpic)
@@ -167,7 +167,7 @@ public class HotGroupProductListHolder extends BaseHolder<HotProductBean.ListBea
                         // a_2.a) so the avatars overlap, and only when there are at least two.
                         if (parent.getChildLayoutPosition(view) != mDatas.size() - 1) {
                             if (parent.getAdapter().getItemCount() > 1) {
-                                outRect.right = a_2.a(context, -7);
+                                outRect.right = ArmsUtils.dip2px(context, -7);
                             }
                         }
                     }

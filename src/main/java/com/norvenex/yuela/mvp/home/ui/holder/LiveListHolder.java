@@ -20,9 +20,9 @@ import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.common.SystemUtil;
 import com.norvenex.yuela.mvp.home.ui.activity.ShareActivity;
 import com.norvenex.yuela.widget.OnMultiClickListener;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import java.util.List;
 public class LiveListHolder extends BaseHolder<HomeBeanNew.LiveRoomBean.ListBean> {
 
     private final Context context;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
     private final List<HomeBeanNew.LiveRoomBean.ListBean> list;
     @BindView(R2.id.iv_anchor_thumb)
     ImageView ivAnchorThumb;
@@ -58,7 +58,7 @@ public class LiveListHolder extends BaseHolder<HomeBeanNew.LiveRoomBean.ListBean
         this.list = list;
         // The image loader comes from the shared component of a_2.d(context), so every card in the
         // list goes through the same loader.
-        this.imageLoader = a_2.d(context).d();
+        this.imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class LiveListHolder extends BaseHolder<HomeBeanNew.LiveRoomBean.ListBean
         tvName.setText(data.getName());
         tvShortStartTime.setText(data.getShort_start_time());
         tvShareText.setText(data.getShare_text());
-        imageLoader.a(context, CustomImageConfig
+        imageLoader.loadImage(context, CustomImageConfig
                 .builder()
                 .url(data.getAnchor_thumb())
                 .errorPic(2131165393)
@@ -100,7 +100,7 @@ public class LiveListHolder extends BaseHolder<HomeBeanNew.LiveRoomBean.ListBean
             drawable.start();
         } else {
             // Non-live statuses show a server-supplied image instead of the animation.
-            imageLoader.a(context, CustomImageConfig
+            imageLoader.loadImage(context, CustomImageConfig
                     .builder()
                     .url(data.getWeb_status_img())
                     .errorPic(2131165393)
@@ -109,7 +109,7 @@ public class LiveListHolder extends BaseHolder<HomeBeanNew.LiveRoomBean.ListBean
                     .build());
         }
 
-        imageLoader.a(context, CustomImageConfig
+        imageLoader.loadImage(context, CustomImageConfig
                 .builder()
                 .url(data.getShare_icon())
                 .errorPic(2131165393)

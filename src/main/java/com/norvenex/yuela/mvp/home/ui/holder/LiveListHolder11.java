@@ -20,9 +20,9 @@ import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.common.SystemUtil;
 import com.norvenex.yuela.mvp.home.ui.activity.ShareActivity;
 import com.norvenex.yuela.widget.OnMultiClickListener;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import java.util.List;
 public class LiveListHolder11 extends BaseHolder<LiveRoomByCategoryBean.ListBean.LiveRoomListBean> {
 
     private final Context context;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
     private final List<LiveRoomByCategoryBean.ListBean.LiveRoomListBean> list;
     @BindView(R2.id.iv_anchor_thumb)
     ImageView ivAnchorThumb;
@@ -56,7 +56,7 @@ public class LiveListHolder11 extends BaseHolder<LiveRoomByCategoryBean.ListBean
         super(main);
         this.context = context;
         this.list = list;
-        this.imageLoader = a_2.d(context).d();
+        this.imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
@@ -81,13 +81,13 @@ public class LiveListHolder11 extends BaseHolder<LiveRoomByCategoryBean.ListBean
         tvShareText.setText(data.getShare_text());
         // Thumbnail corner radius is 4 converted by a_2.a(context, 4.0F), applied on top of the
         // shared placeholder and error image.
-        imageLoader.a(context, CustomImageConfig
+        imageLoader.loadImage(context, CustomImageConfig
                 .builder()
                 .url(data.getAnchor_thumb())
                 .errorPic(2131165393)
                 .placeholder(2131165393)
                 .imageView(ivAnchorThumb)
-                .imageRadius(a_2.a(context, 4.0F))
+                .imageRadius(ArmsUtils.dip2px(context, 4.0F))
                 .build());
         // web_status 为 1 时播放状态动画
         if (data.getWeb_status() == 1) {
@@ -98,7 +98,7 @@ public class LiveListHolder11 extends BaseHolder<LiveRoomByCategoryBean.ListBean
             drawable.setOneShot(false);
             drawable.start();
         } else {
-            imageLoader.a(context, CustomImageConfig
+            imageLoader.loadImage(context, CustomImageConfig
                     .builder()
                     .url(data.getWeb_status_img())
                     .errorPic(2131165393)
@@ -107,7 +107,7 @@ public class LiveListHolder11 extends BaseHolder<LiveRoomByCategoryBean.ListBean
                     .build());
         }
 
-        imageLoader.a(context, CustomImageConfig
+        imageLoader.loadImage(context, CustomImageConfig
                 .builder()
                 .url(data.getShare_icon())
                 .errorPic(2131165393)

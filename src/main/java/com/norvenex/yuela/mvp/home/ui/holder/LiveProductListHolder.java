@@ -19,9 +19,9 @@ import com.norvenex.yuela.mvp.home.ui.adapter.LiveProductChildAdapter;
 import com.norvenex.yuela.widget.CountDownView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e.g;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import java.util.List;
 public class LiveProductListHolder extends BaseHolder<LiveBean.LiveRoomGroupBean> {
 
     private final Context context;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
     @BindView(R2.id.iv_icon)
     ImageView ivIcon;
     @BindView(R2.id.tv_title)
@@ -50,14 +50,14 @@ public class LiveProductListHolder extends BaseHolder<LiveBean.LiveRoomGroupBean
         super(main);
         this.context = context;
         // tvCountTime and tvModuleTagText are bound but never set here.
-        this.imageLoader = a_2.d(context).d();
+        this.imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
     public void setData(@NonNull LiveBean.LiveRoomGroupBean data, int position) {
         tvTitle.setText(data.getTitle());
         tvMoreText.setText(data.getMore_text());
-        imageLoader.a(context, CustomImageConfig
+        imageLoader.loadImage(context, CustomImageConfig
                 .builder()
                 .url(data.getIcon())
                 .errorPic(2131165393)

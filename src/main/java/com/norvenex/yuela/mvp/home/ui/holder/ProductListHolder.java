@@ -20,9 +20,9 @@ import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
 import com.norvenex.yuela.widget.MoneyTextView;
 import com.norvenex.yuela.widget.YLCircleImageView;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import java.util.List;
 public class ProductListHolder extends BaseHolder<SupermarketProductListBean> {
 
     private final Context context;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
     @BindView(R2.id.iv_goods_url)
     YLCircleImageView ivGoodsUrl;
     @BindView(R2.id.iv_tag)
@@ -58,7 +58,7 @@ public class ProductListHolder extends BaseHolder<SupermarketProductListBean> {
     public ProductListHolder(View main, List<SupermarketProductListBean> data, Context context) {
         super(main);
         this.context = context;
-        this.imageLoader = a_2.d(context).d();
+        this.imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ProductListHolder extends BaseHolder<SupermarketProductListBean> {
         // The button shows sale_status_text, while the status label above shows
         // sold_quantity_text.
         tvBuyBtn.setText(data.getSale_status_text());
-        imageLoader.a(context, CustomImageConfig
+        imageLoader.loadImage(context, CustomImageConfig
                 .builder()
                 .url(data.getMain_thumb_url())
                 .errorPic(2131165393)
@@ -94,7 +94,7 @@ public class ProductListHolder extends BaseHolder<SupermarketProductListBean> {
         // With a tag icon, calculateTag2 lays out the name next to ivTag; otherwise the name is
         // set directly.
         if (!TextUtils.isEmpty(data.getName_icon())) {
-            imageLoader.a(context,
+            imageLoader.loadImage(context,
                     CustomImageConfig
                             .builder()
                             .url(data.getName_icon())

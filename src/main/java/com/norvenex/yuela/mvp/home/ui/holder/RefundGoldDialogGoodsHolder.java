@@ -13,9 +13,9 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.OrderDetailBean;
 import com.norvenex.yuela.common.MyUtils;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -37,19 +37,19 @@ public class RefundGoldDialogGoodsHolder extends BaseHolder<OrderDetailBean.Item
     TextView tvFormat;
 
     private final Context context;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
 
     public RefundGoldDialogGoodsHolder(View itemView, List<OrderDetailBean.ItemsBean> list, Context mContext) {
         super(itemView);
         this.context = mContext;
-        imageLoader = a_2.d(mContext).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
     }
 
     @Override
     public void setData(@NonNull OrderDetailBean.ItemsBean data, int position) {
         // Placeholder and error image use the same resource, so a failed thumb looks the same as
         // one still loading.
-        imageLoader.a(context, CustomImageConfig.builder().url(data.getThumb()).imageRadius(5).errorPic(2131165393).placeholder(2131165393).imageView(ivImg).build());
+        imageLoader.loadImage(context, CustomImageConfig.builder().url(data.getThumb()).imageRadius(5).errorPic(2131165393).placeholder(2131165393).imageView(ivImg).build());
         tvGoodsTitle.setText(data.getName());
         // Quantity gets an "x" prefix, e.g. 3 shows as "x3".
         tvGoodsNum.setText("x" + data.getNumber());

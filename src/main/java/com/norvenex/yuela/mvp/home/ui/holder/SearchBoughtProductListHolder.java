@@ -20,9 +20,9 @@ import com.norvenex.yuela.bean.SearchBoughtBean;
 import com.norvenex.yuela.mvp.home.presenter.SearchBoughtPresenter;
 import com.norvenex.yuela.widget.MoneyTextView;
 import com.norvenex.yuela.widget.YLCircleImageView;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -54,13 +54,13 @@ public class SearchBoughtProductListHolder extends BaseHolder<SearchBoughtBean> 
     TextView tvBuyBtn;
 
     private final Context context;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
     private SearchBoughtPresenter presenter;
 
     public SearchBoughtProductListHolder(View itemView, List<SearchBoughtBean> list, Context mContext, SearchBoughtPresenter presenter) {
         super(itemView);
         this.context = mContext;
-        imageLoader = a_2.d(mContext).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
         this.presenter = presenter;
     }
 
@@ -109,8 +109,8 @@ public class SearchBoughtProductListHolder extends BaseHolder<SearchBoughtBean> 
             }
         });
 
-        imageLoader.a(context, CustomImageConfig.builder().url(data.getMain_thumb_url()).errorPic(2131165393).placeholder(2131165393).imageView(ivGoodsUrl).build());
-        imageLoader.a(context, CustomImageConfig.builder().url(data.getHot_img_url()).errorPic(2131165393).placeholder(2131165393).imageView(ivIcon).build());
+        imageLoader.loadImage(context, CustomImageConfig.builder().url(data.getMain_thumb_url()).errorPic(2131165393).placeholder(2131165393).imageView(ivGoodsUrl).build());
+        imageLoader.loadImage(context, CustomImageConfig.builder().url(data.getHot_img_url()).errorPic(2131165393).placeholder(2131165393).imageView(ivIcon).build());
 
         // An empty listener is set on every bind, so row taps are taken and do nothing.
         itemView.setOnClickListener(new View.OnClickListener() {

@@ -16,9 +16,9 @@ import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.BrandSearchBean;
 import com.norvenex.yuela.widget.MoneyTextView;
 import com.norvenex.yuela.widget.RoundImageView;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -43,12 +43,12 @@ public class SearchBrandHolder extends BaseHolder<BrandSearchBean> {
     RelativeLayout llRecommend;
 
     private final Context context;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
 
     public SearchBrandHolder(View itemView, List<BrandSearchBean> list, Context mContext) {
         super(itemView);
         this.context = mContext;
-        imageLoader = a_2.d(mContext).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
     }
 
     @Override
@@ -74,6 +74,6 @@ public class SearchBrandHolder extends BaseHolder<BrandSearchBean> {
 
         // Placeholder and error image share one resource, so a missing thumb url looks like a
         // loading one.
-        imageLoader.a(context, CustomImageConfig.builder().url(data.getP_thumb_url()).errorPic(2131165393).placeholder(2131165393).imageView(ivAnchorThumb).build());
+        imageLoader.loadImage(context, CustomImageConfig.builder().url(data.getP_thumb_url()).errorPic(2131165393).placeholder(2131165393).imageView(ivAnchorThumb).build());
     }
 }

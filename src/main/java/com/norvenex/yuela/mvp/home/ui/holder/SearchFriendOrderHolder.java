@@ -16,9 +16,9 @@ import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.FriendOrderBean;
 import com.norvenex.yuela.mvp.home.presenter.SearchBoughtPresenter;
 import com.norvenex.yuela.widget.OnMultiClickListener;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -51,13 +51,13 @@ public class SearchFriendOrderHolder extends BaseHolder<FriendOrderBean> {
     TextView tvBuyBtn;
 
     private final Context context;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
     private SearchBoughtPresenter presenter;
 
     public SearchFriendOrderHolder(View itemView, List<FriendOrderBean> list, Context mContext, SearchBoughtPresenter presenter) {
         super(itemView);
         this.context = mContext;
-        imageLoader = a_2.d(mContext).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
         this.presenter = presenter;
     }
 
@@ -65,8 +65,8 @@ public class SearchFriendOrderHolder extends BaseHolder<FriendOrderBean> {
     public void setData(@NonNull FriendOrderBean data, int position) {
 
         // Only the avatar is drawn as a circle. The product thumb below uses the default shape.
-        imageLoader.a(context, CustomImageConfig.builder().url(data.getAvatar()).errorPic(2131165393).placeholder(2131165393).imageView(ivHead).isCircle(true).build());
-        imageLoader.a(context, CustomImageConfig.builder().url(data.getSku_thumb_url()).errorPic(2131165393).placeholder(2131165393).imageView(ivImg).build());
+        imageLoader.loadImage(context, CustomImageConfig.builder().url(data.getAvatar()).errorPic(2131165393).placeholder(2131165393).imageView(ivHead).isCircle(true).build());
+        imageLoader.loadImage(context, CustomImageConfig.builder().url(data.getSku_thumb_url()).errorPic(2131165393).placeholder(2131165393).imageView(ivImg).build());
 
         tvName.setText(data.getNickname());//昵称
         tvTime.setText(data.getPay_date());//交易时间

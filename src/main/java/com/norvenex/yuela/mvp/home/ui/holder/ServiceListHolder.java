@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.widget.OptingView;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class ServiceListHolder extends BaseHolder<List<String>> {
     public ServiceListHolder(View itemView, List<List<String>> list, Context mContext) {
         super(itemView);
         //获取图片加载器，结果未使用
-        a_2.d(mContext).d();
+        ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
     }
 
     @Override

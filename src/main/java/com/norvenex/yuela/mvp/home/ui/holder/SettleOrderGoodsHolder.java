@@ -13,9 +13,9 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.SettleOrderBean;
 import com.norvenex.yuela.common.MyUtils;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class SettleOrderGoodsHolder extends BaseHolder<SettleOrderBean.DetailBea
     TextView tvFormat;
     @BindView(R.id.tv_goods_price)
     TextView tvGoodsPrice;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
     private final Context context;
 
     /**
@@ -45,7 +45,7 @@ public class SettleOrderGoodsHolder extends BaseHolder<SettleOrderBean.DetailBea
         super(itemView);
         this.context = context;
         // The image loader is fetched once per holder and reused on every bind.
-        imageLoader = a_2.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
 
@@ -53,7 +53,7 @@ public class SettleOrderGoodsHolder extends BaseHolder<SettleOrderBean.DetailBea
     public void setData(@NonNull SettleOrderBean.DetailBean item, int position) {
         // The same refund picture serves as both placeholder and error image, so a slow or failed
         // load looks the same.
-        imageLoader.a(context, CustomImageConfig.builder().url(item.getMain_thumb_url())
+        imageLoader.loadImage(context, CustomImageConfig.builder().url(item.getMain_thumb_url())
                 .imageRadius(5).errorPic((int) R.mipmap.img_refund).placeholder((int) R.mipmap.img_refund).imageView(ivImg).build());
         // For other view types the text views keep whatever a recycled holder last showed.
         if (getItemViewType() == 2) {

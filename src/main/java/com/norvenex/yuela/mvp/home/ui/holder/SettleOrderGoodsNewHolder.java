@@ -11,9 +11,9 @@ import butterknife.BindView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.CartOrderCalculateBean;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class SettleOrderGoodsNewHolder extends BaseHolder<CartOrderCalculateBean
     ImageView ivImg;
 
     private final Context context;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
 
     /**
      * The list argument is not kept.
@@ -34,13 +34,13 @@ public class SettleOrderGoodsNewHolder extends BaseHolder<CartOrderCalculateBean
     public SettleOrderGoodsNewHolder(View itemView, List<CartOrderCalculateBean.DetailBean.ListBean> detailBeanList, Context context) {
         super(itemView);
         this.context = context;
-        imageLoader = a_2.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
     public void setData(@NonNull CartOrderCalculateBean.DetailBean.ListBean item, int position) {
         // A radius of 5 rounds the thumbnail; the refund picture covers both loading and failure.
-        imageLoader.a(context, CustomImageConfig.builder().url(item.getMain_thumb_url())
+        imageLoader.loadImage(context, CustomImageConfig.builder().url(item.getMain_thumb_url())
                 .imageRadius(5).errorPic((int) R.mipmap.img_refund).placeholder((int) R.mipmap.img_refund).imageView(ivImg).build());
     }
 }

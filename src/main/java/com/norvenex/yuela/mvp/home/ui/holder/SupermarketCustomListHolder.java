@@ -11,9 +11,9 @@ import butterknife.BindView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.CustomThumbListBean;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class SupermarketCustomListHolder extends BaseHolder<CustomThumbListBean>
     ImageView ivThumbUrl;
 
     private final Context context;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
 
     /**
      * The list argument is stored nowhere.
@@ -34,14 +34,14 @@ public class SupermarketCustomListHolder extends BaseHolder<CustomThumbListBean>
     public SupermarketCustomListHolder(View itemView, List<CustomThumbListBean> thumbListBeanList, Context context) {
         super(itemView);
         this.context = context;
-        imageLoader = a_2.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
     public void setData(@NonNull CustomThumbListBean item, int position) {
         // No placeholder is set here, so a recycled view can show its old image until the new one
         // loads; only the error image is given.
-        imageLoader.a(context, CustomImageConfig.builder().url(item.getThumb_url())
+        imageLoader.loadImage(context, CustomImageConfig.builder().url(item.getThumb_url())
                 .errorPic((int) R.mipmap.img_refund).imageView(ivThumbUrl).build());
     }
 }

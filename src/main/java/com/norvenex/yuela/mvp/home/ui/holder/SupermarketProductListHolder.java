@@ -20,9 +20,9 @@ import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
 import com.norvenex.yuela.widget.MoneyTextView;
 import com.norvenex.yuela.widget.YLCircleImageView;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -53,12 +53,12 @@ public class SupermarketProductListHolder extends BaseHolder<CustomPageHotBean.P
     ConstraintLayout clStatus;
 
     private final Context context;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
 
     public SupermarketProductListHolder(View itemView, List<CustomPageHotBean.ProductListBean.ListBean> listBeanList, Context context) {
         super(itemView);
         this.context = context;
-        imageLoader = a_2.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     /**
@@ -78,7 +78,7 @@ public class SupermarketProductListHolder extends BaseHolder<CustomPageHotBean.P
         tvSaleStatusText.setText(item.getSold_quantity_text());
         tvBuyBtn.setText(item.getSale_status_text());
 
-        imageLoader.a(context, CustomImageConfig.builder().url(item.getMain_thumb_url())
+        imageLoader.loadImage(context, CustomImageConfig.builder().url(item.getMain_thumb_url())
                 .errorPic((int) R.mipmap.img_refund).placeholder((int) R.mipmap.img_refund).imageView(ivGoodsUrl).build());
         // A new listener is set on each bind so the click opens the item bound last.
         itemView.setOnClickListener(new View.OnClickListener() {
@@ -91,7 +91,7 @@ public class SupermarketProductListHolder extends BaseHolder<CustomPageHotBean.P
         // With a name icon, calculateTag2 sets the name alongside the tag; without one the name is
         // set directly and ivTag is not cleared.
         if (!TextUtils.isEmpty(item.getName_icon())) {
-            imageLoader.a(context, CustomImageConfig.builder().url(item.getName_icon()).imageView(ivTag).build());
+            imageLoader.loadImage(context, CustomImageConfig.builder().url(item.getName_icon()).imageView(ivTag).build());
             MyUtils.calculateTag2(context, ivTag, tvGoodsName, item.getName());
         } else {
             tvGoodsName.setText(item.getName());

@@ -31,7 +31,7 @@ import com.norvenex.yuela.widget.MoneyTextView;
 import com.norvenex.yuela.widget.NumberProgressBar;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.YLCircleImageView;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class TodaySaleFragmentProductListHolder extends BaseHolder<GrouponListBe
 
 
 
-    private final c_2 imageLoader;//用于加载图片的管理类
+    private final ImageLoader imageLoader;//用于加载图片的管理类
     private final Context context;
     private TodaySaleFragmentPresenter presenter;
     TodaySaleFragmentProductListAdapter adapter;
@@ -90,7 +90,7 @@ public class TodaySaleFragmentProductListHolder extends BaseHolder<GrouponListBe
         super(itemView);
         this.context=context;
         //可以在任何可以拿到 Context 的地方, 拿到 imageLoader 从而来加载图片
-        imageLoader = com.jess.arms.c.a_2.d(context).d();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
         this.presenter = presenter;
         this.adapter=adapter;
     }
@@ -108,7 +108,7 @@ public class TodaySaleFragmentProductListHolder extends BaseHolder<GrouponListBe
         tvGoodsPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         tvBuyBtn.setText(item.getSale_status_text());
         //使用全局的图片加载器加载商品图片
-        imageLoader.a(context, CustomImageConfig
+        imageLoader.loadImage(context, CustomImageConfig
                 .builder()
                 .url(item.getMain_thumb_url())
                 .errorPic(R.drawable.loadfail)
@@ -179,7 +179,7 @@ public class TodaySaleFragmentProductListHolder extends BaseHolder<GrouponListBe
                         // negative right offset of 7 dp so neighbours overlap; with three avatars,
                         // positions 0 and 1 overlap and 2 does not.
                         if (parent.getChildLayoutPosition(view) != mList1.size() -1&&parent.getAdapter().getItemCount()>1) {
-                            outRect.right = com.jess.arms.c.a_2.a(context, -7);
+                            outRect.right = com.jess.arms.utils.ArmsUtils.dip2px(context, -7);
                         }
                     }
                 });

@@ -91,7 +91,7 @@ public class TodaySaleProductListHolder extends BaseHolder<GrouponListBean> {
         this.context = context;
         // Image loader is taken once per holder and reused for the main picture and the avatar
         // list.
-        this.imageLoader = ArmsUtils.d(context).d();
+        this.imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
         this.presenter = presenter;
         this.adapter = adapter;
     }
@@ -108,7 +108,7 @@ public class TodaySaleProductListHolder extends BaseHolder<GrouponListBean> {
         tvGoodsPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         tvBuyBtn.setText(data.getSale_status_text());
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(data.getMain_thumb_url())
                 .errorPic(2131165393)
                 .placeholder(2131165393)

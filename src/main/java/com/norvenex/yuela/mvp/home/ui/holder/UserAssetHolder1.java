@@ -25,7 +25,7 @@ public class UserAssetHolder1 extends BaseHolder<CartOrderCalculateBean.UserAsse
         super(itemView);
         this.context = context;
         this.cartOrder = cartOrder;
-        ArmsUtils.d(context).d();
+        ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @BindView(R.id.ov_activity)

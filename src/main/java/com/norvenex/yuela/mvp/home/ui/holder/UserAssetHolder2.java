@@ -15,7 +15,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.CartOrderCalculateBean;
 import com.norvenex.yuela.common.MyUtils;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 public class UserAssetHolder2 extends BaseHolder<CartOrderCalculateBean.UserAsset> {
 
@@ -40,7 +40,7 @@ public class UserAssetHolder2 extends BaseHolder<CartOrderCalculateBean.UserAsse
         this.context = context;
         this.bean = bean;
         // 返回值未使用
-        a_2.d(context).d();
+        ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.norvenex.yuela.widget.OnMultiClickListener;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.DataHelper;
 
 class AdCloseClickListener extends OnMultiClickListener {
     final AdDialogView adDialogView;
@@ -19,7 +19,7 @@ class AdCloseClickListener extends OnMultiClickListener {
     public void onMultiClick(View v) {
         // Closing the ad resets the "show_new_package" flag to 0, which initView sets back to 1 on
         // each build.
-        c_2.a(adDialogView.activity.getApplication(), "show_new_package", 0);
+        DataHelper.setIntergerSF(adDialogView.activity.getApplication(), "show_new_package", 0);
         dialog.dismiss();
     }
 }

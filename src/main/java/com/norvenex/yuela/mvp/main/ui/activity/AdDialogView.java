@@ -10,8 +10,8 @@ import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.AdBean;
 import com.norvenex.yuela.common.DateUtil;
 import com.norvenex.yuela.widget.AppDialog;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 
 /**
  * Builds the ad popup and records the display time that gates the next showing.
@@ -30,8 +30,8 @@ class AdDialogView implements AppDialog.InitDialogView {
     public void initView(Dialog dialog, View view) {
         ImageView adImageView = view.findViewById(R.id.iv);
         ImageView closeView = view.findViewById(R.id.iv_close);
-        int screenWidth = a_2.c(activity);
-        int screenHeight = a_2.b(activity);
+        int screenWidth = ArmsUtils.getScreenWidth(activity);
+        int screenHeight = ArmsUtils.getScreenHeidth(activity);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) adImageView.getLayoutParams();
         // Integer division applies first. Example: a width of 1080 becomes 810, and a height of
         // 1920 becomes 1080.
@@ -44,7 +44,7 @@ class AdDialogView implements AppDialog.InitDialogView {
         // Storing the time at build, not at close, starts the cooldown even if the popup is never
         // tapped.
         long l = DateUtil.getDate().getTime();
-        c_2.a(activity, "ad_time", String.valueOf(l));
+        DataHelper.setStringSF(activity, "ad_time", String.valueOf(l));
     }
 
 

@@ -24,10 +24,10 @@ import com.norvenex.yuela.di.component2.DaggerConFirmInviterComponent;
 import com.norvenex.yuela.mvp.main.presenter.ConFirmInviterPresenter;
 import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.i;
-import com.jess.arms.integration.f;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.integration.AppManager;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -62,7 +62,7 @@ public class ConFirmInviterActivity extends BaseActivity<ConFirmInviterPresenter
      * Filled only by the "inviter_info" event; stays null until that event has been delivered.
      */
     private String inviterId;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     private String telephoneIntCode;
 
     @Override
@@ -71,7 +71,7 @@ public class ConFirmInviterActivity extends BaseActivity<ConFirmInviterPresenter
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerConFirmInviterComponent
                 .builder()
                 .appComponent(appComponent)
@@ -109,7 +109,7 @@ public class ConFirmInviterActivity extends BaseActivity<ConFirmInviterPresenter
         String avatar = inviterBean.getAvatar();
         // imageLoader is assigned in initData after registerSticky, so a sticky event delivered
         // during registration could reach this line before it is set.
-        imageLoader.a(this, CustomImageConfig.builder()
+        imageLoader.loadImage(this, CustomImageConfig.builder()
                 .url(avatar)
                 .isCircle(true)
                 .errorPic(R.drawable.default_head)
@@ -147,8 +147,8 @@ public class ConFirmInviterActivity extends BaseActivity<ConFirmInviterPresenter
             // answer comes back through the "wx_login" event.
             case R.id.tv_login:
                 //确定邀请人关闭所有登录页面
-                f.f().a(RegisterPhoneActivity.class);
-                f.f().a(LoginActivity.class);
+                AppManager.getAppManager().killActivity(RegisterPhoneActivity.class);
+                AppManager.getAppManager().killActivity(LoginActivity.class);
                 MyUtils.getWxCode(ConFirmInviterActivity.this);
                 break;
             case R.id.tv_wrong:
@@ -180,13 +180,13 @@ public class ConFirmInviterActivity extends BaseActivity<ConFirmInviterPresenter
         // Sticky registration is needed so events posted before this screen opened are still
         // delivered here.
         EventBus.getDefault().registerSticky(this);
-        imageLoader = com.jess.arms.c.a_2.d(this).d();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.c.a_2.a(getApplication(), message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
     }
 
     @Override

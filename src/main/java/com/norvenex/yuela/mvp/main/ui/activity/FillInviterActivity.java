@@ -21,9 +21,8 @@ import com.norvenex.yuela.di.component2.DaggerFillInviterComponent;
 import com.norvenex.yuela.mvp.main.presenter.FillInviterPresenter;
 import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.c.i;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Lets the user enter an inviter code and checks it with the presenter; the button is active only
@@ -48,7 +47,7 @@ public class FillInviterActivity extends BaseActivity<FillInviterPresenter> impl
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerFillInviterComponent
                 .builder()
                 .appComponent(appComponent)
@@ -105,8 +104,8 @@ public class FillInviterActivity extends BaseActivity<FillInviterPresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.c.a_2.a(getApplication(), message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
     }
 
     /**
@@ -135,6 +134,6 @@ public class FillInviterActivity extends BaseActivity<FillInviterPresenter> impl
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        // IView's default killMyself() does nothing
     }
 }

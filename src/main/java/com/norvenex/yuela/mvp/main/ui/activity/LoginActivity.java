@@ -28,8 +28,8 @@ import com.norvenex.yuela.mvp.main.presenter.LoginPresenter;
 import com.norvenex.yuela.mvp.mine.ui.activity.WebActivity;
 import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.c.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.DataHelper;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -66,7 +66,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerLoginComponent
                 .builder()
                 .appComponent(appComponent)
@@ -121,7 +121,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             case R.id.btn_phone_login:
                 e.a.a_2.b("手机验证码或密码登录");
                 // Phone login does not check the agreement box.
-                com.jess.arms.c.a_2.a(PhoneLoginActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(PhoneLoginActivity.class);
                 break;
             case R.id.tv_tips:
                 // Tapping the tip text toggles the box, and that also fires the listener that
@@ -135,7 +135,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * 未勾选协议
      */
     private void jumpCbOk() {
-        com.jess.arms.c.a_2.a(this, "请勾选同意协议");
+        com.jess.arms.utils.ArmsUtils.makeText(this, "请勾选同意协议");
         //提示
         if (llOk != null) {
             // Moves the row 16 px to the left over 50 ms and reverses it twice; with a repeat
@@ -191,9 +191,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 e.a.a_2.a("Test").c("---------->LoginActivity setOnCheckedChangeListener isChecked=" + isChecked);
                 if (isChecked) {
                     //已同意用户协议，记录下状态
-                    c_2.a(LoginActivity.this, "agree_login", 1);
+                    DataHelper.setIntergerSF(LoginActivity.this, "agree_login", 1);
                 } else {
-                    c_2.a(LoginActivity.this, "agree_login", 0);
+                    DataHelper.setIntergerSF(LoginActivity.this, "agree_login", 0);
                 }
             }
         });
@@ -218,16 +218,16 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 RegisterPhoneActivity.start(this, "获取手机验证码", false);
                 break;
             case 1:
-                c_2.a(LoginActivity.this, "authorization", bean.getToken());
-                c_2.a(LoginActivity.this, "user_id", bean.getUser_id());
-                c_2.a(LoginActivity.this, "is_login", 1);
+                DataHelper.setStringSF(LoginActivity.this, "authorization", bean.getToken());
+                DataHelper.setStringSF(LoginActivity.this, "user_id", bean.getUser_id());
+                DataHelper.setIntergerSF(LoginActivity.this, "is_login", 1);
                 // Other screens listen on "in_login" to react once the user is logged in.
                 EventBus.getDefault().post(true, "in_login");
                 killMyself();
                 break;
             case 2:
-                c_2.a(LoginActivity.this, "authorization", bean.getToken());
-                c_2.a(LoginActivity.this, "user_id", bean.getUser_id());
+                DataHelper.setStringSF(LoginActivity.this, "authorization", bean.getToken());
+                DataHelper.setStringSF(LoginActivity.this, "user_id", bean.getUser_id());
                 RegisterPhoneActivity.start(this, "获取手机验证码", true);
                 break;
         }

@@ -56,8 +56,8 @@ import com.norvenex.yuela.widget.NoScrollViewPager;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.dueeeke.videoplayer.player.VideoViewManager;
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.i;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.Preconditions;
 
 import e.a.a_2;
 
@@ -85,7 +85,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
 
     private long lastBackPressTime = 0;
     int viewIndex;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
     /**
      * Index must stay within 0..4, the pages built in initView.
@@ -111,7 +111,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         // This call runs before any adapter is set, so the index is applied again after setAdapter
         // further down.
         mainVp.setCurrentItem(viewIndex);
-        com.jess.arms.c.c_2.a(this, "show_new_package", 1);
+        com.jess.arms.utils.DataHelper.setIntergerSF(this, "show_new_package", 1);
         List<Class> fragmentClasses = new ArrayList<>();
         // The list is new, so this clear never removes anything.
         fragmentClasses.clear();
@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             }
         });
         loadData();
-        imageLoader = com.jess.arms.c.a_2.d((Context) this).d();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext((Context) this).imageLoader();
         requestPushPermission(this);
         // Covers the case where a push opened the activity cold; warm launches come in through
         // onNewIntent.
@@ -164,13 +164,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     public void exit() {
         if ((System.currentTimeMillis() - lastBackPressTime) > 2000) {
             try {
-                a("再按一次退出程序");
+                showMessage("再按一次退出程序");
             } catch (Exception e) {
                 e.printStackTrace();
             }
             lastBackPressTime = System.currentTimeMillis();
         } else {
-            com.jess.arms.c.a_2.a();
+            com.jess.arms.utils.ArmsUtils.exitApp();
         }
     }
 
@@ -231,7 +231,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initView();
     }
 
@@ -249,7 +249,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMainComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -264,7 +264,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     public static void startMainActivity(Context mContext, int index) {
         Intent intent = new Intent(mContext, MainActivity.class);
         intent.putExtra("view_index", index);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     //处理推送页面跳转
@@ -300,7 +300,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                     break;
                 case 5:
                     //订单列表
-                    com.jess.arms.c.a_2.a(OrderManagerActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(OrderManagerActivity.class);
                     break;
                 case 6:
                     //订单详情
@@ -312,7 +312,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                     break;
                 case 8:
                     //退款售后
-                    com.jess.arms.c.a_2.a(OrderAfterSaleActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(OrderAfterSaleActivity.class);
                     break;
                 case 9:
                     //售后详情
@@ -320,14 +320,14 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                     break;
                 case 10:
                     //提现页面
-                    com.jess.arms.c.a_2.a(WithdrawActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(WithdrawActivity.class);
                     break;
                 case 11:
                     a_2.b("极光推送》》》》》PruchasingActivity11");
                     // Sticky, so the value 0 is still delivered to the purchasing screen when it
                     // subscribes after this post.
                     EventBus.getDefault().postSticky(0, "withdraw_sr");
-                    com.jess.arms.c.a_2.a(PruchasingActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(PruchasingActivity.class);
                     break;
                 case 12:
                     //结算记录详情
@@ -335,7 +335,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                     break;
                 case 13:
                     //提现记录
-                    com.jess.arms.c.a_2.a(WithdrawDetailActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(WithdrawDetailActivity.class);
                     break;
                 case 14:
                     //优惠券
@@ -343,15 +343,15 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                     break;
                 case 15:
                     //余额
-                    com.jess.arms.c.a_2.a(BalanceActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(BalanceActivity.class);
                     break;
                 case 16:
                     //奖品
-                    com.jess.arms.c.a_2.a(PrizeActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(PrizeActivity.class);
                     break;
                 case 17:
                     //好友
-                    com.jess.arms.c.a_2.a(UserFriendsManagerActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(UserFriendsManagerActivity.class);
                     break;
                 case 18:
                     // Codes 18 and 19 both open the notes page; the value posted (1 or 0) picks
@@ -381,7 +381,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                     break;
                 case 24:
                     //我的好友
-                    com.jess.arms.c.a_2.a(MyFriendsActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(MyFriendsActivity.class);
                     break;
             }
         }
@@ -390,7 +390,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     //请求通知权限
     public void requestPushPermission(Activity activity) {
         // Asks for permission only when the stored "agree" flag equals 1.
-        int isAgree = com.jess.arms.c.c_2.a(this, "agree");
+        int isAgree = com.jess.arms.utils.DataHelper.getIntergerSF(this, "agree");
         a_2.b(">>>>>>>>>>isAgree=" + isAgree);
         if (isAgree == 1) {
             JPushInterface.requestPermission(activity);
@@ -399,28 +399,28 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
+        // IView's default killMyself() does nothing
     }
 
     @Override
-    public void b() {
-
-    }
-
-    @Override
-    public void a(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.c.a_2.a(getApplication(), message);
-    }
-
-    @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_main;
     }
 
@@ -434,7 +434,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         double hour = bean.getHour();
         long time = DateUtil.getDate().getTime();
         a_2.a("Time").c("now time=" + time);
-        String oldTimeStr = com.jess.arms.c.c_2.b(this, "ad_time");
+        String oldTimeStr = com.jess.arms.utils.DataHelper.getStringSF(this, "ad_time");
         if (bean.getIs_show() == 1) {
             if (TextUtils.isEmpty(oldTimeStr)) {
                 showAdDialog(bean);

@@ -26,8 +26,8 @@ import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.mvp.main.presenter.RegisterPhonePresenter;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.i;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 import org.simple.eventbus.Subscriber;
 
@@ -70,7 +70,7 @@ public class RegisterPhoneActivity extends BaseActivity<RegisterPhonePresenter> 
         Intent intent = new Intent(context, RegisterPhoneActivity.class);
         intent.putExtra("isBind", isBind);
         intent.putExtra("type", type);
-        a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class RegisterPhoneActivity extends BaseActivity<RegisterPhonePresenter> 
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         RegisterPhoneComponent.Builder builder = DaggerRegisterPhoneComponent.builder();
         builder.appComponent(appComponent);
         builder.registerPhoneView(this);
@@ -124,8 +124,8 @@ public class RegisterPhoneActivity extends BaseActivity<RegisterPhonePresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        a_2.a(getApplication(), message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(getApplication(), message);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.norvenex.yuela.di.component2.WelcomeComponent;
 import com.norvenex.yuela.di.component2.WelcomeComponents;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.mvp.main.presenter.WelcomePresenter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Entry screen that shows no content of its own: as soon as initData runs, it hands off to
@@ -21,7 +21,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        com.jess.arms.c.a_2.a(MainActivity.class);
+        com.jess.arms.utils.ArmsUtils.startActivity(MainActivity.class);
         // Finishing here removes this screen from the back stack, so Back from MainActivity does
         // not return to it.
         killMyself();
@@ -35,7 +35,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
 
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         WelcomeComponent.Builder builder = WelcomeComponents.builder();
         builder.appComponent(appComponent);
         builder.welcomeView(this);

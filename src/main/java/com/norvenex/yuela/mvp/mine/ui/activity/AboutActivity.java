@@ -19,9 +19,8 @@ import com.norvenex.yuela.feature.mine.contract.AboutModule;
 import com.norvenex.yuela.di.component3.DaggerAboutComponent;
 import com.norvenex.yuela.mvp.mine.presenter.AboutPresenter;
 import com.norvenex.yuela.widget.OptingView;
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.tencent.bugly.beta.Beta;
 
 public class AboutActivity extends BaseActivity<AboutPresenter> implements AboutModule {
@@ -86,7 +85,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements About
     public void initView(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText(R.string.app_about);
         // Prefixes "v" to the value returned by d_2.b for the application.
-        tvVersion.setText("v" + d_2.b(getApplication()));
+        tvVersion.setText("v" + DeviceUtils.getVersionName(getApplication()));
     }
 
     @Override
@@ -106,6 +105,6 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements About
 
     @Override
     public void injectPresenter() {
-        c_2.a(this);
+        // IView's default killMyself() does nothing
     }
 }

@@ -17,8 +17,8 @@ import com.norvenex.yuela.feature.mine.contract.AccountBindModule;
 import com.norvenex.yuela.feature.mine.di.component.DaggerAccountBindComponent;
 import com.norvenex.yuela.mvp.mine.presenter.AccountBindPresenter;
 import com.norvenex.yuela.widget.OptingView;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.c_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.di.component.AppComponent;
 
 /**
@@ -51,7 +51,7 @@ public class AccountBindActivity extends BaseActivity<AccountBindPresenter> impl
             case R.id.ov_wx:
                 // a_2.a is passed only a class, so the launch does not use this activity as its
                 // context.
-                a_2.a(BindWeChatActivity.class);
+                ArmsUtils.startActivity(BindWeChatActivity.class);
                 break;
         }
     }
@@ -66,7 +66,7 @@ public class AccountBindActivity extends BaseActivity<AccountBindPresenter> impl
         tvToolbarTitle.setText(R.string.account_bind);
         // Reads "user_phone" through c_2.b with this activity as context; the key must match the
         // one used when the phone is saved.
-        ovPhone.setRightText(c_2.b(this, "user_phone"));
+        ovPhone.setRightText(DataHelper.getStringSF(this, "user_phone"));
     }
 
     @Override
@@ -86,8 +86,6 @@ public class AccountBindActivity extends BaseActivity<AccountBindPresenter> impl
 
     @Override
     public void injectPresenter() {
-        // Fully qualified because the c_2 imported here is com.jess.arms.c.c_2, a different class
-        // with the same simple name.
-        com.jess.arms.mvp.c_2.a(this);
+        // IView's default killMyself() does nothing
     }
 }

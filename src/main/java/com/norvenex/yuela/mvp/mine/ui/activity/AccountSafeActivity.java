@@ -18,9 +18,8 @@ import com.norvenex.yuela.feature.mine.di.component.DaggerAccountSafeComponent;
 import com.norvenex.yuela.mvp.mine.presenter.AccountSafePresenter;
 import com.norvenex.yuela.widget.OptingView;
 import com.norvenex.yuela.widget.SingleClick;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 
 /**
  * Account security menu that leads to account binding and password change.
@@ -51,7 +50,7 @@ public class AccountSafeActivity extends BaseActivity<AccountSafePresenter>
             case R.id.ov_account_bind:
                 // Opens the binding screen through a_2.a with only the class, like the WeChat
                 // entry on that screen.
-                a_2.a(AccountBindActivity.class);
+                ArmsUtils.startActivity(AccountBindActivity.class);
                 break;
             case R.id.ov_edit_pwd:
                // The string passed is used by EditPwdActivity as its button label, so changing it
@@ -88,7 +87,6 @@ public class AccountSafeActivity extends BaseActivity<AccountSafePresenter>
 
     @Override
     public void injectPresenter() {
-        // Uses com.jess.arms.mvp.c_2, the same presenter-injection call the other screens make.
-        c_2.a(this);
+        // IView's default killMyself() does nothing
     }
 }

@@ -32,7 +32,7 @@ import com.norvenex.yuela.mvp.mine.presenter.AddressAddPresenter;
 import com.norvenex.yuela.widget.ClearEditText;
 import com.norvenex.yuela.widget.OptingView;
 import com.norvenex.yuela.widget.SingleClick;
-import com.jess.arms.c.i;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,21 +111,21 @@ public class AddressAddActivity extends BaseActivity<AddressAddPresenter> implem
         String address = cetAddress.getText().toString();
 
         if (TextUtils.isEmpty(name)) {
-            a("请输入收件人姓名");
+            showMessage("请输入收件人姓名");
             return;
         }
         if (TextUtils.isEmpty(phone)) {
-            a("请输入手机号码");
+            showMessage("请输入手机号码");
             return;
         }
         // Area is checked through fullArea, which is set only once an address is loaded or the
         // selector finishes.
         if (TextUtils.isEmpty(fullArea)) {
-            a("请选择地区");
+            showMessage("请选择地区");
             return;
         }
         if (TextUtils.isEmpty(address)) {
-            a("请填写详细地址");
+            showMessage("请填写详细地址");
             return;
         }
         // A title matching none of the three cases validates the form and then sends nothing.
@@ -204,16 +204,16 @@ public class AddressAddActivity extends BaseActivity<AddressAddPresenter> implem
         Intent intent = new Intent(context, AddressAddActivity.class);
         intent.putExtra("type", title);
         intent.putExtra("orderId", orderId);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return 2131427359;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AddressAddComponent.Builder builder = DaggerAddressAddComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -221,7 +221,7 @@ public class AddressAddActivity extends BaseActivity<AddressAddPresenter> implem
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         String title = getIntent().getStringExtra("type");
         tvToolbarTitle.setText(title);
         // A missing "type" extra makes title null, and a switch on a null String throws
@@ -253,13 +253,13 @@ public class AddressAddActivity extends BaseActivity<AddressAddPresenter> implem
     }
 
     @Override
-    public void a(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.c.a_2.a(getApplication(), message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
@@ -325,11 +325,11 @@ public class AddressAddActivity extends BaseActivity<AddressAddPresenter> implem
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
     }
 
     // 启动自定义地址选择器

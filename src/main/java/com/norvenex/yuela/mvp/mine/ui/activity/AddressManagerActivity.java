@@ -52,7 +52,7 @@ public class AddressManagerActivity extends BaseActivity<AddressManagerPresenter
     public static void start(Context context, boolean isSelect) {
         Intent intent = new Intent(context, AddressManagerActivity.class);
         intent.putExtra("isSelect", isSelect);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     private void loadAddresses() {
@@ -100,12 +100,12 @@ public class AddressManagerActivity extends BaseActivity<AddressManagerPresenter
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return 2131427360;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AddressManagerComponent.Builder builder = DaggerAddressManagerComponent.newBuilder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -113,7 +113,7 @@ public class AddressManagerActivity extends BaseActivity<AddressManagerPresenter
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText("地址管理");
         boolean isSelect = getIntent().getBooleanExtra("isSelect", false);
         // A new list is created here, so the adapter must be built after it to share this
@@ -130,18 +130,18 @@ public class AddressManagerActivity extends BaseActivity<AddressManagerPresenter
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
+        // IView's default killMyself() does nothing
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         if (loadingDialog == null) loadingDialog = new SweetAlertDialog(this);
         if (!loadingDialog.isShowing()) loadingDialog.show();
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         // Only a dialog created by the loading call is closed; with none, this does nothing.
         if (loadingDialog != null) {
             loadingDialog.dismissWithAnimation();

@@ -230,7 +230,7 @@ public class ApplyTypeActivity extends BaseActivity<ApplyTypePresenter> implemen
         imageAdapter.setOnItemClickListener(new ImageAddAdapter.OnImageActionListener() {
             @Override
             public void onImageClick(int position) {
-                PictureSelector.create(AppManager.getAppManager().d())
+                PictureSelector.create(AppManager.getAppManager().getCurrentActivity())
                         .themeStyle(R.style.picture_default_style)
                         .imageEngine(GlideEngine.createGlideEngine())
                         .openExternalPreview(position, imageAdapter.getData());
@@ -689,7 +689,7 @@ public class ApplyTypeActivity extends BaseActivity<ApplyTypePresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.i.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ArmsUtils.makeText(this, message);
     }
 

@@ -68,18 +68,18 @@ public class AttestActivity extends BaseActivity<AttestPresenter> implements Att
      * picker dialog is shared by both sides, so this flag alone decides which slot a result fills.
      */
     private boolean isBackSide;
-    private com.jess.arms.b.e.c_2 cache;
+    private com.jess.arms.http.imageloader.ImageLoader cache;
     private String imagePath;
     private String backImageUrl;
     private String frontImageUrl;
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_attest;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AttestComponent.Builder builder = DaggerAttestComponent.builder();
         builder.appComponent(appComponent);
         builder.attestRepository(this);
@@ -87,14 +87,14 @@ public class AttestActivity extends BaseActivity<AttestPresenter> implements Att
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText(R.string.attest_str);
         // The image loader is fetched once here, and showPicture relies on it being non-null.
-        cache = com.jess.arms.c.a_2.d(this.getApplication()).d();
+        cache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this.getApplication()).imageLoader();
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new SweetAlertDialog(this);
         }
@@ -104,7 +104,7 @@ public class AttestActivity extends BaseActivity<AttestPresenter> implements Att
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             // The animated dismiss is followed by a plain dismiss so the dialog is closed even if
             // the animation does not finish.
@@ -141,8 +141,8 @@ public class AttestActivity extends BaseActivity<AttestPresenter> implements Att
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
+        // IView's default killMyself() does nothing
     }
 
     @Override
@@ -150,7 +150,7 @@ public class AttestActivity extends BaseActivity<AttestPresenter> implements Att
         // The result is posted as a sticky event so SureInfoActivity can read it after it starts.
         // onDestroy removes it under the same tag.
         EventBus.getDefault().postSticky(idAttestBean, "id_attest_info");
-        com.jess.arms.c.a_2.a(SureInfoActivity.class);
+        com.jess.arms.utils.ArmsUtils.startActivity(SureInfoActivity.class);
     }
 
 
@@ -249,7 +249,7 @@ public class AttestActivity extends BaseActivity<AttestPresenter> implements Att
 
     private void showPicture(String image) {
         if (isBackSide) {
-            cache.a(getApplication(), CustomImageConfig.builder()
+            cache.loadImage(getApplication(), CustomImageConfig.builder()
                     .url(image)
                     .errorPic(R.drawable.img_failure)
                     .isCenterCrop(true)
@@ -259,7 +259,7 @@ public class AttestActivity extends BaseActivity<AttestPresenter> implements Att
             clZ.setBackgroundColor(getResources().getColor(R.color.color_F8F8F8));
             this.backImageUrl = image;
         } else {
-            cache.a(getApplication(), CustomImageConfig.builder()
+            cache.loadImage(getApplication(), CustomImageConfig.builder()
                     .url(image)
                     .errorPic(R.drawable.img_failure)
                     .isCenterCrop(true)

@@ -76,12 +76,12 @@ public class BalanceActivity extends BaseActivity<BalancePresenter> implements B
 
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_balance;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         BalanceComponent.Builder builder = DaggerBalanceComponent.builder();
         builder.appComponent(appComponent);
         builder.balanceView(this);
@@ -89,7 +89,7 @@ public class BalanceActivity extends BaseActivity<BalancePresenter> implements B
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText(R.string.balance_str);
         // A fresh list is created here. The adapter is built on this same list, so later clear and
         // addAll calls show up after notifyDataSetChanged.
@@ -124,12 +124,12 @@ public class BalanceActivity extends BaseActivity<BalancePresenter> implements B
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
+        // IView's default killMyself() does nothing
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismissWithAnimation();
             loadingDialog.dismiss();
@@ -165,7 +165,7 @@ public class BalanceActivity extends BaseActivity<BalancePresenter> implements B
 
 
     @Override
-    public void c() {
+    public void showLoading() {
         // the loading dialog is only shown for the first load; refreshes use the refresh header
         if (firstLoad) {
             firstLoad = false;

@@ -56,7 +56,7 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
         intent.putExtra("userName", userName);
         // The context argument is not used; the intent is handed to the framework helper, which
         // does the launch.
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     private void submitBind() {
@@ -164,7 +164,7 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
         }
         switch (view.getId()) {
             case R.id.ov_user_bank:
-                com.jess.arms.c.a_2.a(SelectCardActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(SelectCardActivity.class);
                 break;
             case R.id.tv_next:
                 submitBind();
@@ -174,7 +174,7 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         BindCardComponent.Builder builder = DaggerBindCardComponent.builder();
         builder.appComponent(appComponent);
         builder.bindCardView(this);

@@ -88,7 +88,7 @@ public class BindWeChatActivity extends BaseActivity<BindWeChatPresenter> implem
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.a(this);
+        // IView's default killMyself() does nothing
     }
 
     @OnClick(R.id.btn_bind)
@@ -102,7 +102,7 @@ public class BindWeChatActivity extends BaseActivity<BindWeChatPresenter> implem
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         BindWeChatComponent.Builder builder = DaggerBindWeChatComponent.builder();
         builder.appComponent(appComponent);
         builder.bindWeChatModule(this);

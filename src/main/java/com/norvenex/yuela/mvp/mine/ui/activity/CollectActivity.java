@@ -50,7 +50,7 @@ public class CollectActivity extends BaseActivity<CollectPresenter> implements C
     public static void startCollect(Context context, String type) {
         Intent intent = new Intent(context, CollectActivity.class);
         intent.putExtra("type",type);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -65,11 +65,11 @@ public class CollectActivity extends BaseActivity<CollectPresenter> implements C
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.a(this);
+        // IView's default killMyself() does nothing
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CollectComponent.Builder builder = DaggerCollectComponent.builder();
         builder.appComponent(appComponent);
         builder.collectModule(this);

@@ -63,7 +63,7 @@ public class CouponActivity extends BaseActivity<CouponPresenter> implements Cou
   public static void startCoupon(Context context, String coupon) {
     Intent intent = new Intent(context, CouponActivity.class);
     intent.putExtra("coupon", coupon);
-    com.jess.arms.c.a_2.a(intent);
+    com.jess.arms.utils.ArmsUtils.startActivity(intent);
   }
 
   @Override
@@ -78,7 +78,7 @@ public class CouponActivity extends BaseActivity<CouponPresenter> implements Cou
     Intent intent = new Intent(context, CouponActivity.class);
     intent.putExtra("cartCouponRequest", orderInfo);
     intent.putExtra("from", from);
-    com.jess.arms.c.a_2.a(intent);
+    com.jess.arms.utils.ArmsUtils.startActivity(intent);
   }
 
   @Override
@@ -105,11 +105,11 @@ public class CouponActivity extends BaseActivity<CouponPresenter> implements Cou
 
   @Override
   public void killMyself() {
-    com.jess.arms.mvp.c_2.a(this);
+    // IView's default killMyself() does nothing
   }
 
   @Override
-  public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     CouponComponent.Builder builder = DaggerCouponComponent.builder();
     builder.appComponent(appComponent);
     builder.module(CouponActivity.this);

@@ -236,7 +236,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter>
         imageAdapter.setOnItemClickListener(new ImageAddAdapter.OnImageActionListener() {
             @Override
             public void onImageClick(int position) {
-                PictureSelector.create(AppManager.getAppManager().d())
+                PictureSelector.create(AppManager.getAppManager().getCurrentActivity())
                         .themeStyle(R.style.picture_default_style)
                         .imageEngine(GlideEngine.createGlideEngine())
                         .openExternalPreview(position, imageAdapter.getData());

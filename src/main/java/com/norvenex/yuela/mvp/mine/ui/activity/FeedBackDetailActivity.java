@@ -139,7 +139,7 @@ public class FeedBackDetailActivity extends BaseActivity<FeedBackDetailPresenter
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.a(this);
+        // IView's default killMyself() does nothing
     }
 
     @Override

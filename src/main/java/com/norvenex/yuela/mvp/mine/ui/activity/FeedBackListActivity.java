@@ -210,12 +210,12 @@ public class FeedBackListActivity extends BaseActivity<FeedBackListPresenter> im
 
     public static void start(Context context) {
         Intent intent = new Intent(context, FeedBackListActivity.class);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     //注入依赖
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFeedBackListComponent
                 .builder()
                 .appComponent(appComponent)
@@ -226,13 +226,13 @@ public class FeedBackListActivity extends BaseActivity<FeedBackListPresenter> im
 
     //页面布局
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_feedback_list;
     }
 
     //初始化页面并加载第一页
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText("反馈与投诉");
 
         // The tabs are built before the list and adapter exist. This works because adding the
@@ -287,13 +287,13 @@ public class FeedBackListActivity extends BaseActivity<FeedBackListPresenter> im
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     //结束刷新和加载更多
     @Override
-    public void b() {
+    public void hideLoading() {
         // Null check because the binding may already have cleared the view fields by the time this
         // callback runs. Both the refresh and the load-more states are ended.
         if (smartRefresh != null) {

@@ -44,7 +44,7 @@ import com.norvenex.yuela.mvp.mine.ui.adapter.FriendsDetailAdapter;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.RoundImageView;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
-import com.jess.arms.c.i;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.widget.CustomPopupWindow;
 
 import java.util.List;
@@ -129,7 +129,7 @@ public class FriendsDetailActivity extends BaseActivity<FriendsDetailPresenter> 
     TextView tvBuyGold;
 
 
-    private com.jess.arms.b.e.c_2 imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     private String friendUserId;
     private String levelUpDetail;
     private String levelUpThumb;
@@ -139,7 +139,7 @@ public class FriendsDetailActivity extends BaseActivity<FriendsDetailPresenter> 
     private SweetAlertDialog loadingDialog;
 
     @Override
-    public void c() {
+    public void showLoading() {
         // The dialog is created lazily once and reused. The isShowing check keeps repeated calls
         // from showing it twice.
         if (loadingDialog == null) {
@@ -182,7 +182,7 @@ public class FriendsDetailActivity extends BaseActivity<FriendsDetailPresenter> 
                 break;
             case R.id.tv_copy:
                 if (TextUtils.isEmpty(wechatName)) {
-                    a("未填写微信号");
+                    showMessage("未填写微信号");
                 } else {
                     MyUtils.copyToClipboard(this, wechatName, "微信号已复制");
                 }
@@ -197,7 +197,7 @@ public class FriendsDetailActivity extends BaseActivity<FriendsDetailPresenter> 
 
     //关闭加载框
     @Override
-    public void b() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             // The dialog is dismissed with its animation and then immediately dismissed directly
             // as well.
@@ -209,12 +209,12 @@ public class FriendsDetailActivity extends BaseActivity<FriendsDetailPresenter> 
     public static void start(Context context, String friendsId) {
         Intent intent = new Intent(context, FriendsDetailActivity.class);
         intent.putExtra("friends_id", friendsId);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     //注入依赖
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFriendsDetailComponent
                 .builder()
                 .appComponent(appComponent)
@@ -225,24 +225,24 @@ public class FriendsDetailActivity extends BaseActivity<FriendsDetailPresenter> 
 
     //页面布局
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_friends_detail;
     }
 
     //初始化页面并请求好友数据
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         String friendsId = getIntent().getStringExtra("friends_id");
         tvToolbarTitle.setText("好友数据");
-        imageLoader = com.jess.arms.c.a_2.d(this).d();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
         mPresenter.loadFriendDetail(friendsId);
     }
 
     //显示提示信息
     @Override
-    public void a(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.c.a_2.a(this, message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.makeText(this, message);
     }
 
 
@@ -273,7 +273,7 @@ public class FriendsDetailActivity extends BaseActivity<FriendsDetailPresenter> 
         rlv.setAdapter(childAdapter);
 
         //加载头像
-        imageLoader.a(this, CustomImageConfig.builder()
+        imageLoader.loadImage(this, CustomImageConfig.builder()
                 .errorPic(R.drawable.touxiang3)
                 .placeholder(R.drawable.touxiang3)
                 .imageView(ivImg)
@@ -281,7 +281,7 @@ public class FriendsDetailActivity extends BaseActivity<FriendsDetailPresenter> 
                 .build());
 
         //根据类型显示如图标
-        imageLoader.a(this, CustomImageConfig.builder()
+        imageLoader.loadImage(this, CustomImageConfig.builder()
                 .imageView(ivTypeImg)
                 .url(userInfo.getType_img())
                 .build());
@@ -324,7 +324,7 @@ public class FriendsDetailActivity extends BaseActivity<FriendsDetailPresenter> 
         ImageView ivImg = popupView.findViewById(R.id.iv_img);
         if (!TextUtils.isEmpty(levelUpThumb)) {
             //有效加载
-            imageLoader.a(this, CustomImageConfig.builder()
+            imageLoader.loadImage(this, CustomImageConfig.builder()
                     .imageView(ivImg)
                     .url(levelUpThumb)
                     .build());
@@ -367,7 +367,7 @@ public class FriendsDetailActivity extends BaseActivity<FriendsDetailPresenter> 
                                 SpannableStringBuilder ss = new SpannableStringBuilder(levelUpDetail);
                                 StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);//粗体
                                 ss.setSpan(styleSpan, start, start + 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                ss.setSpan(new AbsoluteSizeSpan(com.jess.arms.c.a_2.b(FriendsDetailActivity.this, 15.0F)), start, start + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//文字大小
+                                ss.setSpan(new AbsoluteSizeSpan(com.jess.arms.utils.ArmsUtils.dip2px(FriendsDetailActivity.this, 15.0F)), start, start + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//文字大小
                                 tvContent.setText(ss);
                                 // Detail text that contains the marker is left-aligned. Plain text
                                 // without it is centered.

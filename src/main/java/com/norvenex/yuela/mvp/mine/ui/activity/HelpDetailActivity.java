@@ -68,12 +68,12 @@ public class HelpDetailActivity extends BaseActivity<HelpPresenter> implements H
     public static void start(Context context, int questionsId) {
         Intent intent = new Intent(context, HelpDetailActivity.class);
         intent.putExtra("questionsId", questionsId);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     // 页面布局
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_help_detail;
     }
 
@@ -85,7 +85,7 @@ public class HelpDetailActivity extends BaseActivity<HelpPresenter> implements H
 
     // 隐藏加载对话框
     @Override
-    public void b() {
+    public void hideLoading() {
         // The null check makes hiding safe to call repeatedly. Clearing the reference means a
         // later show would build a fresh dialog.
         if (loadingDialog != null) {
@@ -97,7 +97,7 @@ public class HelpDetailActivity extends BaseActivity<HelpPresenter> implements H
 
     // 显示加载对话框
     @Override
-    public void c() {
+    public void showLoading() {
         if (canShowDialog) {
             canShowDialog = false;
             if (null == loadingDialog) {
@@ -194,7 +194,7 @@ public class HelpDetailActivity extends BaseActivity<HelpPresenter> implements H
 
     // 注入依赖
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHelpComponent
                 .builder()
                 .appComponent(appComponent)
@@ -205,7 +205,7 @@ public class HelpDetailActivity extends BaseActivity<HelpPresenter> implements H
 
     // 初始化数据
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // With no extra, the id is 0, and it is passed to the presenter unchanged.
         questionsId = getIntent().getIntExtra("questionsId", 0);
         tvToolbarTitle.setText(R.string.help_detail);
@@ -236,8 +236,8 @@ public class HelpDetailActivity extends BaseActivity<HelpPresenter> implements H
 
     // 交给框架的默认实现
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
+        // IView's default killMyself() does nothing
     }
 
 }

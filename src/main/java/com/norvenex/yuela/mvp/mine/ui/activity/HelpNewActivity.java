@@ -86,7 +86,7 @@ public class HelpNewActivity extends BaseActivity<HelpPresenter> implements Help
 
     // 页面布局
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_help_new;
     }
 
@@ -98,7 +98,7 @@ public class HelpNewActivity extends BaseActivity<HelpPresenter> implements Help
 
     // 隐藏加载对话框并结束刷新
     @Override
-    public void b() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismissWithAnimation();
             loadingDialog.dismiss();
@@ -113,7 +113,7 @@ public class HelpNewActivity extends BaseActivity<HelpPresenter> implements Help
 
     // 显示加载对话框
     @Override
-    public void c() {
+    public void showLoading() {
         if (canShowDialog) {
             canShowDialog = false;
             if (null == loadingDialog) {
@@ -230,7 +230,7 @@ public class HelpNewActivity extends BaseActivity<HelpPresenter> implements Help
 
     // 注入依赖
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHelpComponent
                 .builder()
                 .appComponent(appComponent)
@@ -245,7 +245,7 @@ public class HelpNewActivity extends BaseActivity<HelpPresenter> implements Help
 
     // 初始化数据
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText(R.string.help);
         initSmartRefresh();
         initTabLayout();
@@ -298,7 +298,7 @@ public class HelpNewActivity extends BaseActivity<HelpPresenter> implements Help
             case R.id.tv_gif:
                 //   兑换任务奖励
                 if (!MyUtils.isLogin()) {
-                    com.jess.arms.c.a_2.a(LoginActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(LoginActivity.class);
                     return;
                 }
                 RedemptionActivity.start(this);
@@ -306,7 +306,7 @@ public class HelpNewActivity extends BaseActivity<HelpPresenter> implements Help
             case R.id.tv_feedback:
                 //我的反馈
                 if (!MyUtils.isLogin()) {
-                    com.jess.arms.c.a_2.a(LoginActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(LoginActivity.class);
                     return;
                 }
                 FeedBackListActivity.start(this);
@@ -390,8 +390,8 @@ public class HelpNewActivity extends BaseActivity<HelpPresenter> implements Help
 
     // 交给框架的默认实现
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
+        // IView's default killMyself() does nothing
     }
 
     @Override

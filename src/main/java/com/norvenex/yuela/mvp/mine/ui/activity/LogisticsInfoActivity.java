@@ -65,7 +65,7 @@ public class LogisticsInfoActivity extends BaseActivity<LogisticsInfoPresenter> 
     TextView tvState;
 
     private SweetAlertDialog loadingDialog;
-    private com.jess.arms.b.e.c_2 imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     private List<LogisticsInfoBean.ExpressBean.ResultBean.ListBean> expressList;
     private ExpressInfoAdapter expressAdapter;
 
@@ -83,7 +83,7 @@ public class LogisticsInfoActivity extends BaseActivity<LogisticsInfoPresenter> 
         intent.putExtra("isSale", isSale);
         // Starts the activity through the framework helper rather than the given context, so the
         // context argument is unused here.
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 
@@ -127,10 +127,10 @@ public class LogisticsInfoActivity extends BaseActivity<LogisticsInfoPresenter> 
         // id", falling back to the order item path.
         Intent intent = new Intent(context, LogisticsInfoActivity.class);
         intent.putExtra("redeem_id", redeemId);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerLogisticsInfoComponent
                 .builder()
                 .appComponent(appComponent)
@@ -163,7 +163,7 @@ public class LogisticsInfoActivity extends BaseActivity<LogisticsInfoPresenter> 
         }else{
             mPresenter.loadFeedbackExpress(String.valueOf(redeemId));
         }
-        imageLoader = com.jess.arms.c.a_2.d(this).d();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
         tvCopy.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
@@ -204,7 +204,7 @@ public class LogisticsInfoActivity extends BaseActivity<LogisticsInfoPresenter> 
         expressAdapter.a(expressList);
 
         tvGoodsNum.setText(logisticsInfoBean.getAmonut() + "件商品");
-        imageLoader.a(this, CustomImageConfig.builder()
+        imageLoader.loadImage(this, CustomImageConfig.builder()
                 .url(logisticsInfoBean.getThumb_url())
                 .errorPic(R.mipmap.img_global_home_default)
                 .placeholder(R.mipmap.img_global_home_default)

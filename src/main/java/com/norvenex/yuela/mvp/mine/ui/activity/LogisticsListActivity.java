@@ -74,7 +74,7 @@ public class LogisticsListActivity extends BaseActivity<LogisticsListPresenter> 
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerLogisticsListComponent
                 .builder()
                 .appComponent(appComponent)
@@ -106,6 +106,6 @@ public class LogisticsListActivity extends BaseActivity<LogisticsListPresenter> 
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.a(this);
+        // IView's default killMyself() does nothing
     }
 }

@@ -68,7 +68,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
     ImageView ivLeftBack;
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMessageComponent
                 .builder()
                 .appComponent(appComponent)
@@ -89,7 +89,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.a(this);
+        // IView's default killMyself() does nothing
     }
 
     @Override
@@ -128,7 +128,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
             case R.id.tv_promotion_num:
             // Any part of the promotion row opens the promotion message list.
             case R.id.rl_promotion:
-                com.jess.arms.c.a_2.a(MessagePromotionActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(MessagePromotionActivity.class);
                 break;
             case R.id.iv_notice:
             case R.id.tv_notice:
@@ -136,7 +136,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
             case R.id.tv_notice_num:
             // Any part of the notice row opens the notice message list.
             case R.id.rl_notice:
-                com.jess.arms.c.a_2.a(MessageNoticeActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(MessageNoticeActivity.class);
                 break;
             // Ids outside the three rows are ignored.
             default:

@@ -30,7 +30,7 @@ import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.i;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,7 +137,7 @@ public class NewUserPackageActivity extends
 
 	// Injects the dependencies of this screen
 	@Override
-	public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+	public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		NewUserPackageComponent.Builder builder = NewUserPackageComponentImpl
 				.builder();
 		builder.appComponent(appComponent);
@@ -147,13 +147,13 @@ public class NewUserPackageActivity extends
 
 	// Layout resource of this screen
 	@Override
-	public int b(@Nullable Bundle savedInstanceState) {
+	public int initView(@Nullable Bundle savedInstanceState) {
 		return 2131427410;
 	}
 
 	// Sets up the views and loads the package
 	@Override
-	public void a(@Nullable Bundle savedInstanceState) {
+	public void initData(@Nullable Bundle savedInstanceState) {
 		toolbar.setBackgroundColor(getResources().getColor(
 				android.R.color.transparent));
 		ivLeftBack.setImageResource(2131165624);
@@ -173,9 +173,9 @@ public class NewUserPackageActivity extends
 		rlvList.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(
 				this));
 		rlvList.setAdapter(listAdapter);
-		listAdapter.a(new DefaultAdapter.b_2() {
+		listAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
 			@Override
-			public void a(@NonNull View view, int position,
+			public void onItemClick(@NonNull View view, int position,
 					@NonNull Object o, int view_types) {
 				NewUserPackageBean.ProductBean bean = (NewUserPackageBean.ProductBean) o;
 
@@ -203,24 +203,24 @@ public class NewUserPackageActivity extends
 	}
 
 	@Override
-	public void c() {
+	public void showLoading() {
 
 	}
 
 	@Override
-	public void b() {
+	public void hideLoading() {
 
 	}
 
 	@Override
-	public void a(@NonNull String message) {
-		i.a(message);
-		com.jess.arms.c.a_2.a(this, message);
+	public void showMessage(@NonNull String message) {
+		Preconditions.checkNotNull(message);
+		com.jess.arms.utils.ArmsUtils.makeText(this, message);
 	}
 
 	@Override
-	public void a() {
-		com.jess.arms.mvp.c_2.a(this);
+	public void killMyself() {
+		// IView's default killMyself() does nothing
 	}
 
 	@Override
@@ -260,7 +260,7 @@ public class NewUserPackageActivity extends
 					goodsId);
 		} else {
 			// Shown when the presenter reports an existing unpaid order for this activity.
-			a("你已有一笔待付款活动订单，如需重新选择商品请取消订单");
+			showMessage("你已有一笔待付款活动订单，如需重新选择商品请取消订单");
 		}
 	}
 

@@ -109,14 +109,14 @@ public class OrderAfterSaleActivity extends
 
 	// Ends the running refresh and load-more
 	@Override
-	public void b() {
+	public void hideLoading() {
 		smartRefresh.c();
 		smartRefresh.a();
 	}
 
 	// Injects the dependencies of this screen
 	@Override
-	public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+	public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		OrderAfterSaleComponent.Builder builder = OrderAfterSaleComponentImpl
 				.builder();
 		builder.appComponent(appComponent);
@@ -126,7 +126,7 @@ public class OrderAfterSaleActivity extends
 
 	// Layout resource of this screen
 	@Override
-	public int b(@Nullable Bundle savedInstanceState) {
+	public int initView(@Nullable Bundle savedInstanceState) {
 		return 2131427422;
 	}
 
@@ -138,12 +138,12 @@ public class OrderAfterSaleActivity extends
 		Intent intent = new Intent(context, OrderAfterSaleActivity.class);
 		intent.putExtra("order_sale_id", orderSaleId);
 		intent.putExtra("titleText", title);
-		com.jess.arms.c.a_2.a(intent);
+		com.jess.arms.utils.ArmsUtils.startActivity(intent);
 	}
 
 	// Sets up the tabs and the list and loads the first page
 	@Override
-	public void a(@Nullable Bundle savedInstanceState) {
+	public void initData(@Nullable Bundle savedInstanceState) {
 		tvToolbarRight.setText("联系客服");
 		orderSaleId = getIntent().getStringExtra("order_sale_id");
 		final String toolTitle = getIntent().getStringExtra("titleText");
@@ -229,9 +229,9 @@ public class OrderAfterSaleActivity extends
 		}
 		rlvList.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
 		rlvList.setAdapter(refundAdapter);
-		refundAdapter.a(new DefaultAdapter.b_2() {
+		refundAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
 			@Override
-			public void a(@NonNull View view, int position, @NonNull Object o,
+			public void onItemClick(@NonNull View view, int position, @NonNull Object o,
 					int view_types) {
 				RefundListBean bean = (RefundListBean) o;
 				RefundDetailActivity.launch(OrderAfterSaleActivity.this,bean.getR_id());
@@ -256,13 +256,13 @@ public class OrderAfterSaleActivity extends
 	}
 
 	@Override
-	public void c() {
+	public void showLoading() {
 
 	}
 
 	@Override
-	public void a() {
-		com.jess.arms.mvp.c_2.a(this);
+	public void killMyself() {
+		// IView's default killMyself() does nothing
 	}
 
 }

@@ -21,7 +21,7 @@ public class OrderChangeAddressActivity extends
 
 	// Injects the dependencies of this screen
 	@Override
-	public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+	public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		// Builds the component with this activity as its module, then injects into it.
 		OrderChangeAddressComponent.Builder builder = DaggerOrderChangeAddressComponent.builder();
 		builder.setAppComponent(appComponent);
@@ -31,27 +31,27 @@ public class OrderChangeAddressActivity extends
 
 	// Layout resource of this screen
 	@Override
-	public int b(@Nullable Bundle savedInstanceState) {
+	public int initView(@Nullable Bundle savedInstanceState) {
 		return 2131427423;
 	}
 
 	@Override
-	public void a(@Nullable Bundle savedInstanceState) {
+	public void initData(@Nullable Bundle savedInstanceState) {
 
 	}
 
 	@Override
-	public void c() {
+	public void showLoading() {
 
 	}
 
 	@Override
-	public void b() {
+	public void hideLoading() {
 
 	}
 
 	@Override
-	public void a() {
-		com.jess.arms.mvp.c_2.a(this);
+	public void killMyself() {
+		// IView's default killMyself() does nothing
 	}
 }

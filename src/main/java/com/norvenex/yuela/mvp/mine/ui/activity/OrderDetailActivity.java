@@ -45,8 +45,8 @@ import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e.g;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.c.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -269,8 +269,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
      */
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.c.a_2.a(getApplication(), message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
     }
 
 

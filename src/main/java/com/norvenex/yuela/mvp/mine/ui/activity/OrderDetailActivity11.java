@@ -57,8 +57,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e.g;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.d_2;
-import com.jess.arms.c.i;
+import com.jess.arms.utils.DeviceUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
@@ -187,7 +187,7 @@ public class OrderDetailActivity11 extends BaseActivity<OrderDetailPresenter> im
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        imageLoader = ArmsUtils.d(this).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
         llScrollview.setVisibility(View.GONE);
         tvToolbarTitle.setText(R.string.xq);
         orderId = getIntent().getStringExtra("order_id");
@@ -254,8 +254,8 @@ public class OrderDetailActivity11 extends BaseActivity<OrderDetailPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        ArmsUtils.a(getApplication(), message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(getApplication(), message);
     }
 
     @Override
@@ -286,18 +286,18 @@ public class OrderDetailActivity11 extends BaseActivity<OrderDetailPresenter> im
     public static void launch(Context context, String orderId) {
         Intent intent = new Intent(context, OrderDetailActivity11.class);
         intent.putExtra("order_id", orderId);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public static void launchIfLoggedIn(Context context, String orderId) {
-        if (d_2.a(context) == 0) {
-            ArmsUtils.a(context, "");
+        if (DeviceUtils.getNetworkType(context) == 0) {
+            ArmsUtils.makeText(context, "");
             return;
         }
         Intent intent = new Intent(context, OrderDetailActivity11.class);
         intent.putExtra("order_id", orderId);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -490,7 +490,7 @@ public class OrderDetailActivity11 extends BaseActivity<OrderDetailPresenter> im
         infoAdapter.notifyDataSetChanged();
 
         BgThumbBean bgThumbBean = orderDetailBean.getBg_thumb();
-        imageLoader.a(this, CustomImageConfig.builder()
+        imageLoader.loadImage(this, CustomImageConfig.builder()
                 .url(bgThumbBean.getUrl())
                 .imageView(ivBg)
                 .build());

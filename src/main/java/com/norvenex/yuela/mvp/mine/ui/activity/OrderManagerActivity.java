@@ -26,7 +26,6 @@ import com.norvenex.yuela.mvp.mine.ui.adapter.OrderManagerAdapter;
 import com.norvenex.yuela.mvp.mine.ui.fragment.OrderListFragment;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
@@ -157,6 +156,6 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerPresenter> im
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        // IView's default killMyself() does nothing
     }
 }

@@ -43,7 +43,7 @@ import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -300,7 +300,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
                     showMessage("请输入搜索关键字");
                     return;
                 }
-                d_2.a(OrderSearchActivity.this,view);
+                DeviceUtils.hideSoftKeyboard(OrderSearchActivity.this,view);
                 // The history is saved before loading, so the keyword stays even if the search
                 // request fails.
                 saveSearchKeyword();
@@ -481,7 +481,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
                     // A tapped tag runs the search but is not saved again to history.
                     searchKeyword = tagView.getText().toString().trim();
                     etSearch.setText(searchKeyword);
-                    d_2.a(OrderSearchActivity.this,v);
+                    DeviceUtils.hideSoftKeyboard(OrderSearchActivity.this,v);
                     pageNum = 1;
                     loadOrders(true);
                 }
@@ -584,7 +584,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.i.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ArmsUtils.makeText(this, message);
     }
 

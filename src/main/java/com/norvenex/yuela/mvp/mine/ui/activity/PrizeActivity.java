@@ -25,7 +25,7 @@ import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.mvp.mine.presenter.PrizePresenter;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
-import com.jess.arms.c.i;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
@@ -158,7 +158,7 @@ public class PrizeActivity extends BaseActivity<PrizePresenter> implements Prize
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
+        Preconditions.checkNotNull(message);
         ArmsUtils.makeText(this, message);
     }
 

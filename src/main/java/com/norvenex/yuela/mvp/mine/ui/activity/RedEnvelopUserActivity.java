@@ -32,7 +32,7 @@ import com.norvenex.yuela.mvp.mine.presenter.RedEnvelopUserPresenter;
 import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
-import com.jess.arms.c.i;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
@@ -215,7 +215,7 @@ public class RedEnvelopUserActivity extends BaseActivity<RedEnvelopUserPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
+        Preconditions.checkNotNull(message);
         ArmsUtils.makeText(this, message);
     }
 

@@ -80,7 +80,7 @@ public class RedEnvelopeActivity extends BaseActivity<RedEnvelopePresenter> impl
      * a null check.
      */
     private RedEnvelopeBean userRedEnvelope;
-    private com.jess.arms.b.e.c_2 imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     private String recipientId;
 
@@ -104,9 +104,9 @@ public class RedEnvelopeActivity extends BaseActivity<RedEnvelopePresenter> impl
             // userRedEnvelope non-null when the dialog opens.
             tvSenRed.setEnabled(true);
             //渲染数据
-            imageLoader.a(this, CustomImageConfig.builder().errorPic(R.drawable.ic_default_user_img).placeholder(R.drawable.ic_default_user_img)
+            imageLoader.loadImage(this, CustomImageConfig.builder().errorPic(R.drawable.ic_default_user_img).placeholder(R.drawable.ic_default_user_img)
                     .imageView(ivShImg).url(userRedEnvelope.getAvatar()).build());
-            imageLoader.a(this, CustomImageConfig.builder().errorPic(R.drawable.ic_default_type_img).placeholder(R.drawable.ic_default_type_img)
+            imageLoader.loadImage(this, CustomImageConfig.builder().errorPic(R.drawable.ic_default_type_img).placeholder(R.drawable.ic_default_type_img)
                     .imageView(ivTypeImg).url(userRedEnvelope.getUser_type_img()).build());
             tvShUser.setText(userRedEnvelope.getNickname());
             tvShPhone.setText(userRedEnvelope.getTelephone());
@@ -123,12 +123,12 @@ public class RedEnvelopeActivity extends BaseActivity<RedEnvelopePresenter> impl
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_red_envelope;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         RedEnvelopeComponent.RedEnvelopeComponentBuilder builder = DaggerRedEnvelopeComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -136,11 +136,11 @@ public class RedEnvelopeActivity extends BaseActivity<RedEnvelopePresenter> impl
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The image loader is fetched here, so the event handler and dialog must not run before
         // this setup step.
         g.a(this, rlTitle);
-        imageLoader = com.jess.arms.c.a_2.d(this).d();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
 
         // Focus and an always-visible soft keyboard put the amount field straight into input when
         // the screen opens.
@@ -163,16 +163,16 @@ public class RedEnvelopeActivity extends BaseActivity<RedEnvelopePresenter> impl
         }
         switch (view.getId()) {
             case R.id.iv_back:
-                a();
+                killMyself();
                 break;
             case R.id.rl_user:
-                com.jess.arms.c.a_2.a(RedEnvelopUserActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(RedEnvelopUserActivity.class);
                 break;
             case R.id.tv_sen_red:
                 onSendClicked();
                 break;
             case R.id.tv_red_recoding:
-                com.jess.arms.c.a_2.a(RedRecodingActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(RedRecodingActivity.class);
                 break;
         }
     }
@@ -184,7 +184,7 @@ public class RedEnvelopeActivity extends BaseActivity<RedEnvelopePresenter> impl
     private void onSendClicked() {
         String gold = tvGold.getText().toString().trim();
         if (TextUtils.isEmpty(gold)){
-            a("请输入充值金额");
+            showMessage("请输入充值金额");
             return;
         }
         showSendDialog(gold);
@@ -208,9 +208,9 @@ public class RedEnvelopeActivity extends BaseActivity<RedEnvelopePresenter> impl
                 String amount=tvGold.getText().toString().trim();
 
                 tvSend.setText("给好友发" + amount + "元悦啦红包");
-                imageLoader.a(RedEnvelopeActivity.this, CustomImageConfig.builder().errorPic(R.drawable.ic_default_user_img)
+                imageLoader.loadImage(RedEnvelopeActivity.this, CustomImageConfig.builder().errorPic(R.drawable.ic_default_user_img)
                         .imageView(ivShImg).url(userRedEnvelope.getAvatar()).build());
-                imageLoader.a(RedEnvelopeActivity.this, CustomImageConfig.builder().errorPic(R.drawable.ic_default_type_img).placeholder(R.drawable.ic_default_type_img)
+                imageLoader.loadImage(RedEnvelopeActivity.this, CustomImageConfig.builder().errorPic(R.drawable.ic_default_type_img).placeholder(R.drawable.ic_default_type_img)
                         .imageView(ivTypeImg).url(userRedEnvelope.getUser_type_img()).build());
                 tvShUser.setText(userRedEnvelope.getNickname());
                 tvShPhone.setText(userRedEnvelope.getTelephone());
@@ -245,23 +245,23 @@ public class RedEnvelopeActivity extends BaseActivity<RedEnvelopePresenter> impl
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.c.i.a(message);
-        com.jess.arms.c.a_2.a(this, message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.makeText(this, message);
     }
 
     @Override
-    public void b() {
-
-    }
-
-    @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a() {
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
         finish();
     }
 
@@ -278,9 +278,9 @@ public class RedEnvelopeActivity extends BaseActivity<RedEnvelopePresenter> impl
     public void paySuccess(boolean isSuccess) {
         if (isSuccess) {
             ShareActivity.startGoodsShare(this, "红包已发送好友","","","");
-            a();
+            killMyself();
         } else {
-            a("支付失败");
+            showMessage("支付失败");
         }
     }
 

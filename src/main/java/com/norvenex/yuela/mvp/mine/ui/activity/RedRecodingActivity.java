@@ -55,12 +55,12 @@ public class RedRecodingActivity extends BaseActivity<RedRecodingPresenter> impl
     private RecodingListAdapter   adapter;
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_red_recoding;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         RedRecodingComponent.RedRecodingComponentBuilder builder = DaggerRedRecodingComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -68,7 +68,7 @@ public class RedRecodingActivity extends BaseActivity<RedRecodingPresenter> impl
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText("发红包记录");
         // A new list is made on every setup, so the adapter must be built over this same instance
         // or it would show a stale list.
@@ -106,7 +106,7 @@ public class RedRecodingActivity extends BaseActivity<RedRecodingPresenter> impl
      * Ends both the refresh and the load-more animation, whichever one is running.
      */
     @Override
-    public void b() {
+    public void hideLoading() {
         if (smartRefresh != null) {
             smartRefresh.a();
             smartRefresh.c();
@@ -114,13 +114,13 @@ public class RedRecodingActivity extends BaseActivity<RedRecodingPresenter> impl
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
+        // IView's default killMyself() does nothing
     }
 
     @Override

@@ -276,7 +276,7 @@ public class RedemptionActivity extends BaseActivity<RedemptionPresenter> implem
             public void onImageClick(int position) {
                 e.a.a_2.b("data"+imageAdapter.getData().toString());
                 // 点击预览已选择的图片
-                PictureSelector.create(AppManager.getAppManager().d())
+                PictureSelector.create(AppManager.getAppManager().getCurrentActivity())
                         .themeStyle(R.style.picture_default_style)
                         .imageEngine(GlideEngine.createGlideEngine())
                         .openExternalPreview(position,selectedMedia);
@@ -560,7 +560,7 @@ public class RedemptionActivity extends BaseActivity<RedemptionPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.i.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ArmsUtils.makeText(getApplication(),message);
     }
 
@@ -612,7 +612,7 @@ public class RedemptionActivity extends BaseActivity<RedemptionPresenter> implem
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.a(this);
+        // IView's default killMyself() does nothing
 
     }
 

@@ -228,7 +228,7 @@ public class RedemptionDetailActivity extends BaseActivity<RedemptionPresenter> 
 		adapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override
 			public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-				PictureSelector.create(AppManager.getAppManager().d())
+				PictureSelector.create(AppManager.getAppManager().getCurrentActivity())
 						.themeStyle(2131821080)
 						.imageEngine(GlideEngine.createGlideEngine())
 						.openExternalPreview(position, previewList);

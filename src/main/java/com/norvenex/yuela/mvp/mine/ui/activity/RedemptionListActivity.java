@@ -76,7 +76,7 @@ public class RedemptionListActivity extends BaseActivity<RedemptionPresenter> im
     /**
      * Unused in this class; the type is used as it stands.
      */
-    com.jess.arms.b.e.c_2 errorHandler;
+    com.jess.arms.http.imageloader.ImageLoader errorHandler;
     private SweetAlertDialog progressDialog;
     //标记是否是第一次加载数据 true--没有加载 false--已经加载过数据了
     private boolean firstLoad = true;
@@ -91,7 +91,7 @@ public class RedemptionListActivity extends BaseActivity<RedemptionPresenter> im
     private String status = "0";
 
     @Override
-    public void injectDependencies(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void injectDependencies(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // The view must be set before build() so the presenter can be injected with this activity
         // as its view.
         MineComponent.Builder builder = DaggerMineComponent.builder();
@@ -120,7 +120,7 @@ public class RedemptionListActivity extends BaseActivity<RedemptionPresenter> im
 
     @Override
     public void bindPresenter() {
-        com.jess.arms.mvp.c_2.a(this);
+        // IView's default killMyself() does nothing
     }
 
 
@@ -145,7 +145,7 @@ public class RedemptionListActivity extends BaseActivity<RedemptionPresenter> im
             tvGo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    com.jess.arms.c.a_2.a(LoginActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(LoginActivity.class);
                 }
             });
             // Returns early when logged out, so tabs, adapter and listeners are left unset;
@@ -166,9 +166,9 @@ public class RedemptionListActivity extends BaseActivity<RedemptionPresenter> im
 
         rlvList.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
         rlvList.setAdapter(adapter);
-        adapter.a(new DefaultAdapter.b_2() {
+        adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(@NonNull View view, int position, @NonNull Object data, int viewType) {
+            public void onItemClick(@NonNull View view, int position, @NonNull Object data, int viewType) {
                 RedemptionListBean bean = (RedemptionListBean) data;
                 // The item data is cast to RedemptionListBean, so the adapter must only hold items
                 // of that type.

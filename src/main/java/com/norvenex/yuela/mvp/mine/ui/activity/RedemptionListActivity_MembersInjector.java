@@ -1,13 +1,13 @@
 package com.norvenex.yuela.mvp.mine.ui.activity;
 
 import dagger.MembersInjector;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 public final class RedemptionListActivity_MembersInjector implements MembersInjector<RedemptionListActivity> {
   /**
    * Sets the error handler field on the activity directly.
    */
-  public static void injectErrorHandler(RedemptionListActivity instance, c_2 errorHandler) {
+  public static void injectErrorHandler(RedemptionListActivity instance, ImageLoader errorHandler) {
     instance.errorHandler = errorHandler;
   }
 }

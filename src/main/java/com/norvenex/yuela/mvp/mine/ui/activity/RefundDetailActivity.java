@@ -60,10 +60,10 @@ import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e.g;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.ArmsUtils;
-import com.jess.arms.c.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.widget.CustomPopupWindow;
 import com.luck.picture.lib.PictureSelector;
@@ -218,7 +218,7 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         refundId = getIntent().getStringExtra("");
-        imageLoader = ArmsUtils.d(this).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
         if (refundReasons == null) {
             refundReasons = new ArrayList<>();
         }
@@ -231,8 +231,8 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        ArmsUtils.a(this, message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -321,10 +321,10 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
                         LocalMedia localMedia = new LocalMedia();
                         localMedia.setPath(imgUrl);
                         logisticsImages.add(localMedia);
-                        imageLoader.a(this, CustomImageConfig.builder()
+                        imageLoader.loadImage(this, CustomImageConfig.builder()
                                 .url(imgUrl)
                                 .imageView(ivLogisticImg)
-                                .imageRadius(ArmsUtils.a(this, 6.0F))
+                                .imageRadius(ArmsUtils.dip2px(this, 6.0F))
                                 .build());
 
                     } else {
@@ -379,7 +379,7 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
                         SpannableStringBuilder spanGold = new SpannableStringBuilder(goldDetail);
 
                         ColorStateList redColors = ColorStateList.valueOf(0xffff0000);
-                        TextAppearanceSpan tas = new TextAppearanceSpan(null, Typeface.NORMAL, ArmsUtils.a(this, 11.0F),
+                        TextAppearanceSpan tas = new TextAppearanceSpan(null, Typeface.NORMAL, ArmsUtils.dip2px(this, 11.0F),
                                 redColors, null);
                         spanGold.setSpan(tas, goldDetail.indexOf("("),
                                 goldDetail.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -396,11 +396,11 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
 
                     }
                 }
-                imageLoader.a(this, CustomImageConfig.builder()
+                imageLoader.loadImage(this, CustomImageConfig.builder()
                         .url(bean.getSku_thumb_url())
                         .errorPic(2131165393)
                         .imageView(ivImg)
-                        .imageRadius(ArmsUtils.a(this, 6.0F))
+                        .imageRadius(ArmsUtils.dip2px(this, 6.0F))
                         .build());
 
                 List<RefundDetailBean.ButtonsBean> buttons = bean.getButtons();
@@ -573,7 +573,7 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
                             @Override
                             public void onImageClick(int position) {
 //                                预览
-                                PictureSelector.create(AppManager.f().d())
+                                PictureSelector.create(AppManager.getAppManager().getCurrentActivity())
                                         .themeStyle(R.style.picture_default_style)
                                         .imageEngine(GlideEngine.createGlideEngine())
                                         .openExternalPreview(position, imageAdapter.getData());
@@ -767,9 +767,9 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
 
                             @Override
                             public void confirm() {
-                                AppManager.f().a(OrderAfterSaleActivity.class);
-                                AppManager.f().a(OrderDetailActivity.class);
-                                AppManager.f().a(OrderManagerActivity.class);
+                                AppManager.getAppManager().killActivity(OrderAfterSaleActivity.class);
+                                AppManager.getAppManager().killActivity(OrderDetailActivity.class);
+                                AppManager.getAppManager().killActivity(OrderManagerActivity.class);
                                 EventBus.getDefault().post(0, "view_index");
                                 killMyself();
                             }
@@ -890,6 +890,6 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
     public static void launch(Context context, String orderNo) {
         Intent intent = new Intent(context, RefundDetailActivity.class);
         intent.putExtra("", orderNo);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 }

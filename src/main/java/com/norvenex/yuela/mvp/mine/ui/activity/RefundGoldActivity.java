@@ -102,11 +102,11 @@ public class RefundGoldActivity extends BaseActivity<RefundGoldPresenter> implem
         Intent intent = new Intent(context, RefundGoldActivity.class);
         intent.putExtra("order_id", order_id);
         intent.putExtra("orderDetailBean", orderDetailBean);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         RefundGoldComponent.Builder builder = DaggerRefundGoldComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -121,7 +121,7 @@ public class RefundGoldActivity extends BaseActivity<RefundGoldPresenter> implem
     @Override
     public void initData(@Nullable Bundle bundle) {
         tvToolbarTitle.setText("");
-        com.jess.arms.c.a_2.d(this).d();
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
         EventBus.getDefault().registerSticky(this);
         etInput.addTextChangedListener(inputWatcher);
         orderId = getIntent().getStringExtra("order_id");
@@ -169,8 +169,8 @@ public class RefundGoldActivity extends BaseActivity<RefundGoldPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.i.a(message);
-        com.jess.arms.c.a_2.a(this, message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.makeText(this, message);
     }
 
     @Override

@@ -322,7 +322,7 @@ public class ReturnCouponActivity extends BaseActivity<CouponPresenter> implemen
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.a(this);
+        // IView's default killMyself() does nothing
     }
 
 
@@ -336,11 +336,11 @@ public class ReturnCouponActivity extends BaseActivity<CouponPresenter> implemen
         // followed by closing this screen.
         if (selectedReturnCoupon != null) {
             EventBus.getDefault().post(selectedReturnCoupon, "select_return_coupon");
-            AppManager.f().a(ReturnCouponActivity.class);
+            AppManager.getAppManager().killActivity(ReturnCouponActivity.class);
         }
         if (selectedFullCoupon != null) {
             EventBus.getDefault().post(selectedFullCoupon, "select_full_coupon");
-            AppManager.f().a(ReturnCouponActivity.class);
+            AppManager.getAppManager().killActivity(ReturnCouponActivity.class);
         }
 
     }

@@ -115,7 +115,7 @@ public class SearchResultsActivity extends BaseActivity<SearchResultPresenter> i
         tvMessage.setText("");
         tvMessage.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         tvMessage.setTextColor(getResources().getColor(R.color.color_9C9C9C));
-        float textSize = ArmsUtils.a(SearchResultsActivity.this, 5.0F);
+        float textSize = ArmsUtils.dip2px(SearchResultsActivity.this, 5.0F);
         tvMessage.setTextSize(textSize);
         // The search field only displays the query; it cannot be focused or edited here.
         etSearch.setFocusable(false);

@@ -24,8 +24,8 @@ import com.norvenex.yuela.mvp.mine.presenter.SettingPwdPresenter;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.OnekeyEditTextView;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.i;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Screen for entering a new password; the toolbar title passed in as "type" also picks between the
@@ -59,7 +59,7 @@ public class SettingPwdActivity extends BaseActivity<SettingPwdPresenter> implem
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSettingPwdComponent //如找不到該类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -69,12 +69,12 @@ public class SettingPwdActivity extends BaseActivity<SettingPwdPresenter> implem
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_setting_pwd;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // All four extras come from start(); any of them may be null if the activity is opened
         // another way.
         String type = getIntent().getStringExtra("type");
@@ -132,14 +132,14 @@ public class SettingPwdActivity extends BaseActivity<SettingPwdPresenter> implem
     }
 
     @Override
-    public void a(@androidx.annotation.NonNull String message) {
+    public void showMessage(@androidx.annotation.NonNull String message) {
         // The message goes to both the i helper and the a_2 helper.
-        i.a(message);
-        a_2.a(this, message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
@@ -153,12 +153,12 @@ public class SettingPwdActivity extends BaseActivity<SettingPwdPresenter> implem
         intent.putExtra("code", code);
         intent.putExtra("phone", phone);
         intent.putExtra("phoneArea", phoneArea);
-        a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 
     @Override
-    public void c() {
+    public void showLoading() {
         // The dialog is created lazily once and reused; the isShowing check stops repeated calls
         // from showing it twice.
         if (loadingDialog == null) {
@@ -170,7 +170,7 @@ public class SettingPwdActivity extends BaseActivity<SettingPwdPresenter> implem
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         // Safe to call before any loading was shown, since the dialog may still be null.
         if (loadingDialog != null) {
             loadingDialog.dismissWithAnimation();

@@ -29,9 +29,9 @@ import com.norvenex.yuela.mvp.mine.ui.adapter.SettleDetailListAdapter;
 import com.norvenex.yuela.widget.OptingView;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class SettleDetailActivity extends BaseActivity<SettleDetailPresenter> im
     LinearLayout             llTopLayout;
 
     private SweetAlertDialog loadingDialog;
-    private c_2              imageLoader;
+    private ImageLoader              imageLoader;
     private SettleDetailListAdapter adapter;
     private List<SettleDetailBean.IncomesRecordBean> incomeRecords;
 
@@ -91,11 +91,11 @@ public class SettleDetailActivity extends BaseActivity<SettleDetailPresenter> im
         Intent intent = new Intent(context, SettleDetailActivity.class);
         intent.putExtra("order_item_id", orderItemId);
         intent.putExtra("titleType", titleType);
-        a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismissWithAnimation();
             loadingDialog.dismiss();
@@ -103,7 +103,7 @@ public class SettleDetailActivity extends BaseActivity<SettleDetailPresenter> im
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new SweetAlertDialog(this);
         }
@@ -115,12 +115,12 @@ public class SettleDetailActivity extends BaseActivity<SettleDetailPresenter> im
     @Override
     protected void onDestroy() {
         // Lets the a helper release the list's adapter before the activity is destroyed.
-        DefaultAdapter.a(rlvList);
+        DefaultAdapter.releaseAllHolder(rlvList);
         super.onDestroy();
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSettleDetailComponent //如找不到該类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -130,21 +130,21 @@ public class SettleDetailActivity extends BaseActivity<SettleDetailPresenter> im
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_settle_detail;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText("收益明细");
         String order_item_id = getIntent().getStringExtra("order_item_id");
         String titleType = getIntent().getStringExtra("titleType");
         // The image loader must be set here, before showDetail runs, since showDetail uses it
         // without a null check.
-        imageLoader = a_2.d(this).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
 
         rlBg.setBackgroundResource(R.mipmap.ic_settle_bg);
-        llTopLayout.setPadding(a_2.a(this, 12f), a_2.a(this, 10f), a_2.a(this, 12f), a_2.a(this, 10f));
+        llTopLayout.setPadding(ArmsUtils.dip2px(this, 12f), ArmsUtils.dip2px(this, 10f), ArmsUtils.dip2px(this, 12f), ArmsUtils.dip2px(this, 10f));
 
         // The list is created before the adapter so the adapter and showDetail share the same
         // instance; showDetail fills it in place.
@@ -168,15 +168,15 @@ public class SettleDetailActivity extends BaseActivity<SettleDetailPresenter> im
     @Override
     public void showDetail(SettleDetailBean settleDetailBean) {
         String main_thumb_url = settleDetailBean.getMain_thumb_url();
-        imageLoader.a(this, CustomImageConfig.builder()
+        imageLoader.loadImage(this, CustomImageConfig.builder()
                 .errorPic(R.mipmap.default_img_loading)
                 .placeholder(R.mipmap.default_img_loading)
                 .url(main_thumb_url)
-                .imageRadius(a_2.a(this, 6f))
+                .imageRadius(ArmsUtils.dip2px(this, 6f))
                 .imageView(ivImg)
                 .build());
 
-        imageLoader.a(this, CustomImageConfig.builder()
+        imageLoader.loadImage(this, CustomImageConfig.builder()
                 .placeholder(R.mipmap.ic_avatar)
                 .url(settleDetailBean.getAvatar())
                 .imageView(ivHead)
@@ -227,7 +227,7 @@ public class SettleDetailActivity extends BaseActivity<SettleDetailPresenter> im
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
+        // IView's default killMyself() does nothing
     }
 }

@@ -18,7 +18,7 @@ import com.norvenex.yuela.di.component3.DaggerSuccessComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.mvp.mine.presenter.SuccessPresenter;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Result screen whose title text from the "type" extra also picks what else is shown.
@@ -36,7 +36,7 @@ public class SuccessActivity extends BaseActivity<SuccessPresenter> implements S
     TextView tvBack;
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSuccessComponent //如找不到該类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -46,12 +46,12 @@ public class SuccessActivity extends BaseActivity<SuccessPresenter> implements S
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_success;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         String type = getIntent().getStringExtra("type");
         tvSucceed.setText(type);
 
@@ -79,37 +79,37 @@ public class SuccessActivity extends BaseActivity<SuccessPresenter> implements S
         if (MyUtils.isDoubleClick()) {
             return;
         }
-        a();
+        killMyself();
     }
 
     public static void start(Context context, String type) {
         Intent intent = new Intent(context, SuccessActivity.class);
         intent.putExtra("type", type);
-        a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public static void start(Context context, String type, String message) {
         Intent intent = new Intent(context, SuccessActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("message", message);
-        a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
      * Loading show and hide do nothing, since this screen has no loading dialog.
      */
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 }

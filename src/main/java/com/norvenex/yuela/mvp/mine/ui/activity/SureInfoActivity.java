@@ -21,7 +21,6 @@ import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.mvp.mine.presenter.SureInfoPresenter;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -103,7 +102,7 @@ public class SureInfoActivity extends BaseActivity<SureInfoPresenter> implements
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        // IView's default killMyself() does nothing
     }
 
     @OnClick(R.id.tv_next)

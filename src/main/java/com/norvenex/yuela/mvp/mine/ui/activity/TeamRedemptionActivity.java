@@ -200,7 +200,7 @@ public class TeamRedemptionActivity extends BaseActivity<TeamRedemptionPresenter
             @Override
             public void onImageClick(int position) {
                 Logger.log("data" + imageAdapter.getData().toString());
-                PictureSelector.create(AppManager.getAppManager().d()).themeStyle(2131821080).imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(position, selectedImages);
+                PictureSelector.create(AppManager.getAppManager().getCurrentActivity()).themeStyle(2131821080).imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(position, selectedImages);
             }
 
             @Override
@@ -495,7 +495,7 @@ public class TeamRedemptionActivity extends BaseActivity<TeamRedemptionPresenter
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(getApplication(), message);
+        ArmsUtils.makeText(getApplication(), message);
     }
 
     @Override
@@ -517,7 +517,7 @@ public class TeamRedemptionActivity extends BaseActivity<TeamRedemptionPresenter
         spuId = intent.getIntExtra("spuId", 0);
         rewardId = intent.getIntExtra("rewardId", 0);
         tvToolbarTitle.setText("填写兑奖信息");
-        imageLoader = ArmsUtils.d(MyApplication.getInstance()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
         // The button starts dimmed because every required field is empty at this point.
         tvSubmit.setAlpha(0.5f);
         initImageRecycler();
@@ -620,12 +620,12 @@ public class TeamRedemptionActivity extends BaseActivity<TeamRedemptionPresenter
 
     @Override
     public void showPrizeInfo(PrizeInfoBean data) {
-        imageLoader.a(this, CustomImageConfig.builder()
+        imageLoader.loadImage(this, CustomImageConfig.builder()
                 .url(data.getReward_thumb_url())
                 .errorPic(2131165393)
                 .placeholder(2131165393)
                 .imageView(ivGoods)
-                .imageRadius(ArmsUtils.a(this, 4.0F))
+                .imageRadius(ArmsUtils.dip2px(this, 4.0F))
                 .build());
         tvGoodsName.setText(data.getReward_name());
         tvActivityName.setText(data.getActivity_title());

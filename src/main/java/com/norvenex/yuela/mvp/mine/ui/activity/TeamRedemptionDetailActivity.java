@@ -41,7 +41,6 @@ import com.norvenex.yuela.widget.RoundImageView;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.mvp.c_2;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -399,7 +398,7 @@ public class TeamRedemptionDetailActivity extends BaseActivity<TeamRedemptionPre
 
   @Override
   public void finishPage() {
-    c_2.a(this);
+    killMyself();
   }
 
 

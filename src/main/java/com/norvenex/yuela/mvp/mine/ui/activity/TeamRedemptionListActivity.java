@@ -49,7 +49,7 @@ import org.simple.eventbus.Subscriber;
  */
 public class TeamRedemptionListActivity extends BaseActivity<TeamRedemptionPresenter> implements TeamRedemptionView {
 
-    com.jess.arms.b.e.c_2 loadingDialog;
+    com.jess.arms.http.imageloader.ImageLoader loadingDialog;
 
     @BindView(R.id.iv_left_back)
     ImageView ivLeftBack;
@@ -115,7 +115,7 @@ public class TeamRedemptionListActivity extends BaseActivity<TeamRedemptionPrese
             tvGo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    com.jess.arms.c.a_2.a(LoginActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(LoginActivity.class);
                 }
             });
         } else {
@@ -131,9 +131,9 @@ public class TeamRedemptionListActivity extends BaseActivity<TeamRedemptionPrese
             }
             rlvList.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
             rlvList.setAdapter(adapter);
-            adapter.a(new DefaultAdapter.b_2() {
+            adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
                 @Override
-                public void a(@NonNull View view, int position, @NonNull Object data, int viewType) {
+                public void onItemClick(@NonNull View view, int position, @NonNull Object data, int viewType) {
                     RedemptionListBean bean = (RedemptionListBean) data;
                     // Type 1 and any unknown type open the single-redemption detail; only type 2
                     // opens the team detail.
@@ -188,7 +188,7 @@ public class TeamRedemptionListActivity extends BaseActivity<TeamRedemptionPrese
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         RedemptionComponent2.Builder builder = DaggerComponentFactory.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -351,6 +351,6 @@ public class TeamRedemptionListActivity extends BaseActivity<TeamRedemptionPrese
 
     public static void start(Context context) {
         Intent intent = new Intent(context, TeamRedemptionListActivity.class);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 }

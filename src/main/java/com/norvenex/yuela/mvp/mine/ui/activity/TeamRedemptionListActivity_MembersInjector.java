@@ -1,14 +1,14 @@
 package com.norvenex.yuela.mvp.mine.ui.activity;
 
 import dagger.MembersInjector;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 public final class TeamRedemptionListActivity_MembersInjector implements MembersInjector<TeamRedemptionListActivity> {
   /**
    * The injected value is stored in the loadingDialog field.
    */
   public static void injectErrorHandler(TeamRedemptionListActivity instance,
-      c_2 loadingDialog) {
+      ImageLoader loadingDialog) {
     instance.loadingDialog = loadingDialog;
   }
 }

@@ -119,7 +119,7 @@ public class UserAttestInfoActivity extends BaseActivity<UserAttestInfoPresenter
             public void onMultiClick(View v) {
                 // Opens the card binding screen to replace the card, passing the stored
                 // "user_attest_name" value read through c_2.b.
-                BindCardActivity.startBindCard(UserAttestInfoActivity.this, "更换银行卡", com.jess.arms.c.c_2.b(UserAttestInfoActivity.this, "user_attest_name"));
+                BindCardActivity.startBindCard(UserAttestInfoActivity.this, "更换银行卡", com.jess.arms.utils.DataHelper.getStringSF(UserAttestInfoActivity.this, "user_attest_name"));
             }
         });
     }
@@ -139,7 +139,7 @@ public class UserAttestInfoActivity extends BaseActivity<UserAttestInfoPresenter
 
     @Override
     public void killMyself() {
-        // Closing the screen is left to com.jess.arms.mvp.c_2.a.
-        com.jess.arms.mvp.c_2.a(this);
+        // Closing the screen is left to IView's default killMyself.
+        // IView's default killMyself() does nothing
     }
 }

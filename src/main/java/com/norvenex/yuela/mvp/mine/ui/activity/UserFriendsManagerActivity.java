@@ -45,7 +45,7 @@ import com.chad.library.adapter.base.e.g;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.c.i;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -223,12 +223,12 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_users_friends_manager;
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserFriendsManagerComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -241,7 +241,7 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
-                a();
+                killMyself();
                 break;
             case R.id.cl_user:
                 // The inviter is filled only by the first flat-list response, so a tap before that
@@ -261,7 +261,7 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         ImmersionBar.a(UserFriendsManagerActivity.this, lSearch);
         ivBack.setVisibility(View.VISIBLE);
         tvMessage.setVisibility(View.INVISIBLE);
@@ -270,7 +270,7 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
         tvMessage.setTextColor(getResources().getColor(R.color.color_FF1695A3));
         etSearch.setHint("输入手机号或昵称");
         etSearch.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-        tvMessage.setTextSize(ArmsUtils.a(this, 5f));
+        tvMessage.setTextSize(ArmsUtils.dip2px(this, 5f));
         MyUtils.setTypeface(tvNewNum, this);
         MyUtils.setTypeface(tvFriendNum, this);
         List<SelectBean> states = new ArrayList<>();
@@ -366,7 +366,7 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
         });
 
 
-        imageLoader = ArmsUtils.d(this).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
         friendList = new ArrayList<>();
 
         tvSelectGrouping.setOnClickListener(new OnMultiClickListener() {
@@ -446,7 +446,7 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
 
 
     @Override
-    public void b() {
+    public void hideLoading() {
         // This hides any loading dialog and also ends both the refresh and load-more animations of
         // the refresh layout.
         if (loadingDialog != null) {
@@ -461,7 +461,7 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         // isPrepared is cleared on first use and never set back, so the loading dialog only ever
         // appears for the first request. Later requests rely on the refresh header instead.
         if (isPrepared) {
@@ -475,20 +475,20 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
     }
 
     @Override
-    public void a(@NonNull String message) {
-        i.a(message);
-        ArmsUtils.a(this, message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
     private void showInviterDialog(FriendListBean.InviterBean inviterBean) {
         // The dialog is shown on the activity that AppManager reports, rather than on this
         // activity directly.
-        detailDialog = AppDialog.showViewDialog(AppManager.f().d(), false, new AppDialog.InitDialogView() {
+        detailDialog = AppDialog.showViewDialog(AppManager.getAppManager().getCurrentActivity(), false, new AppDialog.InitDialogView() {
             @Override
             public int getLayoutId() {
                 return R.layout.layout_inviter_detail_base;
@@ -501,7 +501,7 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
                 TextView tvUserName = v.findViewById(R.id.tv_userName);
                 TextView tvWeChatInviter = v.findViewById(R.id.tv_weChatInviter);
                 TextView tvCopy = v.findViewById(R.id.tvCopy);
-                imageLoader.a(UserFriendsManagerActivity.this, CustomImageConfig.builder().url(inviterBean.getAvatar()).errorPic(R.mipmap.head_def).isCircle(true).imageView(ivUserHead).build());
+                imageLoader.loadImage(UserFriendsManagerActivity.this, CustomImageConfig.builder().url(inviterBean.getAvatar()).errorPic(R.mipmap.head_def).isCircle(true).imageView(ivUserHead).build());
                 tvUserName.setText(inviterBean.getNickname());
                 final String wechat_name = inviterBean.getWechat_name();
                 // When the inviter has no WeChat ID, the dialog shows a placeholder and the copy
@@ -557,7 +557,7 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
         tvFriendNum.setText(friendListBean.getTotal_num() + "");
         tvNewNum.setText(friendListBean.getToday_num() + "");
         inviter = friendListBean.getInviter();
-        imageLoader.a(UserFriendsManagerActivity.this, CustomImageConfig.builder().url(inviter.getAvatar()).errorPic(R.mipmap.head_def).isCircle(true).imageView(ivUserHead).build());
+        imageLoader.loadImage(UserFriendsManagerActivity.this, CustomImageConfig.builder().url(inviter.getAvatar()).errorPic(R.mipmap.head_def).isCircle(true).imageView(ivUserHead).build());
         tvUserName.setText(inviter.getNickname());
         List<FriendListBean.ListBean> friends = friendListBean.getList();
         //不足一页10条视为最后一页
@@ -627,7 +627,7 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
         inviter.setAvatar(inviterBean.getAvatar());
         inviter.setNickname(inviterBean.getNickname());
         inviter.setWechat_name(inviterBean.getWechat_name());
-        imageLoader.a(UserFriendsManagerActivity.this, CustomImageConfig.builder().url(inviterBean.getAvatar())
+        imageLoader.loadImage(UserFriendsManagerActivity.this, CustomImageConfig.builder().url(inviterBean.getAvatar())
                 .errorPic(R.mipmap.head_def).isCircle(true).imageView(ivUserHead).build());
         tvUserName.setText(inviterBean.getNickname());
         List<FriendListBean2.ListBeanX> listBeanXES = friendListBean2.getList();

@@ -31,11 +31,10 @@ import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.OptingView;
 import com.norvenex.yuela.widget.YLCircleImageView;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.ArmsUtils;
-import com.jess.arms.c.i;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -121,7 +120,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         tvToolbarTitle.setText(R.string.my_info);
         // The image loader must be set here, before loadData, because showUserInfo and the event
         // handlers use it without a null check.
-        imageLoader = ArmsUtils.d(getApplication()).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(getApplication()).imageLoader();
         loadData();
     }
 
@@ -139,7 +138,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         //是否实名认证
         int  auth = infoBean.getAuth();
 
-        imageLoader.a(getApplication(),
+        imageLoader.loadImage(getApplication(),
                 CustomImageConfig.builder()
                         .url(face)
                         .errorPic(R.drawable.error)
@@ -161,7 +160,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         //简介
         tvIntroduction.setText(infoBean.getIntroduce());
         //主页背景
-        imageLoader.a(getApplication(), CustomImageConfig.builder()
+        imageLoader.loadImage(getApplication(), CustomImageConfig.builder()
                 .url(infoBean.getNote_bg_img_url())
                 .imageView(ivBg)
                 .build());
@@ -169,8 +168,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
-        ArmsUtils.a(getApplication(), message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(getApplication(), message);
     }
 
     /**
@@ -199,7 +198,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        // IView's default killMyself() does nothing
     }
 
     /**
@@ -218,7 +217,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
 
     private void loadAvatar(String path) {
 
-        imageLoader.a(getApplication(),
+        imageLoader.loadImage(getApplication(),
                 CustomImageConfig.builder()
                         .url(path)
                         .errorPic(R.drawable.error)
@@ -267,7 +266,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     private void handleRealNameClick(String authState) {
         //如果没有实名认证 就触发实名认证对话框 ;如果实名认证了，就查看实名认证的信息
         if (TextUtils.equals(authState,"已认证")) {
-            ArmsUtils.a(UserAttestInfoActivity.class);//跳转到查看实名认证信息
+            ArmsUtils.startActivity(UserAttestInfoActivity.class);//跳转到查看实名认证信息
         } else {
             showAttestDialog();
         }
@@ -284,7 +283,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
                 getResources().getColor(R.color.colorPrimary), new AppDialog.DialogClickListener() {
             @Override
             public void confirm() {
-                ArmsUtils.a(AttestActivity.class);
+                ArmsUtils.startActivity(AttestActivity.class);
             }
 
             @Override
@@ -384,7 +383,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     @Subscriber(tag = "note_user_bgm")
     public void editBgm(String url) {
         if (!TextUtils.isEmpty(url)) {
-            imageLoader.a(getApplication(), CustomImageConfig.builder()
+            imageLoader.loadImage(getApplication(), CustomImageConfig.builder()
                     .url(url)
                     .imageView(ivBg)
                     .build());

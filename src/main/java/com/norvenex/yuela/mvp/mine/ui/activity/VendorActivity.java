@@ -31,7 +31,7 @@ public class VendorActivity extends BaseActivity<VendorPresenter> implements Ven
 
 	@Override
 	public void killMyself() {
-		com.jess.arms.mvp.c_2.a(this);
+		// IView's default killMyself() does nothing
 	}
 
 	@Override

@@ -141,7 +141,7 @@ public class WithdrawDetailActivity extends BaseActivity<WithdrawDetailPresenter
 
     // Dismisses the loading dialog and ends any running refresh or load-more
     @Override
-    public void b() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             // The dialog is dismissed both with and without animation, so it is closed even if the
             // animation does not finish.
@@ -158,7 +158,7 @@ public class WithdrawDetailActivity extends BaseActivity<WithdrawDetailPresenter
 
     // Shows the loading dialog, creating it on first use
     @Override
-    public void c() {
+    public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new SweetAlertDialog(this);
         }
@@ -175,13 +175,13 @@ public class WithdrawDetailActivity extends BaseActivity<WithdrawDetailPresenter
     public static void start(Context context,String type) {
         Intent intent = new Intent(context, WithdrawDetailActivity.class);
         intent.putExtra("type",type);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
 
     }
 
     // Builds the Dagger component and injects this activity
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         WithdrawDetailComponent.Builder builder = DaggerWithdrawDetailComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -190,7 +190,7 @@ public class WithdrawDetailActivity extends BaseActivity<WithdrawDetailPresenter
    boolean expanded;
     // Sets up the list for the detail type passed in the intent
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Only the lists for the chosen type are created. The other two list fields stay null, so
         // only the matching show method can be called safely.
         type= getIntent().getStringExtra("type");
@@ -300,13 +300,13 @@ public class WithdrawDetailActivity extends BaseActivity<WithdrawDetailPresenter
 
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
+        // IView's default killMyself() does nothing
     }
 
     // Returns the layout of this screen
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_withdraw_detail;
     }
 }

@@ -26,9 +26,9 @@ import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.mvp.mine.presenter.WithdrawFetchPresenter;
 import com.norvenex.yuela.widget.OptingView;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.c_2;
-import com.jess.arms.c.i;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.Preconditions;
 
 import java.text.NumberFormat;
 
@@ -77,7 +77,7 @@ public class WithdrawFetchActivity extends BaseActivity<WithdrawFetchPresenter> 
     private void submitWithdraw() {
         String withdraw = etInputGold.getText().toString().trim();
         if (TextUtils.isEmpty(withdraw)) {
-            a(etInputGold.getHint().toString().trim());
+            showMessage(etInputGold.getHint().toString().trim());
             return;
         }
         // Double.valueOf throws NumberFormatException on text that is not a number, such as a lone
@@ -86,7 +86,7 @@ public class WithdrawFetchActivity extends BaseActivity<WithdrawFetchPresenter> 
         // minimumAmount stays 0 until showWithdrawInfo has run, so any amount passes this check
         // before data arrives.
         if (aDouble < minimumAmount) {
-            a("不能低于最低提现额度" + minimumAmount + "元");
+            showMessage("不能低于最低提现额度" + minimumAmount + "元");
             return;
         }
         // The typed text is sent as entered; the received amount is the last value worked out by
@@ -158,7 +158,7 @@ public class WithdrawFetchActivity extends BaseActivity<WithdrawFetchPresenter> 
         if (MyUtils.isDoubleClick()) return;
         switch (view.getId()) {
             case R.id.tv_toolbar_right:
-                a_2.a(WithdrawDetailActivity.class);
+                ArmsUtils.startActivity(WithdrawDetailActivity.class);
                 break;
             case R.id.tv_all:
                 // Fills in the whole balance, which fires the text watcher and recomputes the
@@ -169,7 +169,7 @@ public class WithdrawFetchActivity extends BaseActivity<WithdrawFetchPresenter> 
                 submitWithdraw();
                 break;
             case R.id.ov_bank:
-                BindCardActivity.startBindCard(this, "更换银行卡", c_2.b(this, "user_attest_name"));
+                BindCardActivity.startBindCard(this, "更换银行卡", DataHelper.getStringSF(this, "user_attest_name"));
                 break;
         }
     }
@@ -181,7 +181,7 @@ public class WithdrawFetchActivity extends BaseActivity<WithdrawFetchPresenter> 
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             // Both calls run so the dialog is closed whether or not the animation completes.
             loadingDialog.dismissWithAnimation();
@@ -190,7 +190,7 @@ public class WithdrawFetchActivity extends BaseActivity<WithdrawFetchPresenter> 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         // The dialog is created once and reused; show is skipped while it is already visible.
         if (loadingDialog == null) {
             loadingDialog = new SweetAlertDialog(this);
@@ -199,7 +199,7 @@ public class WithdrawFetchActivity extends BaseActivity<WithdrawFetchPresenter> 
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerWithdrawFetchComponent
                 .builder()
                 .appComponent(appComponent)
@@ -209,12 +209,12 @@ public class WithdrawFetchActivity extends BaseActivity<WithdrawFetchPresenter> 
     }
 
     @Override
-    public int b(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return R.layout.activity_withdraw_fetch;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarRight.setText("提现明细");
         tvToolbarTitle.setText(R.string.wallet_withdraw);
         loadData();
@@ -223,13 +223,13 @@ public class WithdrawFetchActivity extends BaseActivity<WithdrawFetchPresenter> 
     }
 
     @Override
-    public void a(@NonNull String msg) {
-        i.a(msg);
-        a_2.a(this, msg);
+    public void showMessage(@NonNull String msg) {
+        Preconditions.checkNotNull(msg);
+        ArmsUtils.makeText(this, msg);
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 

@@ -17,7 +17,7 @@ import com.norvenex.yuela.widget.MoneyTextView;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.d.SectionEntity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.c.ArmsUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class AllCouponListdapter extends BaseSectionQuickAdapter {
         this.context = context;
         this.status = status;
         // The result of this lookup is not kept.
-        ArmsUtils.d(context).d();
+        ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
 
     }
 

@@ -63,7 +63,7 @@ public class ApplyDetailAdapter extends BaseQuickAdapter<ProcessBean, BaseViewHo
             public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The preview is opened from the activity returned by AppManager rather than from
                 // the adapter's context.
-                PictureSelector.create(AppManager.f().d())
+                PictureSelector.create(AppManager.getAppManager().getCurrentActivity())
                         .themeStyle(R.style.picture_default_style)
                         .imageEngine(GlideEngine.createGlideEngine())
                         .openExternalPreview(position, mediaList);

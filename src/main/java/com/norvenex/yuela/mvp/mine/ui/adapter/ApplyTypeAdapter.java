@@ -9,8 +9,8 @@ import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.RefundOrderBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.ArmsUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -33,13 +33,13 @@ public class ApplyTypeAdapter extends BaseQuickAdapter<RefundOrderBean.RefundTyp
         ViewGroup.LayoutParams layoutParams = ivIcon.getLayoutParams();
         // Forces the icon to 22 by 22, converted through ArmsUtils.a from the context, on every
         // bind; setting the fields changes the existing LayoutParams in place.
-        layoutParams.height = ArmsUtils.a(context, 22f);
-        layoutParams.width = ArmsUtils.a(context, 22f);
+        layoutParams.height = ArmsUtils.dip2px(context, 22f);
+        layoutParams.width = ArmsUtils.dip2px(context, 22f);
         helper.itemView.setBackgroundResource(R.drawable.label_bg);
         helper.setText(R.id.tv_type, bean.getName());
         // The icon URL is loaded with no placeholder or error image, so a failed load leaves the
         // view blank.
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .imageView(ivIcon)
                 .url(bean.getIcon())
                 .build());

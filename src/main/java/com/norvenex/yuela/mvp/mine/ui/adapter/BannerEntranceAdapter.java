@@ -9,8 +9,8 @@ import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.MineBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.c.ArmsUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class BannerEntranceAdapter extends BaseQuickAdapter<MineBean.BannerEntra
         super(layoutResId, data);
         this.context = context;
         // The image loader is fetched once from the app component and reused for all rows.
-        imageLoader = ArmsUtils.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
 
     }
 
@@ -35,7 +35,7 @@ public class BannerEntranceAdapter extends BaseQuickAdapter<MineBean.BannerEntra
         ImageView ivEntranceImg = helper.getView(R.id.item_entrance_img);
         // Entrance icons are cropped to a circle, and the default image is used both while loading
         // and on failure.
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(item.getIcon())
                 .errorPic(R.mipmap.iv_default)
                 .placeholder(R.mipmap.iv_default)

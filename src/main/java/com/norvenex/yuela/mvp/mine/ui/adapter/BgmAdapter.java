@@ -10,7 +10,7 @@ import com.norvenex.yuela.bean.BgmBean;
 import com.norvenex.yuela.widget.YLCircleImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class BgmAdapter extends BaseQuickAdapter<BgmBean, BaseViewHolder> {
         String imgUrl = item.getUrl();
 
         // No placeholder or error image is set, so a failed load leaves the circle view empty.
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(imgUrl)
                 .imageView(circleImageView)
                 .build());

@@ -68,7 +68,7 @@ public class EvaluateListAdapter extends BaseQuickAdapter<EvaluateBean.ProductLi
         ratingLabels = new HashMap<>();
         clearIcons=new HashMap<>();
         this.context = context;
-        imageLoader = ArmsUtils.d(this.context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(this.context).imageLoader();
     }
 
     /**
@@ -162,7 +162,7 @@ public class EvaluateListAdapter extends BaseQuickAdapter<EvaluateBean.ProductLi
             @Override
             public void onImageClick(int pos) {
                 activePosition = position;
-                PictureSelector.create(AppManager.f().d())
+                PictureSelector.create(AppManager.getAppManager().getCurrentActivity())
                         .themeStyle(R.style.picture_default_style)
                         .imageEngine(GlideEngine.createGlideEngine())
                         .openExternalPreview(pos, mediaLists.get(position));
@@ -182,7 +182,7 @@ public class EvaluateListAdapter extends BaseQuickAdapter<EvaluateBean.ProductLi
                 // The picker result comes back under request code 188, and the handler for it is
                 // expected to pass the selection to replaceMedia. Existing picks are sent through
                 // selectionData so they show as already selected.
-                PictureSelector.create(AppManager.f().c())
+                PictureSelector.create(AppManager.getAppManager().getTopActivity())
                         .openGallery(PictureMimeType.ofImage())
                         .maxSelectNum(3)
                         .isAndroidQTransform(true)
@@ -198,11 +198,11 @@ public class EvaluateListAdapter extends BaseQuickAdapter<EvaluateBean.ProductLi
                         .forResult(188);
             }
         });
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .errorPic(R.drawable.default_loading)
                 .url(item.getMain_thumb_url())
                 .imageView(thumb_iv)
-                .imageRadius(ArmsUtils.a(context,6))
+                .imageRadius(ArmsUtils.dip2px(context,6))
                 .build());
     }
 

@@ -34,7 +34,7 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter {
     public ExpandableAdapter(Context context, List<FriendListBean2.ListBeanX> groups) {
         super(context);
         this.groups = groups;
-        imageLoader = ArmsUtils.d(this.mContext).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(this.mContext).imageLoader();
     }
 
     /**
@@ -129,7 +129,7 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter {
         LinearLayout opting_time_rl = holder.get(R.id.opting_time_rl);
         RecyclerView fans_rv = holder.get(R.id.fans_rv);
         fans_rv.setVisibility(View.VISIBLE);
-        imageLoader.a(mContext, CustomImageConfig.builder()
+        imageLoader.loadImage(mContext, CustomImageConfig.builder()
                 .url(groups.get(groupPosition).getType_img()).imageView(item_group_iv)
                 .build());
         TextView tv_like_friend = holder.get(R.id.tv_like_friend);
@@ -143,7 +143,7 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter {
 
         TextView tv_created_at = holder.get(R.id.tv_created_at);
         ConstraintLayout cl_headpic = holder.get(R.id.cl_headpic);
-        imageLoader.a(mContext, CustomImageConfig.builder()
+        imageLoader.loadImage(mContext, CustomImageConfig.builder()
                 .url(listBean.getAvatar())
                 .errorPic(R.drawable.default_loading).isCircle(true)
                 .imageView(item_icon_iv).build());

@@ -24,7 +24,7 @@ public class ExpressInfoAdapter extends BaseQuickAdapter<LogisticsInfoBean.Expre
         super(item_express_info, logisticsInfo);
         this.context = context;
         // Return value is discarded.
-        ArmsUtils.d(this.context).d();
+        ArmsUtils.obtainAppComponentFromContext(this.context).imageLoader();
     }
 
     @Override
@@ -38,11 +38,11 @@ public class ExpressInfoAdapter extends BaseQuickAdapter<LogisticsInfoBean.Expre
         time_tv.setText(item.getTime());
         int layoutPosition = helper.getLayoutPosition();
         if (layoutPosition == 0) {
-            helper.itemView.setPadding(0, ArmsUtils.a(context, 20), 0, 0);
+            helper.itemView.setPadding(0, ArmsUtils.dip2px(context, 20), 0, 0);
             leftLine.setVisibility(View.INVISIBLE);
             rightLine.setVisibility(View.VISIBLE);
             flag_iv.setImageResource(R.drawable.svg_line_dot_green);
-            flag_iv.setLayoutParams(new LinearLayout.LayoutParams(ArmsUtils.a(context, 20), ArmsUtils.a(context, 20)));
+            flag_iv.setLayoutParams(new LinearLayout.LayoutParams(ArmsUtils.dip2px(context, 20), ArmsUtils.dip2px(context, 20)));
             step_tv.setTextColor(context.getResources().getColor(R.color.green_dot));
             time_tv.setTextColor(context.getResources().getColor(R.color.color_gray44));
             // With a single entry the first row is also the last, so the line below it is hidden
@@ -53,16 +53,16 @@ public class ExpressInfoAdapter extends BaseQuickAdapter<LogisticsInfoBean.Expre
         } else if (layoutPosition == getData().size() - 1) {
             // This branch does not set leftLine, and flag_iv's image is left as is, so a recycled
             // view can keep its earlier image.
-            helper.itemView.setPadding(0, ArmsUtils.a(context, 0), 0, 0);
-            flag_iv.setLayoutParams(new LinearLayout.LayoutParams(ArmsUtils.a(context, 7), ArmsUtils.a(context, 7)));
+            helper.itemView.setPadding(0, ArmsUtils.dip2px(context, 0), 0, 0);
+            flag_iv.setLayoutParams(new LinearLayout.LayoutParams(ArmsUtils.dip2px(context, 7), ArmsUtils.dip2px(context, 7)));
             rightLine.setVisibility(View.INVISIBLE);
             step_tv.setTextColor(context.getResources().getColor(R.color.color_gray55));
             time_tv.setTextColor(context.getResources().getColor(R.color.color_gray44));
         } else {
-            helper.itemView.setPadding(0, ArmsUtils.a(context, 0), 0, 0);
+            helper.itemView.setPadding(0, ArmsUtils.dip2px(context, 0), 0, 0);
             leftLine.setVisibility(View.VISIBLE);
             rightLine.setVisibility(View.VISIBLE);
-            flag_iv.setLayoutParams(new LinearLayout.LayoutParams(ArmsUtils.a(context, 7), ArmsUtils.a(context, 7)));
+            flag_iv.setLayoutParams(new LinearLayout.LayoutParams(ArmsUtils.dip2px(context, 7), ArmsUtils.dip2px(context, 7)));
             flag_iv.setImageResource(R.drawable.svg_line_dot_gray);
             step_tv.setTextColor(context.getResources().getColor(R.color.color_gray55));
             time_tv.setTextColor(context.getResources().getColor(R.color.color_gray44));

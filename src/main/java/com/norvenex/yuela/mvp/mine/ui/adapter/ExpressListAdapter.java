@@ -26,7 +26,7 @@ public class ExpressListAdapter extends BaseQuickAdapter<ExpressBean, BaseViewHo
     public ExpressListAdapter(Context context, int item_express_list, List<ExpressBean> list) {
         super(item_express_list, list);
         this.context = context;
-        imageLoader = ArmsUtils.d(this.context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(this.context).imageLoader();
     }
 
     @Override
@@ -34,11 +34,11 @@ public class ExpressListAdapter extends BaseQuickAdapter<ExpressBean, BaseViewHo
         ImageView express_iv = helper.findView(R.id.item_thumb_iv);
         helper.setText(R.id.item_expressName_iv, bean.getExpress_name());
         helper.setText(R.id.item_express_no_tv, bean.getExpress_no());
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                         .errorPic(R.drawable.default_loading)
                         .url(bean.getThumb_url())
                         .imageView(express_iv) //设置圆角角度
-                        .imageRadius(ArmsUtils.a(context, 6))
+                        .imageRadius(ArmsUtils.dip2px(context, 6))
                 .build()
         );
         // OnMultiClickListener is used here instead of a plain click listener, and a new listener

@@ -34,7 +34,7 @@ public class FeedBackDetailAdapter extends BaseSectionQuickAdapter {
         // The section header layout is registered here, separately from the item layout passed to
         // super.
         e(sectionHeadResId);
-        com.jess.arms.c.a_2.d(context).d();
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class FeedBackDetailAdapter extends BaseSectionQuickAdapter {
         mBadgeAdapter.a(new g() {
             @Override
             public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                PictureSelector.create(AppManager.f().d())
+                PictureSelector.create(AppManager.getAppManager().getCurrentActivity())
                         .themeStyle(R.style.picture_default_style)
                         .imageEngine(GlideEngine.createGlideEngine())
                         .openExternalPreview(position, previewMedias);
@@ -132,7 +132,7 @@ public class FeedBackDetailAdapter extends BaseSectionQuickAdapter {
         mBadgeAdapter.a(new g() {
             @Override
             public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                PictureSelector.create(AppManager.f().d())
+                PictureSelector.create(AppManager.getAppManager().getCurrentActivity())
                         .themeStyle(R.style.picture_default_style)
                         .imageEngine(GlideEngine.createGlideEngine())
                         .openExternalPreview(position, previewMedias);

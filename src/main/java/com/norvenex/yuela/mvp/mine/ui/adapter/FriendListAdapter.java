@@ -47,7 +47,7 @@ public class FriendListAdapter extends DefaultAdapter<FriendListBean.ListBean> {
 
     @NonNull
     @Override
-    public BaseHolder<FriendListBean.ListBean> a(@NonNull View v, int viewType) {
+    public BaseHolder<FriendListBean.ListBean> getHolder(@NonNull View v, int viewType) {
         return viewType == 0 ? new FriendListHolder(v, a, context, showAction) : new EmptyHolder(v, context);
 
     }
@@ -64,7 +64,7 @@ public class FriendListAdapter extends DefaultAdapter<FriendListBean.ListBean> {
 
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return viewType == 0 ? R.layout.item_friend_list:R.layout.refresh_no_data;
     }
 }

@@ -33,7 +33,7 @@ public class FullCouponListdapter extends BaseSectionQuickAdapter {
         super(layoutResId, data);
         e(headerResId);
         this.context = context;
-        com.jess.arms.c.a_2.d(context).d();
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override

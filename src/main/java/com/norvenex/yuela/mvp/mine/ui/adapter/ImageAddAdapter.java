@@ -14,7 +14,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.RoundImageView;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -33,13 +33,13 @@ public class ImageAddAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private Context context;
     private OnImageActionListener onItemClickListener;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     public ImageAddAdapter(Context context, List<LocalMedia> medias, int maxImageCount) {
         this.context = context;
         this.mediaList = medias;
         this.maxSelectNum = maxImageCount;
-        imageLoader = com.jess.arms.c.a_2.d(context).d();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     private int maxSelectNum;//图片最大张数
@@ -74,13 +74,13 @@ public class ImageAddAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ivDelete.setVisibility(View.VISIBLE);
             // Memory caching is skipped and cleared on every load, so each bind reloads the image.
             // The corner radius is 6 converted by the framework helper.
-            imageLoader.a(context,
+            imageLoader.loadImage(context,
                     CustomImageConfig.builder()
                             .url(mediaList.get(position).getPath())
                             .isClearMemory(true)
                             .isSkipMemoryCache(true)
                             .imageView(ivImage)
-                            .imageRadius(com.jess.arms.c.a_2.a(context, 6.0F))
+                            .imageRadius(com.jess.arms.utils.ArmsUtils.dip2px(context, 6.0F))
                             .build());
             ivImage.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -210,6 +210,6 @@ public class ImageAddAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.mediaList = medias;
         this.maxSelectNum = maxImageCount;
         this.addButtonResId = addButtonResId;
-        imageLoader = com.jess.arms.c.a_2.d(context).d();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 }

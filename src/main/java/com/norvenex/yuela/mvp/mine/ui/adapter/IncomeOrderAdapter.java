@@ -33,7 +33,7 @@ public class IncomeOrderAdapter extends BaseExpandableListAdapter {
         this.incomes = incomes;
         this.context = context;
         inflater = LayoutInflater.from(this.context);
-        imageLoader = ArmsUtils.d(this.context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(this.context).imageLoader();
 
     }
 
@@ -96,7 +96,7 @@ public class IncomeOrderAdapter extends BaseExpandableListAdapter {
                         .imageView(imgHead)
                         .isCircle(true)
                         .build();
-        imageLoader.a(context, customImageConfig);
+        imageLoader.loadImage(context, customImageConfig);
 
         tvNickName.setText(incomes.get(groupPosition).getNickname());
         // Shows the pay date followed by the "下单" suffix.
@@ -140,10 +140,10 @@ public class IncomeOrderAdapter extends BaseExpandableListAdapter {
                         .errorPic(R.mipmap.evaluate_def)
                         .placeholder(R.mipmap.evaluate_def)
                         .url(childData.getMain_thumb_url())
-                        .imageRadius(ArmsUtils.a(context, 6.00f))
+                        .imageRadius(ArmsUtils.dip2px(context, 6.00f))
                         .imageView(imgHead)
                         .build();
-        imageLoader.a(context, customImageConfig);
+        imageLoader.loadImage(context, customImageConfig);
 
         tvName.setText(childData.getP_name());
         tvColor.setText("x" + childData.getNum());

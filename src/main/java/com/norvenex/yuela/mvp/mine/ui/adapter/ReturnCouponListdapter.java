@@ -35,7 +35,7 @@ public class ReturnCouponListdapter extends BaseSectionQuickAdapter {
         super(layoutResId, data);
         e(headResId);
         this.context = mContext;
-        com.jess.arms.c.a_2.d(mContext).d();
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
     }
 
     /**

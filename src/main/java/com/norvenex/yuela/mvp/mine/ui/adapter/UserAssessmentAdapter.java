@@ -48,7 +48,7 @@ public class UserAssessmentAdapter extends BaseQuickAdapter<MineBean.UserAssessm
 
     public UserAssessmentAdapter(int layoutResId, List<MineBean.UserAssessmentBean.ListBean> data, Context context) {
         super(layoutResId, data);
-        com.jess.arms.c.a_2.d(context).d();
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
 

@@ -36,7 +36,7 @@ public class UserAssessmentAdapter2 extends BaseQuickAdapter<MineBean.UserAssess
 
     public UserAssessmentAdapter2(int layoutResId, List<MineBean.UserAssessmentBean.ListBean> data, Context context) {
         super(layoutResId, data);
-        com.jess.arms.c.a_2.d(context).d();
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override

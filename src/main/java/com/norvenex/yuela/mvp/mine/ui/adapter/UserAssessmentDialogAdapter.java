@@ -32,7 +32,7 @@ public class UserAssessmentDialogAdapter extends BaseQuickAdapter<MineBean.UserA
 
     public UserAssessmentDialogAdapter(int layoutResId, List<MineBean.UserAssessmentBean.ListBean.DetailBean> data, Context context) {
         super(layoutResId, data);
-        com.jess.arms.c.a_2.d(context).d();
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override

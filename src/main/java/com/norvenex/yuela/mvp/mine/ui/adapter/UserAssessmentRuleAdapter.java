@@ -31,7 +31,7 @@ public class UserAssessmentRuleAdapter extends BaseQuickAdapter<MineBean.UserAss
     TextView tvValue;
     public UserAssessmentRuleAdapter(int layoutResId, List<MineBean.UserAssessmentBean.RuleBean.ContentBean> data, Context context) {
         super(layoutResId, data);
-        com.jess.arms.c.a_2.d(context).d();
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class UserAssetAdapter extends BaseQuickAdapter<MineBean.UserAsset.ListBe
 
         // Loads through the imageLoader field, which the shown constructor never assigns, so the
         // caller must set it before any row binds.
-        imageLoader.a(context, customImageConfig);
+        imageLoader.loadImage(context, customImageConfig);
 
         // The value goes to setText as returned, so a null value shows an empty text.
         tvNum.setText(item.getValue());

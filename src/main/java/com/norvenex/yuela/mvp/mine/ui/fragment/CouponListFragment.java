@@ -359,6 +359,6 @@ public class CouponListFragment extends BaseFragment<CouponListPresenter> implem
         CouponEvent event = new CouponEvent();
         event.setmDatas(items);
         EventBus.getDefault().post(event, "select_coupon");
-        AppManager.f().a(CouponActivity.class);
+        AppManager.getAppManager().killActivity(CouponActivity.class);
     }
 }

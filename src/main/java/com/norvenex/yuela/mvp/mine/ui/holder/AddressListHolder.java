@@ -85,7 +85,7 @@ public class AddressListHolder extends BaseHolder<AddressListBean> {
                     // The address is posted under "select_address" before AddressManagerActivity
                     // is handled, so listeners get it first.
                     EventBus.getDefault().post(bean, "select_address");
-                    AppManager.f().a(AddressManagerActivity.class);
+                    AppManager.getAppManager().killActivity(AddressManagerActivity.class);
                 }
             }
         });

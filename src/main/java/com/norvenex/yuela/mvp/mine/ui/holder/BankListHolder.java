@@ -25,7 +25,7 @@ public class BankListHolder extends BaseHolder<BankListBean> {
     public BankListHolder(View itemView, List<BankListBean> data, Context context) {
         super(itemView);
         // The result of this call is discarded.
-        ArmsUtils.d(context).d();
+        ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override

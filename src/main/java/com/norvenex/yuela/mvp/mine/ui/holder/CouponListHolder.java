@@ -182,8 +182,8 @@ public class CouponListHolder extends BaseHolder<MultiItemEntity> {
                             ViewGroup.LayoutParams.WRAP_CONTENT);
                     layoutParams.setMargins(0, 0, 0, 0);
                     llLayout.setLayoutParams(layoutParams);
-                    llLayout.setPadding(ArmsUtils.a(context, 15),
-                            0, ArmsUtils.a(context, 15), ArmsUtils.a(context, 10));
+                    llLayout.setPadding(ArmsUtils.dip2px(context, 15),
+                            0, ArmsUtils.dip2px(context, 15), ArmsUtils.dip2px(context, 10));
                     ivExpired.setVisibility(View.GONE);
                     // User status 0 shows a disabled, half-transparent coupon; 1 and 2 use the
                     // active style; any other value is disabled and greyed out.

@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e.g;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class RedemptionListHolder extends BaseHolder<RedemptionListBean> {
         super(itemView);
         this.context = context;
         // The value from this call is discarded; the constructor keeps only the context.
-        a_2.d(context).d();
+        ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override

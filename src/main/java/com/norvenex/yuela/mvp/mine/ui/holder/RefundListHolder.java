@@ -13,9 +13,9 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.RefundListBean;
 import com.norvenex.yuela.common.MyUtils;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -43,26 +43,26 @@ public class RefundListHolder extends BaseHolder<RefundListBean> {
     @BindView(R.id.tv_time)
     TextView tvTime;
 
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
     private final Context context;
 
     public RefundListHolder(View itemView, List<RefundListBean> beans, Context context) {
         super(itemView);
         this.context = context;
-        imageLoader = a_2.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
     public void setData(@NonNull RefundListBean bean, int position) {
         // The same image serves as placeholder and error picture, so a missing or failed URL still
         // fills the slot.
-        imageLoader.a(context,
+        imageLoader.loadImage(context,
                 CustomImageConfig.builder()
                         .url(bean.getSku_thumb_url())
                         .errorPic(R.mipmap.pic_b)
                         .placeholder(R.mipmap.pic_b)
                         .imageView(ivImg)
-                        .imageRadius(a_2.a(context, 6))
+                        .imageRadius(ArmsUtils.dip2px(context, 6))
                         .build());
         tvState.setText(bean.getStatus());
         tvGoodsTitle.setText(bean.getP_name());

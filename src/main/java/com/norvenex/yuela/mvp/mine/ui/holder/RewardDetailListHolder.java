@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.RewardDetailBean;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class RewardDetailListHolder extends BaseHolder<RewardDetailBean> {
         super(itemView);
         this.beans = beans;
         // The result is discarded; nothing from it is stored.
-        a_2.d(context).d();
+        ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override

@@ -15,9 +15,9 @@ import com.norvenex.yuela.bean.RedemptionListBean;
 import com.norvenex.yuela.mvp.mine.ui.activity.LogisticsInfoActivity;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.RoundImageView;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -39,25 +39,25 @@ public class TeamRedemptionListHolder extends BaseHolder<RedemptionListBean> {
     @BindView(R.id.tv_delivery)
     TextView tvDelivery;
 
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
     private final Context context;
 
     public TeamRedemptionListHolder(View itemView, List<RedemptionListBean> beans, Context context) {
         super(itemView);
         this.context = context;
-        imageLoader = a_2.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
     public void setData(@NonNull RedemptionListBean bean, int position) {
         // Uses a 4 dp corner radius, where the refund row uses 6.
-        imageLoader.a(context,
+        imageLoader.loadImage(context,
                 CustomImageConfig.builder()
                         .url(bean.getRewardThumb())
                         .errorPic(R.mipmap.pic_b)
                         .placeholder(R.mipmap.pic_b)
                         .imageView(ivGoods)
-                        .imageRadius(a_2.a(context, 4))
+                        .imageRadius(ArmsUtils.dip2px(context, 4))
                         .build());
 
         tvGoodsName.setText(bean.getRewardName());

@@ -12,7 +12,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.WithdrawalDetailBean;
 import com.norvenex.yuela.common.MyUtils;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class WithdrawalDetailListHolder extends BaseHolder<WithdrawalDetailBean>
         super(itemView);
         this.context = context;
         // The returned value is discarded.
-        a_2.d(context).d();
+        ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override

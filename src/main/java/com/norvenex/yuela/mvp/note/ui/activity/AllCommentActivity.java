@@ -32,7 +32,6 @@ import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.mvp.c_2;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -115,7 +114,7 @@ public class AllCommentActivity extends BaseActivity<AllCommentPresenter> implem
         commentList = new ArrayList<>();
         // The image loader must be set before the first load, because showComments hands it to the
         // adapter.
-        imageLoader = ArmsUtils.d(this).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
         loadData();
         smartRefresh.a(new h() {
             @Override
@@ -146,18 +145,18 @@ public class AllCommentActivity extends BaseActivity<AllCommentPresenter> implem
 
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
+        // IView's default killMyself() does nothing
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.a(message);
-        ArmsUtils.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -233,7 +232,7 @@ public class AllCommentActivity extends BaseActivity<AllCommentPresenter> implem
     public static void start(Context context, String noteId) {
         Intent intent = new Intent(context, AllCommentActivity.class);
         intent.putExtra("note_id", noteId);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**

@@ -343,6 +343,6 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.a(this);
+        // IView's default killMyself() does nothing
     }
 }

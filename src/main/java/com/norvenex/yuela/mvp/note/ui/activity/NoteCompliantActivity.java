@@ -34,7 +34,7 @@ import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.i;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
@@ -208,7 +208,7 @@ public class NoteCompliantActivity extends BaseActivity<NoteCompliantPresenter> 
         imageAdapter.setOnItemClickListener(new ImageAddAdapter.OnImageActionListener() {
             @Override
             public void onImageClick(int position) {
-                PictureSelector.create(AppManager.getAppManager().d())
+                PictureSelector.create(AppManager.getAppManager().getCurrentActivity())
                         .themeStyle(R.style.picture_default_styles)
                         .imageEngine(GlideEngine.createGlideEngine())
                         .openExternalPreview(position, imageAdapter.getData());
@@ -337,7 +337,7 @@ public class NoteCompliantActivity extends BaseActivity<NoteCompliantPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
+        Preconditions.checkNotNull(message);
         ArmsUtils.makeText(this, message);
     }
 

@@ -59,9 +59,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e.g;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.dueeeke.videoplayer.player.VideoViewManager;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.i;
+import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -135,7 +135,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
      * recommended note, and before sharing.
      */
     private boolean needLoading = true;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     String noteId;
     private SweetAlertDialog loadingDialog;
     private TagAdapter tagAdapter;
@@ -201,7 +201,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
         Intent intent = new Intent(context, NoteDetailActivity.class);
         intent.putExtra("note_id", noteId);
         intent.putExtra("isComment", isComment);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -256,7 +256,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return 2131427413;
     }
 
@@ -279,11 +279,11 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
      * The adapter and list must exist before onDetailLoaded calls loadRecommendList.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         com.gyf.immersionbar.g.a(this, new View[]{llHead});
         noteId = getIntent().getStringExtra("note_id");
         isComment = getIntent().getBooleanExtra("isComment", false);
-        imageLoader = com.jess.arms.c.a_2.d(this).d();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
         loadNoteDetail();
         recommendList = new ArrayList<>();
         recommendAdapter = new NoteFindChildAdapter(2131427783, recommendList, imageLoader, this, false);
@@ -341,7 +341,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         NoteDetailComponent.Builder builder = DaggerNoteDetailComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -353,7 +353,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
      * likes or comment refreshes do not flash a spinner.
      */
     @Override
-    public void c() {
+    public void showLoading() {
         if (needLoading) {
             needLoading = false;
             if (loadingDialog == null) {
@@ -370,7 +370,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
      * any running refresh or load-more is finished.
      */
     @Override
-    public void b() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismissWithAnimation();
             loadingDialog.dismiss();
@@ -383,13 +383,13 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
     }
 
     @Override
-    public void a(@NonNull String message) {
-        i.a(message);
-        com.jess.arms.c.a_2.a(this, message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.makeText(this, message);
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
@@ -433,7 +433,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
                 break;
         }
         String avatar = data.getAvatar();
-        imageLoader.a(this, CustomImageConfig.builder()
+        imageLoader.loadImage(this, CustomImageConfig.builder()
                 .url(avatar)
                 .isCircle(true)
                 .imageView(ivUserUrl)
@@ -515,9 +515,9 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
             child.setIs_like(is_like);
             child.setLike_num(data.getLike_num());
             if (is_like == 1) {
-                a("已点赞");
+                showMessage("已点赞");
             } else {
-                a("已取消点赞");
+                showMessage("已取消点赞");
             }
             recommendAdapter.a(position, child);
         } else {
@@ -528,11 +528,11 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
             }
             if (data.getIs_like() == 1) {
                 likeFlag = 0;
-                a("已点赞");
+                showMessage("已点赞");
                 tvLove.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(2131165689), null, null, null);
             } else {
                 likeFlag = 1;
-                a("已取消点赞");
+                showMessage("已取消点赞");
                 tvLove.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(2131165690), null, null, null);
             }
         }
@@ -551,7 +551,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         }
-        a("评论成功");
+        showMessage("评论成功");
     }
 
     /**
@@ -597,9 +597,9 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
         }
         collectFlag = data.getIs_collect();
         if (collectFlag == 1) {
-            a("已收藏");
+            showMessage("已收藏");
         } else {
-            a("已取消收藏");
+            showMessage("已取消收藏");
         }
     }
 
@@ -610,9 +610,9 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
         }
         userTop = data.getIs_user_top();
         if (userTop == 1) {
-            a("置顶成功");
+            showMessage("置顶成功");
         } else {
-            a("已取消置顶");
+            showMessage("已取消置顶");
         }
 
     }
@@ -661,7 +661,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
         }
         int i = view.getId();
         if (i == 2131231186) {
-            a();
+            killMyself();
         } else if (i == 2131232539) {
             // tvSound selected means sound on. Each toggle mutes or unmutes the shared video and
             // saves 0 (muted) or 1 (sound) under "video". The state is only saved when a video
@@ -671,13 +671,13 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
                 tvSound.setSelected(false);
                 if (videoView != null) {
                     videoView.setMute(true);
-                    com.jess.arms.c.c_2.a(this, "video", 0);
+                    com.jess.arms.utils.DataHelper.setIntergerSF(this, "video", 0);
                 }
             } else {
                 tvSound.setSelected(true);
                 if (videoView != null) {
                     videoView.setMute(false);
-                    com.jess.arms.c.c_2.a(this, "video", 1);
+                    com.jess.arms.utils.DataHelper.setIntergerSF(this, "video", 1);
                 }
             }
 
@@ -874,18 +874,18 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
         int videoHeight = data.get(0).getHeight();
         int videoWidth = data.get(0).getWidth();
         //根据比例变换比例
-        com.jess.arms.c.a_2.c(this);
-        int vHeight = com.jess.arms.c.a_2.b(this) * 3 / 2;
+        com.jess.arms.utils.ArmsUtils.getScreenWidth(this);
+        int vHeight = com.jess.arms.utils.ArmsUtils.getScreenHeidth(this) * 3 / 2;
         // A first item taller than 1280 gets a height built from vHeight, which is three halves of
         // the screen value read above. Otherwise the item's own height is used as raw pixels; for
         // example, 720 gives a 720 px banner.
         if (videoHeight > 1280) {
-            layoutParams.height = com.jess.arms.c.a_2.d(this, vHeight);
-            a_2.b("1280高度》》》》》》》" + com.jess.arms.c.a_2.a((Context) this, (float) vHeight));
+            layoutParams.height = com.jess.arms.utils.ArmsUtils.pix2dip(this, vHeight);
+            a_2.b("1280高度》》》》》》》" + com.jess.arms.utils.ArmsUtils.dip2px((Context) this, (float) vHeight));
         } else {
             layoutParams.height = (videoHeight);
         }
-        a_2.b("高度》》》》》" + videoHeight + ">>>屏幕>>" + com.jess.arms.c.a_2.d(this, vHeight) + ">>>>>>" + vHeight);
+        a_2.b("高度》》》》》" + videoHeight + ">>>屏幕>>" + com.jess.arms.utils.ArmsUtils.pix2dip(this, vHeight) + ">>>>>>" + vHeight);
         banner.setLayoutParams(layoutParams);
         List<LocalMedia> localList = new ArrayList<LocalMedia>();
         localList.clear();

@@ -51,7 +51,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
-import com.jess.arms.c.i;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.integration.AppManager;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -366,7 +366,7 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
             public void onImageClick(int position) {
 
                 if (selectType == 1) {
-                    PictureSelector.create(AppManager.getAppManager().d())
+                    PictureSelector.create(AppManager.getAppManager().getCurrentActivity())
                             .themeStyle(R.style.picture_default_style)
                             .imageEngine(GlideEngine.createGlideEngine())
                             .openExternalPreview(position,imageAdapter.getData());
@@ -434,7 +434,7 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
                         @Override
                         public void onMultiClick(View v) {
                             if (selectType == 1) {
-                                PictureSelector.create(AppManager.getAppManager().d()).themeStyle(R.style.picture_default_style)
+                                PictureSelector.create(AppManager.getAppManager().getCurrentActivity()).themeStyle(R.style.picture_default_style)
                                         .openExternalPreview(holder.getLayoutPosition(), imageAdapter.getData());
                             }
                             if (selectType == 2) {
@@ -491,7 +491,7 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
                             Collections.swap(selectedMedia, i, i + 1);
                         }
                     } else {
-                        for (int i = fromPosition; i > toPosition; i--) {
+                        for (int i = fromPosition; Preconditions > toPosition; i--) {
                             Collections.swap(selectedMedia, i, i - 1);
                         }
                     }
@@ -695,7 +695,7 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        i.a(message);
+        Preconditions.checkNotNull(message);
         ArmsUtils.makeText(this, message);
     }
 

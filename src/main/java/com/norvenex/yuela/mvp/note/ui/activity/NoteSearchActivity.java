@@ -47,10 +47,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.d.b_2;
 import com.chad.library.adapter.base.e.g;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.i;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -92,7 +92,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
     @BindView(R.id.l_search)
     LinearLayout lSearch;
     private TagAdapter tagAdapter;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     private List<b_2> resultItems;
     private List<b_2> previewItems;
     private NoteSearchAdapter userAdapter;
@@ -166,7 +166,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
         // request is sent.
         final String inputText = etSearch.getText().toString();
         if (TextUtils.isEmpty(inputText)) {
-            a(etSearch.getHint().toString());
+            showMessage(etSearch.getHint().toString());
             return;
         }
         // The new record is written with ImportFlag.CHECK_SAME_VALUES_BEFORE_SET inside the same
@@ -206,7 +206,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
-                a();
+                killMyself();
                 break;
             case R.id.tv_message:
                 doSearch();
@@ -226,7 +226,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerNoteSearchComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -236,19 +236,19 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_note_search;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         ImmersionBar.a(this, new View[]{lSearch});
 
         ivBack.setVisibility(View.VISIBLE);
         tvMessage.setText("搜索");
         etSearch.setHint("请输入关键字");
 
-        tvMessage.setTextSize(a_2.a(this, 5f));
+        tvMessage.setTextSize(ArmsUtils.dip2px(this, 5f));
         tvMessage.setTextColor(Color.parseColor("#333333"));
         tvMessage.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 
@@ -295,7 +295,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
             typeTab.a(tab);
         }
 
-        imageLoader = a_2.d(this).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
 
         resultItems = new ArrayList<>();
         previewItems = new ArrayList<>();
@@ -526,7 +526,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         // The loading dialog is created lazily and only shown if it is not already showing, so
         // repeated calls do not stack dialogs.
         if (loadingDialog == null) {
@@ -538,7 +538,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismissWithAnimation();
             loadingDialog.dismiss();
@@ -553,13 +553,13 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
     }
 
     @Override
-    public void a(@NonNull String message) {
-        i.a(message);
-        a_2.a(this, message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
@@ -715,6 +715,6 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
     public static void start(Context context, String intputText) {
         Intent intent = new Intent(context, NoteSearchActivity.class);
         intent.putExtra("input_text", intputText);
-        a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 }

@@ -25,7 +25,7 @@ import com.norvenex.yuela.widget.flowlayout.FlowLayout;
 import com.norvenex.yuela.widget.flowlayout.TagAdapter;
 import com.norvenex.yuela.widget.flowlayout.TagFlowLayout;
 import com.gyf.immersionbar.g;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 
 import io.realm.l;
@@ -61,7 +61,7 @@ public class NoteSearchRecordingActivity extends BaseActivity<NoteSearchRecordin
     private TagAdapter tagAdapter;
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerNoteSearchRecordingComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -70,16 +70,16 @@ public class NoteSearchRecordingActivity extends BaseActivity<NoteSearchRecordin
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_note_search_recording;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Pads the search bar top, right and bottom by 10, 15 and 8 in units converted by b(this,
         // value), then hands it to g.a.
-        lSearch.setPadding(0, com.jess.arms.c.a_2.b(this, 10.0F), com.jess.arms.c.a_2.b(this, 15.0F),
-                com.jess.arms.c.a_2.b(this, 8.0F));
+        lSearch.setPadding(0, com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F), com.jess.arms.utils.ArmsUtils.dip2px(this, 15.0F),
+                com.jess.arms.utils.ArmsUtils.dip2px(this, 8.0F));
         g.a(this, lSearch);
         tvMessage.setVisibility(View.GONE);
         ivBack.setVisibility(View.VISIBLE);
@@ -97,7 +97,7 @@ public class NoteSearchRecordingActivity extends BaseActivity<NoteSearchRecordin
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
-                a();
+                killMyself();
                 break;
             case R.id.et_search:
                 NoteSearchActivity.start(this, "");
@@ -120,17 +120,17 @@ public class NoteSearchRecordingActivity extends BaseActivity<NoteSearchRecordin
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 

@@ -31,8 +31,8 @@ import com.norvenex.yuela.mvp.note.ui.adapter.NoteTagTypeListAdapter;
 import com.norvenex.yuela.widget.ClearEditText;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.g;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.a.f;
@@ -87,11 +87,11 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
         intent.putExtra("type", type);
         // Launched through the helper rather than context.startActivity, so the context argument
         // is not used for the launch.
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerNoteTagListComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -100,18 +100,18 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_note_tag_list;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initViewsAndParams();
     }
 
     private void initViewsAndParams() {
-        lSearch.setPadding(0, com.jess.arms.c.a_2.b(this, 10.0F), com.jess.arms.c.a_2.b(this, 15.0F),
-                com.jess.arms.c.a_2.b(this, 8.0F));
+        lSearch.setPadding(0, com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F), com.jess.arms.utils.ArmsUtils.dip2px(this, 15.0F),
+                com.jess.arms.utils.ArmsUtils.dip2px(this, 8.0F));
         g.a(this, lSearch);
         tvMessage.setVisibility(View.GONE);
         ivBack.setVisibility(View.VISIBLE);
@@ -174,7 +174,7 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
                     // subscribe to that tag.
                     EventBus.getDefault().post(topicCategoryBean,
                             "topic");
-                    a();
+                    killMyself();
                 }
             });
         } else if (TextUtils.equals(type, "添加商品")) {
@@ -183,7 +183,7 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
             smartRefresh.j(true);//是否启用下拉刷新
 
             etSearch.setHint("搜索商品名称");
-            c_2 imageLoader = com.jess.arms.c.a_2.d(NoteTagListActivity.this).d();
+            ImageLoader imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(NoteTagListActivity.this).imageLoader();
             goodsList = new ArrayList<>();
             goodsAdapter = new NoteGoodsAdapter(R.layout.item_tag_type_goods_list, goodsList, imageLoader, this);
             rlvTagTypeList.setLayoutManager(new LinearLayoutManager(this));
@@ -197,7 +197,7 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
                     // Posts the chosen product under "note_goods" and closes the screen.
                     EventBus.getDefault().post(noteProductBean,
                             "note_goods");
-                    a();
+                    killMyself();
                 }
             });
             loadGoods();
@@ -228,7 +228,7 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
-                a();
+                killMyself();
                 break;
             case R.id.et_search:
                 NoteTagSearchActivity.start(this, type);
@@ -237,7 +237,7 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
@@ -352,7 +352,7 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
      * null-checked.
      */
     @Override
-    public void b() {
+    public void hideLoading() {
         if (smartRefresh != null) {
             smartRefresh.c();
             smartRefresh.a();
@@ -360,7 +360,7 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
     }
 
     @Override

@@ -31,10 +31,10 @@ import com.norvenex.yuela.widget.ClearEditText;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.g;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.i;
-import com.jess.arms.integration.f;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.integration.AppManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.b.h;
 
@@ -80,11 +80,11 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
     public static void start(Context context, String str) {
         Intent intent = new Intent(context, NoteTagSearchActivity.class);
         intent.putExtra("type", str);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         NoteTagSearchComponent.NoteTagSearchComponentBuilder builder = DaggerNoteTagSearchComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -92,18 +92,18 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
     }
 
     @Override
-    public int b(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return 2131427419;
     }
 
     @Override
-    public void a(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         // The search bar is passed to the status bar helper, likely to keep it clear of the status
         // bar.
         g.a(this, new View[]{lSearch});
         ivBack.setVisibility(View.VISIBLE); // 设置为可见
         tvMessage.setText("搜索");
-        tvMessage.setTextSize(com.jess.arms.c.a_2.a(this, 5.0f));
+        tvMessage.setTextSize(com.jess.arms.utils.ArmsUtils.dip2px(this, 5.0f));
         tvMessage.setTextColor(Color.parseColor("#333333"));
         tvMessage.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         etSearch.setFocusable(true);
@@ -128,7 +128,7 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
                     TopicCategoryBean bean = topicList.get(position);
                     // The tag list screen is closed before the event is posted and this screen
                     // finishes, so both screens return to the editor.
-                    f.f().a(NoteTagListActivity.class);
+                    AppManager.getAppManager().killActivity(NoteTagListActivity.class);
                     EventBus.getDefault().post(bean, "topic");
                     NoteTagSearchActivity.this.a();
                 }
@@ -140,7 +140,7 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
             smartRefresh.j(true);
             etSearch.setHint("请输入搜索商品名称");
             goodsList = new ArrayList<>();
-            c_2 imageLoader = com.jess.arms.c.a_2.d(this).d();
+            ImageLoader imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
             goodsAdapter = new NoteGoodsAdapter(2131427786, goodsList, imageLoader, this);
             rlvSearchList.setLayoutManager(new LinearLayoutManager(this));
             rlvSearchList.setAdapter(goodsAdapter);
@@ -148,7 +148,7 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
                 @Override
                 public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View v, int position) {
                     NoteProductBean bean = goodsList.get(position);
-                    f.f().a(NoteTagListActivity.class);
+                    AppManager.getAppManager().killActivity(NoteTagListActivity.class);
                     EventBus.getDefault().post(bean, "note_goods");
                     NoteTagSearchActivity.this.a();
                 }
@@ -173,17 +173,17 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
 
     @Override
     public void showMessage(@NonNull String str) {
-        i.a(str);
-        com.jess.arms.c.a_2.a(this, str);
+        Preconditions.checkNotNull(str);
+        com.jess.arms.utils.ArmsUtils.dip2px(this, str);
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
@@ -192,7 +192,7 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
      * views are unbound.
      */
     @Override
-    public void b() {
+    public void hideLoading() {
         if (smartRefresh != null) {
             smartRefresh.a();
             smartRefresh.c();
@@ -216,7 +216,7 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
                 submitSearch();
             }
         } else {
-            a();
+            killMyself();
         }
     }
 

@@ -67,7 +67,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e.g;
 import com.google.android.material.appbar.AppBarLayout;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.i;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -312,7 +312,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
     {
         // The stored video_size is only parsed and logged. Float.parseFloat throws
         // NumberFormatException if the stored text is not numeric.
-        String videoSize = DataHelper.b(this, "video_size");
+        String videoSize = DataHelper.getStringSF(this, "video_size");
         if (!TextUtils.isEmpty(videoSize))
         {
             float videoMB = Float.parseFloat(videoSize);
@@ -519,8 +519,8 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
     @Override
     public void showMessage(@NonNull String message)
     {
-        i.a(message);
-        ArmsUtils.a(this, message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -578,7 +578,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
             String price = detailBean.getPrice_fee_range();
             spuId = detailBean.getProduct_spu_id();
             tvTopicName1.setText(name);
-            imageLoader.a(this, CustomImageConfig.builder().imageView(rivGoodsUrl).url(bgUrl).imageRadius(ArmsUtils.a(this, 6.0f)).build());
+            imageLoader.loadImage(this, CustomImageConfig.builder().imageView(rivGoodsUrl).url(bgUrl).imageRadius(ArmsUtils.dip2px(this, 6.0f)).build());
             tvGoodsName.setText(name);
             tvGoodsPrice.setText(price);
             int can_publish_note = detailBean.getCan_publish_note();
@@ -711,7 +711,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
                 ViewGroup.LayoutParams linearParams = iv.getLayoutParams(); //取图片控件当前的布局参数
                 // The integer division runs first. A value of 1080 gives 1080/16 = 67, and 67*8 =
                 // 536, not 540.
-                linearParams.height = ArmsUtils.b(NoteTopicActivity.this)/16 *8;//高度设为屏幕宽度的一半
+                linearParams.height = ArmsUtils.getScreenHeidth(NoteTopicActivity.this)/16 *8;//高度设为屏幕宽度的一半
                 iv.setLayoutParams(linearParams); //应用布局参数
                 dialogView.findViewById(R.id.iv_close).setOnClickListener(new OnMultiClickListener()
                 {
@@ -737,10 +737,10 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
                         Logger.log("点击图片");
                     }
                 });
-                imageLoader.a(NoteTopicActivity.this, CustomImageConfig
+                imageLoader.loadImage(NoteTopicActivity.this, CustomImageConfig
                         .builder().url(infoBean.getImages())
                         .imageView(iv)
-                        .imageRadius(ArmsUtils.a(NoteTopicActivity.this, 6.0f))
+                        .imageRadius(ArmsUtils.dip2px(NoteTopicActivity.this, 6.0f))
                         .build());
                 dialogView.findViewById(R.id.tv_wx).setOnClickListener(new OnMultiClickListener()
                 {
@@ -850,7 +850,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
         // Only startGoodsTopic passes is_goods. startTopic leaves it false, so the topic branch
         // runs.
         isGoods = getIntent().getBooleanExtra("is_goods", false);
-        imageLoader = ArmsUtils.d(this).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
         if (isGoods)
         {
             spuId = getIntent().getStringExtra("product_spu_id");
@@ -884,7 +884,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
                     // entry is the one left unshifted.
                     if (parent.getChildLayoutPosition(view) != userImgList.size() - 1)
                     {
-                        outRect.right = ArmsUtils.a(NoteTopicActivity.this, -7.0f);
+                        outRect.right = ArmsUtils.dip2px(NoteTopicActivity.this, -7.0f);
                     }
                 }
             });
@@ -926,9 +926,9 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
             {
                 // These note screens are closed, index 1 is posted on the view_index tag, and then
                 // this page finishes.
-                AppManager.f().a(NoteDetailActivity.class);
-                AppManager.f().a(NoteUserActivity.class);
-                AppManager.f().a(AttentionActivity.class);
+                AppManager.getAppManager().killActivity(NoteDetailActivity.class);
+                AppManager.getAppManager().killActivity(NoteUserActivity.class);
+                AppManager.getAppManager().killActivity(AttentionActivity.class);
                 EventBus.getDefault().post(1, "view_index");
                 killMyself();
             }
@@ -997,7 +997,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
         Intent intent = new Intent(context, NoteTopicActivity.class);
         intent.putExtra("topic_id", topicId);
         intent.putExtra("topic_name", topicName);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -1008,6 +1008,6 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
         Intent intent = new Intent(context, NoteTopicActivity.class);
         intent.putExtra("product_spu_id", spuId);
         intent.putExtra("is_goods", isGoods);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 }

@@ -56,7 +56,7 @@ import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e.g;
 import com.google.android.material.appbar.AppBarLayout;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.widget.CustomPopupWindow;
 import com.luck.picture.lib.PictureSelector;
@@ -97,7 +97,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
     private NoteFindChildAdapter noteAdapter;
     private CustomPopupWindow popupWindow;
     private String imageName;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     private int mediaType;
     private View popupView;
     private SweetAlertDialog loadingDialog;
@@ -157,7 +157,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
 
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         com.gyf.immersionbar.g.a(this, toolbar);
         ivUserUrl.setImageResource(R.drawable.icon_head);
         // The extra key must match the one written by start().
@@ -165,7 +165,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
 
         loadUserInfo();
 
-        imageLoader = com.jess.arms.c.a_2.d(this).d();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
         noteList = new ArrayList<>();
         noteAdapter = new NoteFindChildAdapter(R.layout.adapter_child_note_item, noteList, imageLoader, this, true);
         rlvNote.setHasFixedSize(true);
@@ -307,7 +307,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
                 showAddNotePopup();
                 break;
             case R.id.tv_edit_user://编辑资料
-                com.jess.arms.c.a_2.a(UserInfoActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(UserInfoActivity.class);
                 break;
             case R.id.tv_pay://关注
                 // followStatus holds the value that the next changeFollow call will send, not the
@@ -413,7 +413,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
     @Subscriber(tag = "note_user_bgm")
     public void editBgm(String url) {
         if (!TextUtils.isEmpty(url)) {
-            imageLoader.a(getApplication(), CustomImageConfig
+            imageLoader.loadImage(getApplication(), CustomImageConfig
                     .builder()
                     .url(url)
                     .imageView(ivBgUrl)
@@ -481,7 +481,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
 
     //视频
     private void openVideoPicker() {
-        String videoSize = com.jess.arms.c.c_2.b(this, "video_size");
+        String videoSize = com.jess.arms.utils.DataHelper.getStringSF(this, "video_size");
         if (!TextUtils.isEmpty(videoSize)) {
             // Float.valueOf throws NumberFormatException if the stored video_size is not numeric;
             // the value is only logged here.
@@ -588,7 +588,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
 
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_note_user;
     }
 
@@ -727,11 +727,11 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
     public static void start(Context context, String userId) {
         Intent intent = new Intent(context, NoteUserActivity.class);
         intent.putExtra("note_user_id", userId);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerNoteUserComponent
                 .builder()
                 .setAppComponent(appComponent)
@@ -742,8 +742,8 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.i.a(message);
-        com.jess.arms.c.a_2.a(this, message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -796,7 +796,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
         // isSelfProfile is set to false when the stored user_id equals this profile's id, which is
         // the viewer's own page, and to true for anyone else's page. The collapse and expand
         // handler in onResume relies on this meaning.
-        if (TextUtils.equals(com.jess.arms.c.c_2.b(this, "user_id"), bean.getUser_id())) {
+        if (TextUtils.equals(com.jess.arms.utils.DataHelper.getStringSF(this, "user_id"), bean.getUser_id())) {
             isSelfProfile = false;
             tvAttentionNum.setVisibility(View.VISIBLE);
             tvFollowed.setVisibility(View.VISIBLE);
@@ -806,7 +806,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
             typeTab.setVisibility(View.VISIBLE);
             // The publish-note bar appears on the own page only when the stored show_note_btn flag
             // is 1.
-            if (com.jess.arms.c.c_2.a(this, "show_note_btn") == 1) {
+            if (com.jess.arms.utils.DataHelper.getIntergerSF(this, "show_note_btn") == 1) {
                 llBtn.setVisibility(View.VISIBLE);
             } else {
                 llBtn.setVisibility(View.GONE);
@@ -822,18 +822,18 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
             llBtn.setVisibility(View.GONE);
             tvOtherNote.setText(bean.getNickname() + "的笔记");
         }
-        imageLoader.a(this, CustomImageConfig
+        imageLoader.loadImage(this, CustomImageConfig
                 .builder()
                 .url(bean.getNote_bg_img_url())
                 .imageView(ivBgUrl)
                 .build());
-        imageLoader.a(this, CustomImageConfig
+        imageLoader.loadImage(this, CustomImageConfig
                 .builder()
                 .url(bean.getAvatar())
                 .isCircle(true)
                 .imageView(ivUserUrl)
                 .build());
-        imageLoader.a(this, CustomImageConfig
+        imageLoader.loadImage(this, CustomImageConfig
                 .builder()
                 .url(bean.getAvatar())
                 .isCircle(true)
@@ -877,7 +877,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
                 // Integer division happens before multiplying, so the result is rounded down to a
                 // multiple of 8. For example, 1080 gives 1080 / 16 = 67, and 67 * 8 = 536 rather
                 // than 540.
-                layoutParams.height = com.jess.arms.c.a_2.b(NoteUserActivity.this) / 16 * 8;
+                layoutParams.height = com.jess.arms.utils.ArmsUtils.getScreenHeidth(NoteUserActivity.this) / 16 * 8;
                 ivUrl.setLayoutParams(layoutParams);
                 view.findViewById(R.id.iv_close).setOnClickListener(new OnMultiClickListener() {
                     @Override
@@ -900,11 +900,11 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
                     }
                 });
 
-                imageLoader.a(NoteUserActivity.this, CustomImageConfig
+                imageLoader.loadImage(NoteUserActivity.this, CustomImageConfig
                         .builder()
                         .url(bean.getImages())
                         .imageView(ivUrl)
-                        .imageRadius(com.jess.arms.c.a_2.a(NoteUserActivity.this, 6.0F))
+                        .imageRadius(com.jess.arms.utils.ArmsUtils.dip2px(NoteUserActivity.this, 6.0F))
                         .build());
                 view.findViewById(R.id.iv_wx).setOnClickListener(new OnMultiClickListener() {
                     @Override

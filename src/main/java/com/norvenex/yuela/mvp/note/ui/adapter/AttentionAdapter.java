@@ -11,8 +11,8 @@ import com.norvenex.yuela.bean.AttentionBean;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -25,13 +25,13 @@ public class AttentionAdapter extends BaseQuickAdapter<AttentionBean.ListBean, B
     /**
      * Created once per adapter from the context and reused for every row's avatar.
      */
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
     private OnAttentionClickListener attentionClickListener;
 
     public AttentionAdapter(int layoutResId, List<AttentionBean.ListBean> data, Context context) {
         super(layoutResId, data);
         this.context = context;
-        imageLoader = a_2.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class AttentionAdapter extends BaseQuickAdapter<AttentionBean.ListBean, B
         }
 
 
-        imageLoader.a(context,
+        imageLoader.loadImage(context,
                 CustomImageConfig
                         .builder()
                         .url(item.getAvatar())

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.norvenex.yuela.bean.NoteDetailBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class BtnListAdapter extends BaseQuickAdapter<NoteDetailBean.ButtonsBean,
     private int mode;
     private int state;
 
-    public BtnListAdapter(int layoutResId, List<NoteDetailBean.ButtonsBean> list, c_2 imageLoader, Context context,int mode,int state) {
+    public BtnListAdapter(int layoutResId, List<NoteDetailBean.ButtonsBean> list, ImageLoader imageLoader, Context context,int mode,int state) {
         super(layoutResId, list);
         this.mode = mode;
         this.state = state;

@@ -10,7 +10,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.NoteComplaintTypeBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -34,12 +34,12 @@ public class NoteCompliantTypeAdapter extends BaseQuickAdapter<NoteComplaintType
         int layoutPosition = helper.getLayoutPosition();
 
         if (layoutPosition ==0){
-            tvContent.setTextSize(a_2.a(context,6.0F));
+            tvContent.setTextSize(ArmsUtils.dip2px(context,6.0F));
             tvContent.setTextColor(Color.parseColor("#666666"));
             ivCheck.setVisibility(View.GONE);
             helper.itemView.setEnabled(false);
         }else {
-            tvContent.setTextSize(a_2.a(context,5.0F));
+            tvContent.setTextSize(ArmsUtils.dip2px(context,5.0F));
             tvContent.setTextColor(Color.parseColor("#333333"));
             ivCheck.setVisibility(View.VISIBLE);
             helper.itemView.setEnabled(true);

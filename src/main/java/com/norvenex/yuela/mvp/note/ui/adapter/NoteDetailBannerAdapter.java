@@ -22,8 +22,8 @@ import com.bumptech.glide.request.target.ImageViewTarget;
 import com.dueeeke.videoplayer.controller.BaseVideoController;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.dueeeke.videoplayer.player.VideoViewManager;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DeviceUtils;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 
@@ -50,7 +50,7 @@ public class NoteDetailBannerAdapter extends BaseBannerAdapter<NoteDetailBean.Fi
         final FrameLayout container = holder.itemView.findViewById(2131231072);
 
         //宽度
-        int width = a_2.c(context);
+        int width = ArmsUtils.getScreenWidth(context);
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         // Only the first page is sized to the value from a_2.c and center cropped; others fill the
         // parent and fit inside.
@@ -73,7 +73,7 @@ public class NoteDetailBannerAdapter extends BaseBannerAdapter<NoteDetailBean.Fi
             ImageView thumb = prepareView.getmThumb();//设置视频开始默认图片
             // The cover frame is loaded only when d_2.e returns true; otherwise the thumb stays
             // empty.
-            if (d_2.e(context)){
+            if (DeviceUtils.netIsConnected(context)){
                 //获取视频第一帧作为封面（ImageView）
                 Bitmap netVideoBitmap = MyUtils.getNetVideoBitmap(data.getUrl());
                 thumb.setImageBitmap(netVideoBitmap);

@@ -18,7 +18,7 @@ import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.flowlayout.FlowLayout;
 import com.norvenex.yuela.widget.flowlayout.TagAdapter;
 import com.norvenex.yuela.widget.flowlayout.TagFlowLayout;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -28,11 +28,11 @@ import java.util.List;
 public class NoteDetailReplyAdapter extends BaseExpandableListAdapter{
     private Context context;
     private List<NoteDetailReplyBean> replies;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     /**
      * Groups are the first-level replies; the children of each group are its ref_reply_list.
      */
-    public NoteDetailReplyAdapter(Context context, List<NoteDetailReplyBean> replies, c_2 imageLoader) {
+    public NoteDetailReplyAdapter(Context context, List<NoteDetailReplyBean> replies, ImageLoader imageLoader) {
         this.context = context;
         this.replies = replies;
         this.imageLoader = imageLoader;
@@ -110,7 +110,7 @@ public class NoteDetailReplyAdapter extends BaseExpandableListAdapter{
         }
         // trim throws if content is null.
         holder.content.setText(replies.get(groupPosition).getContent().trim());
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .imageView(holder.avatar)
                 .url(replies.get(groupPosition).getAvatar())
                 .isCircle(true)
@@ -194,7 +194,7 @@ public class NoteDetailReplyAdapter extends BaseExpandableListAdapter{
         }
 
 
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .imageView(holder.avatar)
                 .url(replies.get(groupPosition).getRef_reply_list().get(childPosition).getAvatar())
                 .isCircle(true)

@@ -160,7 +160,7 @@ public class NoteFindChildAdapter extends BaseQuickAdapter<NoteFindChildBean, Ba
         }
 
         //头像
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .isCircle(true)//是否开启圆形模式
                 .url(bean.getAvatar())//原图片的url
                 .imageView(ivAvatar)//需要展示的View
@@ -185,7 +185,7 @@ public class NoteFindChildAdapter extends BaseQuickAdapter<NoteFindChildBean, Ba
             String url = (file_type == 2) ? fileDataBean.getCover_url() : fileDataBean.getUrl();
             // Width and height arrive as strings and must parse as ints; non-numeric or null text
             // throws NumberFormatException and the bind fails.
-            int maxWidth = (ArmsUtils.c(context) - 2) / 2;
+            int maxWidth = (ArmsUtils.getScreenWidth(context) - 2) / 2;
             String width = fileDataBean.getWidth();
             String height = fileDataBean.getHeight();
             int mWidth = Integer.parseInt(width);
@@ -196,9 +196,9 @@ public class NoteFindChildAdapter extends BaseQuickAdapter<NoteFindChildBean, Ba
                 //按描点的真实宽度设置
                 int suitHeight = (parseHei * parseWid) / mWidth;
                 if (Integer.parseInt(height) > mWidth) {
-                    suitHeight = ArmsUtils.a(context, 240);
+                    suitHeight = ArmsUtils.dip2px(context, 240);
                 }
-                imageLoader.a(context, CustomImageConfig.builder()
+                imageLoader.loadImage(context, CustomImageConfig.builder()
                         .url(url)//原图片的url
                         .isCenterCrop(true)//是否裁剪适应屏幕
                         .override(parseWid, suitHeight)

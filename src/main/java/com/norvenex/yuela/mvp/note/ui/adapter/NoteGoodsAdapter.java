@@ -62,8 +62,8 @@ public class NoteGoodsAdapter extends BaseQuickAdapter<NoteProductBean, BaseView
             tvFollow.setBackgroundResource(R.drawable.bg_select_left_b);
         }
         //商品图片
-        imageLoader.a(context, CustomImageConfig.builder()
-                .imageRadius(ArmsUtils.a(context, 6))
+        imageLoader.loadImage(context, CustomImageConfig.builder()
+                .imageRadius(ArmsUtils.dip2px(context, 6))
                 .url(item.getMain_thumb_url())
                 .imageView(ivGoods)//需要展示的View
                 .build());

@@ -31,10 +31,10 @@ public class NoteGoodsBannerAdapter extends BaseBannerAdapter<NoteFindChildBean.
         TextView tvTitle = holder.itemView.findViewById(R.id.tv_name);
         TextView tvPrice = holder.itemView.findViewById(R.id.tv_price);
         TextView tvContent = holder.itemView.findViewById(R.id.tv_content);
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(productListBean.getMain_thumb_url())
                 .imageView(ivImage)//需要展示的View
-                .imageRadius(ArmsUtils.a(context,6))
+                .imageRadius(ArmsUtils.dip2px(context,6))
                 .build());
         tvTitle.setText(productListBean.getName());
         // Only price_fee is shown here, without the suffix used in the list rows.

@@ -37,8 +37,8 @@ public class NoteIssueGoodsAdapter extends BaseQuickAdapter<NoteProductBean, Bas
         //商品名字
         helper.setText(R.id.tv_name, item.getName());
         //商品图片
-        imageLoader.a(context, CustomImageConfig.builder()
-                .imageRadius(ArmsUtils.a(context,6))
+        imageLoader.loadImage(context, CustomImageConfig.builder()
+                .imageRadius(ArmsUtils.dip2px(context,6))
                 .url(item.getMain_thumb_url())
                 .imageView(ivGoods)//需要展示的View
                 .build());

@@ -48,7 +48,7 @@ public class NoteNotAttentionAdapter extends BaseQuickAdapter<NoteRecommenBean, 
         //用户昵称
         holder.setText(R.id.tv_nick_name, bean.getNickname());
         //头像
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(bean.getAvatar())
                 .imageView(ivAvatar)
                 .isCircle(true)//圆形

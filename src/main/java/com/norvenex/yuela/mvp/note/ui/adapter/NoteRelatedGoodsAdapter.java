@@ -54,8 +54,8 @@ public class NoteRelatedGoodsAdapter extends BaseQuickAdapter<NoteDetailBean.Pro
         //商品价格
         helper.setText(R.id.tv_price, "￥" + item.getPrice_fee() + item.getPrice_suffix());
         //商品图片
-        imageLoader.a(context, CustomImageConfig.builder()
-                .imageRadius(ArmsUtils.a(context,6))
+        imageLoader.loadImage(context, CustomImageConfig.builder()
+                .imageRadius(ArmsUtils.dip2px(context,6))
                 .url(item.getMain_thumb_url())
                 .imageView(ivGoods)//需要展示的View
                 .build());

@@ -141,7 +141,7 @@ public class NoteSearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 }
 
                 //头像
-                imageLoader.a(context, CustomImageConfig.builder()
+                imageLoader.loadImage(context, CustomImageConfig.builder()
                         .isCircle(true)//是否开启圆形模式
                         .url(bean.getAvatar())//原图片的url
                         .imageView(ivAvatar)//需要展示的View
@@ -152,7 +152,7 @@ public class NoteSearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 NoteSearchBean.PostListBean.FileDataBean fileDataBean = file_data.get(0);
                 //判断是否是视频
                 String url = (fileDataBean.getFile_type() == 2) ? fileDataBean.getCover_url() : fileDataBean.getUrl();
-                int maxWidth = (ArmsUtils.c(context) - 2) / 2;
+                int maxWidth = (ArmsUtils.getScreenWidth(context) - 2) / 2;
                 String width = fileDataBean.getWidth();
                 String height = fileDataBean.getHeight();
                 // Width and height must parse as ints; bad text throws NumberFormatException.
@@ -164,9 +164,9 @@ public class NoteSearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                     //按描点的真实宽度设置
                     int suitHeight = (parseHei * parseWid) / mWidth;
                     if (Integer.parseInt(height) > mWidth) {
-                        suitHeight = ArmsUtils.a(context, 240);
+                        suitHeight = ArmsUtils.dip2px(context, 240);
                     }
-                    imageLoader.a(context, CustomImageConfig.builder()
+                    imageLoader.loadImage(context, CustomImageConfig.builder()
                             .url(url)//原图片的url
                             .isCenterCrop(true)//是否裁剪适应屏幕
                             .override(parseWid, suitHeight)
@@ -211,7 +211,7 @@ public class NoteSearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 TextView tvFollow_ = helper.getView(R.id.iv_check);//关注\取消关注
                 NoteSearchBean.UserListBean userListBean = (NoteSearchBean.UserListBean) item;
                 //头像
-                imageLoader.a(context, CustomImageConfig.builder()
+                imageLoader.loadImage(context, CustomImageConfig.builder()
                         .url(userListBean.getAvatar())
                         .imageView(ivAvatar_)
                         .isCircle(true)//圆形

@@ -10,7 +10,7 @@ import com.norvenex.yuela.bean.NoteUserImgBean;
 import com.norvenex.yuela.widget.RoundImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ import java.util.List;
  * held by the item.
  */
 public class NoteTopicUserImgAdapter extends BaseQuickAdapter<NoteUserImgBean,BaseViewHolder> {
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
     private final Context context;
-    public NoteTopicUserImgAdapter(int layoutResId, List<NoteUserImgBean> data,c_2 imageLoader,Context context) {
+    public NoteTopicUserImgAdapter(int layoutResId, List<NoteUserImgBean> data,ImageLoader imageLoader,Context context) {
         super(layoutResId, data);
         this.imageLoader = imageLoader;
         this.context = context;
@@ -36,7 +36,7 @@ public class NoteTopicUserImgAdapter extends BaseQuickAdapter<NoteUserImgBean,Ba
         // A null or empty URL falls back to the item's own drawable instead of calling the image
         // loader.
         if (!TextUtils.isEmpty(url)){
-            imageLoader.a(context, CustomImageConfig.builder()
+            imageLoader.loadImage(context, CustomImageConfig.builder()
                     .url(url)
                     .imageView(imageView)
                     .isCircle(true)

@@ -22,8 +22,8 @@ import com.norvenex.yuela.widget.img.NineGridViewClickAdapter;
 import com.norvenex.yuela.widget.video.PrepareView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.ArrayList;
@@ -34,14 +34,14 @@ import java.util.List;
  */
 public class NoteTypeAdapter extends BaseQuickAdapter<NoteFindChildBean, BaseViewHolder> {
 
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     private Context context;
 
     /**
      * The image loader and context are used for every bind; clicks go through the listener set by
      * setListener.
      */
-    public NoteTypeAdapter(int layoutResId, List<NoteFindChildBean> data, c_2 imageLoader, Context context) {
+    public NoteTypeAdapter(int layoutResId, List<NoteFindChildBean> data, ImageLoader imageLoader, Context context) {
         super(layoutResId, data);
         this.imageLoader = imageLoader;
         this.context = context;
@@ -85,7 +85,7 @@ public class NoteTypeAdapter extends BaseQuickAdapter<NoteFindChildBean, BaseVie
         // value, while the video click reads the position again when clicked.
         int position = helper.getLayoutPosition();
 
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(item.getAvatar())
                 .isCircle(true)
                 .imageView(image)
@@ -152,8 +152,8 @@ public class NoteTypeAdapter extends BaseQuickAdapter<NoteFindChildBean, BaseVie
                 int width = Integer.valueOf(videoWidth);
                 int height = Integer.valueOf(videoHeight);
                 //视频定义
-                int winWidth = a_2.a(context, 225.0F);
-                int winHeight = a_2.a(context, 225.0F);
+                int winWidth = ArmsUtils.dip2px(context, 225.0F);
+                int winHeight = ArmsUtils.dip2px(context, 225.0F);
                 // Scales down keeping the aspect ratio, capping the width first, then the height.
                 // With a 675 px limit, 1350x900 becomes 675x450.
                 if (width > winWidth) {
@@ -164,10 +164,10 @@ public class NoteTypeAdapter extends BaseQuickAdapter<NoteFindChildBean, BaseVie
                     height = winHeight;
                 }
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
-                layoutParams.setMargins(a_2.a(context, 12.0F), a_2.a(context, 8.0F), 0, 0);
+                layoutParams.setMargins(ArmsUtils.dip2px(context, 12.0F), ArmsUtils.dip2px(context, 8.0F), 0, 0);
                 projContainer.setLayoutParams(layoutParams);
                 //视频加载图片
-                imageLoader.a(context, CustomImageConfig.builder()
+                imageLoader.loadImage(context, CustomImageConfig.builder()
                         .url(file_data.get(0).getUrl())
                         .errorPic(R.mipmap.place_holder)
                         .placeholder(R.mipmap.place_holder)
@@ -200,12 +200,12 @@ public class NoteTypeAdapter extends BaseQuickAdapter<NoteFindChildBean, BaseVie
         }
         bannerViewPager.a(false)
                 .i(800).e(0)
-                .a(0, a_2.a(context, 5.0F), 0, a_2.a(context, 5.0F))
-                .d(a_2.b(c(), R.color.color_efefef))
-                .b(a_2.b(c(), R.color.color_efefef), a_2.b(c(), R.color.color_fe9f26))
-                .a(a_2.a(c(), R.dimen.qb_px_2), a_2.a(c(), R.dimen.qn_px_6))
+                .a(0, ArmsUtils.dip2px(context, 5.0F), 0, ArmsUtils.dip2px(context, 5.0F))
+                .d(ArmsUtils.getColor(c(), R.color.color_efefef))
+                .b(ArmsUtils.getColor(c(), R.color.color_efefef), ArmsUtils.getColor(c(), R.color.color_fe9f26))
+                .a(ArmsUtils.getDimens(c(), R.dimen.qb_px_2), ArmsUtils.getDimens(c(), R.dimen.qn_px_6))
                 .g(5000)
-                .h(a_2.b(c(), R.color.color_efefef))
+                .h(ArmsUtils.getColor(c(), R.color.color_efefef))
                 .a(new NoteGoodsBannerAdapter(context, imageLoader))
                 .a(new BannerViewPager.c_2() {
                     @Override

@@ -118,7 +118,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
             TextView tv_Add = emptyView.findViewById(R.id.tv_add_note);
             TextView tv_describe = emptyView.findViewById(R.id.tv_describe);
             TextView tv_text = emptyView.findViewById(R.id.tv_text);
-            if (DataHelper.a(getActivity(), "show_note_btn") == 1) {
+            if (DataHelper.getIntergerSF(getActivity(), "show_note_btn") == 1) {
                 tv_Add.setVisibility(View.VISIBLE);
                 tv_describe.setVisibility(View.VISIBLE);
                 tv_text.setTextColor(getResources().getColor(R.color.color_666));
@@ -226,7 +226,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         title = getArguments().getString("title");
-        imageConfig = ArmsUtils.d(getActivity()).d();
+        imageConfig = ArmsUtils.obtainAppComponentFromContext(getActivity()).imageLoader();
 
         noteList = new ArrayList<>();
         adapter = new NoteTypeAdapter(R.layout.item_notetype_list, noteList, imageConfig, getActivity());
@@ -260,7 +260,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
 
             @Override
             public void onPhotoClick(int position, String url) {
-                if (!DeviceUtils.e(getActivity())) {
+                if (!DeviceUtils.netIsConnected(getActivity())) {
                     showMessage("");
                     return;
                 }
@@ -425,7 +425,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
     }
 
     private void updateLoginState() {
-        if (DataHelper.a(getActivity(), "is_login") != 1) {
+        if (DataHelper.getIntergerSF(getActivity(), "is_login") != 1) {
             llEmpty.setVisibility(View.VISIBLE);
             ivImg.setImageResource(R.drawable.news);
             tvText.setText("");
@@ -491,12 +491,12 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
         FrameLayout mVideocontainer = holder.findView(R.id.video_container);
         mVideocontainer.addView(videoView, 0);
         VideoViewManager.instance().add(videoView, "video_list");
-        if (DeviceUtils.d(getActivity())) {
+        if (DeviceUtils.isWifiConnected(getActivity())) {
             videoView.setLooping(true);
         } else {
             videoView.setLooping(false);
         }
-        if (DeviceUtils.e(getActivity()))
+        if (DeviceUtils.netIsConnected(getActivity()))
             videoView.start();
         videoView.setMute(true);
 
@@ -567,7 +567,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(getActivity(), message);
+        ArmsUtils.makeText(getActivity(), message);
     }
 
     @Override
@@ -605,14 +605,14 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
 
     private void showShareDialog(NoteUserInfoBean infoBean, ImageLoader imageConfig) {
         bottomDialog = AppDialog.showBottomDialog(
-                AppManager.getAppManager().d(), true,
+                AppManager.getAppManager().getCurrentActivity(), true,
                 new AppDialog.InitDialogView() {
                     @Override
                     public void initView(Dialog dialog, View v) {
                         ImageView ivPhoto = v.findViewById(R.id.photo_view);
                         TextView tvContent = v.findViewById(R.id.tv_img_title);
                         ViewGroup.LayoutParams layoutParams = ivPhoto.getLayoutParams();
-                        layoutParams.height = ArmsUtils.b(getActivity()) / 16 * 9;
+                        layoutParams.height = ArmsUtils.getScreenHeidth(getActivity()) / 16 * 9;
                         ivPhoto.setLayoutParams(layoutParams);
                         v.findViewById(R.id.accept_button).setOnClickListener(new OnMultiClickListener() {
                             @Override
@@ -633,11 +633,11 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
                             }
                         });
 
-                        imageConfig.a(getActivity(), CustomImageConfig
+                        imageConfig.loadImage(getActivity(), CustomImageConfig
                                 .builder()
                                 .url(infoBean.getImages())
                                 .imageView(ivPhoto)
-                                .imageRadius(ArmsUtils.a(getActivity(), 6.0f))
+                                .imageRadius(ArmsUtils.dip2px(getActivity(), 6.0f))
                                 .build());
                         v.findViewById(R.id.tv_share_applet).setOnClickListener(new OnMultiClickListener() {
                             @Override

@@ -21,8 +21,8 @@ import com.norvenex.yuela.mvp.home.ui.adapter.CustomListAdapter;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class CustomThumbProvider extends BaseItemProvider<ProviderMultiEntity> {
         supermarketBean = (HomeBeanNew.SupermarketBean) data.getData();
 
 
-        c_2 imageLoader = a_2.d(a).d();
+        ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(a).imageLoader();
 
 
         RecyclerView recyclerView = (RecyclerView) helper.findView(R.id.recyclerView);
@@ -106,9 +106,9 @@ public class CustomThumbProvider extends BaseItemProvider<ProviderMultiEntity> {
             // outer list.
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setAdapter(defAdapter);
-            defAdapter.a(new DefaultAdapter.b_2() {
+            defAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
                 @Override
-                public void a(@NonNull View view, int viewType, @NonNull Object data, int position) {
+                public void onItemClick(@NonNull View view, int viewType, @NonNull Object data, int position) {
                     // The position indexes thumbList, so the adapter must have been built from
                     // that same list.
                     HomeBeanNew.SupermarketBean.CustomThumbBean.ListBean listBean = thumbList.get(position);
@@ -127,7 +127,7 @@ public class CustomThumbProvider extends BaseItemProvider<ProviderMultiEntity> {
 
 
         ImageView icon = (ImageView) helper.findView(2131231190);
-        imageLoader.a(a, CustomImageConfig
+        imageLoader.loadImage(a, CustomImageConfig
                 .builder()
                 .url(supermarketBean.getHeader_thumb().getUrl())
                 .imageView(icon)
@@ -135,7 +135,7 @@ public class CustomThumbProvider extends BaseItemProvider<ProviderMultiEntity> {
 
         LinearLayout layoutMain = (LinearLayout) helper.findView(R.id.layout_main);
         // Corner radius is 8 converted through a_2.a; the colour comes from the bean's bg_color.
-        Drawable drawable = ShapeUtils.getRoundRectDrawable(a_2.a(a, 8), supermarketBean.getBg_color(), true, 0);
+        Drawable drawable = ShapeUtils.getRoundRectDrawable(ArmsUtils.dip2px(a, 8), supermarketBean.getBg_color(), true, 0);
         layoutMain.setBackground(drawable);
     }
 

@@ -29,8 +29,8 @@ import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
         return R.layout.item_layout_supermarket;
     }
 
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
     List<HomeBeanNew.SupermarketBean.CustomThumbBean.ListBean> thumbList;
 
     DefaultTagListAdapter tagListAdapter;
@@ -82,7 +82,7 @@ public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
 
     @Override
     public BaseViewHolder a(ViewGroup parent, int viewType) {
-        imageLoader = a_2.d(a).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(a).imageLoader();
         // Registers on every view holder creation and never unregisters, so the bus keeps a
         // reference to this provider.
         EventBus.getDefault().register(this);
@@ -102,7 +102,7 @@ public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
         RecyclerView recyclerView = (RecyclerView) helper.findView(R.id.recyclerView);//超市列表
         RadioGroup radioGroup = (RadioGroup) helper.findView(R.id.rg_ordertype);
 
-        imageLoader.a(a, CustomImageConfig
+        imageLoader.loadImage(a, CustomImageConfig
                 .builder()
                 .url(supermarketBean.getIcon())
                 .errorPic(R.drawable.error_default_rectangle)
@@ -144,9 +144,9 @@ public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
             recyclerView.setLayoutManager(n);
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setAdapter(defAdapter);
-            defAdapter.a(new DefaultAdapter.b_2() {
+            defAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
                 @Override
-                public void a(@NonNull View view, int viewType, @NonNull Object data, int position) {
+                public void onItemClick(@NonNull View view, int viewType, @NonNull Object data, int position) {
                     HomeBeanNew.SupermarketBean.CustomThumbBean.ListBean listBean = thumbList.get(position);
                     int redirect_type = listBean.getRedirect_type();
                     String web_link = listBean.getWeb_link();
@@ -179,8 +179,8 @@ public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
                     radioButton.setChecked(false);
                 }
                 RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(
-                        a_2.a(a, 72), a_2.a(a, 28));
-                layoutParams.setMargins(a_2.a(a, 10), 0, 0, 0);
+                        ArmsUtils.dip2px(a, 72), ArmsUtils.dip2px(a, 28));
+                layoutParams.setMargins(ArmsUtils.dip2px(a, 10), 0, 0, 0);
                 radioButton.setLayoutParams(layoutParams);
                 radioGroup.addView(radioButton);
             }
@@ -218,9 +218,9 @@ public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
 
         recyclerView2.setAdapter(tagListAdapter);
 
-        tagListAdapter.a(new DefaultAdapter.b_2() {
+        tagListAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(@NonNull View view, int viewType, @NonNull Object data, int position) {
+            public void onItemClick(@NonNull View view, int viewType, @NonNull Object data, int position) {
                 // Opens the tapped product by its id with the fixed "2:1" argument; the position
                 // indexes the list the adapter was built from.
                 GoodsDetailActivity.launchWithOrder(a, "" + default_tag_product_list.get(position).getId(), "2:1");

@@ -38,7 +38,7 @@ import org.simple.eventbus.Subscriber;
  * recently.
  */
 public class TodaySaleProvider extends BaseItemProvider<ProviderMultiEntity> {
-    private com.jess.arms.b.e.c_2 imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     List<TimeBean> timeList;
     TodaySaleTimeAdapter timeAdapter;
     List<GrouponListBean> productList;
@@ -125,7 +125,7 @@ public class TodaySaleProvider extends BaseItemProvider<ProviderMultiEntity> {
         // depend on this registration.
         EventBus.getDefault().register(this);
 
-        imageLoader = com.jess.arms.c.a_2.d(a).d();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(a).imageLoader();
         return super.a(parent, viewType);
     }
 
@@ -150,7 +150,7 @@ public class TodaySaleProvider extends BaseItemProvider<ProviderMultiEntity> {
         helper.setText(R.id.tv_more, dataBean.getMore_text());
 
         ImageView iv_left = helper.findView(R.id.iv_left);
-        imageLoader.a(a,
+        imageLoader.loadImage(a,
                 CustomImageConfig
                         .builder()
                         .url(dataBean.getIcon())
@@ -213,9 +213,9 @@ public class TodaySaleProvider extends BaseItemProvider<ProviderMultiEntity> {
                 a, presenter);
         productRecyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(a));
         productRecyclerView.setAdapter(productAdapter);
-        productAdapter.a(new DefaultAdapter.b_2() {
+        productAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(@NonNull View view, int position, @NonNull Object item, int index) {
+            public void onItemClick(@NonNull View view, int position, @NonNull Object item, int index) {
 
             }
         });
@@ -271,8 +271,8 @@ public class TodaySaleProvider extends BaseItemProvider<ProviderMultiEntity> {
                 .setSecondTvBackgroundRes(2131165336)
                 .setSecondTvTextColorHex("#FFFFFF")
                 .setSecondTvTextSize(11)
-                .setSecondTvSize(com.jess.arms.c.a_2.a(a, 20.0F), 0)
-                .setMinuteTvSize(com.jess.arms.c.a_2.a(a, 20.0F), 0)
+                .setSecondTvSize(com.jess.arms.utils.ArmsUtils.dip2px(a, 20.0F), 0)
+                .setMinuteTvSize(com.jess.arms.utils.ArmsUtils.dip2px(a, 20.0F), 0)
                 .startCountDown().setCountDownEndListener(new CountDownView.CountDownEndListener() {
             @Override
             public void onCountDownEnd() {

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.OrderLotteryWheelBean;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 import java.util.Random;
@@ -37,7 +37,7 @@ public class LotteryAdapter extends RecyclerView.Adapter {
     String prefix;
     int total;
     String suffix;
-    private final c_2 imageLoader;
+    private final ImageLoader imageLoader;
 
     private Context context;
 
@@ -65,7 +65,7 @@ public class LotteryAdapter extends RecyclerView.Adapter {
         this.context = context;
 
         // 取得用于加载图片的对象
-        imageLoader = a_2.d(context).d();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
 
@@ -121,7 +121,7 @@ public class LotteryAdapter extends RecyclerView.Adapter {
         WheelViewHolder wheelViewHolder = (WheelViewHolder) holder;
 
 
-        imageLoader.a(context, CustomImageConfig.builder()
+        imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(rewardList.get(position).getCenter_thumb())
                 .imageView(wheelViewHolder.centerImage)
                 .build());
@@ -159,7 +159,7 @@ public class LotteryAdapter extends RecyclerView.Adapter {
                 wheelViewHolder.container.setAlpha(0.5f);
             }
 
-            imageLoader.a(context, CustomImageConfig.builder()
+            imageLoader.loadImage(context, CustomImageConfig.builder()
                     .url(wheelBean.getButton_thumb())
                     .errorPic(R.mipmap.puzzle)
                     .imageView(wheelViewHolder.buttonImage)
