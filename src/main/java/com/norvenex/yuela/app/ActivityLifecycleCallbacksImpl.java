@@ -22,7 +22,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         String localClassName = activity.getLocalClassName();
         if (!TextUtils.equals("com.qiyukf.unicorn.ui.activity.ServiceMessageActivity", localClassName)) {
-            ImmersionBar immersionBar = ImmersionBar.b(activity);
+            ImmersionBar immersionBar = ImmersionBar.with(activity);
             immersionBar.a(android.R.color.transparent);
             immersionBar.b(true);
             immersionBar.c(true, 0.5f);
@@ -51,7 +51,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                     activity.setActionBar(((android.widget.Toolbar) activity.findViewById(R.id.toolbar)));
                     activity.getActionBar().setDisplayShowTitleEnabled(false);
                 }
-                ImmersionBar.a(activity, activity.findViewById(R.id.toolbar));
+                ImmersionBar.setTitleBar(activity, activity.findViewById(R.id.toolbar));
             }
             if (activity.findViewById(R.id.iv_back) != null) {
                 activity.findViewById(R.id.iv_back).setOnClickListener(view -> activity.onBackPressed());

@@ -35,8 +35,8 @@ public final class GlobalConfiguration implements ConfigModule {
             .gsonConfiguration((context1, gsonBuilder)
 
                     -> {
-                gsonBuilder.c();
-                gsonBuilder.b();
+                gsonBuilder.serializeNulls();
+                gsonBuilder.enableComplexMapKeySerialization();
             })//Gson 的全局配置
             .retrofitConfiguration((context1, retrofitBuilder) -> {
                 RetrofitCache.getInstance().addRetrofit(retrofitBuilder.build());

@@ -1,11 +1,11 @@
 package com.norvenex.yuela.bean;
 
-import com.chad.library.adapter.base.d.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Implements b_2 so the list adapter can ask it for an item type.
  */
-public class CouponListBean implements b_2 {
+public class CouponListBean implements MultiItemEntity {
 
     private String id;
     private String name;

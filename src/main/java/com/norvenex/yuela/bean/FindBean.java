@@ -1,6 +1,6 @@
 package com.norvenex.yuela.bean;
 
-import com.chad.library.adapter.base.d.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Item of a list whose row layout is chosen per item through the b_2 interface from the adapter
  * library.
  */
-public class FindBean implements b_2 {
+public class FindBean implements MultiItemEntity {
     private String description;
     private String head_img;
     private String id;

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.bean;
 
-import com.chad.library.adapter.base.d.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class FullCouponBean {
      * Rows in the "can't be used" group. They are told apart from available ones only by the item
      * type they report, not by a flag of their own.
      */
-    public static class UnavailableBean implements b_2{
+    public static class UnavailableBean implements MultiItemEntity{
 
         private String description;
         private String name;
@@ -120,7 +120,7 @@ public class FullCouponBean {
      * Rows in the "can be used" group. Apart from the selection flag and the item type, they have
      * the same fields as UnavailableBean.
      */
-    public static class AvailableBean implements b_2{
+    public static class AvailableBean implements MultiItemEntity{
         private String description;
         private String name;
         private String use_date_range;

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.bean;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -739,7 +739,7 @@ public class HomeBean extends ProviderMultiEntity {
              * The field name typeX differs from the "type" value given to the annotation. Rename
              * the field only together with its accessors, and leave the annotation value as is.
              */
-            @c_2(value = "type")
+            @SerializedName(value = "type")
             private int typeX;
             private String banner_id;
             private String bg_color;
@@ -902,7 +902,7 @@ public class HomeBean extends ProviderMultiEntity {
             /**
              * Keep the annotation value "type" unchanged when touching typeX or its accessors.
              */
-            @c_2(value = "type")
+            @SerializedName(value = "type")
             private int typeX;
             private String banner_id;
             private String bg_color;
@@ -1072,7 +1072,7 @@ public class HomeBean extends ProviderMultiEntity {
             /**
              * Keep the annotation value "type" unchanged when touching typeX or its accessors.
              */
-            @c_2(value = "type")
+            @SerializedName(value = "type")
             private int typeX;
             /**
              * Stays null until setGoods runs. getGoods returns this same list, not a copy.
@@ -1318,7 +1318,7 @@ public class HomeBean extends ProviderMultiEntity {
             /**
              * Keep the annotation value "type" unchanged when touching typeX or its accessors.
              */
-            @c_2(value = "type")
+            @SerializedName(value = "type")
             private int typeX;
             private int ib_id;
             private String banner_id;
@@ -1488,7 +1488,7 @@ public class HomeBean extends ProviderMultiEntity {
             /**
              * Keep the annotation value "type" unchanged when touching typeX or its accessors.
              */
-            @c_2(value = "type")
+            @SerializedName(value = "type")
             private int typeX;
             private List<GoodsBean> goods;
 

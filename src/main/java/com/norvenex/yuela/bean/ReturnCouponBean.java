@@ -1,6 +1,6 @@
 package com.norvenex.yuela.bean;
 
-import com.chad.library.adapter.base.d.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class ReturnCouponBean {
      * Row type 1 in a mixed list. The value returned by getItemType must stay different from
      * UnavailableBean's 2, or both kinds of row share one layout.
      */
-    public static class AvailableBean implements b_2 {
+    public static class AvailableBean implements MultiItemEntity {
 
         private int user_return_coupon_id;
 
@@ -116,7 +116,7 @@ public class ReturnCouponBean {
     /**
      * Row type 2; it must not collide with AvailableBean's 1.
      */
-    public static class UnavailableBean implements b_2  {
+    public static class UnavailableBean implements MultiItemEntity  {
 
 
         private int user_return_coupon_id;

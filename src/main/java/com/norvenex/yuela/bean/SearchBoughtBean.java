@@ -1,6 +1,6 @@
 package com.norvenex.yuela.bean;
 
-import com.google.gson.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -139,7 +139,7 @@ public class SearchBoughtBean extends ProviderMultiEntity {
          * The field is named typeX while the annotation carries "type"; keep the annotation value
          * if the field is renamed.
          */
-        @c_2("type")
+        @SerializedName("type")
         private int typeX;
         private String name;
         private String button_text;

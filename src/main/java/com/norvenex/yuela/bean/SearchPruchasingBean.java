@@ -1,6 +1,6 @@
 package com.norvenex.yuela.bean;
 
-import com.chad.library.adapter.base.d.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class SearchPruchasingBean {
      * A product hit; the fixed item type 4 tells the multi-type list adapter which row layout to
      * use.
      */
-    public static class ResultProductBean implements b_2{
+    public static class ResultProductBean implements MultiItemEntity{
         private String main_thumb_url;
         private String p_name;
         private String product_id;
@@ -120,7 +120,7 @@ public class SearchPruchasingBean {
      * A user found by nickname; its fields match ResultUserTelephoneBean, and only the item type
      * and the client-side showTip and itemBg differ.
      */
-    public static class ResultUserNicknameBean implements b_2 {
+    public static class ResultUserNicknameBean implements MultiItemEntity {
         private String avatar;
         private String nickname;
         private String id;
@@ -238,7 +238,7 @@ public class SearchPruchasingBean {
      * A user found by telephone number; it has no showTip or itemBg, so rows of this type carry no
      * client-side display flags.
      */
-    public static class ResultUserTelephoneBean implements b_2{
+    public static class ResultUserTelephoneBean implements MultiItemEntity{
         private String avatar;
         private String nickname;
         private String id;
@@ -334,7 +334,7 @@ public class SearchPruchasingBean {
      * An order hit with the buyer's avatar and nickname and the products of that order; item type
      * 1.
      */
-    public static class ResultOrderBean implements b_2 {
+    public static class ResultOrderBean implements MultiItemEntity {
         private String avatar;
         private String nickname;
         /**

@@ -69,14 +69,14 @@ public class DragImageView extends AppCompatImageView {
                     downY = event.getY();
                     break;
                 case MotionEvent.ACTION_MOVE:
-                    e.a.a_2.b("ACTION_MOVE");
+                    timber.log.Timber.d("ACTION_MOVE");
                     // getX/getY are relative to this view, so the offset from the down point is
                     // how far the finger has moved the view since the last layout.
                     float moveX = event.getX() - downX;
                     float moveY = event.getY() - downY;
                     //移动判断阀值
                     if (Math.abs(moveX) > 10 || Math.abs(moveY) > 10) {
-                        e.a.a_2.b("ACTION_MOVE_Drag");
+                        timber.log.Timber.d("ACTION_MOVE_Drag");
                         isDrag = true;
                         // Example: left 100, moveX 30.7 gives left 130, because the cast drops the
                         // fraction.

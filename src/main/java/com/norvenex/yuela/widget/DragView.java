@@ -68,14 +68,14 @@ public class DragView extends RelativeLayout {
                     downY = event.getY();
                     break;
                 case MotionEvent.ACTION_MOVE:
-                    e.a.a_2.b("ACTION_MOVE");
+                    timber.log.Timber.d("ACTION_MOVE");
                     // These coordinates are relative to this view, so the difference is the shift
                     // to apply to its current position.
                     float moveX = event.getX() - downX;
                     float moveY = event.getY() - downY;
                     //移动判断阀值
                     if (Math.abs(moveX) > 10 || Math.abs(moveY) > 10) {
-                        e.a.a_2.b("ACTION_MOVE_Drag");
+                        timber.log.Timber.d("ACTION_MOVE_Drag");
                         isDrag = true;
                         int left = (int) (getLeft() + moveX);
                         int top = (int) (getTop() + moveY);

@@ -9,7 +9,7 @@ import com.norvenex.yuela.mvp.cart.presenter.CartShoppingPresenter;
 import com.norvenex.yuela.mvp.cart.presenter.CartShoppingPresenter_Factory;
 import com.norvenex.yuela.mvp.cart.ui.fragment.CartShoppingFragment;
 import com.norvenex.yuela.mvp.cart.ui.fragment.CartShoppingFragment11;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerCartShoppingComponent implements CartShoppingComponent {
   private javax.inject.Provider<IRepositoryManager> integrationProvider;
 
-  private javax.inject.Provider<e_2> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
   private javax.inject.Provider<Application> applicationProvider;
 
@@ -180,7 +180,7 @@ public final class DaggerCartShoppingComponent implements CartShoppingComponent 
     }
   }
 
-  private static class GsonProvider implements javax.inject.Provider<e_2> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -188,7 +188,7 @@ public final class DaggerCartShoppingComponent implements CartShoppingComponent 
     }
 
     @Override
-    public e_2 get() {
+    public Gson get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.gson(),
               "Cannot return null from a non-@Nullable component method");
     }

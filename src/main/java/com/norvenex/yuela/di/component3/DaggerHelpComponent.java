@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerHelpComponent implements HelpComponent {
   private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -165,7 +165,7 @@ public final class DaggerHelpComponent implements HelpComponent {
   /**
    * Same pass-through as the repository provider, reading b() from the app graph.
    */
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -173,7 +173,7 @@ public final class DaggerHelpComponent implements HelpComponent {
     }
 
     @Override
-    public com.google.gson.e_2 get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponent {
   private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -139,7 +139,7 @@ public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponen
   /**
    * Re-reads b() on each call and throws on null.
    */
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -147,7 +147,7 @@ public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponen
     }
 
     @Override
-    public com.google.gson.e_2 get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -9,7 +9,7 @@ import com.norvenex.yuela.mvp.mine.model.RefundDetailModelFactory;
 import com.norvenex.yuela.mvp.mine.presenter.RefundDetailPresenter;
 import com.norvenex.yuela.mvp.mine.presenter.RefundDetailPresenterFactory;
 import com.norvenex.yuela.mvp.mine.ui.activity.RefundDetailActivity;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerRefundDetailComponent implements RefundDetailComponent {
     private Provider<IRepositoryManager> integrationProvider;
 
-    private Provider<e_2> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -196,7 +196,7 @@ public final class DaggerRefundDetailComponent implements RefundDetailComponent 
         }
     }
 
-    private static class GsonProvider implements Provider<e_2> {
+    private static class GsonProvider implements Provider<Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
         GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -204,7 +204,7 @@ public final class DaggerRefundDetailComponent implements RefundDetailComponent 
         }
 
         @Override
-        public e_2 get() {
+        public Gson get() {
             return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }

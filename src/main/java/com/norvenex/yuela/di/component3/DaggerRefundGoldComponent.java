@@ -9,7 +9,7 @@ import com.norvenex.yuela.mvp.mine.model.RefundGoldModelFactory;
 import com.norvenex.yuela.mvp.mine.presenter.RefundGoldPresenter;
 import com.norvenex.yuela.mvp.mine.presenter.RefundGoldPresenterFactory;
 import com.norvenex.yuela.mvp.mine.ui.activity.RefundGoldActivity;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerRefundGoldComponent implements RefundGoldComponent {
   private Provider<IRepositoryManager> integrationProvider;
 
-  private Provider<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -185,7 +185,7 @@ public final class DaggerRefundGoldComponent implements RefundGoldComponent {
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
+  private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -193,7 +193,7 @@ public final class DaggerRefundGoldComponent implements RefundGoldComponent {
     }
 
     @Override
-    public e_2 get() {
+    public Gson get() {
       return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }

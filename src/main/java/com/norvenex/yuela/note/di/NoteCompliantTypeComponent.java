@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class NoteCompliantTypeComponent implements NoteCompliantTypeInjector {
 
   private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
-  private javax.inject.Provider<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private javax.inject.Provider<Application> applicationProvider;
   private javax.inject.Provider<NoteCompliantTypeModel> noteCompliantTypeModelProvider;
   private javax.inject.Provider<NoteCompliantTypeView> module;
@@ -120,7 +120,7 @@ public final class NoteCompliantTypeComponent implements NoteCompliantTypeInject
     }
   }
 
-  private static class GsonProvider implements javax.inject.Provider<com.google.gson.e_2> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -128,7 +128,7 @@ public final class NoteCompliantTypeComponent implements NoteCompliantTypeInject
     }
 
     @Override
-    public com.google.gson.e_2 get() {
+    public com.google.gson.Gson get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }

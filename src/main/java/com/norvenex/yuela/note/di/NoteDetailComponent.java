@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class NoteDetailComponent implements NoteDetailInjector {
 
   private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
-  private javax.inject.Provider<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private javax.inject.Provider<Application> applicationProvider;
   private javax.inject.Provider<NoteDetailModel> noteDetailModelProvider;
   private javax.inject.Provider<NoteDetailView> module;
@@ -117,7 +117,7 @@ public final class NoteDetailComponent implements NoteDetailInjector {
     }
   }
 
-  private static class GsonProvider implements javax.inject.Provider<com.google.gson.e_2> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -125,7 +125,7 @@ public final class NoteDetailComponent implements NoteDetailInjector {
     }
 
     @Override
-    public com.google.gson.e_2 get() {
+    public com.google.gson.Gson get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }

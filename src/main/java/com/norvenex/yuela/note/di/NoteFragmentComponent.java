@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class NoteFragmentComponent implements NoteFragmentInjector {
 
   private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
-  private javax.inject.Provider<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private javax.inject.Provider<Application> applicationProvider;
   private javax.inject.Provider<NoteModel> noteModelProvider;
   private javax.inject.Provider<NoteView> module;
@@ -114,7 +114,7 @@ public final class NoteFragmentComponent implements NoteFragmentInjector {
     }
   }
 
-  private static class GsonProvider implements javax.inject.Provider<com.google.gson.e_2> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -122,7 +122,7 @@ public final class NoteFragmentComponent implements NoteFragmentInjector {
     }
 
     @Override
-    public com.google.gson.e_2 get() {
+    public com.google.gson.Gson get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -245,7 +245,7 @@ public class SelectGoodsSkuDialog extends BaseDialogFragment {
                         ArmsUtils.makeText(mContext, "" + limit + goodsDetailBeans.getUnit());
                         return;
                     }
-                    e.a.a_2.b("" + s1);
+                    timber.log.Timber.d("" + s1);
                     mListenerSelectSkuAttr.confirmAttr(skuId, s1);
                 }
             }
@@ -320,7 +320,7 @@ public class SelectGoodsSkuDialog extends BaseDialogFragment {
         return attrValueId.toString();
     }
     private void addGuiGe() {
-        e.a.a_2.b("" + attr);
+        timber.log.Timber.d("" + attr);
         List<GoodsDetailBean.AttrValueBean> properties = goodsDetailBeans.getAttr_value();
         for (int i = 0; i < properties.size(); i++) {
             GoodsDetailBean.AttrValueBean attrValueBean = properties.get(i);
@@ -332,8 +332,8 @@ public class SelectGoodsSkuDialog extends BaseDialogFragment {
                 for (int a = 0; a < values.size(); a++) {
                     String attr_value_name = values.get(a).getAttr_value_name();
                     String attr_id = values.get(a).getAttr_id();
-                    e.a.a_2.b(""+attr_id);
-                    e.a.a_2.b(""+attr_value_name);
+                    timber.log.Timber.d(""+attr_id);
+                    timber.log.Timber.d(""+attr_value_name);
                     if (attr.contains(attr_id)){
                         selectedStr = values.get(a).getAttr_value_name();
                         break;
@@ -342,7 +342,7 @@ public class SelectGoodsSkuDialog extends BaseDialogFragment {
             }else{
                 selectedStr = values.get(0).getAttr_value_name();
             }
-            e.a.a_2.b(""+selectedStr);
+            timber.log.Timber.d(""+selectedStr);
             FlowLayout flowLayout = createFlowLayout(attrValueBean.getAttr_id(),values, selectedStr);
             guigeContainer.addView(flowLayout);
 
@@ -407,7 +407,7 @@ public class SelectGoodsSkuDialog extends BaseDialogFragment {
                     int count = flowLayout.getChildCount();
                     for (int i = 0; i < count; i++) {
                         TextView flowView = (TextView) flowLayout.getChildAt(i);
-                        e.a.a_2.b(">>>>>>>>>>" + flowView.getText().toString() + "" + ((TextView) v).getText().toString());
+                        timber.log.Timber.d(">>>>>>>>>>" + flowView.getText().toString() + "" + ((TextView) v).getText().toString());
                         if (TextUtils.equals(flowView.getText().toString(), ((TextView) v).getText().toString())) {
                             flowView.setSelected(true);
                             flowView.setTextColor(getResources().getColor(2131034439));
@@ -415,7 +415,7 @@ public class SelectGoodsSkuDialog extends BaseDialogFragment {
                             flowView.setSelected(false);
                             flowView.setTextColor(Color.parseColor(""));
                         }
-                        e.a.a_2.b(""+flowView.isSelected());
+                        timber.log.Timber.d(""+flowView.isSelected());
                     }
                     String s = checkGuiGeSelectedState();
                     if (!TextUtils.isEmpty(s)) {

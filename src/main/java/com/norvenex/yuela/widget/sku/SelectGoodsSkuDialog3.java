@@ -239,12 +239,12 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
                 @Override
                 public void onClick(View v) {
                     int count = flowLayout.getChildCount();
-                    e.a.a_2.b(">>>>>>>>>>" + count);
+                    timber.log.Timber.d(">>>>>>>>>>" + count);
                     for (int i = 0; i < count; i++) {
                         TextView tv = (TextView) flowLayout.getChildAt(i);
                         TextView textView = (TextView) v;
-                        e.a.a_2.b(">>>>>>>>>>" + tv.getId() + "" + textView.getId());
-                        e.a.a_2.b(">>>>>>>>>>" + tv.getText().toString() + "" + textView.getText().toString());
+                        timber.log.Timber.d(">>>>>>>>>>" + tv.getId() + "" + textView.getId());
+                        timber.log.Timber.d(">>>>>>>>>>" + tv.getText().toString() + "" + textView.getText().toString());
                         if (TextUtils.equals(tv.getText().toString(), textView.getText().toString())) {
                             tv.setTextColor(getResources().getColor(2131034439));
                             tv.setSelected(true);
@@ -253,7 +253,7 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
                             tv.setSelected(false);
                         }
 
-                        e.a.a_2.b(">>>>>>>>>>" + tv.isSelected());
+                        timber.log.Timber.d(">>>>>>>>>>" + tv.isSelected());
                     }
                     String attrs = checkGuiGeSelectedState();
                     if (!TextUtils.isEmpty(attrs)) {
@@ -399,7 +399,7 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
                                 return;
                             }
                         }
-                        e.a.a_2.b("" + count1);
+                        timber.log.Timber.d("" + count1);
 
                         mListenerSelectSkuAttr.confirmAttr(skuId, count1);
                     }

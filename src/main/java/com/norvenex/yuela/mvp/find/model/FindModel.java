@@ -6,7 +6,7 @@ import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.FindBean;
 import com.norvenex.yuela.contract.FindService;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -23,7 +23,7 @@ public class FindModel extends BaseModel implements FindService {
      * Both fields are filled by FindModel_MembersInjector after construction, so they are null
      * inside the constructor.
      */
-    e_2 gson;
+    Gson gson;
     Application application;
 
     public FindModel(IRepositoryManager repositoryManager) {

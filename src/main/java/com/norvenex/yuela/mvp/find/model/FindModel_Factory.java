@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.find.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
 /**
@@ -12,19 +12,19 @@ import com.jess.arms.integration.IRepositoryManager;
 public final class FindModel_Factory implements dagger.internal.Factory<FindModel> {
   private final javax.inject.Provider<IRepositoryManager> appManagerProvider;
 
-  private final javax.inject.Provider<e_2> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
   private final javax.inject.Provider<Application> applicationProvider;
 
   public FindModel_Factory(javax.inject.Provider<IRepositoryManager> appManagerProvider,
-      javax.inject.Provider<e_2> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+      javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static FindModel_Factory create(javax.inject.Provider<IRepositoryManager> appManagerProvider,
-      javax.inject.Provider<e_2> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+      javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
     return new FindModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
   }
 

@@ -2,13 +2,13 @@ package com.norvenex.yuela.mvp.find.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 /**
  * Sets package-visible fields directly, which is why those fields in FindModel are not private.
  */
 public final class FindModel_MembersInjector implements dagger.MembersInjector<FindModel> {
-  public static void injectGson(FindModel instance, e_2 gson) {
+  public static void injectGson(FindModel instance, Gson gson) {
     instance.gson = gson;
   }
 

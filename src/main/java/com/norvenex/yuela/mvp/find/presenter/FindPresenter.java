@@ -68,7 +68,7 @@ public class FindPresenter extends BasePresenter<FindService, FindView> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        e.a.a_2.b("插入图片》" + uriStr);
+        timber.log.Timber.d("插入图片》" + uriStr);
         return uriStr;
     }
 
@@ -161,7 +161,7 @@ public class FindPresenter extends BasePresenter<FindService, FindView> {
                                     // getShareUri returns null for a missing file, so the toString
                                     // below would throw.
                                     Uri uri=getShareUri(application,file);
-                                    e.a.a_2.b("图片Uri》》"+uri.toString());
+                                    timber.log.Timber.d("图片Uri》》"+uri.toString());
                                     imageUris.add(uri);
                                 }else {
                                     imageUris.add(Uri.parse(saveImageToGallery(application, file)));

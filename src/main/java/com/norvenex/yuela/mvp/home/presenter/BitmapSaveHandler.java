@@ -23,7 +23,7 @@ class BitmapSaveHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         Bitmap bitmap = (Bitmap) msg.obj;
-        Timber.b(">>>>>>>>>" + bitmap.getHeight());
+        Timber.d(">>>>>>>>>" + bitmap.getHeight());
         // imageName is read at delivery time, so another parse that ran during the download would
         // change the saved file name.
         listener.dialogView.presenter.saveBitmapWithPermission(bitmap, listener.dialogView.presenter.imageName);

@@ -63,7 +63,7 @@ public class CustomPagePresenter extends BasePresenter<CustomPageModel, CustomPa
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        e.a.a_2.b("---------------------->onError:" + t.getMessage());
+                        timber.log.Timber.d("---------------------->onError:" + t.getMessage());
                     }
                 });
     }

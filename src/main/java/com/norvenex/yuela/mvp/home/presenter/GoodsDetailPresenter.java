@@ -60,7 +60,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract, Goo
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        e.a.a_2.b("---------------------->onError:" + t.getMessage());
+                        timber.log.Timber.d("---------------------->onError:" + t.getMessage());
                     }
                 });
     }

@@ -146,7 +146,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
                     public void onNext(HomeBeanNew hbn) {
                         // Logs the whole response through toString, which can be long for the home
                         // payload.
-                        Timber.b("请求成功>>>>>>" + hbn.toString());
+                        Timber.d("请求成功>>>>>>" + hbn.toString());
                         mRootView.showHomeData(hbn, null);
                     }
 
@@ -155,7 +155,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
                         // Lets the error handler report the failure first, then tells the view so
                         // it can leave its loading or refresh state.
                         super.onError(t);
-                        Timber.b("---------------------->onError:" + t.getMessage());
+                        Timber.d("---------------------->onError:" + t.getMessage());
                         mRootView.onHomeDataError();
                     }
                 });
@@ -241,7 +241,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
                             public void handleMessage(Message msg) {
                                 super.handleMessage(msg);
                                 Bitmap bitmap = (Bitmap) msg.obj;
-                                Timber.b(">>>>>>>>>" + bitmap.getHeight());
+                                Timber.d(">>>>>>>>>" + bitmap.getHeight());
                                 ShareUtils.shareWXMiniProgram(b.getImages()
                                         , b.getTitle(), b.getSelling_point(), b.getPath(), bitmap);
                             }
@@ -262,7 +262,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(errorHandler) {
                     @Override
                     public void onNext(ShareBean bean) {
-                        Timber.tag("ShareDialog").b("---------->requestCommonShare()");
+                        Timber.tag("ShareDialog").d("---------->requestCommonShare()");
                         showShareDialog(bean, imageLoader, context);
                     }
                 });
@@ -336,7 +336,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
                 , new AppDialog.InitDialogView() {
                     @Override
                     public void initView(Dialog shareDialog, View rootView) {
-                        Timber.tag("ShareDialog").b("---------->showShareDialog initView()");
+                        Timber.tag("ShareDialog").d("---------->showShareDialog initView()");
                         ImageView imageView = rootView.findViewById(R.id.iv);
                         TextView tv_close = rootView.findViewById(R.id.tv_close);
                         //动态设置控件宽高
@@ -359,14 +359,14 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
                         rootView.findViewById(R.id.ll_share).setOnClickListener(new OnMultiClickListener() {
                             @Override
                             public void onMultiClick(View v) {
-                                Timber.b("点击按钮布局");
+                                Timber.d("点击按钮布局");
                             }
                         });
                         //消费图片的点击事件，不让其传递到下方的布局
                         imageView.setOnClickListener(new OnMultiClickListener() {
                             @Override
                             public void onMultiClick(View v) {
-                                Timber.b("点击图片");
+                                Timber.d("点击图片");
                             }
                         });
                         //加载网络图片
@@ -386,7 +386,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
                                             public void handleMessage(Message msg) {
                                                 super.handleMessage(msg);
                                                 Bitmap bitmap = (Bitmap) msg.obj;
-                                                Timber.b(">>>>>>>>>" + bitmap.getHeight());
+                                                Timber.d(">>>>>>>>>" + bitmap.getHeight());
                                                 ShareUtils.shareWXMiniProgram(shareBean.getImages()
                                                         , shareBean.getTitle(), shareBean.getSelling_point(), shareBean.getPath(), bitmap);
                                                 shareDialog.dismiss();
@@ -421,7 +421,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
                                         if (split.length > 1) {
                                             imageName = split[split.length - 1];
                                         }
-                                        Timber.b("图片名称》》》" + imageName);
+                                        Timber.d("图片名称》》》" + imageName);
                                         saveBitmapWithPermission(MyUtils.drawableToBitmap(imageView.getDrawable()), imageName);
                                         shareDialog.dismiss();
                                     }

@@ -33,7 +33,7 @@ class SaveImageClickListener extends OnMultiClickListener {
         if (split.length > 1) {
             dialogView.presenter.imageName = split[split.length - 1];
         }
-        Timber.b("图片名称》》》" + dialogView.presenter.imageName);
+        Timber.d("图片名称》》》" + dialogView.presenter.imageName);
         //加载网络图片后保存
         MyUtils.returnBitMap(obj.getImages(), new BitmapSaveHandler(this, Looper.getMainLooper()));
     }

@@ -133,7 +133,7 @@ public class TodaySaleFragmentPresenter extends BasePresenter<TodaySaleFragmentM
                                 // Assumes msg.obj holds a Bitmap. A null there fails at getHeight
                                 // before the share starts.
                                 final Bitmap bmp = (Bitmap) msg.obj;
-                                e.a.a_2.b(">>>>>>>>>" + bmp.getHeight());
+                                timber.log.Timber.d(">>>>>>>>>" + bmp.getHeight());
                                 ShareUtils.shareWXMiniProgram(bean.getImages(), bean.getTitle(), bean.getSelling_point(), bean.getPath(), bmp);
                             }
                         });

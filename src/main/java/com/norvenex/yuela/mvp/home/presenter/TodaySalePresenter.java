@@ -123,7 +123,7 @@ public class TodaySalePresenter extends BasePresenter<TodaySaleFragmentModel, To
                                 // msg.obj must be a non-null Bitmap, or getHeight throws before
                                 // the share.
                                 final Bitmap bmp = (Bitmap) msg.obj;
-                                e.a.a_2.b(">>>>>>>>>" + bmp.getHeight());
+                                timber.log.Timber.d(">>>>>>>>>" + bmp.getHeight());
                                 ShareUtils.shareWXMiniProgram(bean.getImages(), bean.getTitle(), bean.getSelling_point(), bean.getPath(), bmp);
                             }
                         });

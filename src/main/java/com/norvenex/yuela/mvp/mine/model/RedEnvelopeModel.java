@@ -6,7 +6,7 @@ import com.norvenex.yuela.app.mine.contract.RedEnvelopeContract;
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.PayWxBean;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  */
 public class RedEnvelopeModel extends BaseModel implements RedEnvelopeContract {
 	
-	e_2 gson;
+	Gson gson;
 	Application application;
 	
 	public RedEnvelopeModel(IRepositoryManager repositoryManager) {

@@ -6,7 +6,7 @@ import com.norvenex.yuela.app.mine.contract.RedRecodingModel2;
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.RecodingBean;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class RedRecodingModel extends BaseModel implements RedRecodingModel2 {
 	
-	e_2 gson;
+	Gson gson;
 	Application application;
 	
 	public RedRecodingModel(IRepositoryManager repositoryManager) {

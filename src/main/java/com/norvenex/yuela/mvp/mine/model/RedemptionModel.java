@@ -12,7 +12,7 @@ import com.norvenex.yuela.bean.PicListBean;
 import com.norvenex.yuela.bean.ProvinceBean;
 import com.norvenex.yuela.bean.RedemptionDetailBean;
 import com.norvenex.yuela.bean.RedemptionListBean;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
  */
 public class RedemptionModel extends BaseModel implements RedemptionContract {
 	
-	e_2 gson;
+	Gson gson;
 	Application application;
 	
 	public RedemptionModel(IRepositoryManager repositoryManager) {

@@ -9,7 +9,7 @@ import com.norvenex.yuela.bean.ExpressBean;
 import com.norvenex.yuela.bean.NullBean;
 import com.norvenex.yuela.bean.PicListBean;
 import com.norvenex.yuela.bean.RefundDetailBean;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
  */
 public class RefundDetailModel extends BaseModel implements RefundDetailContract {
 	
-	e_2 gson;
+	Gson gson;
 	Application application;
 	
 	public RefundDetailModel(IRepositoryManager repositoryManager) {

@@ -6,7 +6,7 @@ import com.norvenex.yuela.app.mine.contract.RefundGoldContract;
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.RefundIdBean;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  */
 public class RefundGoldModel extends BaseModel implements RefundGoldContract {
 	
-	e_2 gson;
+	Gson gson;
 	Application application;
 	
 	public RefundGoldModel(IRepositoryManager repositoryManager) {

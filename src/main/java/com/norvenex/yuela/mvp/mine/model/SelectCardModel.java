@@ -6,7 +6,7 @@ import com.norvenex.yuela.app.mine.contract.SelectCardModel2;
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.BankListBean;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class SelectCardModel extends BaseModel implements SelectCardModel2 {
 	
-	e_2 gson;
+	Gson gson;
 	Application application;
 	
 	public SelectCardModel(IRepositoryManager repositoryManager) {

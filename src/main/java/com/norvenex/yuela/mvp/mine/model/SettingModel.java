@@ -3,7 +3,7 @@ package com.norvenex.yuela.mvp.mine.model;
 import android.app.Application;
 
 import com.norvenex.yuela.app.mine.contract.SettingModel2;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
  */
 public class SettingModel extends BaseModel implements SettingModel2 {
 	
-	e_2 gson;
+	Gson gson;
 	Application application;
 	
 	public SettingModel(IRepositoryManager repositoryManager) {

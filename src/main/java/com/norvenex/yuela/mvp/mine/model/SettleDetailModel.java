@@ -6,7 +6,7 @@ import com.norvenex.yuela.app.mine.contract.SettleDetailContract;
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.SettleDetailBean;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  */
 public class SettleDetailModel extends BaseModel implements SettleDetailContract {
 	
-	e_2 gson;
+	Gson gson;
 	Application application;
 	
 	public SettleDetailModel(IRepositoryManager repositoryManager) {

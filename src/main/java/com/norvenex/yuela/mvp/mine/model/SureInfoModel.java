@@ -3,7 +3,7 @@ package com.norvenex.yuela.mvp.mine.model;
 import android.app.Application;
 
 import com.norvenex.yuela.app.mine.contract.SureInfoContract;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
  */
 public class SureInfoModel extends BaseModel implements SureInfoContract {
 	
-	e_2 gson;
+	Gson gson;
 	Application application;
 	
 	public SureInfoModel(IRepositoryManager repositoryManager) {

@@ -12,7 +12,7 @@ import com.norvenex.yuela.bean.PrizeInfoBean;
 import com.norvenex.yuela.bean.ProvinceBean;
 import com.norvenex.yuela.bean.RedemptionDetailBean;
 import com.norvenex.yuela.bean.RedemptionListBean;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
  */
 public class TeamRedemptionModel extends BaseModel implements TeamRedemptionContract {
 	
-	e_2 gson;
+	Gson gson;
 	Application application;
 	
 	public TeamRedemptionModel(IRepositoryManager repositoryManager) {

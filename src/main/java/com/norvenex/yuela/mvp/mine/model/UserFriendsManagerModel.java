@@ -8,7 +8,7 @@ import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.FriendListBean;
 import com.norvenex.yuela.bean.FriendListBean2;
 import com.norvenex.yuela.bean.NullBean;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  */
 public class UserFriendsManagerModel extends BaseModel implements UserFriendsManagerContract {
 	
-	e_2 gson;
+	Gson gson;
 	Application application;
 	
 	public UserFriendsManagerModel(IRepositoryManager repositoryManager) {

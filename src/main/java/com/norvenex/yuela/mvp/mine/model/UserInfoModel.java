@@ -7,7 +7,7 @@ import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.InfoBean;
 import com.norvenex.yuela.bean.NullBean;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  */
 public class UserInfoModel extends BaseModel implements UserInfoContract {
 	
-	e_2 gson;
+	Gson gson;
 	Application application;
 	
 	public UserInfoModel(IRepositoryManager repositoryManager) {

@@ -3,7 +3,7 @@ package com.norvenex.yuela.mvp.mine.model;
 import android.app.Application;
 
 import com.norvenex.yuela.app.mine.contract.VendorContract;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
  */
 public class VendorModel extends BaseModel implements VendorContract {
 	
-	e_2 gson;
+	Gson gson;
 	Application application;
 	
 	public VendorModel(IRepositoryManager repositoryManager) {

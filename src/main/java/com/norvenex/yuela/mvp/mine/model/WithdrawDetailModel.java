@@ -8,7 +8,7 @@ import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.IncomeStatisticsBean;
 import com.norvenex.yuela.bean.RewardDetailBean;
 import com.norvenex.yuela.bean.WithdrawalDetailBean;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class WithdrawDetailModel extends BaseModel implements WithdrawDetailModel2 {
 	
-	e_2 gson;
+	Gson gson;
 	Application application;
 	
 	public WithdrawDetailModel(IRepositoryManager repositoryManager) {

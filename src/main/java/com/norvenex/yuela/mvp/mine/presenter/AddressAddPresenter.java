@@ -255,7 +255,7 @@ public class AddressAddPresenter extends BasePresenter<AddressAddModelContract, 
         }else {
             defaultPar = "0";
         }
-        e.a.a_2.b("is_default？？》"+defaultPar);
+        timber.log.Timber.d("is_default？？》"+defaultPar);
         mModel.requestAddressUpDateData(DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildAddAddressParam(application,name,mobile,provinceId,cityId,countryId,address,defaultPar,address_id))
                 .compose(RxUtils.applySchedulers(mRootView))

@@ -14,7 +14,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class CouponListPresenter extends BasePresenter<CouponListModel2, CouponL
         Gson gson = new Gson();
         String json = gson.toJson(cartRequest);
         RequestBody requestJson = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        a_2.b("--------->requestJson=" + json);
+        Timber.d("--------->requestJson=" + json);
         mModel.requestCartUnused(DataHelper.getStringSF(mApplication, "authorization"), requestJson)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))

@@ -12,7 +12,7 @@ import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -62,7 +62,7 @@ public class EditPwdPresenter extends BasePresenter<EditPwdModel, EditPwdView> {
                 .subscribe(new ErrorHandleSubscriber<CheckPhoneBean>(mErrorHandler) {
                     @Override
                     public void onNext(CheckPhoneBean checkPhoneBeans) {
-                        a_2.b("请求成功>>>>>>");
+                        Timber.d("请求成功>>>>>>");
                         mRootView.onCodeSent();
                     }
                 });

@@ -71,7 +71,7 @@ public class EvaluatePresenter extends BasePresenter<EvaluateDataSource, Evaluat
      * onNext counts as success.
      */
     public void submitEvaluate(final String orderId, int score, int speed, String evaluate) {
-        e.a.a_2.b("评论数据》》"+evaluate);
+        timber.log.Timber.d("评论数据》》"+evaluate);
         mModel.requestEvaluateSubmit(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildEvaluate(application, orderId, score, speed, evaluate))
                 .compose(RxUtils.applySchedulers(mRootView))

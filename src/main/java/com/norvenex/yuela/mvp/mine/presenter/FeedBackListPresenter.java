@@ -58,7 +58,7 @@ public class FeedBackListPresenter extends BasePresenter<FeedBackListDataSource,
                     // handling.
                     @Override
                     public void onError(Throwable t) {
-                        e.a.a_2.b("---------------------->onError:" + t.getMessage());
+                        timber.log.Timber.d("---------------------->onError:" + t.getMessage());
                         mRootView.onLoadFailed();
                     }
                 });

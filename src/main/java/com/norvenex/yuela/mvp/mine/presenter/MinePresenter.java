@@ -117,7 +117,7 @@ public class MinePresenter extends BasePresenter<MineDataSource, MineView> {
                             // never reach the shared error handler or the user.
                             @Override
                             public void onError(Throwable t) {
-                                e.a.a_2.b(
+                                timber.log.Timber.d(
                                         "---------------------->onError:"+t.getMessage());
                             }
 

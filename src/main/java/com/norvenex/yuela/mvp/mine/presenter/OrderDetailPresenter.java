@@ -300,7 +300,7 @@ public class OrderDetailPresenter
                             @Override
                             public void onError(Throwable t) {
                                 super.onError(t);
-                                e.a.a_2.b(
+                                timber.log.Timber.d(
                                         "--------->onError()----->"+t.getMessage());
                             }
                         });

@@ -24,7 +24,7 @@ import com.jess.arms.mvp.BasePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.a.a_2;
+import timber.log.Timber;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -160,7 +160,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
                     // call.
                     @Override
                     public void onError(Throwable t) {
-                        a_2.b("---------------------->onError:"+t.getMessage());
+                        Timber.d("---------------------->onError:"+t.getMessage());
                         mRootView.f();
                     }
                 });
@@ -173,7 +173,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
         String requestJson=gson.toJson(request);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),requestJson);
         // The full request JSON is written to the log.
-        a_2.b("--------->requestJson="+requestJson);
+        Timber.d("--------->requestJson="+requestJson);
         // The base result handler is left out, so the view gets the whole BaseResponse even when
         // the server reports a failure code. The view has to check that code itself.
         mModel.serviceRedemption(DataHelper.getStringSF(application, "authorization"),body)

@@ -117,14 +117,14 @@ public class NoteIssuePresenter
           //有封面
           fileDataBean.setWidth(videoCover.getWidth());
           fileDataBean.setHeight(videoCover.getHeight());
-          e.a.a_2.b("封面图片》宽高2》》》》》" + videoCover.getWidth() + ">>" + videoCover.getHeight());
+          timber.log.Timber.d("封面图片》宽高2》》》》》" + videoCover.getWidth() + ">>" + videoCover.getHeight());
 
           // Sorts by the last four characters: a path ending in ".mp4" becomes the video URL and
           // every other path becomes the cover. With several non-mp4 entries, the last one wins.
           for (int h = 0; h < mItems.size(); h++) {//遍历上传成功的集合
             String path = mItems.get(h);//取出单个文件路径
             String suffix = TextUtils.substring(path, path.length() - 4, path.length());
-            e.a.a_2.b("图片视频后缀>>>" + suffix);
+            timber.log.Timber.d("图片视频后缀>>>" + suffix);
             if (TextUtils.equals(suffix, ".mp4")) {
               fileDataBean.setUrl(path);
             } else {
@@ -144,7 +144,7 @@ public class NoteIssuePresenter
           //此时取这个字段返回的是 视频的媒体类型   video
           fileDataBean.setCover_url(mediaPath.get(0)
               .getMimeType());
-          e.a.a_2.b("图片类型》》" + mediaPath.get(0)
+          timber.log.Timber.d("图片类型》》" + mediaPath.get(0)
               .getMimeType());
         }
         dataBeans.add(fileDataBean);
@@ -298,11 +298,11 @@ public class NoteIssuePresenter
         // 5.50.
         double MSize = Double.valueOf(df.format(length / (1024 * 1024)));
 
-        e.a.a_2.b( "视频大小>>>>>>" + MSize);
+        timber.log.Timber.d( "视频大小>>>>>>" + MSize);
         //大小限制
         String videoSize = com.jess.arms.utils.DataHelper.getStringSF(
             application, "video_size");
-        e.a.a_2.b( "视频大小后台返回>>>>>>" + videoSize);
+        timber.log.Timber.d( "视频大小后台返回>>>>>>" + videoSize);
         // The limit is a stored value in megabytes; if it is empty, no size check runs. Returning
         // early here skips showing the upload progress.
         if (!TextUtils.isEmpty(videoSize)) {
@@ -324,7 +324,7 @@ public class NoteIssuePresenter
           list.add(videoFile);
         }
 
-        e.a.a_2.b(
+        timber.log.Timber.d(
             "封面图片》宽高》》》》》" + videoWidth + ">>" + videoHeight);
       }else{
         //记录已成功的网络图片地址
@@ -351,7 +351,7 @@ public class NoteIssuePresenter
         }
 
         list.add(file);
-        e.a.a_2.b( "创建视频文件》》》》》" + file.getName());
+        timber.log.Timber.d( "创建视频文件》》》》》" + file.getName());
       }
     }
 

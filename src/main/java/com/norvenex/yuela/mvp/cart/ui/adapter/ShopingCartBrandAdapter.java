@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,7 +157,7 @@ public class ShopingCartBrandAdapter extends BaseQuickAdapter<CartBean, BaseView
                 bean.setChecked(isCheckAllChild);
                 // Full rebind, which also rebuilds this row's child adapter.
                 notifyDataSetChanged();
-                a_2.b("setChildAdapterCheckListener()>>>>>isCheckAllChild>>>>>" + isCheckAllChild);//子商品是否全部为勾选状态
+                Timber.d("setChildAdapterCheckListener()>>>>>isCheckAllChild>>>>>" + isCheckAllChild);//子商品是否全部为勾选状态
                 if (checkListener != null) {
                     checkListener.setChecked(j, isCheckAllChild);
                 }
@@ -237,7 +237,7 @@ public class ShopingCartBrandAdapter extends BaseQuickAdapter<CartBean, BaseView
             @Override
             public void onClick(View view) {
                 CheckBox cb = (CheckBox) view;
-                a_2.b("brand checkbox.setOnClickListener()>>>>>checkbox.isChecked()>>>>>" + checkBox.isChecked());
+                Timber.d("brand checkbox.setOnClickListener()>>>>>checkbox.isChecked()>>>>>" + checkBox.isChecked());
                 // Cascades the brand state to all its products, then reports the brand position
                 // upward.
                 bean.setChecked(cb.isChecked());

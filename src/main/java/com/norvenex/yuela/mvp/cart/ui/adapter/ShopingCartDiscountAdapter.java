@@ -8,7 +8,7 @@ import com.norvenex.yuela.bean.CartBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class ShopingCartDiscountAdapter extends BaseQuickAdapter<CartBean.Activi
                     list.get(i).setChecked(0);
                 }
                 list.get(position).setChecked(1);
-                a_2.b("选择position>>>>>" + position + "  isChecked>>>>>" + list.get(position).getChecked());
+                Timber.d("选择position>>>>>" + position + "  isChecked>>>>>" + list.get(position).getChecked());
                 notifyDataSetChanged();
             }
         });

@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -145,7 +145,7 @@ public class ShopingCartProductsAdapter extends BaseQuickAdapter<CartPruductBean
                     return;
                 }
                 int num = Integer.valueOf(editable.toString());
-                a_2.b("---------afterTextChanged()  num=" + num);
+                Timber.d("---------afterTextChanged()  num=" + num);
 
 
                 if (max == -1) {//没有最大数量限制
@@ -254,8 +254,8 @@ public class ShopingCartProductsAdapter extends BaseQuickAdapter<CartPruductBean
             public void onClick(View view) {
                 // Casts the context, so this adapter must be built with a FragmentActivity.
                 FragmentManager childFragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
-                a_2.b("----------bean.getSpu_id()=" + bean.getSpu_id());
-                a_2.b("----------bean.getAttrs()=" + bean.getAttrs());
+                Timber.d("----------bean.getSpu_id()=" + bean.getSpu_id());
+                Timber.d("----------bean.getAttrs()=" + bean.getAttrs());
                 presenter.showSkuDialogForProduct(bean, bean.getSpu_id() + "", bean.getAttrs(), childFragmentManager,
                         ShopingCartProductsAdapter.this);
             }

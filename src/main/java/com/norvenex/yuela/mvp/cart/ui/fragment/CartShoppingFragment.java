@@ -45,10 +45,10 @@ import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,7 +123,7 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        com.gyf.immersionbar.g.a(this, new View[]{toolbar});
+        com.gyf.immersionbar.ImmersionBar.setTitleBar(this, new View[]{toolbar});
         initRefreshLayout();
         initRecyclerView();
         loadCart();
@@ -131,7 +131,7 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
 
     @Override
     protected void lazyLoadData() {
-        a_2.b("lazyLoadData");
+        Timber.d("lazyLoadData");
     }
 
     @Override
@@ -249,8 +249,8 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
         }
         // Ends both refresh and load-more states, whichever one triggered the request.
         if (refreshLayout != null) {
-            refreshLayout.a();
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -285,7 +285,7 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
         boolean isLogin = MyUtils.isLogin();
         if (!isLogin) {
             // Pull-to-refresh is turned off while logged out. The in_login event turns it back on.
-            refreshLayout.j(false);
+            refreshLayout.setEnableRefresh(false);
             editing = false;
             switchEditMode(editing);
             toolbar.setVisibility(View.INVISIBLE);
@@ -317,7 +317,7 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
         brandAdapter.setCheckListener(new CartItemListener() {
             @Override
             public void setChecked(int position, boolean checked) {//单个商品的check状态变化，需要重新计算
-                a_2.b(">>>>>>mAdapter.setOnCheckChangeListener>>>>>>onCheckedChanged()");
+                Timber.d(">>>>>>mAdapter.setOnCheckChangeListener>>>>>>onCheckedChanged()");
                 boolean allBrandsChecked = allBrandsChecked(cartList);
                 checkboxAll.setChecked(allBrandsChecked);
                 refreshSummary();
@@ -326,7 +326,7 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
 
             @Override
             public void onCalculateChanged(CartItemView cartItemView) {
-                a_2.b(">>>>>>mAdapter.setOnCheckChangeListener>>>>>>onCalculateChanged()");
+                Timber.d(">>>>>>mAdapter.setOnCheckChangeListener>>>>>>onCalculateChanged()");
                 boolean allBrandsChecked = allBrandsChecked(cartList);
                 checkboxAll.setChecked(allBrandsChecked);
                 refreshSummary();
@@ -400,7 +400,7 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
                 }
                 //优惠活动
                 for (final CartBean.ActivityDiscountListBean activityDiscountListBean : cart.getActivity_discount_list()) {
-                    a_2.b("activityDiscountListBean.getChecked()=" + activityDiscountListBean.getChecked());
+                    Timber.d("activityDiscountListBean.getChecked()=" + activityDiscountListBean.getChecked());
                     if (activityDiscountListBean.getChecked() == 1) {
                         discountRuleIds.add(activityDiscountListBean.getDiscount_rule_id());
                     }
@@ -446,9 +446,9 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
 
     private void initRefreshLayout() {
         // Refresh does nothing while logged out, which leaves the header spinning until b() runs.
-        refreshLayout.a(new g() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 boolean isLogin = MyUtils.isLogin();
                 if (!isLogin) {
                     return;
@@ -456,7 +456,7 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
                 loadCart();
             }
         });
-        refreshLayout.i(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Subscriber(tag = "cart_order_create")
@@ -474,7 +474,7 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
         // Only a true payload resets the list and reloads. The empty view stays until showCart
         // replaces the data.
         if (isOrder) {
-            refreshLayout.j(true);
+            refreshLayout.setEnableRefresh(true);
             cartList.clear();
             brandAdapter.notifyDataSetChanged();
             showEmptyCart();

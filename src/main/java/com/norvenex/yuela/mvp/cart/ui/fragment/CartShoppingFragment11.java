@@ -44,10 +44,10 @@ import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,7 +197,7 @@ public class CartShoppingFragment11 extends BaseLazyLoadFragment<CartShoppingPre
                 for (CartBean.ActivityDiscountListBean activityDiscountListBean : cartBean.getActivity_discount_list()) {
                     // Called with a string; the message lists each rule's checked value during the
                     // scan.
-                    a_2.b("activityDiscountListBean.getChecked()="+activityDiscountListBean.getChecked());
+                    Timber.d("activityDiscountListBean.getChecked()="+activityDiscountListBean.getChecked());
                     if (activityDiscountListBean.getChecked()==1){
                         discountRuleIds.add(activityDiscountListBean.getDiscount_rule_id());
                     }
@@ -265,7 +265,7 @@ public class CartShoppingFragment11 extends BaseLazyLoadFragment<CartShoppingPre
         brandAdapter.setCheckListener(new CartItemListener() {
             @Override
             public void setChecked(int pos, boolean isChecked) {
-                a_2.b(">>>>>>mAdapter.setOnCheckChangeListener>>>>>>onCheckedChanged()");
+                Timber.d(">>>>>>mAdapter.setOnCheckChangeListener>>>>>>onCheckedChanged()");
 
                 //判断此时全选按钮应该是勾选还是不勾选,然后更新界面选中待结算、待删除商品
                 boolean isAllChecked=isAllCartChecked(cartList);
@@ -278,7 +278,7 @@ public class CartShoppingFragment11 extends BaseLazyLoadFragment<CartShoppingPre
 
             @Override
             public void setCallback(CartItemView view) {
-                a_2.b(">>>>>>mAdapter.setOnCheckChangeListener>>>>>>onCalculateChanged()");
+                Timber.d(">>>>>>mAdapter.setOnCheckChangeListener>>>>>>onCalculateChanged()");
                 //更新全选按钮
                 boolean isAllChecked=isAllCartChecked(cartList);
                 checkboxAll.setChecked(isAllChecked);
@@ -300,7 +300,7 @@ public class CartShoppingFragment11 extends BaseLazyLoadFragment<CartShoppingPre
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        com.gyf.immersionbar.g.a(this, new View[]{toolbar});
+        com.gyf.immersionbar.ImmersionBar.setTitleBar(this, new View[]{toolbar});
         // Both lists must exist before the adapters are built, because the adapters keep these
         // instances.
         cartList = new ArrayList<>();
@@ -318,7 +318,7 @@ public class CartShoppingFragment11 extends BaseLazyLoadFragment<CartShoppingPre
 
     @Override
     protected void lazyLoadData() {
-        a_2.b("lazyLoadData");
+        Timber.d("lazyLoadData");
     }
 
     @Override
@@ -399,8 +399,8 @@ public class CartShoppingFragment11 extends BaseLazyLoadFragment<CartShoppingPre
             loadingDialog=null;
         }
         if(refreshLayout!=null){
-            refreshLayout.a();
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -541,7 +541,7 @@ public class CartShoppingFragment11 extends BaseLazyLoadFragment<CartShoppingPre
     public void inLoginRefreshData(boolean isInlogin) {
         if (isInlogin) {
             // Re-enables pull-to-refresh, which loadCartData turns off while logged out.
-            refreshLayout.j(true);
+            refreshLayout.setEnableRefresh(true);
             // The visible cart is wiped before reloading, so a previous user's items are not left
             // on screen.
             cartList.clear();
@@ -583,7 +583,7 @@ public class CartShoppingFragment11 extends BaseLazyLoadFragment<CartShoppingPre
         // When logged out, the cart is not fetched. A login prompt is shown as the empty view and
         // refresh is disabled.
         if(!MyUtils.isLogin()){
-            refreshLayout.j(false);
+            refreshLayout.setEnableRefresh(false);
             editMode = false;
             setEditMode(editMode);
             toolbar.setVisibility(View.INVISIBLE);
@@ -674,9 +674,9 @@ public class CartShoppingFragment11 extends BaseLazyLoadFragment<CartShoppingPre
     }
 
     private void initRefreshLayout() {
-        refreshLayout.a(new g() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refreshing while logged out does nothing. The spinner is still stopped by b()
                 // only when a load runs.
                 if (!MyUtils.isLogin()){
@@ -687,7 +687,7 @@ public class CartShoppingFragment11 extends BaseLazyLoadFragment<CartShoppingPre
             }
         });
         //关闭默认上拉加载更多
-        refreshLayout.i(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
 

@@ -41,7 +41,7 @@ import com.norvenex.yuela.widget.video.PrepareView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.dueeeke.videoplayer.player.VideoViewManager;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.utils.Preconditions;
@@ -106,7 +106,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
     public void initData(@Nullable Bundle savedInstanceState) {
 
         //状态栏
-        g.a(getActivity(), new View[]{llHead});
+        ImmersionBar.setTitleBar(getActivity(), new View[]{llHead});
         if (tabList == null) {
             this.tabList = new ArrayList<>();
         }
@@ -258,13 +258,13 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
 
         smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageIndex += 1;
                 loadFindByTag(currentTag);
             }
 
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 if (tabList.isEmpty()) {
                     requestFindData();
@@ -356,7 +356,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
                             frameLayout.addView(videoView, 0);
 
                             VideoViewManager.instance().add(videoView, "");
-                            if (DeviceUtils.isWifiConnected(getActivity())) {
+                            if (DeviceUtils.isWifiOpen(getActivity())) {
                                 videoView.setLooping(true);
                             } else {
                                 videoView.setLooping(false);
@@ -421,9 +421,9 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
         findList.addAll(mList);
         adapter.addData(findList);
         if (mList != null && mList.size() < 10) {
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         } else {
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
         }
 
         if (findList.isEmpty()) {
@@ -589,8 +589,8 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
             loadingDialog.dismiss();
         }
         if (smartRefresh != null) {
-            smartRefresh.c();
-            smartRefresh.a();
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
         }
         refreshEnabled = false;
 

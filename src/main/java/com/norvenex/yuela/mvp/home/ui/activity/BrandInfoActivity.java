@@ -98,17 +98,17 @@ public class BrandInfoActivity extends BaseActivity<HotBrandListPresenter> imple
         // A missing extra gives brand id 0, which is still sent to the presenter unchanged.
         brandId = getIntent().getIntExtra("brand_id", 0);
         // Load-more is switched off; the empty second callback below is never expected to do work.
-        srlRefresh.i(false);
+        srlRefresh.setEnableLoadMore(false);
         srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Pull-to-refresh reloads the same brand id; hideLoading later finishes the
                 // refresh animation.
                 loadData();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
             }
         });
@@ -131,8 +131,8 @@ public class BrandInfoActivity extends BaseActivity<HotBrandListPresenter> imple
         // Both refresh and load-more states are finished here so the header stops spinning
         // whichever started the request.
         if (srlRefresh != null) {
-            srlRefresh.a();
-            srlRefresh.c();
+            srlRefresh.finishLoadMore();
+            srlRefresh.finishRefresh();
         }
     }
 

@@ -70,10 +70,10 @@ import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.norvenex.yuela.widget.sku.FlowLayout;
 import com.norvenex.yuela.widget.sku.SelectGoodsSkuDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.dueeeke.videoplayer.player.VideoViewManager;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
@@ -404,7 +404,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 couponAdapter.setOnCouponSelectListener(new CouponListAdapter.CouponSelectListener() {
                     @Override
                     public void onCouponSelect(int position, String couponId) {
-                        e.a.a_2.b("优惠卷id>>>>>>" + couponId);
+                        timber.log.Timber.d("优惠卷id>>>>>>" + couponId);
                         mPresenter.receiveCoupon(position, couponId);
                     }
                 });
@@ -631,7 +631,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 // buyDisabled and buyDisabledReason come from buttons of type 5 or 6. A non-zero
                 // value blocks the sku dialog and shows the server reason.
                 if (buyDisabled == 0) {
-                    e.a.a_2.b("点击购买》》》》》》》》》》》》》》》》");
+                    timber.log.Timber.d("点击购买》》》》》》》》》》》》》》》》");
                     actionType = "0";
                     showSkuDialog(actionType);
                 } else {
@@ -640,7 +640,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 break;
             case R.id.tv_solitaire:
                 if (buyDisabled == 0) {
-                    e.a.a_2.b("点击购买》》》》》》》》》》》》》》》》");
+                    timber.log.Timber.d("点击购买》》》》》》》》》》》》》》》》");
                     actionType = "0";
                     showSkuDialog(actionType);
                 } else {
@@ -649,7 +649,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 break;
             case R.id.ll_add_cart:
                 if (addCartDisabled == 0) {
-                    e.a.a_2.b("点击加入购物车》》》》》》》》》》》》》》》》");
+                    timber.log.Timber.d("点击加入购物车》》》》》》》》》》》》》》》》");
                     // actionType "2" makes the sku dialog's confirm add to the cart. "0" makes it
                     // go straight to order settlement.
                     actionType = "2";
@@ -771,7 +771,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             @Override
             public void confirmAttr(String skuId, String buyNum) {
 
-                e.a.a_2.b("选择skuId>>>>>" + skuId + ">>>数量》>>" + buyNum);
+                timber.log.Timber.d("选择skuId>>>>>" + skuId + ">>>数量》>>" + buyNum);
 
                 // Confirming requires login. If logged out, the dialog stays open and the login
                 // screen is shown.
@@ -812,7 +812,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
             @Override
             public void selectSkuAttr(String skuSpecIds, FlowLayout layout) {
-                e.a.a_2.b("选择规格>>>>>>>>>>" + skuSpecIds);
+                timber.log.Timber.d("选择规格>>>>>>>>>>" + skuSpecIds);
 
                 // Spec switches inside the dialog reload the SKU without the blocking loading
                 // dialog.
@@ -939,8 +939,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 .a(new BannerViewPager.c_2() {
                     @Override
                     public void a(View view, int position) {
-                        e.a.a_2.b("图片总数》》" + selectList.size());
-                        e.a.a_2.b("图片position》》" + position);
+                        timber.log.Timber.d("图片总数》》" + selectList.size());
+                        timber.log.Timber.d("图片position》》" + position);
                         // Only image pages open the preview; tapping a video page does nothing
                         // here.
                         if (data.get(position).getType() == 1) {
@@ -1014,7 +1014,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     }
 
 
-    private List<b_2> couponList;
+    private List<MultiItemEntity> couponList;
 
     private String skuAttrs = "";
 
@@ -1036,11 +1036,11 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         llBottomLayout.setVisibility(View.GONE);
         dragView.setVisibility(View.GONE);
 
-        g.a(this, clHead);
+        ImmersionBar.setTitleBar(this, clHead);
 
         spu = getIntent().getStringExtra("spu");
         orderSource = getIntent().getStringExtra("order_source");
-        e.a.a_2.b("spu>>>>>>>>>" + spu);
+        timber.log.Timber.d("spu>>>>>>>>>" + spu);
 
         nsl.setNestedScrollingEnabled(false);
 
@@ -1081,7 +1081,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 // header, and the status bar is applied to whichever header is visible.
                 if (scrollY > clHead.getTop()) {
                     clHead2.setVisibility(View.VISIBLE);
-                    g.a(GoodsDetailActivity.this, clHead2);
+                    ImmersionBar.setTitleBar(GoodsDetailActivity.this, clHead2);
 
                     clHead.setVisibility(View.GONE);
 
@@ -1294,7 +1294,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         }
 
 
-        e.a.a_2.b("GoodsDetail attr=" + skuAttrs);
+        timber.log.Timber.d("GoodsDetail attr=" + skuAttrs);
         // This initial SKU load runs with no sku dialog open. showSkuDetail therefore stores
         // skuId, which sharing requires before it will start.
         mPresenter.loadSku(skuAttrs, spu, actionType);
@@ -1330,7 +1330,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                     .setCountDownEndListener(new CountDownView.CountDownEndListener() {
                         @Override
                         public void onCountDownEnd() {
-                            e.a.a_2.b("倒计时结束");
+                            timber.log.Timber.d("倒计时结束");
                         }
                     });
             ivBuy.setImageResource(2131165276);
@@ -1381,14 +1381,14 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                             orgData.add(list.get(i));
                         }
                         solitaireShowLimit++;
-                        e.a.a_2.b("是否继续执行>>>>>>"+solitaireShowLimit);
+                        timber.log.Timber.d("是否继续执行>>>>>>"+solitaireShowLimit);
                     } else if(list.size()>(10*3)&&solitaireShowLimit == 3){
                         tvSolitaireMone.setVisibility(View.VISIBLE);
                         for (int i=0;i<10*3;i++){
                             orgData.add(list.get(i));
                         }
                         solitaireShowLimit++;
-                        e.a.a_2.b("是否继续执行>>>>>>"+solitaireShowLimit);
+                        timber.log.Timber.d("是否继续执行>>>>>>"+solitaireShowLimit);
                     } else if(list.size()>(10*4)&&solitaireShowLimit == 4){
                         tvSolitaireMone.setVisibility(View.VISIBLE);
                         for (int i=0;i<10*4;i++){
@@ -1401,7 +1401,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                             orgData.add(list.get(i));
                         }
                         solitaireShowLimit++;
-                        e.a.a_2.b("是否继续执行>>>>>>"+solitaireShowLimit);
+                        timber.log.Timber.d("是否继续执行>>>>>>"+solitaireShowLimit);
                     } else if (list.size()>(10*6)&&solitaireShowLimit == 6){
                         tvSolitaireMone.setVisibility(View.VISIBLE);
                         for (int i=0;i<10*6;i++){
@@ -1414,25 +1414,25 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                             orgData.add(list.get(i));
                         }
                         solitaireShowLimit++;
-                        e.a.a_2.b("是否继续执行>>>>>>"+solitaireShowLimit);
+                        timber.log.Timber.d("是否继续执行>>>>>>"+solitaireShowLimit);
                     } else  if (list.size()>(10*8)&&solitaireShowLimit == 8){
                         tvSolitaireMone.setVisibility(View.VISIBLE);
                         for (int i=0;i<10*8;i++){
                             orgData.add(list.get(i));
                         }
                         solitaireShowLimit++;
-                        e.a.a_2.b("是否继续执行>>>>>>"+solitaireShowLimit);
+                        timber.log.Timber.d("是否继续执行>>>>>>"+solitaireShowLimit);
                     } else if(list.size()>(10*9)&&solitaireShowLimit == 9){
                         tvSolitaireMone.setVisibility(View.VISIBLE);
                         for (int i=0;i<10*9;i++){
                             orgData.add(list.get(i));
                         }
                         solitaireShowLimit++;
-                        e.a.a_2.b("是否继续执行>>>>>>"+solitaireShowLimit);
+                        timber.log.Timber.d("是否继续执行>>>>>>"+solitaireShowLimit);
                     } else {
                         orgData.addAll(list);
                         tvSolitaireMone.setVisibility(View.GONE);
-                        e.a.a_2.b("是否继续执行>>>>>>"+solitaireShowLimit);
+                        timber.log.Timber.d("是否继续执行>>>>>>"+solitaireShowLimit);
                     }
                     goodsNoteAdapter.a((Collection<GoodsDetailBean.BuyRecordBean.ListData>) orgData);
                 }
@@ -1513,9 +1513,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 noteUserImgAdapter.notifyDataSetChanged();
             }
 
-            noteUserImgAdapter.a(new com.chad.library.adapter.base.e.g() {
+            noteUserImgAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     NoteTopicActivity.startGoodsTopic(GoodsDetailActivity.this, spu, true);
                 }
             });
@@ -1626,7 +1626,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                     }
                     tvAddCart.setText(buttonsBean.getTitle());
                     String sub = buttonsBean.getSubtitle();
-                    e.a.a_2.b("-------------->type =" + type + "-------------->subtitle =" + sub);
+                    timber.log.Timber.d("-------------->type =" + type + "-------------->subtitle =" + sub);
                     tvAddCartSub.setText(sub);
                     break;
                 case 5:

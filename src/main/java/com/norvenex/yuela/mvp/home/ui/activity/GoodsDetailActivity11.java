@@ -67,8 +67,8 @@ import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.norvenex.yuela.widget.sku.FlowLayout;
 import com.norvenex.yuela.widget.sku.SelectGoodsSkuDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.b_2;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.dueeeke.videoplayer.player.VideoViewManager;
 import com.gyf.immersionbar.ImmersionBar;
@@ -397,7 +397,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
             case R.id.ll_buy:
                 /*购买*/
                 if (buyDisabled == 0) {
-                    e.a.a_2.b("点击购买》》》》》》》》》》》》》》》》");
+                    timber.log.Timber.d("点击购买》》》》》》》》》》》》》》》》");
                     // "0" is buy now, and the confirm handler routes on it.
                     actionType = "0";
                     showSkuDialog(actionType);
@@ -408,7 +408,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
             case R.id.ll_add_cart:
                 /*加入购物车*/
                 if (addCartDisabled == 0) {
-                    e.a.a_2.b("点击加入购物车》》》》》》》》》》》》》》》》");
+                    timber.log.Timber.d("点击加入购物车》》》》》》》》》》》》》》》》");
                     // "2" is add to cart, and the confirm handler routes on it.
                     actionType = "2";
                     showSkuDialog(actionType );
@@ -574,7 +574,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
     }
 
     private Dialog couponDialog;
-    private List<b_2> coupons;
+    private List<MultiItemEntity> coupons;
 
     /**
      * coupons must be non-null here. loadCoupons creates it before the request, and showCoupons
@@ -607,7 +607,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
                         couponAdapter.setOnSelectListener(new CouponListAdapter.CouponSelectListener() {
                             @Override
                             public void onSelect(int position, String couponId) {
-                                e.a.a_2.b("优惠卷id>>>>>>" + couponId);
+                                timber.log.Timber.d("优惠卷id>>>>>>" + couponId);
                                 mPresenter.receiveCoupon(position, couponId);
                             }
                         });
@@ -669,7 +669,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
 
             @Override
             public void confirmAttr(String skuId, String quantity) {
-                e.a.a_2.b("选择skuId>>>>>" + skuId + ">>>数量》>>" + quantity);
+                timber.log.Timber.d("选择skuId>>>>>" + skuId + ">>>数量》>>" + quantity);
 
                 // A SKU is confirmed only by a logged-in user. Otherwise the login screen opens
                 // and the selection is dropped.
@@ -710,7 +710,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
 
             @Override
             public void selectSkuAttr(String attr, FlowLayout flowLayout) {
-                e.a.a_2.b("选择规格>>>>>>>>>>" + attr);
+                timber.log.Timber.d("选择规格>>>>>>>>>>" + attr);
                 // A spec change inside the open SKU dialog should not show the loading dialog;
                 // showLoading() checks this flag.
                 showLoading = false;
@@ -754,8 +754,8 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
                 .a(new BannerViewPager.c_2() {
                     @Override
                     public void a(View view, int position) {
-                        e.a.a_2.b("图片总数》》" + mediaList.size());
-                        e.a.a_2.b("图片position》》" + position);
+                        timber.log.Timber.d("图片总数》》" + mediaList.size());
+                        timber.log.Timber.d("图片position》》" + position);
                         // Only type-1 entries open the full-screen preview; tapping a video page
                         // does nothing here.
                         if (bannerUrlBeans.get(position).getType() == 1) {
@@ -879,10 +879,10 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ImmersionBar.a(this, clHead);//沉浸顶部
+        ImmersionBar.setTitleBar(this, clHead);//沉浸顶部
         spu = getIntent().getStringExtra("spu");
         orderSource = getIntent().getStringExtra("order_source");
-        e.a.a_2.b("spu>>>>>>>>>" + spu);
+        timber.log.Timber.d("spu>>>>>>>>>" + spu);
         // The outer scroll view does its own scrolling; the inner lists have nested scrolling off
         // so they do not take over the gesture.
         nsl.setNestedScrollingEnabled(false);
@@ -916,7 +916,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
                 //下滑到父布局的坐标大于head的高度时候,让toolbar显示出来
                 if (scrollY > clHead.getTop()) {
                     clHead2.setVisibility(View.VISIBLE);
-                    ImmersionBar.a(GoodsDetailActivity11.this, clHead2);//沉浸顶部
+                    ImmersionBar.setTitleBar(GoodsDetailActivity11.this, clHead2);//沉浸顶部
                     clHead.setVisibility(View.GONE);
                 } else {
                     clHead2.setVisibility(View.GONE);
@@ -1085,7 +1085,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
                 break;
             }
         }
-        e.a.a_2.b("GoodsDetail attr=" + attrs);
+        timber.log.Timber.d("GoodsDetail attr=" + attrs);
         // The initial SKU load runs with showLoading unchanged, and its result reaches
         // showSkuDetail. There, with no SKU dialog open, it sets skuId, which sharing requires.
         mPresenter.loadSku(attrs, spu, actionType);
@@ -1122,7 +1122,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
                     .setCountDownEndListener(new CountDownView.CountDownEndListener() {
                         @Override
                         public void onCountDownEnd() {
-                            e.a.a_2.b("倒计时结束");
+                            timber.log.Timber.d("倒计时结束");
                         }
                     });
             ivBuy.setImageResource(2131165276);
@@ -1174,14 +1174,14 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
                             solitaireList.add(groupPeopleList.get(i));
                         }
                         solitairePage++;
-                        e.a.a_2.b("是否继续执行>>>>>>" + solitairePage);
+                        timber.log.Timber.d("是否继续执行>>>>>>" + solitairePage);
                     } else if (groupPeopleList.size() > 30 && solitairePage == 3) {
                         tvSolitaireMone.setVisibility(View.VISIBLE);
                         for (int i = 0; i < 30; i++) {
                             solitaireList.add(groupPeopleList.get(i));
                         }
                         solitairePage++;
-                        e.a.a_2.b("是否继续执行>>>>>>" + solitairePage);
+                        timber.log.Timber.d("是否继续执行>>>>>>" + solitairePage);
 
                     } else if (groupPeopleList.size() > 40 && solitairePage == 4) {
                         tvSolitaireMone.setVisibility(View.VISIBLE);
@@ -1195,7 +1195,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
                             solitaireList.add(groupPeopleList.get(i));
                         }
                         solitairePage++;
-                        e.a.a_2.b("是否继续执行>>>>>>" + solitairePage);
+                        timber.log.Timber.d("是否继续执行>>>>>>" + solitairePage);
 
                     } else if (groupPeopleList.size() > 60 && solitairePage == 6) {
                         tvSolitaireMone.setVisibility(View.VISIBLE);
@@ -1209,7 +1209,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
                             solitaireList.add(groupPeopleList.get(i));
                         }
                         solitairePage++;
-                        e.a.a_2.b("是否继续执行>>>>>>" + solitairePage);
+                        timber.log.Timber.d("是否继续执行>>>>>>" + solitairePage);
 
                     } else if (groupPeopleList.size() > 80 && solitairePage == 8) {
                         tvSolitaireMone.setVisibility(View.VISIBLE);
@@ -1217,7 +1217,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
                             solitaireList.add(groupPeopleList.get(i));
                         }
                         solitairePage++;
-                        e.a.a_2.b("是否继续执行>>>>>>" + solitairePage);
+                        timber.log.Timber.d("是否继续执行>>>>>>" + solitairePage);
 
                     } else if (groupPeopleList.size() > 90 && solitairePage == 9) {
                         tvSolitaireMone.setVisibility(View.VISIBLE);
@@ -1225,12 +1225,12 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
                             solitaireList.add(groupPeopleList.get(i));
                         }
                         solitairePage++;
-                        e.a.a_2.b("是否继续执行>>>>>>" + solitairePage);
+                        timber.log.Timber.d("是否继续执行>>>>>>" + solitairePage);
 
                     } else {
                         solitaireList.addAll(groupPeopleList);
                         tvSolitaireMone.setVisibility(View.GONE);
-                        e.a.a_2.b("是否继续执行>>>>>>" + solitairePage);
+                        timber.log.Timber.d("是否继续执行>>>>>>" + solitairePage);
 
                     }
                     solitaireAdapter.a(solitaireList);
@@ -1304,9 +1304,9 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
             } else {
                 noteTopicUserImgAdapter.notifyDataSetChanged();
             }
-            noteTopicUserImgAdapter.a(new g() {
+            noteTopicUserImgAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     NoteTopicActivity.startGoodsTopic(GoodsDetailActivity11.this, spu, true);
                 }
             });

@@ -52,7 +52,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.tools.DoubleUtils;
@@ -125,7 +125,7 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotModule
                     public void handleMessage(@NonNull Message msg) {
                         super.handleMessage(msg);
                         Bitmap bitmap = (Bitmap) msg.obj;
-                        e.a.a.b(">>>>>>>>>" + bitmap.getHeight());
+                        timber.log.Timber.d(">>>>>>>>>" + bitmap.getHeight());
                         ShareUtils.shareWXMiniProgram(images, title, sellingPoint, path, bitmap);
                     }
                 });
@@ -238,7 +238,7 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotModule
                         String[] split = s.split("/");
                         if (split.length > 1)
                             imageName = split[split.length - 1];
-                        e.a.a.b("图片名称》》》" + imageName);
+                        timber.log.Timber.d("图片名称》》》" + imageName);
                         mPresenter.saveBitmapToGallery(MyUtils.drawableToBitmap(dialogImage.getDrawable()), imageName);
                     }
                 });
@@ -381,9 +381,9 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotModule
 
         rlvGroup.setAdapter(groupAdapter);
 
-        groupAdapter.a(new g() {
+        groupAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Tapping the already selected group does nothing, so products are not reloaded
                 // twice.
                 if (selectedGroup == position)

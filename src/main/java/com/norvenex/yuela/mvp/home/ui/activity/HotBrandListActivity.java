@@ -161,10 +161,10 @@ public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> im
         brandList = new ArrayList<>();
         // Load-more is off until the first page reports a full page of results; showBrandInfo
         // turns it back on.
-        srlRefresh.i(false);
+        srlRefresh.setEnableLoadMore(false);
         srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // A refresh restarts at page 1, which makes showBrandInfo clear brandList before
                 // adding the new results.
                 pageIndex = 1;
@@ -172,7 +172,7 @@ public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> im
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 pageIndex++;
                 loadBrandList();
             }
@@ -511,9 +511,9 @@ public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> im
         // A page shorter than pageSize means no more pages, so load-more turns off. A null list
         // leaves it on.
         if (list != null && list.size() < pageSize) {
-            srlRefresh.i(false);
+            srlRefresh.setEnableLoadMore(false);
         } else {
-            srlRefresh.i(true);
+            srlRefresh.setEnableLoadMore(true);
         }
         bindShareButton(hotBrandBean);
 
@@ -585,8 +585,8 @@ public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> im
         }
         // Ends both the refresh and the load-more animations, whichever one triggered the request.
         if (srlRefresh != null) {
-            srlRefresh.a();
-            srlRefresh.c();
+            srlRefresh.finishLoadMore();
+            srlRefresh.finishRefresh();
         }
     }
 

@@ -53,8 +53,8 @@ import com.bumptech.glide.request.target.ImageViewTarget;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RoundLinesIndicator;
 import com.youth.banner.util.BannerUtils;
@@ -123,7 +123,7 @@ public class LiveActivity extends BaseActivity<AllLivePresenter> implements AllL
 
                 int position = tab.d();
 
-                e.a.a_2.b("??onTabUnselected<>>" + tab.d());
+                timber.log.Timber.d("??onTabUnselected<>>" + tab.d());
 
                 //滚动位置从1开始
                 if (bannerShowFlag == 1) {
@@ -239,11 +239,11 @@ public class LiveActivity extends BaseActivity<AllLivePresenter> implements AllL
     }
 
     private void initRefresh() {
-        smartRefresh.i(false);
+        smartRefresh.setEnableLoadMore(false);
 
-        smartRefresh.a(new h() {
+        smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh resets the page to 1, and load-more advances it. Both reload
                 // through the presenter.
                 pageIndex = 1;
@@ -252,7 +252,7 @@ public class LiveActivity extends BaseActivity<AllLivePresenter> implements AllL
             }
 
             @Override
-            public void b(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageIndex++;
 
                 loadData();
@@ -298,7 +298,7 @@ public class LiveActivity extends BaseActivity<AllLivePresenter> implements AllL
                     super.handleMessage(msg);
                     Bitmap bitmap = (Bitmap) msg.obj;
 
-                    e.a.a_2.b(">>>>>>>>>" + bitmap.getHeight());
+                    timber.log.Timber.d(">>>>>>>>>" + bitmap.getHeight());
 
                     ShareUtils.shareWXMiniProgram(shareImages, shareTitle, sharePointText, sharePath, bitmap);
                 }
@@ -466,7 +466,7 @@ public class LiveActivity extends BaseActivity<AllLivePresenter> implements AllL
                             shareImageName = items[items.length - 1];
                         }
 
-                        e.a.a_2.b("图片名称》》》" + shareImageName);
+                        timber.log.Timber.d("图片名称》》》" + shareImageName);
 
                         mPresenter.saveBitmap(MyUtils.drawableToBitmap(shareImage.getDrawable()), shareImageName);
                     }
@@ -502,8 +502,8 @@ public class LiveActivity extends BaseActivity<AllLivePresenter> implements AllL
             this.loadingDialog = null;
         }
         if (this.smartRefresh != null) {
-            this.smartRefresh.c();
-            this.smartRefresh.a();
+            this.smartRefresh.finishRefresh();
+            this.smartRefresh.finishLoadMore();
         }
 
     }

@@ -299,10 +299,10 @@ public class LiveActivity11 extends BaseActivity<AllLivePresenter> implements Al
     }
 
     private void setupRefresh() {
-        smartRefresh.i(false);
+        smartRefresh.setEnableLoadMore(false);
         smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                // Refresh resets to page 1 and load-more increments the page, but both call the
                // same home load, which does not pass pageNum.
                pageNum=1;
@@ -310,7 +310,7 @@ public class LiveActivity11 extends BaseActivity<AllLivePresenter> implements Al
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                   pageNum++;
                 loadData();
             }
@@ -512,8 +512,8 @@ public class LiveActivity11 extends BaseActivity<AllLivePresenter> implements Al
         }
 
         if (smartRefresh != null) {
-            smartRefresh.c();
-            smartRefresh.a();
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
         }
 
     }

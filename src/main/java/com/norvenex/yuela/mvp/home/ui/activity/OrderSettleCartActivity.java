@@ -67,7 +67,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -224,11 +224,11 @@ public class OrderSettleCartActivity extends BaseActivity<OrderSettlePresenter> 
 
     @Override
     protected void onResume() { super.onResume();
-        a_2.b("onPause");
+        Timber.d("onPause");
     }
     @Override
     protected void onPause() { super.onPause();
-        a_2.b("onPause");
+        Timber.d("onPause");
     }
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
@@ -356,7 +356,7 @@ public class OrderSettleCartActivity extends BaseActivity<OrderSettlePresenter> 
                 // The server's reply decides the final state. getSettleOrderInfo re-applies the
                 // checkbox from red_packet.
                 requestCalculate();
-                a_2.b("是否选择红包》》"+useRedPacket);
+                Timber.d("是否选择红包》》"+useRedPacket);
             }
         });
 
@@ -384,7 +384,7 @@ public class OrderSettleCartActivity extends BaseActivity<OrderSettlePresenter> 
                     checkboxReward.setButtonDrawable(R.drawable.shape_gray_round_40_1px);
                 }
                 requestCalculate();
-                a_2.b("是否选择余额》》"+useReward);
+                Timber.d("是否选择余额》》"+useReward);
             }
         });
 
@@ -437,12 +437,12 @@ public class OrderSettleCartActivity extends BaseActivity<OrderSettlePresenter> 
             } else {
                 fullAddress = province + city + district + detailAddress;
             }
-            a_2.a("Address").b("-----getSettleOrderInfo()-----" + province);
-            a_2.a("Address").b("---->province=" + province);
-            a_2.a("Address").b("---->city=" + city);
-            a_2.a("Address").b("---->district=" + district);
-            a_2.a("Address").b("---->address=" + detailAddress);
-            a_2.a("Address").b("---->allAddress=" + fullAddress);
+            Timber.tag("Address").d("-----getSettleOrderInfo()-----" + province);
+            Timber.tag("Address").d("---->province=" + province);
+            Timber.tag("Address").d("---->city=" + city);
+            Timber.tag("Address").d("---->district=" + district);
+            Timber.tag("Address").d("---->address=" + detailAddress);
+            Timber.tag("Address").d("---->allAddress=" + fullAddress);
             tvAddress.setText(fullAddress);
 
             contactName = addressBean.getContact_name();
@@ -505,7 +505,7 @@ public class OrderSettleCartActivity extends BaseActivity<OrderSettlePresenter> 
         if (!TextUtils.isEmpty(settleOrderBean.getCsrf_token())) {
             csrfToken = settleOrderBean.getCsrf_token();
         }
-        a_2.b("--------->settleOrderBean.getCsrf_token() set=" + !TextUtils.isEmpty(csrfToken));
+        Timber.d("--------->settleOrderBean.getCsrf_token() set=" + !TextUtils.isEmpty(csrfToken));
 
         CartOrderCalculateBean.SeltteInfoBean seltteInfo = settleOrderBean.getSeltte_info();
         tvNumber.setText(seltteInfo.getTotal_fee_prefix());
@@ -705,7 +705,7 @@ public class OrderSettleCartActivity extends BaseActivity<OrderSettlePresenter> 
      */
     @Subscriber(tag = "pay_success")
     public void paySuccess(boolean success) {
-        a_2.b("---------paySuccess() " + success);
+        Timber.d("---------paySuccess() " + success);
         if (success) {
             mPresenter.notifyPaySuccess(prepayId);
             showPaySuccess();
@@ -716,7 +716,7 @@ public class OrderSettleCartActivity extends BaseActivity<OrderSettlePresenter> 
 
     @Subscriber(tag = "select_address")
     public void selectAddress(AddressListBean addressListBean) {
-        a_2.b("------selectAddress EventBusTags.SELECT_ADDRESS");
+        Timber.d("------selectAddress EventBusTags.SELECT_ADDRESS");
         // A null address, meaning the selection was cleared, only shows the prompt and does not
         // recalculate.
         if (addressListBean != null) {
@@ -736,12 +736,12 @@ public class OrderSettleCartActivity extends BaseActivity<OrderSettlePresenter> 
                 fullAddress = province + city + district + detailAddress;
             }
 
-            a_2.a("Address").b("-----selectAddress()-----" + province);
-            a_2.a("Address").b("---->province=" + province);
-            a_2.a("Address").b("---->city=" + city);
-            a_2.a("Address").b("---->district=" + district);
-            a_2.a("Address").b("---->address=" + detailAddress);
-            a_2.a("Address").b("---->allAddress=" + fullAddress);
+            Timber.tag("Address").d("-----selectAddress()-----" + province);
+            Timber.tag("Address").d("---->province=" + province);
+            Timber.tag("Address").d("---->city=" + city);
+            Timber.tag("Address").d("---->district=" + district);
+            Timber.tag("Address").d("---->address=" + detailAddress);
+            Timber.tag("Address").d("---->allAddress=" + fullAddress);
             tvAddress.setText(fullAddress);
             contactName = addressListBean.getContact_name();
             contactPhone = addressListBean.getContact_phone();
@@ -774,7 +774,7 @@ public class OrderSettleCartActivity extends BaseActivity<OrderSettlePresenter> 
             }
         }
         requestCalculate();
-        a_2.b("选择优惠卷Id>>>>>getSelectCoupon coupon_id=" + couponId);
+        Timber.d("选择优惠卷Id>>>>>getSelectCoupon coupon_id=" + couponId);
     }
     @OnClick({R.id.cl_address, R.id.tv_add_address, R.id.ov_coupon, R.id.ll_goods, R.id.tv_submit, R.id.tv_exchange_more})
     public void onViewClicked(View view) {
@@ -791,7 +791,7 @@ public class OrderSettleCartActivity extends BaseActivity<OrderSettlePresenter> 
                     showMessage("请添加地址");
                     return;
                 }
-                a_2.b("优惠券Id>>>>"+couponId);
+                Timber.d("优惠券Id>>>>"+couponId);
                 CartCouponRequest request = new CartCouponRequest();
                 request.setBuy_sku_list(cartRequest.getBuy_sku_list());
                 // The current exchange choice is passed along so the coupon list is computed for

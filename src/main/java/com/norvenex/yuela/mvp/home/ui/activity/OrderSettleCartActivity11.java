@@ -66,7 +66,7 @@ import com.norvenex.yuela.widget.OptingView;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -386,7 +386,7 @@ public class OrderSettleCartActivity11 extends BaseActivity<OrderSettlePresenter
         }
         //使用优惠券重新结算
         refreshCalculate();
-        e.a.a_2.b("选择优惠卷Id>>>>>getSelectCoupon coupon_id=" + couponId);
+        timber.log.Timber.d("选择优惠卷Id>>>>>getSelectCoupon coupon_id=" + couponId);
 
     }
 
@@ -402,7 +402,7 @@ public class OrderSettleCartActivity11 extends BaseActivity<OrderSettlePresenter
         }
         //使用优惠券重新结算
         refreshCalculate();
-        e.a.a_2.b("选择满赠券Id>>>>>getSelectFullCoupon user_full_coupon_id=" + fullCouponId);
+        timber.log.Timber.d("选择满赠券Id>>>>>getSelectFullCoupon user_full_coupon_id=" + fullCouponId);
     }
 
     /*
@@ -416,7 +416,7 @@ public class OrderSettleCartActivity11 extends BaseActivity<OrderSettlePresenter
         }
         //使用优惠券重新结算
         refreshCalculate();
-        e.a.a_2.b("选择优惠卷Id>>>>>getSelectReturnCoupon user_return_coupon_id=" + returnCouponId);
+        timber.log.Timber.d("选择优惠卷Id>>>>>getSelectReturnCoupon user_return_coupon_id=" + returnCouponId);
     }
 
     /*
@@ -578,9 +578,9 @@ public class OrderSettleCartActivity11 extends BaseActivity<OrderSettlePresenter
         rlvCostDetail.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
         rlvCostDetail.setAdapter(costAdapter);
         rlvCostDetail.setNestedScrollingEnabled(false);
-        costAdapter.a(new g() {
+        costAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 CartOrderCalculateBean.CostDetailBean.ListBean listBean = costList.get(position);
                 CartOrderCalculateBean.CostDetailBean.ListBean.MoreBean more = listBean.getMore();
                 // Only rows whose "more" block has is_show 1 open the detail dialog.
@@ -638,7 +638,7 @@ public class OrderSettleCartActivity11 extends BaseActivity<OrderSettlePresenter
                 CheckBox checkBox;
                 switch (viewType) {
                     case 1:
-                        e.a.a_2.b("优惠券Id>>>>" + couponId);
+                        timber.log.Timber.d("优惠券Id>>>>" + couponId);
                         // Status 0 means no coupon is usable, so the picker is not opened.
                         if (coupon.getStatus() == 0) {
                             ArmsUtils.makeText(OrderSettleCartActivity11.this, coupon.getMessage());
@@ -667,7 +667,7 @@ public class OrderSettleCartActivity11 extends BaseActivity<OrderSettlePresenter
                             checkBox.setButtonDrawable(R.drawable.img_unselected);
                         }
                         refreshCalculate();
-                        e.a.a_2.b("------->onItemClick 是否选择红包》》" + usedRedPacket);
+                        timber.log.Timber.d("------->onItemClick 是否选择红包》》" + usedRedPacket);
                         break;
                     case 3://选择余额
                         checkBox = view.findViewById(R.id.checkbox_discounts);
@@ -684,7 +684,7 @@ public class OrderSettleCartActivity11 extends BaseActivity<OrderSettlePresenter
                             checkBox.setButtonDrawable(R.drawable.img_unselected);
                         }
                         refreshCalculate();
-                        e.a.a_2.b("是否选择余额》》" + usedUserReward);
+                        timber.log.Timber.d("是否选择余额》》" + usedUserReward);
                         break;
                     case 5:
                         // full_coupon is read without a null check here, unlike where fullCouponId
@@ -693,7 +693,7 @@ public class OrderSettleCartActivity11 extends BaseActivity<OrderSettlePresenter
                             ArmsUtils.makeText(OrderSettleCartActivity11.this, full_coupon.getMessage());
                             return;
                         }
-                        e.a.a_2.b("满赠券>>>>" + couponId);
+                        timber.log.Timber.d("满赠券>>>>" + couponId);
                         CartCouponRequest cartCouponRequest1 = new CartCouponRequest();
                         cartCouponRequest1.setBuy_sku_list(request.getBuy_sku_list());
                         cartCouponRequest1.setExchange_sku_list(exchangeSkuList);
@@ -712,7 +712,7 @@ public class OrderSettleCartActivity11 extends BaseActivity<OrderSettlePresenter
                             checkBox.setButtonDrawable(R.drawable.img_unselected);
                         }
                         refreshCalculate();
-                        e.a.a_2.b("是否选择名品名咖积分》》" + usedMingpinIntegral);
+                        timber.log.Timber.d("是否选择名品名咖积分》》" + usedMingpinIntegral);
                         break;
                 }
             }
@@ -723,7 +723,7 @@ public class OrderSettleCartActivity11 extends BaseActivity<OrderSettlePresenter
 
     @Subscriber(tag = "pay_success")
     public void paySuccess(boolean isSuccess) {
-        e.a.a_2.b("---------paySuccess() " + isSuccess);
+        timber.log.Timber.d("---------paySuccess() " + isSuccess);
         if (isSuccess) {
             // The prepay id from the last WeChat pay launch is synced before moving to the result
             // screen.
@@ -746,7 +746,7 @@ public class OrderSettleCartActivity11 extends BaseActivity<OrderSettlePresenter
     @Override
     protected void onPause() {
         super.onPause();
-        e.a.a_2.b("onPause");
+        timber.log.Timber.d("onPause");
     }
 
 
@@ -758,7 +758,7 @@ public class OrderSettleCartActivity11 extends BaseActivity<OrderSettlePresenter
     @Override
     protected void onResume() {
         super.onResume();
-        e.a.a_2.b("onPause");
+        timber.log.Timber.d("onPause");
     }
 
     @Override
@@ -792,7 +792,7 @@ public class OrderSettleCartActivity11 extends BaseActivity<OrderSettlePresenter
                     showMessage("请添加地址");
                     return;
                 }
-                e.a.a_2.b("优惠券Id>>>>" + couponId);
+                timber.log.Timber.d("优惠券Id>>>>" + couponId);
                 CartCouponRequest cartCouponRequest = new CartCouponRequest();
                 cartCouponRequest.setBuy_sku_list(request.getBuy_sku_list());
                 cartCouponRequest.setExchange_sku_list(exchangeSkuList);
@@ -820,7 +820,7 @@ public class OrderSettleCartActivity11 extends BaseActivity<OrderSettlePresenter
     @Subscriber(tag = "use_red_packet")
     public void useRedPacket(int status) {
         this.usedRedPacket = status;
-        e.a.a_2.b("useRedPacket()>>>>>use_red_packet=" + usedRedPacket);
+        timber.log.Timber.d("useRedPacket()>>>>>use_red_packet=" + usedRedPacket);
         forceUseUserReward = 0;
         refreshCalculate();
     }
@@ -831,7 +831,7 @@ public class OrderSettleCartActivity11 extends BaseActivity<OrderSettlePresenter
     @Subscriber(tag = "use_user_reward")
     public void useUserReward(int status) {
         this.usedUserReward = status;
-        e.a.a_2.b("useUserReward()>>>>>use_user_reward=" + usedUserReward);
+        timber.log.Timber.d("useUserReward()>>>>>use_user_reward=" + usedUserReward);
         // Same rule as the list toggle: balance is forced only when both balance and red packet
         // are on.
         if (usedUserReward == 1 && usedRedPacket == 1) forceUseUserReward = 1;
@@ -845,7 +845,7 @@ public class OrderSettleCartActivity11 extends BaseActivity<OrderSettlePresenter
     @Subscriber(tag = "use_user_mingpin")
     public void useMingpinIntegral(int status) {
         this.usedMingpinIntegral = status;
-        e.a.a_2.b("useMingpinIntegral()>>>>>use_mingpin_integral=" + usedMingpinIntegral);
+        timber.log.Timber.d("useMingpinIntegral()>>>>>use_mingpin_integral=" + usedMingpinIntegral);
         refreshCalculate();
     }
 
@@ -855,7 +855,7 @@ public class OrderSettleCartActivity11 extends BaseActivity<OrderSettlePresenter
      * */
     @Subscriber(tag = "select_address")
     public void selectAddress(AddressListBean addressBean) {
-        e.a.a_2.b("------selectAddress EventBusTags.SELECT_ADDRESS");
+        timber.log.Timber.d("------selectAddress EventBusTags.SELECT_ADDRESS");
         if (addressBean != null) {
             tvAddAddress.setVisibility(View.GONE);
             clAddress.setVisibility(View.VISIBLE);
@@ -1078,9 +1078,9 @@ public class OrderSettleCartActivity11 extends BaseActivity<OrderSettlePresenter
                 BaseQuickAdapter<TipListBean, BaseViewHolder> discountadapter = new OrderDiscountAdapter(R.layout.rv_order_discount_item, list);
                 rlvOrdercre.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(mContext));
                 rlvOrdercre.setAdapter(discountadapter);
-                discountadapter.a(new g() {
+                discountadapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     }
                 });
                 tvConfirm.setOnClickListener(new View.OnClickListener() {

@@ -54,7 +54,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.integration.AppManager;
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -339,7 +339,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
         orderId = getIntent().getStringExtra("order_id");
         totalFee = getIntent().getStringExtra("total_fee");
         if (TextUtils.equals(payTitle, "评价成功")) {
-            a_2.b("订单id》》》" + orderId);
+            Timber.d("订单id》》》" + orderId);
             mPresenter.loadUncommentList();
         }
     }
@@ -360,7 +360,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
     @Override
     public void appendEvaluateList(List<HomeBigPickBean> bigPickBeans, boolean isUncomment) {
         if (bigPickBeans != null && !bigPickBeans.isEmpty()) {
-            a_2.b("评价订单》》》》》" + isUncomment);
+            Timber.d("评价订单》》》》》" + isUncomment);
             if (!isUncomment) {
 
                 resultList.clear();
@@ -572,12 +572,12 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
         int win = 0;
         for (int i = 0; i < rewardList.size(); i++) {
             if (rewardList.get(i).getReward_id() == rewardId) {
-                a_2.b("-------->win=" + i);
+                Timber.d("-------->win=" + i);
                 win = i;
             }
         }
         lotteryView.setLotteryNumber(remainNum);
-        a_2.b("--------> lrv_get_prize.setWin(win)");
+        Timber.d("--------> lrv_get_prize.setWin(win)");
         lotteryView.setWin(win);
     }
 
@@ -719,7 +719,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
                 lotteryView.setOnBtnClickListener(new LotteryAdapter.SpinListener() {
                     @Override
                     public void onButtonClick() {
-                        a_2.b("-------->开始抽奖 onDrawItem");
+                        Timber.d("-------->开始抽奖 onDrawItem");
                         // The spin result arrives later through showLotteryResult, which sets the
                         // winning cell.
                         mPresenter.drawLottery();
@@ -727,7 +727,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
 
                     @Override
                     public void onSpinFinished(Object item) {
-                        a_2.b("-------->onWinPrizeItem");
+                        Timber.d("-------->onWinPrizeItem");
 
                         // lotteryDraw can still be null if the spin ends before a result arrives.
                         // In that case the draw dialog opens with default content.

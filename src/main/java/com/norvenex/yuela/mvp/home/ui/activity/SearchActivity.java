@@ -64,10 +64,10 @@ import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.norvenex.yuela.widget.video.PortraitWhenFullScreenController;
 import com.norvenex.yuela.widget.video.PrepareView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dueeeke.videoplayer.player.VideoView;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.di.component.AppComponent;
@@ -77,7 +77,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import io.realm.ImportFlag;
 import io.realm.RealmQuery;
@@ -126,7 +126,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     //搜索类型
     private String searchType;
     private String category;
-    private List<b_2> purchasingList;
+    private List<MultiItemEntity> purchasingList;
     private FindLayoutAdapter findAdapter;
     private List<FindBean> findList;
     private LinearLayoutManager linearLayoutManager;
@@ -170,7 +170,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        g.a(SearchActivity.this, lSearch);
+        ImmersionBar.setTitleBar(SearchActivity.this, lSearch);
         ivBack.setVisibility(View.VISIBLE);
         tvMessage.setText("");
         tvMessage.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -283,8 +283,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 @Override
                 public void onChildViewDetachedFromWindow(@NonNull View view) {
                     //页面离开时释放
-                    a_2.b("" + view.getTag());
-                    a_2.b("" + view.getTag());
+                    Timber.d("" + view.getTag());
+                    Timber.d("" + view.getTag());
                     if (view.getTag() == null) {
                         return;
                     }
@@ -305,7 +305,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
-                    a_2.b("" + newState);
+                    Timber.d("" + newState);
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         int startPosition = linearLayoutManager.findFirstVisibleItemPosition();
                         int endPosition = linearLayoutManager.findLastVisibleItemPosition();
@@ -344,7 +344,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
                 @Override
                 public void shareResources(List<FindBean.ResourcesUrlBean> resourcesUrlBean, boolean hasRedPacket) {
-                    a_2.b("");
+                    Timber.d("");
                     if (!MyApplication.api.isWXAppInstalled()) {
                         showMessage("您还没有安装微信");
                         return;
@@ -355,7 +355,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
                 @Override
                 public void onVideoClick(int position, String videoUrl) {
-                    a_2.b("" + position + "" + videoUrl);
+                    Timber.d("" + position + "" + videoUrl);
                     if (!DeviceUtils.netIsConnected(SearchActivity.this)) {
                         showMessage("");
                         return;
@@ -396,9 +396,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             }
             rlvList.setLayoutManager(new GridLayoutManager(this, 2));
             rlvList.setAdapter(brandAdapter);
-            brandAdapter.a(new com.chad.library.adapter.base.e.g() {
+            brandAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     BrandSearchBean data = brandList.get(position);
                     String productId = data.getP_id() + "";
                     String orderSource = data.getOrder_source();
@@ -613,7 +613,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             RealmQuery query = realm.b(SearchFindDataBean.class);
             u all = query.a();
             for (Object data : all) {
-                a_2.b("" + ((SearchFindDataBean) data).getInputText());
+                Timber.d("" + ((SearchFindDataBean) data).getInputText());
             }
 
             SearchFindDataBean s = new SearchFindDataBean();
@@ -660,9 +660,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         }
         brandList.addAll(data);
         if (data != null && data.size() < pageSize) {
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         } else {
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
         }
         etSearch.setCursorVisible(false);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -709,9 +709,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 });
             }
             if (data != null && data.size() < 10) {
-                smartRefresh.i(false);
+                smartRefresh.setEnableLoadMore(false);
             } else {
-                smartRefresh.i(true);
+                smartRefresh.setEnableLoadMore(true);
             }
 
         }
@@ -1021,9 +1021,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         }
         friendList.addAll(data);
         if (data != null && data.size() < 10) {
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         } else {
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
         }
         if (friendListAdapter == null) {
             friendListAdapter = new FriendListAdapter(false, friendList, this);
@@ -1040,8 +1040,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     @Override
     public void hideLoading() {
         if (smartRefresh != null) {
-            smartRefresh.c();
-            smartRefresh.a();
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
         }
         if (loadingDialog != null) {
             loadingDialog.dismissWithAnimation();
@@ -1110,7 +1110,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 purchasingList.add(bean);
             }
         }
-        a_2.b("" + purchasingList.size());
+        Timber.d("" + purchasingList.size());
         if (purchasingAdapter == null) {
             purchasingAdapter = new SearchPruchAdapter(keyword, this, purchasingList);
         }
@@ -1205,7 +1205,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                                 RealmQuery<SearchFindDataBean> query = realm.b(SearchFindDataBean.class);
                                 query.a("inputText", deleteText);
                                 u resultList = query.a();
-                                a_2.b("删除的数据》》》" + resultList.size());
+                                Timber.d("删除的数据》》》" + resultList.size());
                                 realm.a(new l.a_2() {
                                     @Override
                                     public void a(l bgRealm) {
@@ -1218,7 +1218,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                                 RealmQuery<SearchDataBean> query = realm.b(SearchDataBean.class);
                                 query.a("inputText", deleteText);
                                 u resultList = query.a();
-                                a_2.b("删除的数据》》》" + resultList.size());
+                                Timber.d("删除的数据》》》" + resultList.size());
                                 realm.a(new l.a_2() {
                                     @Override
                                     public void a(l bgRealm) {
@@ -1270,13 +1270,13 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             return;
         }
         releaseVideo();
-        a_2.b("" + playingPosition + "" + index);
+        Timber.d("" + playingPosition + "" + index);
         FindBean item = findList.get(index);
         List<FindBean.ResourcesUrlBean> itemVideoUrlList = item.getResources_url();
         if (itemVideoUrlList.isEmpty()) {
             return;
         }
-        a_2.b("" + itemVideoUrlList.get(0).getUrl());
+        Timber.d("" + itemVideoUrlList.get(0).getUrl());
         if (TextUtils.isEmpty(itemVideoUrlList.get(0).getUrl())) {
             return;
         }
@@ -1293,7 +1293,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             MyUtils.removeViewFormParent(videoView);
             FrameLayout container = holder.findView(R.id.player_container);
             container.addView(videoView, 0);
-            if (DeviceUtils.isWifiConnected(this)) {
+            if (DeviceUtils.isWifiOpen(this)) {
                 videoView.setLooping(true);
             } else {
                 videoView.setLooping(false);
@@ -1310,7 +1310,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 public void onPlayerStateChanged(int playerState) {
                     super.onPlayerStateChanged(playerState);
                     //播放器的 各种状态
-                    a_2.b("" + playerState);
+                    Timber.d("" + playerState);
                     if (playerState == VideoView.PLAYER_FULL_SCREEN) {
                         //全屏
                         videoView.setMute(false);
@@ -1322,7 +1322,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
                 @Override
                 public void onPlayStateChanged(int playState) {
-                    a_2.b("" + playState);
+                    Timber.d("" + playState);
                     if (playState == VideoView.STATE_IDLE) {
                         videoView.setMute(true);
                         MyUtils.removeViewFormParent(videoView);
@@ -1339,8 +1339,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     }
 
     private void setRefreshEnabled(boolean enabled) {
-        smartRefresh.i(enabled);
-        smartRefresh.j(enabled);
+        smartRefresh.setEnableLoadMore(enabled);
+        smartRefresh.setEnableRefresh(enabled);
     }
 
 

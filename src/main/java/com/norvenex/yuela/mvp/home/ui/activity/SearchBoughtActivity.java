@@ -114,9 +114,9 @@ public class SearchBoughtActivity extends BaseActivity<SearchBoughtPresenter> im
         // The flag passed to i() depends on page length: 7 items passes false, 10 or more passes
         // true.
         if (searchBoughtBeans != null && searchBoughtBeans.size() < 10) {
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         } else {
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
         }
         if (productAdapter != null) {
             productAdapter.notifyDataSetChanged();
@@ -179,9 +179,9 @@ public class SearchBoughtActivity extends BaseActivity<SearchBoughtPresenter> im
         }
         friendOrderList.addAll(friendOrderBeans);
         if (friendOrderBeans != null && friendOrderBeans.size() < 10) {
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         } else {
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
         }
         if (friendOrderAdapter != null) {
             friendOrderAdapter.notifyDataSetChanged();
@@ -197,8 +197,8 @@ public class SearchBoughtActivity extends BaseActivity<SearchBoughtPresenter> im
     public void hideLoading() {
         // Both the refresh layout and the dialog are null-checked before use.
         if (smartRefresh != null) {
-            smartRefresh.c();
-            smartRefresh.a();
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
         }
         if (loadingDialog != null) {
             loadingDialog.dismissWithAnimation();
@@ -238,7 +238,7 @@ public class SearchBoughtActivity extends BaseActivity<SearchBoughtPresenter> im
         // searchType is read first because the adapter setup and every loadData() call branch on
         // it.
         searchType = getIntent().getStringExtra("type");
-        ImmersionBar.a(SearchBoughtActivity.this, lSearch);
+        ImmersionBar.setTitleBar(SearchBoughtActivity.this, lSearch);
         ivBack.setVisibility(View.VISIBLE);
         tvMessage.setText("搜索");
         tvMessage.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -273,7 +273,7 @@ public class SearchBoughtActivity extends BaseActivity<SearchBoughtPresenter> im
         //下拉刷新从第一页加载，上拉加载下一页
         smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-down restarts from page 1; the other callback requests pageNum + 1 using
                 // the keyword currently stored.
                 searchTriggered = false;
@@ -282,7 +282,7 @@ public class SearchBoughtActivity extends BaseActivity<SearchBoughtPresenter> im
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 searchTriggered = false;
                 pageNum++;
                 loadData();
@@ -387,8 +387,8 @@ public class SearchBoughtActivity extends BaseActivity<SearchBoughtPresenter> im
 
     private void setRefreshEnabled(boolean enabled) {
         // Both i() and j() always receive the same flag.
-        smartRefresh.i(enabled);
-        smartRefresh.j(enabled);
+        smartRefresh.setEnableLoadMore(enabled);
+        smartRefresh.setEnableRefresh(enabled);
     }
 
     @Override

@@ -134,7 +134,7 @@ public class ShareActivity extends BaseActivity<SharePresenter> implements Share
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ImmersionBar.a(this, new View[]{rlTitle});
+        ImmersionBar.setTitleBar(this, new View[]{rlTitle});
         String type = getIntent().getStringExtra("type");
         ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
         switch (type) {

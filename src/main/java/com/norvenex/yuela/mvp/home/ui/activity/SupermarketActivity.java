@@ -190,7 +190,7 @@ public class SupermarketActivity extends BaseActivity<CustomPagePresenter> imple
 
         // moduleType must be read before the first load. It comes from the "module_type" extra and
         // is null if the intent does not carry that extra.
-        srlRefresh.i(false);
+        srlRefresh.setEnableLoadMore(false);
         moduleType = getIntent().getStringExtra("module_type");
         Log.i(TAG, "module_type=" + moduleType);
 
@@ -221,7 +221,7 @@ public class SupermarketActivity extends BaseActivity<CustomPagePresenter> imple
         // This can be called after the views have been unbound, when the field is null, so it is
         // checked before use.
         if (srlRefresh != null) {
-            srlRefresh.c();
+            srlRefresh.finishRefresh();
         }
     }
 

@@ -54,7 +54,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -62,7 +62,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.tools.DoubleUtils;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -288,7 +288,7 @@ public class TodaySaleActivity extends BaseActivity<TodaySalePresenter> implemen
         groups = groupBean.getList();
         // groups must not be null here. An empty list gives no tabs, and the products of the
         // default id are still requested.
-        a_2.b("-------------list.size()》》》" + groups.size());
+        Timber.d("-------------list.size()》》》" + groups.size());
         int group_id = groupBean.getDefault_group_id();
         // Exactly the tabs whose id equals the default group id are checked. If no id matches,
         // none are checked.
@@ -351,9 +351,9 @@ public class TodaySaleActivity extends BaseActivity<TodaySalePresenter> implemen
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         rlvGroup.setLayoutManager(layoutManager);
         rlvGroup.setAdapter(groupAdapter);
-        groupAdapter.a(new g() {
+        groupAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 // Tapping the already selected tab does nothing, which avoids a duplicate request.
                 if (selectedGroup == position) return;
@@ -493,7 +493,7 @@ public class TodaySaleActivity extends BaseActivity<TodaySalePresenter> implemen
                         // If there is no separator, the previous imageName is kept, and it may
                         // still be null.
                         if (splits.length > 1) imageName = splits[splits.length - 1];
-                        a_2.b("图片名称》》》" + imageName);
+                        Timber.d("图片名称》》》" + imageName);
                         mPresenter.saveBitmapToGallery(MyUtils.drawableToBitmap(dialogImage.getDrawable()), imageName);
                     }
                 });
@@ -532,7 +532,7 @@ public class TodaySaleActivity extends BaseActivity<TodaySalePresenter> implemen
                 public void handleMessage(Message msg) {
                     super.handleMessage(msg);
                     Bitmap bitmap = (Bitmap) msg.obj;
-                    a_2.b(">>>>>>>>>" + bitmap.getHeight());
+                    Timber.d(">>>>>>>>>" + bitmap.getHeight());
                     ShareUtils.shareWXMiniProgram(shareImages, shareTitle, sharePoint, sharePath, bitmap);
                 }
             });

@@ -20,7 +20,7 @@ import com.norvenex.yuela.mvp.home.ui.activity.ShareActivity;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.RoundImageView;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
-import com.chad.library.adapter.base.d.c_2;
+import com.chad.library.adapter.base.entity.SectionEntity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -147,7 +147,7 @@ public class AllLiveAdapter extends BaseSectionQuickAdapter{
     }
 
     @Override
-    protected void a(BaseViewHolder holder, c_2 item) {
+    protected void a(BaseViewHolder holder, SectionEntity item) {
         // Section headers use the full binding through the base class's header hook a.
         bindLiveItem(holder, (MyFriendsBaseBean) item);
     }

@@ -18,7 +18,7 @@ import com.norvenex.yuela.mvp.home.ui.activity.ShareActivity;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.RoundImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
@@ -111,9 +111,9 @@ public class AllLiveAdapter2 extends BaseQuickAdapter<AllLiveBean.ListBean, Base
             mRecyclerView.setHasFixedSize(true);
             // a registers the base adapter's item click listener; every product cell opens the
             // room's mini program.
-            adapter.a(new g() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                     MyUtils.PullUpWxMiniprogrem(allLiveBean.getRoom_id()+"");
                 }
             });

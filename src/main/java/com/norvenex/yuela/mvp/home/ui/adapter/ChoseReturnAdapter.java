@@ -137,7 +137,7 @@ public class ChoseReturnAdapter extends BaseQuickAdapter<HomeBean.FlashProductBe
                         // sale_status 1.
                         @Override
                         public void onCountDownEnd() {
-                            e.a.a_2.b("倒计时结束");
+                            timber.log.Timber.d("倒计时结束");
                             vSellCountDown.setVisibility(View.GONE);
                             tvSellOut.setText("已结束");
                             llOut.setAlpha(0.5f);

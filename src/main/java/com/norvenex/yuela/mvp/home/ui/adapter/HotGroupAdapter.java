@@ -76,7 +76,7 @@ public class HotGroupAdapter extends BaseQuickAdapter<HotGroupBean.ListBean, Bas
         countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
             @Override
             public void onEnd(CountdownView cv) {
-                e.a.a_2.b("倒计时结束");
+                timber.log.Timber.d("倒计时结束");
                 statusView.setText("本场已结束");
                 EventBus.getDefault().post(layoutPosition, "today_sale");
             }

@@ -32,7 +32,7 @@ public class OrderStep11Adapter extends BaseQuickAdapter<CartOrderCalculateBean.
         // View types are read from the steps field, not the adapter data, so the two lists have to
         // match in order and size.
         int step_type = steps.get(position).getStep_type();
-        e.a.a_2.b("------------->step_type=" + step_type);
+        timber.log.Timber.d("------------->step_type=" + step_type);
         return step_type;
     }
 
@@ -56,6 +56,6 @@ public class OrderStep11Adapter extends BaseQuickAdapter<CartOrderCalculateBean.
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, CartOrderCalculateBean.StepBean stepBean) {
-        e.a.a_2.b("------------->stepBean=" + stepBean);
+        timber.log.Timber.d("------------->stepBean=" + stepBean);
     }
 }

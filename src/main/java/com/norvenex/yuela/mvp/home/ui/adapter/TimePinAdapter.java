@@ -132,7 +132,7 @@ public class TimePinAdapter extends BaseQuickAdapter<TimePinGroupBean.ListBean,B
 
         // Captured as final so the click listeners below see this row's status.
         final int saleStatus = state;
-        Timber.b("状态》》》》》》》》》》"+state);
+        Timber.d("状态》》》》》》》》》》"+state);
         helper.itemView.setOnClickListener(new OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
@@ -212,7 +212,7 @@ public class TimePinAdapter extends BaseQuickAdapter<TimePinGroupBean.ListBean,B
                     @Override
                     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                         super.getItemOffsets(outRect, view, parent, state);
-                        Timber.b("数量》》》》》"+parent.getAdapter().getItemCount()+">>>>>>"+(noteUserImgBeanList.size()-1)+">>>>>>>"+mAvatarList.getChildCount());
+                        Timber.d("数量》》》》》"+parent.getAdapter().getItemCount()+">>>>>>"+(noteUserImgBeanList.size()-1)+">>>>>>>"+mAvatarList.getChildCount());
                         int childPosition = parent.getChildLayoutPosition(view);
                         // Every avatar but the last gets a right offset of -7dp so the avatars
                         // overlap; a single avatar is not shifted.

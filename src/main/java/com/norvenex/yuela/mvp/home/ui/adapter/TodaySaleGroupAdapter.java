@@ -106,7 +106,7 @@ public class TodaySaleGroupAdapter extends BaseQuickAdapter<TodaySaleGroupBean.L
                 .setCountDownEndListener(new CountDownView.CountDownEndListener() {
                     @Override
                     public void onCountDownEnd() {
-                        Timber.b("倒计时结束");
+                        Timber.d("倒计时结束");
                         statusText.setText("本场已结束");
                         // Posts the row position under the "today_sale" tag so subscribers can
                         // refresh that session.

@@ -48,7 +48,7 @@ import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
@@ -315,7 +315,7 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
 
     @Override
     protected void lazyLoadData() {
-        e.a.a_2.b("lazyLoadData");
+        timber.log.Timber.d("lazyLoadData");
         refreshData();
     }
 
@@ -328,7 +328,7 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
     @Override
     public void hideLoading() {
         if (srlRefresh != null) {
-            srlRefresh.c();// 结束刷新
+            srlRefresh.finishRefresh();// 结束刷新
         }
         if (loadingDialog != null) {
             // The animated dismiss is followed by a plain dismiss and the reference is cleared, so
@@ -378,16 +378,16 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        g.a(this, new View[]{lSearch});
+        ImmersionBar.setTitleBar(this, new View[]{lSearch});
 
-        e.a.a_2.b("initData");
+        timber.log.Timber.d("initData");
         ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
 
 
         ScaleAnimation scaleAnim = (ScaleAnimation) AnimationUtils.loadAnimation(getActivity(), 2130772030);
         ivBtn.startAnimation(scaleAnim);
 
-        srlRefresh.i(false);//关闭加载更多
+        srlRefresh.setEnableLoadMore(false);//关闭加载更多
 
         items = new ArrayList<>();
         layoutManager = new RecyclerViewNoBugLinearLayoutManager(getActivity());
@@ -417,7 +417,7 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
                     if (currentPosition >= 0 && currentPosition < recyclerView.getChildCount()) {
                         int currenTop = recyclerView.getChildAt(currentPosition).getTop();
                         recyclerView.smoothScrollBy(0, currenTop);
-                        e.a.a_2.b("滚动》》》》》" + currenTop);
+                        timber.log.Timber.d("滚动》》》》》" + currenTop);
                     }
                 }
             }
@@ -485,23 +485,23 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
                         timeTab.setVisibility(View.VISIBLE);
                         adapter.refreshCountDown(4);
                         isTimeTabVisible = true;
-                        e.a.a_2.b("滑动2》》》》》》》" + dy + ">>>>>>>>" + recyclerView.getScrollState());
+                        timber.log.Timber.d("滑动2》》》》》》》" + dy + ">>>>>>>>" + recyclerView.getScrollState());
                     } else {
                         timeTab.setVisibility(View.INVISIBLE);
                         adapter.refreshCountDown(0);
                         isTimeTabVisible = false;
-                        e.a.a_2.b("滑动3》》》》》》》" + dy + ">>>>>>>>" + recyclerView.getScrollState());
+                        timber.log.Timber.d("滑动3》》》》》》》" + dy + ">>>>>>>>" + recyclerView.getScrollState());
                     }
-                    e.a.a_2.b("滑动距离》》》》》》》" + tabHeight + ">>>>timeTab高度>>>>>" + tabHeight);
+                    timber.log.Timber.d("滑动距离》》》》》》》" + tabHeight + ">>>>timeTab高度>>>>>" + tabHeight);
                     hasScrolled = false;
                 }
             }
         });
 
         //下拉刷新
-        srlRefresh.a(new com.scwang.smart.refresh.layout.b.g() {
+        srlRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a(@NonNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 refreshData();
             }
         });

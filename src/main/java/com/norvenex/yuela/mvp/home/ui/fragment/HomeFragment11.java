@@ -72,7 +72,7 @@ import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.utils.ArmsUtils;
@@ -268,7 +268,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
 
     private void checkAgreement() {
         int agree = com.jess.arms.utils.DataHelper.getIntergerSF(getActivity(), "agree");
-        e.a.a_2.b(">>>>>>>>>>isAgree=" + agree);
+        timber.log.Timber.d(">>>>>>>>>>isAgree=" + agree);
         // The dialog shows until the stored "agree" value is exactly 1; tapping agree writes 1,
         // and only then is push permission requested.
         if (agree != 1) {
@@ -308,7 +308,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
                         com.jess.arms.utils.DataHelper.setIntergerSF(getActivity(), "agree", 1);
                         JPushInterface.requestPermission(getActivity());
                         String registrationID = JPushInterface.getRegistrationID(getActivity());
-                        e.a.a_2.b("极光推送registrationID》》》》》" + registrationID);
+                        timber.log.Timber.d("极光推送registrationID》》》》》" + registrationID);
                         dialog.dismiss();
                     }
                 });
@@ -345,9 +345,9 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
     public void hideLoading() {
         if (srlRefresh != null) {
             //结束刷新
-            srlRefresh.c();
+            srlRefresh.finishRefresh();
             //结束加载
-            srlRefresh.a();
+            srlRefresh.finishLoadMore();
         }
         // Dismisses and drops the dialog, so the next request that needs one builds a fresh
         // instance.
@@ -401,7 +401,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
 
     @Override
     protected void lazyLoadData() {
-        e.a.a_2.b("lazyLoadData");
+        timber.log.Timber.d("lazyLoadData");
         loadData();
     }
 
@@ -429,7 +429,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
         // disabled, and the type-17 row is appended after the products only when the server
         // flagged it to show. An empty page also counts as short.
         if (products != null && products.size() < 10) {
-            srlRefresh.i(false);
+            srlRefresh.setEnableLoadMore(false);
             if (searchBoughtProduct != null && searchBoughtProduct.getIs_show() == 1) {
                 ProviderMultiEntity<HomeBeanNew.SearchBoughtProductBean> multiEntity2 = new ProviderMultiEntity<>();
                 multiEntity2.setData(searchBoughtProduct);
@@ -437,7 +437,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
                 entities.add(multiEntity2);
             }
         } else {
-            srlRefresh.i(true);
+            srlRefresh.setEnableLoadMore(true);
         }
     }
 
@@ -462,8 +462,8 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        g.a(this, new View[]{lSearch});
-        e.a.a_2.b("initData");
+        ImmersionBar.setTitleBar(this, new View[]{lSearch});
+        timber.log.Timber.d("initData");
         this.imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
         ScaleAnimation scaleAnim = (ScaleAnimation) AnimationUtils.loadAnimation(getActivity(),R.anim.anim_zzxdsc);
         ivBtn.startAnimation(scaleAnim);
@@ -483,7 +483,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                e.a.a_2.c("----------------------rlvHome onScrolled: dy=" + dy);
+                timber.log.Timber.i("----------------------rlvHome onScrolled: dy=" + dy);
                 // At the top the banner resumes and the search bar takes the server colour, or
                 // transparent when none is set; once scrolled the banner stops and the bar turns
                 // white so its contents stay readable over the list.
@@ -514,7 +514,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
                     if (n >= 0 && n < recyclerView.getChildCount()) {
                         int top = recyclerView.getChildAt(n).getTop();
                         recyclerView.smoothScrollBy(0, top);
-                        e.a.a_2.b("滚动》》》》》" + top);
+                        timber.log.Timber.d("滚动》》》》》" + top);
                     }
                 }
             }
@@ -522,7 +522,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                e.a.a_2.c("----------------------rlvHome onScrollStateChanged: newState=" + newState);
+                timber.log.Timber.i("----------------------rlvHome onScrollStateChanged: newState=" + newState);
                 // Image loads are paused while the list moves and resumed when it is idle. The
                 // share button slides three quarters of its width off screen during scrolling, so
                 // only a quarter stays visible, and returns to place at rest.
@@ -556,10 +556,10 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
                 int h = v.getChildAt(0).getMeasuredHeight()-v.getMeasuredHeight();
             }
         });
-        srlRefresh.i(true);
-        srlRefresh.a(new com.scwang.smart.refresh.layout.b.h() {
+        srlRefresh.setEnableLoadMore(true);
+        srlRefresh.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // A refresh restarts from page 1 and reloads everything. Load-more advances the
                 // page before the request, so showProducts sees the new index.
                 pageIndex = 1;
@@ -567,7 +567,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
             }
 
             @Override
-            public void b(@NonNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 pageIndex++;
                 ((HomePresenter) d).loadSupermarketProducts(pageIndex);
             }
@@ -689,13 +689,13 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
             // search-bought bean is stored first so showProducts can append it once the last page
             // arrives.
             if (product_list != null && product_list.getIs_show() == 1) {
-                srlRefresh.i(true);
+                srlRefresh.setEnableLoadMore(true);
                 HomeBeanNew.SearchBoughtProductBean search_bought_product =
                         homeBean.getSearch_bought_product();
                 searchBoughtProduct = search_bought_product;
                 d.loadSupermarketProducts(pageIndex);
             } else {
-                srlRefresh.i(false);
+                srlRefresh.setEnableLoadMore(false);
             }
         }
         HomeBeanNew.ShareBean shareBean = homeBean.getShare();
@@ -725,7 +725,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
         HomeBeanNew.EntranceBean entrance = homeBean.getEntrance();
         if (entrance != null&&entrance.getStar_pk()==1) {
             ivBtn.setVisibility(View.VISIBLE);
-            e.a.a_2.b("图片》》》"+entrance.getStar_pk_img());
+            timber.log.Timber.d("图片》》》"+entrance.getStar_pk_img());
             imageLoader.loadImage(c,CustomImageConfig.builder().url(entrance.getStar_pk_img()).imageView(ivBtn).build());
             ivBtn.setOnClickListener(new OnMultiClickListener() {
                 @Override
@@ -745,9 +745,9 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
             HomeEntranceAdapter entranceAdapter = new HomeEntranceAdapter(c, R.layout.item_home_entrance3, entrance_list);
             rlvEntrance.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(c));
             rlvEntrance.setAdapter(entranceAdapter);
-            entranceAdapter.a(new com.chad.library.adapter.base.e.g() {
+            entranceAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     HomeBeanNew.EntranceListBean bean = (HomeBeanNew.EntranceListBean) entrance_list.get(position);
                     JumpUtils.doJump(c, bean.getRedirect_type(), bean.getWeb_link(), bean.getMp_link(), bean.getApp_path_type(), bean.getExtra());
                 }
@@ -800,10 +800,10 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
                 RecyclerViewNoBugLinearLayoutManager layoutManager = new RecyclerViewNoBugLinearLayoutManager(c);
                 rlvFloat11.setLayoutManager(layoutManager);
                 rlvFloat11.setAdapter(floatAdapter);
-                floatAdapter.a(new com.chad.library.adapter.base.e.g() {
+                floatAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                        e.a.a_2.b("-----floatAdapter onItemClick position="+position);
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                        timber.log.Timber.d("-----floatAdapter onItemClick position="+position);
                         int float_navigation_type = floatItems.get(position).getFloat_navigation_type();
                         if(float_navigation_type==1){
                             fromShare=true;
@@ -839,7 +839,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
                                             continue;
                                         }
                                         int measuredHeight = viewByPosition.getMeasuredHeight();
-                                        e.a.a_2.b("-----onItemClick i="+i+" measuredHeight="+measuredHeight);
+                                        timber.log.Timber.d("-----onItemClick i="+i+" measuredHeight="+measuredHeight);
                                         scrollHeight = scrollHeight + measuredHeight;
                                     }
                                 }else {
@@ -849,13 +849,13 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
                                             continue;
                                         }
                                         int measuredHeight = viewByPosition.getMeasuredHeight();
-                                        e.a.a_2.b("-----onItemClick i="+i+" measuredHeight="+measuredHeight);
+                                        timber.log.Timber.d("-----onItemClick i="+i+" measuredHeight="+measuredHeight);
                                         scrollHeight = scrollHeight + measuredHeight;
                                     }
                                 }
 
                             }
-                            e.a.a_2.b("----->onItemClick scrollHeight="+scrollHeight);
+                            timber.log.Timber.d("----->onItemClick scrollHeight="+scrollHeight);
                             scrollView.smoothScrollTo(0,scrollHeight);
                             floatAdapter.notifyDataSetChanged();
                         }

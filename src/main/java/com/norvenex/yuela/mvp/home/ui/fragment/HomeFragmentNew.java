@@ -66,7 +66,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.utils.ArmsUtils;
@@ -260,7 +260,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
      */
     private void showPrivacyIfNotAgreed() {
         int isAgree = com.jess.arms.utils.DataHelper.getIntergerSF(getActivity(), "agree");
-        e.a.a_2.b(">>>>>>>>>>isAgree=" + isAgree);
+        timber.log.Timber.d(">>>>>>>>>>isAgree=" + isAgree);
         if (isAgree != 1) {
             showPrivacyDialog();
         }
@@ -313,7 +313,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
                         // dialog does not come back after agreement.
                         com.jess.arms.utils.DataHelper.setIntergerSF(getActivity(), "agree", 1);
                         JPushInterface.requestPermission(getActivity());
-                        e.a.a_2.b("极光推送registrationID》》》》》" + JPushInterface.getRegistrationID(getActivity()));
+                        timber.log.Timber.d("极光推送registrationID》》》》》" + JPushInterface.getRegistrationID(getActivity()));
                         dialog.dismiss();
                     }
                 });
@@ -360,7 +360,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
 
     @Override
     protected void lazyLoadData() {
-        e.a.a_2.b("lazyLoadData");
+        timber.log.Timber.d("lazyLoadData");
         loadHomeData();
     }
 
@@ -421,7 +421,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
         // and the type-17 footer row is appended when the server asks for it. A null page skips
         // this check, which leaves load-more unchanged.
         if (supermarketProducts != null && supermarketProducts.size() < 10) {
-            srlRefresh.i(false);
+            srlRefresh.setEnableLoadMore(false);
             //底部搜索超市清单敬请期待
             if (searchBoughtProduct != null && searchBoughtProduct.getIs_show() == 1) {
                 ProviderMultiEntity<HomeBeanNew.SearchBoughtProductBean> searchBoughtProductBeanProviderMultiEntity = new ProviderMultiEntity<>();
@@ -431,7 +431,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
             }
 
         } else {
-            srlRefresh.i(true);
+            srlRefresh.setEnableLoadMore(true);
         }
 
     }
@@ -440,8 +440,8 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
     @Override
     public void hideLoading() {
         if (this.srlRefresh != null) {
-            srlRefresh.c();
-            srlRefresh.a();
+            srlRefresh.finishRefresh();
+            srlRefresh.finishLoadMore();
         }
 
         if (loadingDialog != null) {
@@ -491,9 +491,9 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        g.a(this, lSearch);
+        ImmersionBar.setTitleBar(this, lSearch);
 
-        e.a.a_2.b("initData");
+        timber.log.Timber.d("initData");
         // 获取图片加载管理者，用于加载图片
         imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
         /**
@@ -516,7 +516,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
             public void onScrollStateChanged(@androidx.annotation.NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
 
-                e.a.a_2.c("----------------------rlvHome onScrollStateChanged: newState=" + newState);
+                timber.log.Timber.i("----------------------rlvHome onScrollStateChanged: newState=" + newState);
                 //newState :0#停止滚动  1#手指拖拽   2#惯性滚动
                 if (newState == 0) {
                     Glide.with(getActivity()).resumeRequests();// 此方法用来恢复请求
@@ -538,7 +538,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
             @Override
             public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                e.a.a_2.c("----------------------rlvHome onScrolled: dy=" + dy);
+                timber.log.Timber.i("----------------------rlvHome onScrolled: dy=" + dy);
                 // An offset of 0 or less counts as the top. At the top the banner is started with
                 // a() and the search bar takes the server colour; anywhere else the banner is
                 // stopped with b() and the bar uses the fixed resource colour.
@@ -571,7 +571,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
                     if (n >= 0 && n < recyclerView.getChildCount()) {
                         int top = recyclerView.getChildAt(n).getTop();
                         recyclerView.smoothScrollBy(0, top);
-                        e.a.a_2.b("滚动》》》》》" + top);
+                        timber.log.Timber.d("滚动》》》》》" + top);
                     }
                 }
             }
@@ -632,9 +632,9 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
                         }
                     }
 
-                    e.a.a_2.b("-----scrollY=" + scrollY
+                    timber.log.Timber.d("-----scrollY=" + scrollY
                             + " todaySaleScrollHeight=" + todaySaleScrollHeight);
-                    e.a.a_2.b("》》》》》》》firstVisibleItemPosition="
+                    timber.log.Timber.d("》》》》》》》firstVisibleItemPosition="
                             + layoutManager.findFirstVisibleItemPosition()
                             + ">>>>>>>>"
                             + rlvTime.getScrollState());
@@ -645,14 +645,14 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
                     if (scrollY >= todaySaleScrollHeight) {
                         llTime.setVisibility(View.VISIBLE);
                         todaySaleVisible = true;
-                        e.a.a_2.b("滑动2》》》》》》》" + scrollY + ">>>>>>>>" + rlvTime.getScrollState());
+                        timber.log.Timber.d("滑动2》》》》》》》" + scrollY + ">>>>>>>>" + rlvTime.getScrollState());
                     } else {
                         llTime.setVisibility(View.INVISIBLE);
                         todaySaleVisible = false;
-                        e.a.a_2.b("滑动3》》》》》》》" + scrollY + ">>>>>>>>" + rlvTime.getScrollState());
+                        timber.log.Timber.d("滑动3》》》》》》》" + scrollY + ">>>>>>>>" + rlvTime.getScrollState());
                     }
 
-                    e.a.a_2.b("滑动距离》》》》》》》" + scrollY + ">>>>timeTab高度>>>>>" + height6);
+                    timber.log.Timber.d("滑动距离》》》》》》》" + scrollY + ">>>>timeTab高度>>>>>" + height6);
                     scrolling = false;
                 }
 
@@ -660,10 +660,10 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
         });
 
         // Load-more starts out enabled, and later responses decide whether it stays on.
-        srlRefresh.i(true);
-        srlRefresh.a(new com.scwang.smart.refresh.layout.b.h() {
+        srlRefresh.setEnableLoadMore(true);
+        srlRefresh.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // A pull-to-refresh reloads from page 1. Load-more asks the presenter for the next
                 // products page only.
                 pageNo = 1;
@@ -671,7 +671,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
             }
 
             @Override
-            public void b(@NonNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 pageNo++;
                 HomeFragmentNew.this.d.loadSupermarketProducts(pageNo);
             }
@@ -825,14 +825,14 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
 
                 HomeBeanNew.SupermarketBean.ProductListBean product_list = supermarketBean.getProduct_list();
                 if (product_list != null && product_list.getIs_show() == 1) {
-                    srlRefresh.i(true);
+                    srlRefresh.setEnableLoadMore(true);
                     // Products load only when the supermarket row is shown with its product list
                     // turned on. The search-bought footer is captured here so that showProducts
                     // can append it on the last page.
                     searchBoughtProduct = data.getSearch_bought_product();
                     d.loadSupermarketProducts(pageNo);
                 } else {
-                    srlRefresh.i(false);
+                    srlRefresh.setEnableLoadMore(false);
                 }
 
 
@@ -859,7 +859,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
         HomeBeanNew.EntranceBean entrance = data.getEntrance();
         if (entrance != null && entrance.getStar_pk() == 1) {
             ivBtn.setVisibility(View.VISIBLE);
-            e.a.a_2.b("图片》》》" + entrance.getStar_pk_img());
+            timber.log.Timber.d("图片》》》" + entrance.getStar_pk_img());
             imageLoader.loadImage(c, CustomImageConfig.builder().url(entrance.getStar_pk_img()).imageView(ivBtn).build());
             ivBtn.setOnClickListener(new OnMultiClickListener() {
                 @Override
@@ -880,9 +880,9 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
             BaseQuickAdapter<HomeBeanNew.EntranceListBean, BaseViewHolder> baseQuickAdapter = new HomeEntranceAdapter(c, R.layout.item_home_entrance, entrance_list);
             rlvEntrance.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(c));
             rlvEntrance.setAdapter(baseQuickAdapter);
-            baseQuickAdapter.a(new com.chad.library.adapter.base.e.g() {
+            baseQuickAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // Reads from the list that was captured when this adapter was built.
                     HomeBeanNew.EntranceListBean entranceListBean = entrance_list.get(position);
                     JumpUtils.doJump(HomeFragmentNew.this.c, entranceListBean.getRedirect_type(),
@@ -909,9 +909,9 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
             }
         }
 
-        todaySaleAdapter.a(new com.chad.library.adapter.base.e.g() {
+        todaySaleAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
+            public void onItemClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
 
 
                 // Every tap scrolls to the today-sale section, including a tap on the tab that is
@@ -933,7 +933,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
                 HomeFragmentNew.this.d.loadTodaySale(timeList.get(checkedTimeIndex).getGroup_id() + "");
             }
         });
-        e.a.a_2.a("Test").b("-------------EventBusTags.TODAY_SALE_NOTIFY----------");
+        timber.log.Timber.tag("Test").d("-------------EventBusTags.TODAY_SALE_NOTIFY----------");
         // Lets listeners subscribed to "today_sale_notify" pick up the new groupon data after the
         // row list is rebuilt.
         EventBus.getDefault().post(groupon, "today_sale_notify");

@@ -149,7 +149,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
     }
 
     private void initAppBar() {
-        ImmersionBar.a(this, new View[]{toolbar});
+        ImmersionBar.setTitleBar(this, new View[]{toolbar});
         toolbarBack.setVisibility(View.GONE);
         appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
@@ -199,9 +199,9 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
         rlvGroup.setLayoutManager(recyclerViewNoBugLinearLayoutManager);
         rlvGroup.setAdapter(groupAdapter);
 
-        groupAdapter.a(new com.chad.library.adapter.base.e.g() {
+        groupAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Tapping the already selected tab does nothing, so no duplicate product request
                 // is sent. checkedGroupIndex starts at -1, so the first tap always passes.
                 if (checkedGroupIndex == position) return;

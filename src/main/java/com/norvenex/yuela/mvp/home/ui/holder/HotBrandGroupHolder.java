@@ -263,7 +263,7 @@ public class HotBrandGroupHolder extends BaseHolder<HotBrandListBean> {
                 .setCountDownEndListener(new CountDownView.CountDownEndListener() {
                     @Override
                     public void onCountDownEnd() {
-                        Timber.b("倒计时结束");
+                        Timber.d("倒计时结束");
                     }
                 });
 

@@ -25,7 +25,7 @@ import com.norvenex.yuela.mvp.home.ui.adapter.HotBrandProductsAdapter;
 import com.norvenex.yuela.widget.CountDownView;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
@@ -90,9 +90,9 @@ public class HotBrandGroupHolder11 extends BaseHolder<HotBrandListBean> {
         rlvProduct.setAdapter(brandProductsAdapter);
         // Tapping any product opens the brand page for the whole group, not the tapped product;
         // the captured data is the item bound in this call.
-        brandProductsAdapter.a(new g() {
+        brandProductsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int pos) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int pos) {
                 //去品牌页面
                 HotBrandDetailActivity.start(context, data.getHot_brand_id());
             }
@@ -167,7 +167,7 @@ public class HotBrandGroupHolder11 extends BaseHolder<HotBrandListBean> {
                 .setCountDownEndListener(new CountDownView.CountDownEndListener() {
                     @Override
                     public void onCountDownEnd() {
-                        e.a.a_2.b("倒计时结束");
+                        timber.log.Timber.d("倒计时结束");
                     }
                 });
     }

@@ -161,7 +161,7 @@ public class HotGroupProductListHolder extends BaseHolder<HotProductBean.ListBea
                     @Override
                     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                         super.getItemOffsets(outRect, view, parent, state);
-                        e.a.a_2.b("数量》》》》》" + parent.getAdapter().getItemCount() + ">>>>>>" + (mDatas.size() - 1) + ">>>>>>>" + rlvListImg.getChildCount());
+                        timber.log.Timber.d("数量》》》》》" + parent.getAdapter().getItemCount() + ">>>>>>" + (mDatas.size() - 1) + ">>>>>>>" + rlvListImg.getChildCount());
 
                         // Every avatar except the last gets a negative right offset of 7 (via
                         // a_2.a) so the avatars overlap, and only when there are at least two.
@@ -217,7 +217,7 @@ public class HotGroupProductListHolder extends BaseHolder<HotProductBean.ListBea
         // The status is stored as an Integer tag; the cast in the buy click needs this tag to be
         // set before any click.
         tvBuyBtn.setTag(data.getSale_status());
-        e.a.a_2.b("状态》》》》》》》》》》" + saleStatus);
+        timber.log.Timber.d("状态》》》》》》》》》》" + saleStatus);
 
         //item可点击问题
         itemView.setOnClickListener(new OnMultiClickListener() {

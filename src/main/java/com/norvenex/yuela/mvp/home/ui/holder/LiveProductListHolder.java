@@ -18,7 +18,7 @@ import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.mvp.home.ui.adapter.LiveProductChildAdapter;
 import com.norvenex.yuela.widget.CountDownView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.utils.ArmsUtils;
@@ -72,9 +72,9 @@ public class LiveProductListHolder extends BaseHolder<LiveBean.LiveRoomGroupBean
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
         rlvGrouponList.setLayoutManager(gridLayoutManager);
         rlvGrouponList.setAdapter(liveProductChildAdapter);
-        liveProductChildAdapter.a(new g() {
+        liveProductChildAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // 跳转至小程序
                 MyUtils.PullUpWxMiniprogrem(list.get(position).getRoom_id() + "");
             }

@@ -174,7 +174,7 @@ public class TodaySaleFragmentProductListHolder extends BaseHolder<GrouponListBe
                     @Override
                     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                         super.getItemOffsets(outRect, view, parent, state);
-                        e.a.a_2.b("数量》》》》》"+parent.getAdapter().getItemCount()+">>>>>>"+(mList1.size()-1)+">>>>>>>"+rlvListImg.getChildCount());
+                        timber.log.Timber.d("数量》》》》》"+parent.getAdapter().getItemCount()+">>>>>>"+(mList1.size()-1)+">>>>>>>"+rlvListImg.getChildCount());
                         // Every avatar but the last, and only when there is more than one, gets a
                         // negative right offset of 7 dp so neighbours overlap; with three avatars,
                         // positions 0 and 1 overlap and 2 does not.
@@ -224,7 +224,7 @@ public class TodaySaleFragmentProductListHolder extends BaseHolder<GrouponListBe
         // The status is stored on the button's tag; the click handler reads it back but branches
         // on the status captured at bind time.
         tvBuyBtn.setTag(item.getSale_status());
-        e.a.a_2.b("状态》》》》》》》》》》"+saletatus);
+        timber.log.Timber.d("状态》》》》》》》》》》"+saletatus);
         itemView.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {

@@ -167,7 +167,7 @@ public class TodaySaleHomeProductListHolder extends BaseHolder<GrouponListBean> 
                     @Override
                     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                         super.getItemOffsets(outRect, view, parent, state);
-                        e.a.a_2.b("数量》》》》》"+parent.getAdapter().getItemCount()+">>>>>>"+(mList1.size()-1)+">>>>>>>"+rlvListImg.getChildCount());
+                        timber.log.Timber.d("数量》》》》》"+parent.getAdapter().getItemCount()+">>>>>>"+(mList1.size()-1)+">>>>>>>"+rlvListImg.getChildCount());
                         // Each avatar except the last is pulled 7 dp left onto its neighbour when
                         // there are two or more, giving the stacked look.
                         if (parent.getChildLayoutPosition(view) != mList1.size() -1&&parent.getAdapter().getItemCount()>1) {
@@ -218,7 +218,7 @@ public class TodaySaleHomeProductListHolder extends BaseHolder<GrouponListBean> 
                 break;
         }
         tvBuyBtn.setTag(item.getSale_status());
-        e.a.a_2.b("状态》》》》》》》》》》"+saletatus);
+        timber.log.Timber.d("状态》》》》》》》》》》"+saletatus);
         itemView.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {

@@ -165,7 +165,7 @@ public class TodaySaleProductListHolder extends BaseHolder<GrouponListBean> {
                     @Override
                     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                         super.getItemOffsets(outRect, view, parent, state);
-                        e.a.a_2.b("数量》》》》》" + parent.getAdapter().getItemCount() + ">>>>>>"
+                        timber.log.Timber.d("数量》》》》》" + parent.getAdapter().getItemCount() + ">>>>>>"
                                 + (noteUserImgBeans.size() - 1) + ">>>>>>>" + rlvListImg.getChildCount());
                         // overlap every avatar except the last one
                         if (parent.getChildLayoutPosition(view) != parent.getAdapter().getItemCount() - 1) {
@@ -217,7 +217,7 @@ public class TodaySaleProductListHolder extends BaseHolder<GrouponListBean> {
                 break;
         }
         tvBuyBtn.setTag(data.getSale_status());
-        e.a.a_2.b("状态》》》》》》》》》》" + status);
+        timber.log.Timber.d("状态》》》》》》》》》》" + status);
         itemView.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {

@@ -58,7 +58,7 @@ public class UserAssetHolder2 extends BaseHolder<CartOrderCalculateBean.UserAsse
         if (bean == null)
             return;
         int position2 = getItemViewType();
-        e.a.a_2.b("--------->" + "getItemViewType()=" + position2);
+        timber.log.Timber.d("--------->" + "getItemViewType()=" + position2);
         if (position2 == 2) {
             CartOrderCalculateBean.AccountBean userAsset = bean.getAccount();
             int type = userAsset.getType();

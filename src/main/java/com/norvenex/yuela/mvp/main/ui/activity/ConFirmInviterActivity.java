@@ -163,7 +163,7 @@ public class ConFirmInviterActivity extends BaseActivity<ConFirmInviterPresenter
      */
     @Subscriber(tag = "wx_login")
     public void wxLogin(String wechatCode) {
-        e.a.a_2.b("验证码code>>>>>>>>");
+        timber.log.Timber.d("验证码code>>>>>>>>");
         // An empty code means WeChat authorization did not succeed, so nothing is sent to the
         // presenter.
         if (TextUtils.isEmpty(wechatCode)) {

@@ -106,7 +106,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 // WeChat login is allowed only after the agreement box is checked; otherwise the
                 // user is prompted and the checkbox row shakes.
                 if (cbOk.isChecked()) {
-                    e.a.a_2.b("微信登录");
+                    timber.log.Timber.d("微信登录");
                     showWeChatDialog().show();
                 } else {
                     jumpCbOk();
@@ -119,7 +119,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 WebActivity.startByType(this, "用户服务协议");
                 break;
             case R.id.btn_phone_login:
-                e.a.a_2.b("手机验证码或密码登录");
+                timber.log.Timber.d("手机验证码或密码登录");
                 // Phone login does not check the agreement box.
                 com.jess.arms.utils.ArmsUtils.startActivity(PhoneLoginActivity.class);
                 break;
@@ -175,7 +175,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Subscriber(tag = "wx_login")
     public void wxLogin(String code) {
         if (!TextUtils.isEmpty(code)) {
-            e.a.a_2.b("微信code>>>>>>>>");
+            timber.log.Timber.d("微信code>>>>>>>>");
             mPresenter.login(code);
         }
     }
@@ -188,7 +188,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         cbOk.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                e.a.a_2.a("Test").c("---------->LoginActivity setOnCheckedChangeListener isChecked=" + isChecked);
+                timber.log.Timber.tag("Test").i("---------->LoginActivity setOnCheckedChangeListener isChecked=" + isChecked);
                 if (isChecked) {
                     //已同意用户协议，记录下状态
                     DataHelper.setIntergerSF(LoginActivity.this, "agree_login", 1);

@@ -59,7 +59,7 @@ import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.Preconditions;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.annotations.NonNull;
 
@@ -107,7 +107,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     private void initView() {
         // Default page is 0 when the launching intent carries no index.
         viewIndex = getIntent().getIntExtra("view_index", 0);
-        a_2.a("view_index").b("--------->" + "view_index=" + viewIndex);
+        Timber.tag("view_index").d("--------->" + "view_index=" + viewIndex);
         // This call runs before any adapter is set, so the index is applied again after setAdapter
         // further down.
         mainVp.setCurrentItem(viewIndex);
@@ -140,7 +140,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         mainBbl.setOnItemSelectedListener(new BottomBarLayout.OnItemSelectedListener() {
             @Override
             public void onItemSelected(BottomBarItem bottomBarItem, int previousPosition, int currentPosition) {
-                a_2.b("选择了+++" + currentPosition);
+                Timber.d("选择了+++" + currentPosition);
                 // Every tab change is broadcast under "video" with the new position.
                 EventBus.getDefault().post(currentPosition, "video");
             }
@@ -276,15 +276,15 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         if (intent.getData() != null) {
             params = intent.getData().toString();
         }
-        a_2.b("极光推送extra》》》》》》》》》》" + extra);
-        a_2.b("极光推送contentMessage》》》》》》》》》》" + contentMessage);
-        a_2.b("极光推送title》》》》》》》》》》" + title);
+        Timber.d("极光推送extra》》》》》》》》》》" + extra);
+        Timber.d("极光推送contentMessage》》》》》》》》》》" + contentMessage);
+        Timber.d("极光推送title》》》》》》》》》》" + title);
         if (!TextUtils.isEmpty(extra)) {
             PushBean pushBean = new Gson().fromJson(extra, PushBean.class);
             String pathType = pushBean.getPath_type();
             if (TextUtils.isEmpty(pathType)) return;
             int type = Integer.valueOf(pathType);
-            a_2.b("极光推送》》》》》》》》》》" + type);
+            Timber.d("极光推送》》》》》》》》》》" + type);
             switch (type) {
                 case 2:
                     //购物车
@@ -323,7 +323,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                     com.jess.arms.utils.ArmsUtils.startActivity(WithdrawActivity.class);
                     break;
                 case 11:
-                    a_2.b("极光推送》》》》》PruchasingActivity11");
+                    Timber.d("极光推送》》》》》PruchasingActivity11");
                     // Sticky, so the value 0 is still delivered to the purchasing screen when it
                     // subscribes after this post.
                     EventBus.getDefault().postSticky(0, "withdraw_sr");
@@ -391,10 +391,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     public void requestPushPermission(Activity activity) {
         // Asks for permission only when the stored "agree" flag equals 1.
         int isAgree = com.jess.arms.utils.DataHelper.getIntergerSF(this, "agree");
-        a_2.b(">>>>>>>>>>isAgree=" + isAgree);
+        Timber.d(">>>>>>>>>>isAgree=" + isAgree);
         if (isAgree == 1) {
             JPushInterface.requestPermission(activity);
-            a_2.b("极光推送registrationID》》》》》" + JPushInterface.getRegistrationID(this));
+            Timber.d("极光推送registrationID》》》》》" + JPushInterface.getRegistrationID(this));
         }
     }
 
@@ -433,7 +433,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     public void showAdIfNeeded(AdBean bean) {
         double hour = bean.getHour();
         long time = DateUtil.getDate().getTime();
-        a_2.a("Time").c("now time=" + time);
+        Timber.tag("Time").i("now time=" + time);
         String oldTimeStr = com.jess.arms.utils.DataHelper.getStringSF(this, "ad_time");
         if (bean.getIs_show() == 1) {
             if (TextUtils.isEmpty(oldTimeStr)) {
@@ -442,8 +442,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 // This throws if the stored value is not a number. The value is written as a
                 // millisecond timestamp when the dialog is built.
                 long oldTime = Long.parseLong(oldTimeStr);
-                a_2.a("Time").c("oldTime=" + oldTimeStr);
-                a_2.a("Time").c("time-oldTime=" + (time - oldTime));
+                Timber.tag("Time").i("oldTime=" + oldTimeStr);
+                Timber.tag("Time").i("time-oldTime=" + (time - oldTime));
                 if (hour == 0) {
                     if ((time - oldTime) > 24 * 60 * 60 * 1000) {
                         showAdDialog(bean);

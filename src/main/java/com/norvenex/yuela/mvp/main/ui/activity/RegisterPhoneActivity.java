@@ -140,7 +140,7 @@ public class RegisterPhoneActivity extends BaseActivity<RegisterPhonePresenter> 
     @Subscriber(tag = "select_phone_area")
     public void getPhoneArea(String phoneArea) {
         if (!TextUtils.isEmpty(phoneArea)) {
-            e.a.a_2.b("选择手机地区" + phoneArea);
+            timber.log.Timber.d("选择手机地区" + phoneArea);
             // The "+" prefix matters: submit, requestCode and wxLogin strip the first character to
             // recover the bare code.
             tvPhoneArea.setText("+" + phoneArea);
@@ -285,7 +285,7 @@ public class RegisterPhoneActivity extends BaseActivity<RegisterPhonePresenter> 
             String password = etCode.getText().toString().trim();
             String phoneArea = tvPhoneArea.getText().toString().trim();
             phoneArea = phoneArea.substring(1, phoneArea.length());
-            e.a.a_2.b("微信code>>>>>>>>" + code);
+            timber.log.Timber.d("微信code>>>>>>>>" + code);
             mPresenter.wxLogin(username, password, phoneArea, code);
         }
     }

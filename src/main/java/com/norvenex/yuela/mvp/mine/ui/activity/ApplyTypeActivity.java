@@ -48,7 +48,7 @@ import com.norvenex.yuela.widget.OptingView;
 import com.norvenex.yuela.widget.sku.FlowLayout;
 import com.norvenex.yuela.widget.sku.SelectGoodsSkuDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -238,7 +238,7 @@ public class ApplyTypeActivity extends BaseActivity<ApplyTypePresenter> implemen
 
             @Override
             public void onDeleteClick(int position) {
-                e.a.a.b("删除》》》" + position);
+                timber.log.Timber.d("删除》》》" + position);
                 // Removal goes through the adapter's data, which is the shared selectedImages list
                 // unless setData replaced it.
                 imageAdapter.getData().remove(position);
@@ -371,9 +371,9 @@ public class ApplyTypeActivity extends BaseActivity<ApplyTypePresenter> implemen
         }
         // The click listener is reattached on every open. It always reads from reasonTypes, which
         // the adapter shares, so positions line up with the shown list.
-        reasonAdapter.a(new g() {
+        reasonAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ovApplyReason.setRightText(reasonTypes.get(position).getName());
                 refundReasonValue = reasonTypes.get(position).getValue();
                 if (reasonPopup != null) {
@@ -463,14 +463,14 @@ public class ApplyTypeActivity extends BaseActivity<ApplyTypePresenter> implemen
                 camera.setOnClickListener(new OnMultiClickListener() {
                     @Override
                     public void onMultiClick(View v) {
-                        e.a.a.b("拍照>>>>>>");
+                        timber.log.Timber.d("拍照>>>>>>");
                         PictureSelector.create(ApplyTypeActivity.this).openCamera(PictureMimeType.ofImage())
                                 .isCompress(true)
                                 .imageEngine(GlideEngine.createGlideEngine())
                                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(List<LocalMedia> result) {
-                                        e.a.a.b("拍照>>>>>>" + result.size());
+                                        timber.log.Timber.d("拍照>>>>>>" + result.size());
                                         // Camera results are appended to the current selection,
                                         // while album results replace it. The album passes
                                         // selectedImages as the preselection and is capped at 3,
@@ -563,7 +563,7 @@ public class ApplyTypeActivity extends BaseActivity<ApplyTypePresenter> implemen
 
             @Override
             public void confirmAttr(String attrId, String attrValue) {
-                e.a.a.b("选择skuId>>>>>" + attrId + ">>>值》>>" + attrValue);
+                timber.log.Timber.d("选择skuId>>>>>" + attrId + ">>>值》>>" + attrValue);
 
                 skuId = attrId;
                 ovApplySku.setRightText(attrValue);
@@ -575,7 +575,7 @@ public class ApplyTypeActivity extends BaseActivity<ApplyTypePresenter> implemen
 
             @Override
             public void selectSkuAttr(String attrValueIds, FlowLayout idsPanel) {
-                e.a.a.b("选择规格>>>>>>>>>>" + attrValueIds);
+                timber.log.Timber.d("选择规格>>>>>>>>>>" + attrValueIds);
                 mPresenter.loadSkuData(attrValueIds, spuId);
 
             }
@@ -605,7 +605,7 @@ public class ApplyTypeActivity extends BaseActivity<ApplyTypePresenter> implemen
             return;
         }
 
-        e.a.a.b("收货人信息》》》》" + contactName + "   手机>>" + contactPhone + "   地址>>>" + contactAddress);
+        timber.log.Timber.d("收货人信息》》》》" + contactName + "   手机>>" + contactPhone + "   地址>>>" + contactAddress);
 
         // Compressed paths come from the image adapter rather than selectedImages. The list sent
         // reflects what the adapter currently holds after deletions.

@@ -131,7 +131,7 @@ public class AttestActivity extends BaseActivity<AttestPresenter> implements Att
                             imagePath = media.getPath();
                         }
                     }
-                    e.a.a_2.b("图片路径》》》》》" + imagePath);
+                    timber.log.Timber.d("图片路径》》》》》" + imagePath);
                     // If the list is empty, imagePath keeps its previous value and that earlier
                     // image is shown again.
                     showPicture(imagePath);

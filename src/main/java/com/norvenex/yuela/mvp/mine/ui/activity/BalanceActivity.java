@@ -29,8 +29,8 @@ import com.norvenex.yuela.widget.MoneyTextView;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,9 +103,9 @@ public class BalanceActivity extends BaseActivity<BalancePresenter> implements B
         rlvRecord.setAdapter(adapter);
         mtvBalanceNum.setRightTypeface();
         mtvBalanceNum.setLeftTypeface();
-        smartRefresh.a(new h() {
+        smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Pull-to-refresh resets to page 1, so showBalance clears the old rows before
                 // adding new ones.
                 pageNum = 1;
@@ -113,7 +113,7 @@ public class BalanceActivity extends BaseActivity<BalancePresenter> implements B
             }
 
             @Override
-            public void b(@NonNull f refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Load-more moves to the next page, and those rows are appended to the existing
                 // list.
                 pageNum++;
@@ -154,9 +154,9 @@ public class BalanceActivity extends BaseActivity<BalancePresenter> implements B
         // page turns load-more off. For example, 20 rows allow another load, but 12 rows stop
         // paging.
         if (balanceBean.getList() != null && balanceBean.getList().size() >= 20) {
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
         } else {
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         }
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -177,8 +177,8 @@ public class BalanceActivity extends BaseActivity<BalancePresenter> implements B
             }
         }
         if (smartRefresh != null) {
-            smartRefresh.c();
-            smartRefresh.a();
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
         }
     }
 

@@ -110,7 +110,7 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
     public void getIdAttestInfo(IdAttestBean idAttest) {
         etName.setText(idAttest.getIdcard_name());
         idCardNo = idAttest.getIdcard_no();
-        e.a.a_2.b("银行卡" + idAttest.getIdcard_no());
+        timber.log.Timber.d("银行卡" + idAttest.getIdcard_no());
     }
 
     @Subscriber(tag = "select_bank")

@@ -140,7 +140,7 @@ public class CouponActivity extends BaseActivity<CouponPresenter> implements Cou
     if (TextUtils.isEmpty(stateKey)) {
       if (cartCouponRequest != null) {
         //购物车获取优惠卷
-        e.a.a_2.b("购物车 优惠卷》》》>>>>>>>>" + cartCouponRequest.toString());
+        timber.log.Timber.d("购物车 优惠卷》》》>>>>>>>>" + cartCouponRequest.toString());
         // Posted sticky so fragments created later by the pager still receive it.
         EventBus.getDefault().postSticky(cartCouponRequest, "cart_coupon_type");
       } else {
@@ -149,7 +149,7 @@ public class CouponActivity extends BaseActivity<CouponPresenter> implements Cou
         String sku_id = getIntent().getStringExtra("skuId");
         String total_amount = getIntent().getStringExtra("money");
         String couponId = getIntent().getStringExtra("coupon_id");
-        e.a.a_2.b("优惠卷》》》" + sku_id + ">>>>>>>>" + total_amount);
+        timber.log.Timber.d("优惠卷》》》" + sku_id + ">>>>>>>>" + total_amount);
         SkuGoldBean skuGoldBean = new SkuGoldBean();
         skuGoldBean.setSku_id(sku_id);
         skuGoldBean.setTotal_amount(total_amount);
@@ -177,7 +177,7 @@ public class CouponActivity extends BaseActivity<CouponPresenter> implements Cou
     couponTab.a(new XTabLayout.d_2() {
       @Override
       public void a(XTabLayout.g tab) {
-        e.a.a_2.b(tab.f().toString());
+        timber.log.Timber.d(tab.f().toString());
       }
 
       @Override

@@ -28,7 +28,7 @@ import com.norvenex.yuela.mvp.mine.presenter.EditIntroducePresenter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.BgmAdapter;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -124,9 +124,9 @@ public class EditIntroduceActivity extends BaseActivity<EditIntroducePresenter>
         // A page with fewer than 20 items is taken as the last one. Example: 20 items leaves more
         // to load, 19 turns load more off.
         if (list.size() < 20)
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         else
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
     }
 
     @Override
@@ -134,8 +134,8 @@ public class EditIntroduceActivity extends BaseActivity<EditIntroducePresenter>
         // May run after the views are unbound, hence the null check before finishing the refresh
         // and load more animations.
         if (smartRefresh != null) {
-            smartRefresh.a();
-            smartRefresh.c();
+            smartRefresh.finishLoadMore();
+            smartRefresh.finishRefresh();
         }
     }
 
@@ -186,9 +186,9 @@ public class EditIntroduceActivity extends BaseActivity<EditIntroducePresenter>
             rlvList.setAdapter(bgmAdapter);
             // Single choice: tapping an item checks it and unchecks all the others, then the whole
             // list is redrawn.
-            bgmAdapter.a(new g() {
+            bgmAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     for (int i = 0; i < bgmList.size(); i++) {
                         BgmBean bgmBean = bgmList.get(i);
                         if (i == position) {

@@ -244,7 +244,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter>
 
             @Override
             public void onDeleteClick(int position) {
-                e.a.a_2.b("删除》》》" + position);
+                timber.log.Timber.d("删除》》》" + position);
                 // Removes from the adapter's own data list and then redraws every item.
                 imageAdapter.getData().remove(position);
                 imageAdapter.notifyDataSetChanged();
@@ -301,7 +301,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter>
                 tvCamera.setOnClickListener(new OnMultiClickListener() {
                     @Override
                     public void onMultiClick(View v) {
-                        e.a.a_2.b("拍照>>>>>>");
+                        timber.log.Timber.d("拍照>>>>>>");
                         PictureSelector.create(FeedBackActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
                                 .isCompress(true)
@@ -309,7 +309,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter>
                                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(List<LocalMedia> result) {
-                                        e.a.a_2.b("拍照>>>>>>" + result.size());
+                                        timber.log.Timber.d("拍照>>>>>>" + result.size());
                                         // Camera results are appended to the current selection,
                                         // while gallery results replace it.
                                         selectedMedia.addAll(result);
@@ -402,7 +402,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter>
         // and the submit silently returns.
         for (int type : tagQuestion.getSelectedList()) {
             QuestionListBean tagBean = (QuestionListBean) tagAdapter.getItem(type);
-            e.a.a_2.b("选择》》》》" + tagBean.getName());
+            timber.log.Timber.d("选择》》》》" + tagBean.getName());
             itemId = tagBean.getId();
         }
         if (TextUtils.isEmpty(itemId)) {

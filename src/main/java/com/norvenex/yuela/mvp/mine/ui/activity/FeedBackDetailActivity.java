@@ -27,8 +27,8 @@ import com.norvenex.yuela.mvp.mine.ui.adapter.FeedBackDetailAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,8 +74,8 @@ public class FeedBackDetailActivity extends BaseActivity<FeedBackDetailPresenter
     public void hideLoading() {
         if (smartRefresh != null) {
             // Both calls run on every finished load, whichever of refresh or load-more started it.
-            smartRefresh.a();
-            smartRefresh.c();
+            smartRefresh.finishLoadMore();
+            smartRefresh.finishRefresh();
         }
     }
 
@@ -108,9 +108,9 @@ public class FeedBackDetailActivity extends BaseActivity<FeedBackDetailPresenter
                 items);
         rlvList.setLayoutManager(new LinearLayoutManager(this));
         rlvList.setAdapter(adapter);
-        smartRefresh.a(new h() {
+        smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh resets to page 1, which makes showDetail clear the list and re-add the
                 // header.
                 pageNo = 1;
@@ -118,7 +118,7 @@ public class FeedBackDetailActivity extends BaseActivity<FeedBackDetailPresenter
             }
 
             @Override
-            public void b(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is advanced before the request goes out.
                 pageNo++;
                 loadData();
@@ -169,9 +169,9 @@ public class FeedBackDetailActivity extends BaseActivity<FeedBackDetailPresenter
         // Fewer than 10 replies is treated as the last page; exactly 10 leaves load-more on even
         // when nothing follows.
         if (replyBeans.size() < 10) {
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         } else {
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
         }
     }
 }

@@ -27,10 +27,10 @@ import com.norvenex.yuela.core.mine.di.component.DaggerFeedBackListComponent;
 import com.norvenex.yuela.mvp.mine.presenter.FeedBackListPresenter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.FeedBackListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -118,7 +118,7 @@ public class FeedBackListActivity extends BaseActivity<FeedBackListPresenter> im
                     // the old filter's rows instead of appending to them.
                     pageIndex = 1;
 
-                    e.a.a_2.b("??onTabSelected<>>" + tab.f() + ">>>>>" + tab.e());
+                    timber.log.Timber.d("??onTabSelected<>>" + tab.f() + ">>>>>" + tab.e());
                     // Maps the tab label back to a status code: 全部=0, 处理中=1, 已完成=2, 已关闭=3. These
                     // labels must stay identical to those added above, or orderStatus keeps its
                     // previous value.
@@ -141,12 +141,12 @@ public class FeedBackListActivity extends BaseActivity<FeedBackListPresenter> im
 
                 @Override
                 public void b(XTabLayout.g tab) {
-                    e.a.a_2.b("??onTabUnselected<>>" + tab.f() + ">>>>>" + tab.e());
+                    timber.log.Timber.d("??onTabUnselected<>>" + tab.f() + ">>>>>" + tab.e());
                 }
 
                 @Override
                 public void c(XTabLayout.g tab) {
-                    e.a.a_2.b("??onTabReselected<>>" + tab.f() + ">>>>>" + tab.e());
+                    timber.log.Timber.d("??onTabReselected<>>" + tab.f() + ">>>>>" + tab.e());
                 }
             });
 
@@ -196,10 +196,10 @@ public class FeedBackListActivity extends BaseActivity<FeedBackListPresenter> im
         // exists.
         if (mList.size() < 10) {
             //代表加载完了
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
 
         } else {
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
 
         }
         feedBackList.addAll(mList);
@@ -244,9 +244,9 @@ public class FeedBackListActivity extends BaseActivity<FeedBackListPresenter> im
 
         rlvList.setLayoutManager(new LinearLayoutManager(this));
         rlvList.setAdapter(adapter);
-        adapter.a(new g() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position indexes feedBackList directly, so the adapter must show exactly
                 // this list in the same order.
                 FeedBackListBean feedBackListBean = feedBackList.get(position);
@@ -254,16 +254,16 @@ public class FeedBackListActivity extends BaseActivity<FeedBackListPresenter> im
             }
         });
         loadData();
-        smartRefresh.a(new h() {
+        smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts from page 1.
                 pageIndex = 1;
                 loadData();
             }
 
             @Override
-            public void b(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more advances the page. The counter is not rolled back if the request
                 // fails.
                 pageIndex++;
@@ -297,8 +297,8 @@ public class FeedBackListActivity extends BaseActivity<FeedBackListPresenter> im
         // Null check because the binding may already have cleared the view fields by the time this
         // callback runs. Both the refresh and the load-more states are ended.
         if (smartRefresh != null) {
-            smartRefresh.c();
-            smartRefresh.a();
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
         }
     }
 }

@@ -362,7 +362,7 @@ public class FriendsDetailActivity extends BaseActivity<FriendsDetailPresenter> 
                                 // 15sp styling on 12–17.
                                 int start = levelUpDetail.indexOf("升级条件：");
 
-                                e.a.a_2.b("索引start》》" + start);
+                                timber.log.Timber.d("索引start》》" + start);
 
                                 SpannableStringBuilder ss = new SpannableStringBuilder(levelUpDetail);
                                 StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);//粗体

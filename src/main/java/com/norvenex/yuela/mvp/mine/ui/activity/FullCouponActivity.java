@@ -122,18 +122,18 @@ public class FullCouponActivity extends BaseActivity<CouponPresenter> implements
         if (smartRefresh == null) {
             return;
         }
-        smartRefresh.j(true);
-        smartRefresh.i(false);
+        smartRefresh.setEnableRefresh(true);
+        smartRefresh.setEnableLoadMore(false);
         //侦听器
-        smartRefresh.a(new OnRefreshLoadMoreListener() {
+        smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadData();
             }
@@ -212,8 +212,8 @@ public class FullCouponActivity extends BaseActivity<CouponPresenter> implements
             loadingDialog = null;
         }
         if (smartRefresh != null) {
-            smartRefresh.c();
-            smartRefresh.a();
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
         }
     }
 

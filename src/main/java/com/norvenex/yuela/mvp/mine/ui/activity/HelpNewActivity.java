@@ -34,8 +34,8 @@ import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,8 +106,8 @@ public class HelpNewActivity extends BaseActivity<HelpPresenter> implements Help
         }
         // This null check covers hide callbacks that arrive after the views have been unbound.
         if (smartRefresh != null) {
-            smartRefresh.c();
-            smartRefresh.a();
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
         }
     }
 
@@ -139,13 +139,13 @@ public class HelpNewActivity extends BaseActivity<HelpPresenter> implements Help
     private void initSmartRefresh() {
         // Pull-to-refresh reloads the whole help list through the presenter, and the response
         // arrives again in showHelpBean.
-        smartRefresh.a(new g() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.loadHelpList();
             }
         });
-        smartRefresh.i(false);
+        smartRefresh.setEnableLoadMore(false);
     }
 
     /**
@@ -159,7 +159,7 @@ public class HelpNewActivity extends BaseActivity<HelpPresenter> implements Help
             @Override
             public void a(XTabLayout.g tab) {
                 int position = tab.d();
-                e.a.a_2.b("??onTabUnselected<>>" + position);
+                timber.log.Timber.d("??onTabUnselected<>>" + position);
                 if (!suppressTabSelect) {
                     scrollToTab(position);
                 }

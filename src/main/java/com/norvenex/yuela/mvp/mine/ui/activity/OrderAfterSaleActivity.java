@@ -30,8 +30,8 @@ import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.jess.arms.base.DefaultAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,9 +91,9 @@ public class OrderAfterSaleActivity extends
 		// A page shorter than 10 is treated as the last page and load-more is turned off; a full
 		// page of exactly 10 leaves it on.
 		if (list.size() < 10) {
-			smartRefresh.i(false);
+			smartRefresh.setEnableLoadMore(false);
 		} else {
-			smartRefresh.i(true);
+			smartRefresh.setEnableLoadMore(true);
 		}
 	}
 
@@ -110,8 +110,8 @@ public class OrderAfterSaleActivity extends
 	// Ends the running refresh and load-more
 	@Override
 	public void hideLoading() {
-		smartRefresh.c();
-		smartRefresh.a();
+		smartRefresh.finishRefresh();
+		smartRefresh.finishLoadMore();
 	}
 
 	// Injects the dependencies of this screen
@@ -187,7 +187,7 @@ public class OrderAfterSaleActivity extends
 			public void a(XTabLayout.g tab) {
 				// A tab change restarts paging so the new status starts at page 1.
 				pageNo = 1;
-				e.a.a_2.b("??onTabSelected<>>" + tab.f() + ">>>>>"
+				timber.log.Timber.d("??onTabSelected<>>" + tab.f() + ">>>>>"
 						+ tab.e());
 				// A title with no matching case keeps the previous saleStatus.
 				switch (tab.f().toString()) {
@@ -209,13 +209,13 @@ public class OrderAfterSaleActivity extends
 
 			@Override
 			public void b(XTabLayout.g tab) {
-				e.a.a_2.b("??onTabUnselected<>>" + tab.f() + ">>>>>"
+				timber.log.Timber.d("??onTabUnselected<>>" + tab.f() + ">>>>>"
 						+ tab.e());
 			}
 
 			@Override
 			public void c(XTabLayout.g tab) {
-				e.a.a_2.b("??onTabReselected<>>" + tab.f()
+				timber.log.Timber.d("??onTabReselected<>>" + tab.f()
 						+ ">>>>>" + tab.e());
 			}
 		});
@@ -239,15 +239,15 @@ public class OrderAfterSaleActivity extends
 		});
 		// 加载数据
 		loadData();
-		smartRefresh.a(new h() {
+		smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 			@Override
-			public void a(@NonNull f refreshLayout) {
+			public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 				pageNo = 1;
 				loadData();
 			}
 
 			@Override
-			public void b(@NonNull f refreshLayout) {
+			public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 				// The page is raised before the request and is not lowered if the request fails.
 				pageNo++;
 				loadData();

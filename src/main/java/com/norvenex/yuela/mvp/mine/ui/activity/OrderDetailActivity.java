@@ -43,7 +43,7 @@ import com.norvenex.yuela.widget.OptingView;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
@@ -305,7 +305,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         llScrollview.setVisibility(View.GONE);
         tvToolbarTitle.setText(2131755162);
         orderId = getIntent().getStringExtra("order_id");
-        e.a.a_2.b("订单ID>>>>>" + orderId);
+        timber.log.Timber.d("订单ID>>>>>" + orderId);
         // Requested before goodsItems, tipList and buttons are created; this relies on the
         // response being delivered asynchronously after initView returns, because showOrderDetail
         // clears those lists.
@@ -634,9 +634,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 rlv.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(context));
                 rlv.setAdapter(baseQuickAdapter);
 
-                baseQuickAdapter.a(new g() {
+                baseQuickAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
                     }
                 });

@@ -54,7 +54,7 @@ import com.norvenex.yuela.widget.OptingView;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.utils.DeviceUtils;
@@ -63,7 +63,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -191,7 +191,7 @@ public class OrderDetailActivity11 extends BaseActivity<OrderDetailPresenter> im
         llScrollview.setVisibility(View.GONE);
         tvToolbarTitle.setText(R.string.xq);
         orderId = getIntent().getStringExtra("order_id");
-        a_2.b("" + orderId);
+        Timber.d("" + orderId);
         loadData();
         items = new ArrayList<>();
         tipList = new ArrayList<>();
@@ -416,7 +416,7 @@ public class OrderDetailActivity11 extends BaseActivity<OrderDetailPresenter> im
 
     @Override
     public void showOrderDetail(OrderDetailBean orderDetailBean) {
-        a_2.b("----------->orderDetailBean=" + orderDetailBean.toString());
+        Timber.d("----------->orderDetailBean=" + orderDetailBean.toString());
         llScrollview.setVisibility(View.VISIBLE);
 
         this.orderDetail = orderDetailBean;
@@ -440,7 +440,7 @@ public class OrderDetailActivity11 extends BaseActivity<OrderDetailPresenter> im
         if (listGoodsAdapter != null) {
             listGoodsAdapter.setOrderInfo(status, orderDetailBean.getUser_name(), orderDetailBean.getUser_phone(), orderDetailBean.getNo());
         }
-        a_2.b("----------->status=" + status);
+        Timber.d("----------->status=" + status);
 
         //备注
         final String remark = orderDetailBean.getOrder_remark();
@@ -480,7 +480,7 @@ public class OrderDetailActivity11 extends BaseActivity<OrderDetailPresenter> im
         expressIds = orderDetailBean.getExpress_ids();
 
         //费用详情
-        a_2.b("----------->costDetailList.size()=" + orderDetailBean.getCost_detail().size());
+        Timber.d("----------->costDetailList.size()=" + orderDetailBean.getCost_detail().size());
         costDetailList.clear();
         costDetailList.addAll(orderDetailBean.getCost_detail());
         costAdapter.notifyDataSetChanged();
@@ -620,9 +620,9 @@ public class OrderDetailActivity11 extends BaseActivity<OrderDetailPresenter> im
                 BaseQuickAdapter<TipListBean, BaseViewHolder> titleAdapter = new OrderDiscountAdapter(R.layout.item_rlv_discount, tipList);
                 rlvDiscount.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(context));
                 rlvDiscount.setAdapter(titleAdapter);
-                titleAdapter.a(new g() {
+                titleAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                     }
                 });
                 tvBtn.setOnClickListener(new View.OnClickListener() {
@@ -666,9 +666,9 @@ public class OrderDetailActivity11 extends BaseActivity<OrderDetailPresenter> im
                 BaseQuickAdapter<CostDetailBean.MoreBean.MoreListBean, BaseViewHolder> titleAdapter = new OrderDetailActivityAdapter(R.layout.item_rlv_order_detail_activity, moreList);
                 rlvOrderActivity.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(context));
                 rlvOrderActivity.setAdapter(titleAdapter);
-                titleAdapter.a(new g() {
+                titleAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                     }
                 });
                 ivClose.setOnClickListener(new OnMultiClickListener() {

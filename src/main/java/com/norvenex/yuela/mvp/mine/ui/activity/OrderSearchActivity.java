@@ -143,7 +143,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // The status bar is applied against lSearch, so the search bar sits below the system bar.
-        ImmersionBar.a(this, lSearch);
+        ImmersionBar.setTitleBar(this, lSearch);
         ivBack.setVisibility(View.VISIBLE);
         tvMessage.setText("搜索");
         tvMessage.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -241,16 +241,16 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
             }
         });
 
-        smartRefresh.a(new OnRefreshLoadMoreListener() {
+        smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-down refresh restarts at page 1, so the old results get replaced.
                 pageNum = 1;
                 loadOrders(false);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number goes up before the request. If the request fails, the number is
                 // not rolled back.
                 pageNum++;
@@ -532,9 +532,9 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
          // A page with fewer than 10 orders is treated as the last page, so load-more is turned
          // off. With 10 or more it stays on.
          if (orders.size() <10){
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         }else {
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
         }
     }
 
@@ -564,8 +564,8 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
      * Turns both pull-to-refresh and load-more on or off together.
      */
     private void setRefreshEnabled(boolean isEnabled) {
-        smartRefresh.i(isEnabled);
-        smartRefresh.j(isEnabled);
+        smartRefresh.setEnableLoadMore(isEnabled);
+        smartRefresh.setEnableRefresh(isEnabled);
     }
 
     @Override
@@ -577,8 +577,8 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
         if (smartRefresh != null) {
             // Ends any refresh or load-more animation that is running, whether the request
             // succeeded or failed.
-            smartRefresh.c();
-            smartRefresh.a();
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
         }
     }
 
@@ -613,7 +613,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
                             RealmQuery<OrderSearchDataBean> realmQuery =  realm.where(OrderSearchDataBean.class);
                             realmQuery.a("inputText",label);
                             RealmResults<OrderSearchDataBean> result = realmQuery.a();
-                            e.a.a_2.b("删除的数据》》》"+result.size());
+                            timber.log.Timber.d("删除的数据》》》"+result.size());
                             realm.a(new Realm.Transaction() {
                                 @Override
                                 public void execute(@NonNull Realm realm) {

@@ -150,7 +150,7 @@ public class PrizeActivity extends BaseActivity<PrizePresenter> implements Prize
                 if(split.length>1) {
                     imageName = split[split.length - 1];
                 }
-                e.a.a.b("图片名称》》》"+imageName);
+                timber.log.Timber.d("图片名称》》》"+imageName);
                 mPresenter.saveBitmap(bitmap,imageName);
             }
         });

@@ -26,7 +26,7 @@ import com.norvenex.yuela.mvp.mine.presenter.PruchasingPresenter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.OrderManagerAdapter;
 import com.norvenex.yuela.mvp.mine.ui.fragment.SettleFragment;
 import com.norvenex.yuela.widget.ClearEditText;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -120,7 +120,7 @@ public class PruchasingActivity extends BaseActivity<PruchasingPresenter> implem
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        g.a(this, new View[]{lSearch});
+        ImmersionBar.setTitleBar(this, new View[]{lSearch});
         ivBack.setVisibility(View.VISIBLE);
         tvMessage.setText("");
         tvMessage.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);

@@ -73,7 +73,7 @@ class ReasonPicker implements AppDialog.InitDialogView {
     @Override
     public void onDismiss() {
         if (activity.bottomDialog != null) {
-            e.a.a_2.b("");
+            timber.log.Timber.d("");
             activity.bottomDialog = null;
         }
     }

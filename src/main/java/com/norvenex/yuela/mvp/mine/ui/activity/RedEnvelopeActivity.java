@@ -30,7 +30,7 @@ import com.norvenex.yuela.mvp.home.ui.activity.ShareActivity;
 import com.norvenex.yuela.mvp.mine.presenter.RedEnvelopePresenter;
 import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.OnMultiClickListener;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.simple.eventbus.Subscriber;
 
@@ -92,7 +92,7 @@ public class RedEnvelopeActivity extends BaseActivity<RedEnvelopePresenter> impl
      */
     @Subscriber(tag = "red_user")
     public void getUserRed(RedEnvelopeBean userRedEnvelope) {
-        e.a.a_2.b(userRedEnvelope.getUser_status() + ">>>>>>>>>状态");
+        timber.log.Timber.d(userRedEnvelope.getUser_status() + ">>>>>>>>>状态");
         // Only recipients with status 1 are accepted; any other status leaves the previous
         // selection and the disabled send button as they were.
         if (userRedEnvelope.getUser_status() == 1) {
@@ -139,7 +139,7 @@ public class RedEnvelopeActivity extends BaseActivity<RedEnvelopePresenter> impl
     public void initData(@Nullable Bundle savedInstanceState) {
         // The image loader is fetched here, so the event handler and dialog must not run before
         // this setup step.
-        g.a(this, rlTitle);
+        ImmersionBar.setTitleBar(this, rlTitle);
         imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
 
         // Focus and an always-visible soft keyboard put the amount field straight into input when

@@ -22,8 +22,8 @@ import com.norvenex.yuela.mvp.mine.presenter.RedRecodingPresenter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.RecodingListAdapter;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,15 +82,15 @@ public class RedRecodingActivity extends BaseActivity<RedRecodingPresenter> impl
         rlvList.setAdapter(adapter);
 
         // Refresh resets to page 1; load-more moves to the next page before requesting it.
-        smartRefresh.a(new h() {
+        smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNo=1;
                 loadData();
             }
 
             @Override
-            public void b(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNo++;
                 loadData();
             }
@@ -108,8 +108,8 @@ public class RedRecodingActivity extends BaseActivity<RedRecodingPresenter> impl
     @Override
     public void hideLoading() {
         if (smartRefresh != null) {
-            smartRefresh.a();
-            smartRefresh.c();
+            smartRefresh.finishLoadMore();
+            smartRefresh.finishRefresh();
         }
     }
 
@@ -131,9 +131,9 @@ public class RedRecodingActivity extends BaseActivity<RedRecodingPresenter> impl
         // A page of at least 10 items is taken as a sign that more may follow; a shorter or null
         // page ends paging. For example, 10 items keep load-more on, while 7 turn it off.
         if (redEnvelopeRecoding != null && redEnvelopeRecoding.size() >= 10) {
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
         }else {
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         }
         if (redEnvelopeRecoding != null) {
             recodingList.addAll(redEnvelopeRecoding);

@@ -67,7 +67,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -274,7 +274,7 @@ public class RedemptionActivity extends BaseActivity<RedemptionPresenter> implem
 
             @Override
             public void onImageClick(int position) {
-                e.a.a_2.b("data"+imageAdapter.getData().toString());
+                timber.log.Timber.d("data"+imageAdapter.getData().toString());
                 // 点击预览已选择的图片
                 PictureSelector.create(AppManager.getAppManager().getCurrentActivity())
                         .themeStyle(R.style.picture_default_style)
@@ -285,7 +285,7 @@ public class RedemptionActivity extends BaseActivity<RedemptionPresenter> implem
 
             @Override
             public void onDeleteClick(int position) {
-                e.a.a_2.b("删除》》》"+position);
+                timber.log.Timber.d("删除》》》"+position);
                 // Removes the item from the adapter's data list; the completeness check that
                 // follows reads the compressed paths again.
                 imageAdapter.getData().remove(position);
@@ -419,7 +419,7 @@ public class RedemptionActivity extends BaseActivity<RedemptionPresenter> implem
             rooms.clear();
         }
         rooms.addAll(list);
-        e.a.a_2.b(">>>>>>>>>>>rooms.size()="+rooms.size());
+        timber.log.Timber.d(">>>>>>>>>>>rooms.size()="+rooms.size());
         // The dialog is built once. Later responses reuse it and only refresh the adapter.
         if (roomDialog==null){
             showRoomDialog();
@@ -434,11 +434,11 @@ public class RedemptionActivity extends BaseActivity<RedemptionPresenter> implem
             // refreshLayout only exists once the room dialog has been built, so the first response
             // can arrive before it is set.
             if (refreshLayout!=null){
-                refreshLayout.i(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         }else {
             if (refreshLayout!=null){
-                refreshLayout.i(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         }
     }
@@ -483,17 +483,17 @@ public class RedemptionActivity extends BaseActivity<RedemptionPresenter> implem
             public void initView(Dialog dialog, View view) {
                 refreshLayout=view.findViewById(R.id.refresh_layout);
                 RecyclerView rv_room=view.findViewById(R.id.rv_room);
-                refreshLayout.j(false);
-                refreshLayout.a(new h() {
+                refreshLayout.setEnableRefresh(false);
+                refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                     @Override
-                    public void a(@NonNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
+                    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                         // Pull-to-refresh restarts at page 1, so showRooms clears the old rows.
                         pageNum=1;
                         mPresenter.loadLivingRooms(pageNum,pageSize);
                     }
 
                     @Override
-                    public void b(@NonNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
+                    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                         // Load-more advances the page before requesting, so showRooms appends
                         // instead of replacing.
                         pageNum++;
@@ -604,8 +604,8 @@ public class RedemptionActivity extends BaseActivity<RedemptionPresenter> implem
         // Ends both the refresh and the load-more indicators once a request finishes, whichever
         // one started it.
         if (refreshLayout!=null){
-            refreshLayout.c();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
 
     }
@@ -650,7 +650,7 @@ public class RedemptionActivity extends BaseActivity<RedemptionPresenter> implem
                         takePhoto.setOnClickListener(new OnMultiClickListener() {
                             @Override
                             public void onMultiClick(View v) {
-                                e.a.a_2.b("拍照>>>>>>");
+                                timber.log.Timber.d("拍照>>>>>>");
                                 PictureSelector.create(RedemptionActivity.this)
                                         .openCamera(PictureMimeType.ofImage())
                                         .isCompress(true)
@@ -658,7 +658,7 @@ public class RedemptionActivity extends BaseActivity<RedemptionPresenter> implem
                                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                                             @Override
                                             public void onResult(List<LocalMedia> result) {
-                                                e.a.a_2.b("拍照>>>>>>"+result.size());
+                                                timber.log.Timber.d("拍照>>>>>>"+result.size());
                                                 // A camera shot is appended to the current
                                                 // selection.
                                                 selectedMedia.addAll(result);

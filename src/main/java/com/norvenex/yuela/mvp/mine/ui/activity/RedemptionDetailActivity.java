@@ -299,7 +299,7 @@ public class RedemptionDetailActivity extends BaseActivity<RedemptionPresenter> 
 		// Read before loadData runs, since every request sends this id.
 		redeemId = getIntent().getIntExtra("redeem_id", 0);
 
-		srlRefresh.i(false);
+		srlRefresh.setEnableLoadMore(false);
 		scrollView.setVisibility(View.GONE);
 		llServiceRemark.setVisibility(View.GONE);
 		srlRefresh.setOnRefreshListener(new OnRefreshListener() {

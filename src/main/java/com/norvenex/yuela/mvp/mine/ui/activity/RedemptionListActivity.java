@@ -32,8 +32,8 @@ import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.jess.arms.base.DefaultAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,11 +133,11 @@ public class RedemptionListActivity extends BaseActivity<RedemptionPresenter> im
         if (!MyUtils.isLogin()) {
             llLogo.setVisibility(View.VISIBLE);
             llData.setVisibility(View.GONE);
-            smartRefresh.j(false);
+            smartRefresh.setEnableRefresh(false);
         }else {
             llLogo.setVisibility(View.GONE);
             llData.setVisibility(View.VISIBLE);
-            smartRefresh.j(true);
+            smartRefresh.setEnableRefresh(true);
         }
         if (!MyUtils.isLogin()) {
             tvText.setText("你还未登录");
@@ -175,10 +175,10 @@ public class RedemptionListActivity extends BaseActivity<RedemptionPresenter> im
                 RedemptionDetailActivity.start(RedemptionListActivity.this, bean.getRedeemId());
             }
         });
-        smartRefresh.i(false);
-        smartRefresh.a(new h() {
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh resets to the first page. Load-more below increments the page, but the
                 // same unpaged request is sent.
                 pageIndex = 1;
@@ -186,7 +186,7 @@ public class RedemptionListActivity extends BaseActivity<RedemptionPresenter> im
             }
 
             @Override
-            public void b(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageIndex++;
                 loadData();
             }
@@ -219,7 +219,7 @@ public class RedemptionListActivity extends BaseActivity<RedemptionPresenter> im
             @Override
             public void a(XTabLayout.g tab) {
                 pageIndex = 1;
-                e.a.a_2.b("??onTabSelected<>>" + tab.f() + ">>>>>" + tab.e());
+                timber.log.Timber.d("??onTabSelected<>>" + tab.f() + ">>>>>" + tab.e());
 
                 int position = -1;
                 // The tab is mapped back by its label, so the labels here must match those in
@@ -260,13 +260,13 @@ public class RedemptionListActivity extends BaseActivity<RedemptionPresenter> im
             //未被选择的时候
             @Override
             public void b(XTabLayout.g tab) {
-                e.a.a_2.b("??onTabUnselected<>>" + tab.f() + ">>>>>" + tab.e());
+                timber.log.Timber.d("??onTabUnselected<>>" + tab.f() + ">>>>>" + tab.e());
             }
 
             //重新被选择的时候
             @Override
             public void c(XTabLayout.g tab) {
-                e.a.a_2.b("??onTabReselected<>>" + tab.f() + ">>>>>" + tab.e());
+                timber.log.Timber.d("??onTabReselected<>>" + tab.f() + ">>>>>" + tab.e());
             }
         });
     }
@@ -354,8 +354,8 @@ public class RedemptionListActivity extends BaseActivity<RedemptionPresenter> im
         // Ends the refresh and load-more animations so the layout does not stay in its loading
         // state.
         if (smartRefresh != null) {
-            smartRefresh.c();
-            smartRefresh.a();
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
         }
     }
 

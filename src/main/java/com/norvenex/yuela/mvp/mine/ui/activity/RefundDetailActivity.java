@@ -59,7 +59,7 @@ import com.norvenex.yuela.widget.OptingView;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
@@ -805,9 +805,9 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
         }
 
 
-        companyAdapter.a(new g() {
+        companyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, final int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, final int position) {
                 final String selCom = refundReasons.get(position).getName();
                 if (TextUtils.equals(selCom, "")) {
                     if (etCompany != null && !etCompany.isShown()) {

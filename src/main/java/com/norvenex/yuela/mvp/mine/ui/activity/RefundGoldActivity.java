@@ -291,7 +291,7 @@ public class RefundGoldActivity extends BaseActivity<RefundGoldPresenter> implem
 
 
     private void submitRefund() {
-        e.a.a_2.b(reason + "");
+        timber.log.Timber.d(reason + "");
         if (TextUtils.equals(reason, "")) {
             showMessage("");
             return;

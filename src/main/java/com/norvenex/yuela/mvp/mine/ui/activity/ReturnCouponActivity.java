@@ -33,7 +33,7 @@ import com.norvenex.yuela.mvp.mine.ui.adapter.FullCouponListdapter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.ReturnCouponListdapter;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
@@ -134,8 +134,8 @@ public class ReturnCouponActivity extends BaseActivity<CouponPresenter> implemen
         cartCouponRequest = (CartCouponRequest) getIntent().getSerializableExtra("cartCouponRequest");
         from = getIntent().getStringExtra("from");
         if (smartRefresh != null) {
-            smartRefresh.j(false);
-            smartRefresh.i(false);
+            smartRefresh.setEnableRefresh(false);
+            smartRefresh.setEnableLoadMore(false);
 
         }
 
@@ -161,9 +161,9 @@ public class ReturnCouponActivity extends BaseActivity<CouponPresenter> implemen
                 // Single-select toggle: tapping the selected coupon clears it, tapping another
                 // selects it and clears the rest. Clearing does not reset selectedReturnCoupon, so
                 // confirm still posts the last coupon picked even after it is deselected.
-                returnCouponAdapter.a(new g() {
+                returnCouponAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         // Toggle the clicked coupon and deselect all others
                         List<?> data = adapter.getData();
                         for (int i = 0; i < data.size(); i++) {
@@ -215,9 +215,9 @@ public class ReturnCouponActivity extends BaseActivity<CouponPresenter> implemen
                 showEmptyView();
                 // Same toggle as the return coupon list; clearing a selection leaves
                 // selectedFullCoupon pointing at the last coupon picked.
-                fullCouponAdapter.a(new g() {
+                fullCouponAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         // Toggle the clicked coupon and deselect all others
                         List<?> data = adapter.getData();
                         for (int i = 0; i < data.size(); i++) {

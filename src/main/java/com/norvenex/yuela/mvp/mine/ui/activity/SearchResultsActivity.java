@@ -29,12 +29,12 @@ import com.norvenex.yuela.mvp.mine.presenter.SearchResultPresenter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.IncomeOrderAdapter;
 import com.norvenex.yuela.widget.ClearEditText;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public class SearchResultsActivity extends BaseActivity<SearchResultPresenter> i
             etSearch.setText(searchText);
         }
 
-        g.a(this, lSearch);
+        ImmersionBar.setTitleBar(this, lSearch);
         ivBack.setVisibility(View.VISIBLE);
         tvMessage.setText("");
         tvMessage.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -157,17 +157,17 @@ public class SearchResultsActivity extends BaseActivity<SearchResultPresenter> i
         ebList.setGroupIndicator(null);
         // Refresh resets to page 1 and load-more advances the page before requesting; the page is
         // not rolled back if a request fails.
-        smartRefresh.a(new h() {
+        smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void a(@NonNull f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
             }
 
 
             @Override
-            public void b(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadData();
             }
@@ -219,8 +219,8 @@ public class SearchResultsActivity extends BaseActivity<SearchResultPresenter> i
         // Finishes both the refresh and the load-more indicator, since either may be the one
         // running.
         if (smartRefresh != null) {
-            smartRefresh.c();
-            smartRefresh.a();
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
         }
         if (loadingDialog != null) {
             loadingDialog.dismissWithAnimation();
@@ -284,9 +284,9 @@ public class SearchResultsActivity extends BaseActivity<SearchResultPresenter> i
         // Fewer than 10 rows in this page is taken as the last page, so load-more is turned off; a
         // page of exactly 10 still allows one more request.
         if (list.size() < 10) {
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         } else {
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
         }
     }
 

@@ -470,8 +470,8 @@ public class TeamRedemptionActivity extends BaseActivity<TeamRedemptionPresenter
             loadingDialog = null;
         }
         if (refreshLayout != null) {
-            refreshLayout.c();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 

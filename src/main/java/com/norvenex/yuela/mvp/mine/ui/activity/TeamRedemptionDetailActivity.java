@@ -258,7 +258,7 @@ public class TeamRedemptionDetailActivity extends BaseActivity<TeamRedemptionPre
     toolbar.setBackgroundColor(Color.parseColor("#00000000"));
     ivLeftBack.setImageResource(R.mipmap.btn_back_white);
     redeemId = getIntent().getIntExtra("redeem_id", 0);
-    srlRefresh.i(false);
+    srlRefresh.setEnableLoadMore(false);
     // Content stays hidden until showRedemptionDetail delivers data, so an empty layout never
     // flashes.
     scrollView.setVisibility(View.GONE);

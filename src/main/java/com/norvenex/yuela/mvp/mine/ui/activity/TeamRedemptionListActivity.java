@@ -35,8 +35,8 @@ import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.jess.arms.base.DefaultAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,11 +103,11 @@ public class TeamRedemptionListActivity extends BaseActivity<TeamRedemptionPrese
             llLogo.setVisibility(View.VISIBLE);
             llData.setVisibility(View.GONE);
             // Pulling to refresh is turned off while signed out, since there is nothing to load.
-            smartRefresh.j(false);
+            smartRefresh.setEnableRefresh(false);
         } else {
             llLogo.setVisibility(View.GONE);
             llData.setVisibility(View.VISIBLE);
-            smartRefresh.j(true);
+            smartRefresh.setEnableRefresh(true);
         }
         if (!MyUtils.isLogin()) {
             tvText.setText("你还未登录");
@@ -152,10 +152,10 @@ public class TeamRedemptionListActivity extends BaseActivity<TeamRedemptionPrese
                 }
             });
             // Disabled here, so the page-increment callback below does not fire from a swipe.
-            smartRefresh.i(false);
-            smartRefresh.a(new h() {
+            smartRefresh.setEnableLoadMore(false);
+            smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void a(@NonNull f refreshlayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                     // pageIndex is reset and bumped, but loadData sends only the status, so every
                     // load fetches the same request.
                     pageIndex = 1;
@@ -163,7 +163,7 @@ public class TeamRedemptionListActivity extends BaseActivity<TeamRedemptionPrese
                 }
 
                 @Override
-                public void b(@NonNull f refreshlayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                     pageIndex++;
                     loadData();
                 }
@@ -221,8 +221,8 @@ public class TeamRedemptionListActivity extends BaseActivity<TeamRedemptionPrese
         }
         if (smartRefresh != null) {
             // Ends both the refresh and load-more animations, whichever one started the request.
-            smartRefresh.c();
-            smartRefresh.a();
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
         }
     }
 
@@ -260,7 +260,7 @@ public class TeamRedemptionListActivity extends BaseActivity<TeamRedemptionPrese
             public void a(XTabLayout.g tab) {
                 // A tab change starts again from the first page with the new status.
                 pageIndex=1;
-                e.a.a_2.b("??onTabSelected<>>" + tab.f() + ">>>>>" + tab.e());
+                timber.log.Timber.d("??onTabSelected<>>" + tab.f() + ">>>>>" + tab.e());
                 // An unknown title leaves redeemStatus unchanged and reloads with the previous
                 // filter.
                 switch (tab.f().toString()) {
@@ -282,12 +282,12 @@ public class TeamRedemptionListActivity extends BaseActivity<TeamRedemptionPrese
 
             @Override
             public void b(XTabLayout.g tab) {
-                e.a.a_2.b("??onTabUnselected<>>" + tab.f() + ">>>>>" + tab.e());
+                timber.log.Timber.d("??onTabUnselected<>>" + tab.f() + ">>>>>" + tab.e());
             }
 
             @Override
             public void c(XTabLayout.g tab) {
-                e.a.a_2.b("??onTabReselected<>>" + tab.f() + ">>>>>" + tab.e());
+                timber.log.Timber.d("??onTabReselected<>>" + tab.f() + ">>>>>" + tab.e());
             }
         });
     }

@@ -41,7 +41,7 @@ import com.norvenex.yuela.widget.groupedadapter.GroupedRecyclerViewAdapter;
 import com.norvenex.yuela.widget.groupedadapter.StickyHeaderLayout;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.gyf.immersionbar.ImmersionBar;
@@ -262,7 +262,7 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ImmersionBar.a(UserFriendsManagerActivity.this, lSearch);
+        ImmersionBar.setTitleBar(UserFriendsManagerActivity.this, lSearch);
         ivBack.setVisibility(View.VISIBLE);
         tvMessage.setVisibility(View.INVISIBLE);
         tvMessage.setText("");
@@ -285,9 +285,9 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
         stateLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rlvState.setLayoutManager(stateLayoutManager);
         rlvState.setAdapter(stateAdapter);
-        stateAdapter.a(new g() {
+        stateAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 for (int j = 0; j < states.size(); j++) {
                     SelectBean selectBean = states.get(j);
                     if (j == i) {
@@ -393,16 +393,16 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
         //首次进页面，默认先获取非分组列表，无好友时禁用分组按钮
         loadData();
 
-        smartRefresh.a(new OnRefreshLoadMoreListener() {
+        smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //刷新
                 page = 1;
                 loadData();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载更多 分组无加载更多
                 page = page + 1;
                 loadData();
@@ -455,8 +455,8 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
         }
 
         if (smartRefresh != null) {
-            smartRefresh.a();
-            smartRefresh.c();
+            smartRefresh.finishLoadMore();
+            smartRefresh.finishRefresh();
         }
     }
 
@@ -548,8 +548,8 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
         tip = friendListBean.getTip();
         // Flat mode allows refresh and load-more again after grouped mode had turned them off. The
         // load-more setting is then decided again below from the page size.
-        smartRefresh.j(true);
-        smartRefresh.i(true);
+        smartRefresh.setEnableRefresh(true);
+        smartRefresh.setEnableLoadMore(true);
         shl.setSticky(false);
         // Clears the child views before the layout manager and adapter are swapped, because the
         // same RecyclerView is shared by the flat and grouped lists.
@@ -562,9 +562,9 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
         List<FriendListBean.ListBean> friends = friendListBean.getList();
         //不足一页10条视为最后一页
         if (friends == null || friends.size() < 10) {
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         } else {
-            smartRefresh.i(true);//打开上拉加载更多
+            smartRefresh.setEnableLoadMore(true);//打开上拉加载更多
         }
         // Page 1 replaces the accumulated list and later pages append to it. Every action that
         // starts a fresh query must reset page to 1 before loading.
@@ -612,10 +612,10 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
         rlStateLayout.setVisibility(View.GONE);
         shl.setSticky(true);
         //无刷新
-        smartRefresh.j(false);
+        smartRefresh.setEnableRefresh(false);
         // Grouped mode never pages, so both pull-to-refresh and load-more are switched off here;
         // renderFriendList switches them back on when grouping is cancelled.
-        smartRefresh.i(false);
+        smartRefresh.setEnableLoadMore(false);
         rlvList.removeAllViewsInLayout();
         tip = friendListBean2.getTip();
         tvFriendNum.setText(friendListBean2.getTotal_num() + "");

@@ -46,7 +46,7 @@ import org.simple.eventbus.Subscriber;
 
 import java.util.List;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Description：用户个人信息
@@ -419,7 +419,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
                             avatarPath = localMedia.getPath();
                         }
                     }
-                    a_2.b("图片路径》》》》》"+avatarPath);
+                    Timber.d("图片路径》》》》》"+avatarPath);
                     // If the list is empty, avatarPath keeps its previous value, which may be
                     // null, and is still sent to the presenter.
                     mPresenter.changeAvatar(avatarPath);

@@ -31,7 +31,7 @@ import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.common.WebViewTool;
 import com.norvenex.yuela.mvp.mine.presenter.WebPresenter;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
@@ -102,16 +102,16 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebModule
 	}
 
 	private void loadContent() {
-		g.a(this, new View[]{toolbar});
+		ImmersionBar.setTitleBar(this, new View[]{toolbar});
 
 		type = getIntent().getStringExtra("type");
-		e.a.a_2.b(">>>>>WebActivity type=" + type);
+		timber.log.Timber.d(">>>>>WebActivity type=" + type);
 		if (!TextUtils.isEmpty(type)) {
 			tvToolbarTitle.setText(type);
 		}
 
 		url = getIntent().getStringExtra("url");
-		e.a.a_2.b(">>>>>>>>>WebActivity url=" + url);
+		timber.log.Timber.d(">>>>>>>>>WebActivity url=" + url);
 
 		viewTool = WebViewTool.getInstance(this);
 		viewTool.initWebViewTool(webView);
@@ -122,7 +122,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebModule
 				@Override
 				public void onReceivedTitle(WebView view, String title) {
 					super.onReceivedTitle(view, title);
-					e.a.a_2.b(">>>>>>>>>title=" + title);
+					timber.log.Timber.d(">>>>>>>>>title=" + title);
 					tvToolbarTitle.setText(title);
 				}
 			};
@@ -253,10 +253,10 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebModule
 		switch (view.getId()) {
 			case R.id.toolbar_back_web:
 				if (webView != null && webView.canGoBack()) {
-					e.a.a_2.b(">>>>>>>>webView.goBack()");
+					timber.log.Timber.d(">>>>>>>>webView.goBack()");
 					webView.goBack();
 				} else {
-					e.a.a_2.b(">>>>>>>>killMyself()");
+					timber.log.Timber.d(">>>>>>>>killMyself()");
 					killMyself();
 				}
 				break;

@@ -31,7 +31,7 @@ import com.norvenex.yuela.mvp.mine.ui.adapter.RewardBottomNavAdapter;
 import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -170,9 +170,9 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
         rlvCash.setLayoutManager(gridLayoutManager);
         rlvCash.setAdapter(rewardBottomNavAdapter);
 
-        rewardBottomNavAdapter.a(new g() {
+        rewardBottomNavAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 WithdrawalBean.BottomNavBean bottomNavBean = bottomNav.get(position);
                 int bnType = bottomNavBean.getType();
                 switch (bnType) {

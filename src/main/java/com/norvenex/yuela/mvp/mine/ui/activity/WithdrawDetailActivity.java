@@ -30,8 +30,8 @@ import com.norvenex.yuela.mvp.mine.ui.adapter.WithdrawalDetailListAdapter;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,9 +94,9 @@ public class WithdrawDetailActivity extends BaseActivity<WithdrawDetailPresenter
         this.rewardList.addAll(rewardList);
         rewardAdapter.notifyDataSetChanged();
         if(rewardList.size()<10){
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         }else{
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
         }
     }
 
@@ -113,9 +113,9 @@ public class WithdrawDetailActivity extends BaseActivity<WithdrawDetailPresenter
         this.incomeList.addAll(incomeList);
         incomeAdapter.notifyDataSetChanged();
         if(incomeList.size()<10){
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         }else{
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
         }
     }
 
@@ -131,9 +131,9 @@ public class WithdrawDetailActivity extends BaseActivity<WithdrawDetailPresenter
         this.withdrawalList.addAll(withdrawalList);
         withdrawalAdapter.notifyDataSetChanged();
         if(withdrawalList.size()<10){
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         }else{
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
         }
     }
 
@@ -149,8 +149,8 @@ public class WithdrawDetailActivity extends BaseActivity<WithdrawDetailPresenter
             loadingDialog.dismiss();
         }
         if (smartRefresh != null) {
-            smartRefresh.a();
-            smartRefresh.c();
+            smartRefresh.finishLoadMore();
+            smartRefresh.finishRefresh();
         }
 
     }
@@ -194,7 +194,7 @@ public class WithdrawDetailActivity extends BaseActivity<WithdrawDetailPresenter
         // Only the lists for the chosen type are created. The other two list fields stay null, so
         // only the matching show method can be called safely.
         type= getIntent().getStringExtra("type");
-        e.a.a_2.b("---------->>>>>>typee" + type);
+        timber.log.Timber.d("---------->>>>>>typee" + type);
      if("余额明细".equals(type)){
          tvToolbarTitle.setText("余额明细");
          //奖励部分开始
@@ -209,15 +209,15 @@ public class WithdrawDetailActivity extends BaseActivity<WithdrawDetailPresenter
          rlvList.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
          rlvList.setAdapter(rewardAdapter);
 
-         smartRefresh.a(new h() {
+         smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
              @Override
-             public void a(@NonNull f refreshLayout) {
+             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                  page = 1;
                  loadRewardDetails();
              }
 
              @Override
-             public void b(@NonNull f refreshLayout) {
+             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                  page += 1;
                  loadRewardDetails();
              }
@@ -238,16 +238,16 @@ public class WithdrawDetailActivity extends BaseActivity<WithdrawDetailPresenter
          rlvList.setAdapter(incomeAdapter);
          // Load-more starts off for income statistics, but a full result can switch it on in
          // showIncomeStatistics.
-         smartRefresh.i(false);
-         smartRefresh.a(new h() {
+         smartRefresh.setEnableLoadMore(false);
+         smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
              @Override
-             public void a(@NonNull f refreshLayout) {
+             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                  page = 1;
                  loadIncomeStatistics();
              }
 
              @Override
-             public void b(@NonNull f refreshLayout) {
+             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                  page += 1;
                  loadIncomeStatistics();
              }
@@ -279,15 +279,15 @@ public class WithdrawDetailActivity extends BaseActivity<WithdrawDetailPresenter
          rlvList.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
          rlvList.setAdapter(withdrawalAdapter);
 
-         smartRefresh.a(new h() {
+         smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
              @Override
-             public void a(@NonNull f refreshLayout) {
+             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                  page = 1;
                  loadWithdrawalDetails();
              }
 
              @Override
-             public void b(@NonNull f refreshLayout) {
+             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                  page += 1;
                  loadWithdrawalDetails();
              }

@@ -15,7 +15,7 @@ import com.norvenex.yuela.bean.MyFriendsBaseBean;
 import com.norvenex.yuela.widget.ExpandableTextView;
 import com.norvenex.yuela.widget.MoneyTextView;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
-import com.chad.library.adapter.base.d.SectionEntity;
+import com.chad.library.adapter.base.entity.SectionEntity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.utils.ArmsUtils;
 

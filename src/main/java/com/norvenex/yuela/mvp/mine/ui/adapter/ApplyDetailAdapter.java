@@ -11,7 +11,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.ProcessBean;
 import com.norvenex.yuela.common.GlideEngine;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.integration.AppManager;
 import com.luck.picture.lib.PictureSelector;
@@ -58,9 +58,9 @@ public class ApplyDetailAdapter extends BaseQuickAdapter<ProcessBean, BaseViewHo
         }
 
         // Clicking an image opens the full-screen preview of all images
-        adapter.a(new g() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The preview is opened from the activity returned by AppManager rather than from
                 // the adapter's context.
                 PictureSelector.create(AppManager.getAppManager().getCurrentActivity())

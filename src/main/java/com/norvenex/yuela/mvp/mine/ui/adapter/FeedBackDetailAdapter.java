@@ -14,8 +14,8 @@ import com.norvenex.yuela.bean.MyFriendsBaseBean;
 import com.norvenex.yuela.common.GlideEngine;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
-import com.chad.library.adapter.base.d.c_2;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.entity.SectionEntity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.integration.AppManager;
 import com.luck.picture.lib.PictureSelector;
@@ -80,9 +80,9 @@ public class FeedBackDetailAdapter extends BaseSectionQuickAdapter {
             previewMedias.add(localMedia);
         }
 
-        mBadgeAdapter.a(new g() {
+        mBadgeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 PictureSelector.create(AppManager.getAppManager().getCurrentActivity())
                         .themeStyle(R.style.picture_default_style)
                         .imageEngine(GlideEngine.createGlideEngine())
@@ -92,7 +92,7 @@ public class FeedBackDetailAdapter extends BaseSectionQuickAdapter {
     }
 
     @Override
-    protected void a(BaseViewHolder helper, c_2 item) {
+    protected void a(BaseViewHolder helper, SectionEntity item) {
         bindDetailItem(helper, (MyFriendsBaseBean) item);
     }
 
@@ -129,9 +129,9 @@ public class FeedBackDetailAdapter extends BaseSectionQuickAdapter {
             localMedia.setPath(item);
             previewMedias.add(localMedia);
         }
-        mBadgeAdapter.a(new g() {
+        mBadgeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 PictureSelector.create(AppManager.getAppManager().getCurrentActivity())
                         .themeStyle(R.style.picture_default_style)
                         .imageEngine(GlideEngine.createGlideEngine())

@@ -14,7 +14,7 @@ import com.norvenex.yuela.bean.ReturnCouponBean;
 import com.norvenex.yuela.widget.ExpandableTextView;
 import com.norvenex.yuela.widget.MoneyTextView;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
-import com.chad.library.adapter.base.d.c_2;
+import com.chad.library.adapter.base.entity.SectionEntity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -90,7 +90,7 @@ public class FullCouponListdapter extends BaseSectionQuickAdapter {
     }
 
     @Override
-    protected void a(BaseViewHolder helper, c_2 item) {
+    protected void a(BaseViewHolder helper, SectionEntity item) {
         bindAvailableCoupon(helper, (MyFriendsBaseBean) item);
     }
 

@@ -193,7 +193,7 @@ public class ImageAddAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else {
                 path = localMedia.getPath();
             }
-            e.a.a_2.b("图片》》》》》》》》" + path);
+            timber.log.Timber.d("图片》》》》》》》》" + path);
             compressPaths.add(path);
         }
         return compressPaths;

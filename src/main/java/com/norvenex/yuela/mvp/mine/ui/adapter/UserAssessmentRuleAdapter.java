@@ -63,7 +63,7 @@ public class UserAssessmentRuleAdapter extends BaseQuickAdapter<MineBean.UserAss
                 builder.append(str).append("\n");
             }
             String text = builder.toString();
-            e.a.a_2.a("Test").a("----->text="+text);
+            timber.log.Timber.tag("Test").d("----->text="+text);
             tvValue.setText(text);
         } else {
             tvValue.setText("");

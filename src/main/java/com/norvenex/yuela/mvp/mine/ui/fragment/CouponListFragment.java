@@ -91,33 +91,33 @@ public class CouponListFragment extends BaseFragment<CouponListPresenter> implem
         switch (title) {
             case "未使用":
                 state = 0;
-                Timber.b("-----initData()  sku_id=" + skuId);
+                Timber.d("-----initData()  sku_id=" + skuId);
                 // When opened from an order, or when a sku is already set, the list comes from the
                 // sticky events, so paging and refresh stay off.
                 if ("order".equals(from)) {
-                    sml.j(false);
-                    sml.i(false);
+                    sml.setEnableRefresh(false);
+                    sml.setEnableLoadMore(false);
                 } else if (TextUtils.isEmpty(skuId)) {
                     loadCoupons();
-                    sml.j(true);
-                    sml.i(true);
+                    sml.setEnableRefresh(true);
+                    sml.setEnableLoadMore(true);
                 } else {
-                    sml.j(false);
-                    sml.i(false);
+                    sml.setEnableRefresh(false);
+                    sml.setEnableLoadMore(false);
                 }
                 break;
             case "已使用":
                 state = 1;
                 loadCoupons();
-                sml.j(true);
-                sml.i(true);
+                sml.setEnableRefresh(true);
+                sml.setEnableLoadMore(true);
                 tvSure.setVisibility(View.GONE);
                 break;
             case "已失效":
                 state = 2;
                 loadCoupons();
-                sml.j(true);
-                sml.i(true);
+                sml.setEnableRefresh(true);
+                sml.setEnableLoadMore(true);
                 tvSure.setVisibility(View.GONE);
                 break;
         }
@@ -170,7 +170,7 @@ public class CouponListFragment extends BaseFragment<CouponListPresenter> implem
 
         sml.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // A refresh resets to the first page; showCouponList clears the items when page is
                 // 1.
                 page = 1;
@@ -178,7 +178,7 @@ public class CouponListFragment extends BaseFragment<CouponListPresenter> implem
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The page is incremented before the request, and it is not rolled back if the
                 // load fails.
                 page++;
@@ -189,7 +189,7 @@ public class CouponListFragment extends BaseFragment<CouponListPresenter> implem
     }
 
     private void loadCoupons() {
-        Timber.b("状态》》》》》》" + state);
+        Timber.d("状态》》》》》》" + state);
 
         mPresenter.loadCouponList(state, page);
     }
@@ -208,14 +208,14 @@ public class CouponListFragment extends BaseFragment<CouponListPresenter> implem
                     ids.add("" + bean.getSku_id());
                 }
                 skuId = TextUtils.join(",", ids);
-                Timber.b("-----getCartCouponTypeGoods()  sku_id=" + skuId);
+                Timber.d("-----getCartCouponTypeGoods()  sku_id=" + skuId);
 
                 mPresenter.loadCartUnusedCoupons(event);
                 // May run before the views are bound, because sticky events are delivered as soon
                 // as the fragment registers.
                 if (sml != null) {
-                    sml.j(false);
-                    sml.i(false);
+                    sml.setEnableRefresh(false);
+                    sml.setEnableLoadMore(false);
                 }
                 if (TextUtils.equals(title, "未使用")) {
                     tvSure.setVisibility(View.VISIBLE);
@@ -235,12 +235,12 @@ public class CouponListFragment extends BaseFragment<CouponListPresenter> implem
                 couponId = event.getCoupon_id();
                 skuId = event.getSku_id();
                 totalAmount = event.getTotal_amount();
-                Timber.b("SkuId>>>>>>" + skuId);
+                Timber.d("SkuId>>>>>>" + skuId);
 
                 mPresenter.loadUnusedCoupons(skuId, totalAmount);
                 if (sml != null) {
-                    sml.j(false);
-                    sml.i(false);
+                    sml.setEnableRefresh(false);
+                    sml.setEnableLoadMore(false);
                 }
                 if (TextUtils.equals(title, "未使用")) {
                     tvSure.setVisibility(View.VISIBLE);
@@ -267,9 +267,9 @@ public class CouponListFragment extends BaseFragment<CouponListPresenter> implem
         }
         // Fewer than 20 results is taken as the last page, so load-more is turned off.
         if (data.size() < 20) {
-            sml.i(false); //是否开启上拉加载功能
+            sml.setEnableLoadMore(false); //是否开启上拉加载功能
         } else {
-            sml.i(true); //是否开启上拉加载功能
+            sml.setEnableLoadMore(true); //是否开启上拉加载功能
         }
     }
 
@@ -322,8 +322,8 @@ public class CouponListFragment extends BaseFragment<CouponListPresenter> implem
         if (sml != null) {
             // Ends both the refresh and the load-more animations; the null check covers calls made
             // after the views are unbound.
-            sml.c();
-            sml.a();
+            sml.finishRefresh();
+            sml.finishLoadMore();
         }
     }
 
@@ -355,7 +355,7 @@ public class CouponListFragment extends BaseFragment<CouponListPresenter> implem
         if (MyUtils.isDoubleClick()) return;
         // Sends the whole item list with its selection flags, then closes the coupon activity.
         if (items.isEmpty()) return;
-        Timber.b("--------->CouponListFragment onViewClicked " + this);
+        Timber.d("--------->CouponListFragment onViewClicked " + this);
         CouponEvent event = new CouponEvent();
         event.setmDatas(items);
         EventBus.getDefault().post(event, "select_coupon");

@@ -38,8 +38,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,8 +130,8 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
     @Override
     public void hideLoading() {
         if (orderListSmart != null) {
-            orderListSmart.a();
-            orderListSmart.c();
+            orderListSmart.finishLoadMore();
+            orderListSmart.finishRefresh();
         }
     }
 
@@ -154,9 +154,9 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
         // Twenty or more items means another page may exist, so load-more stays on. A shorter page
         // turns it off.
         if (list != null && list.size() >= 20) {
-            orderListSmart.i(true);
+            orderListSmart.setEnableLoadMore(true);
         } else {
-            orderListSmart.i(false);
+            orderListSmart.setEnableLoadMore(false);
         }
     }
 
@@ -255,15 +255,15 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
 
         // Pull-to-refresh goes back to page 1. Load-more bumps the page before loading, and a
         // failed load does not roll it back.
-        orderListSmart.a(new h() {
+        orderListSmart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadOrders(true);
             }
 
             @Override
-            public void b(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadOrders(true);
             }

@@ -27,8 +27,8 @@ import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,8 +75,8 @@ public class SettleFragment extends BaseFragment<SettlePresenter> implements Set
     @Override
     public void hideLoading() {
         if (smartRefresh != null) {
-            smartRefresh.c();
-            smartRefresh.a();
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
         }
         if (loadingDialog != null) {
             loadingDialog.dismissWithAnimation();
@@ -163,15 +163,15 @@ public class SettleFragment extends BaseFragment<SettlePresenter> implements Set
         smartRefresh.e(true);
         //去掉父节点箭头
         ebList.setGroupIndicator(null);
-        smartRefresh.a(new h() {
+        smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
             }
 
             @Override
-            public void b(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadData();
             }
@@ -210,9 +210,9 @@ public class SettleFragment extends BaseFragment<SettlePresenter> implements Set
         }
         // Fewer than 20 rows on this page means the last page, so load-more is switched off.
         if (list.size() < 20) {
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         } else {
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
         }
     }
 }

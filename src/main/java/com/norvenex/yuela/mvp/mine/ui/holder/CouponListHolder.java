@@ -117,7 +117,7 @@ public class CouponListHolder extends BaseHolder<MultiItemEntity> {
         // Item types are tested with separate ifs, not else-if, so each type must match only one
         // branch.
         if (item.getItemType() == 0) {
-            e.a.a_2.b("我的优惠卷");
+            timber.log.Timber.d("我的优惠卷");
             CouponListBean bean = (CouponListBean) item;
             String coupon_time;
             String threshold_title = "";
@@ -249,7 +249,7 @@ public class CouponListHolder extends BaseHolder<MultiItemEntity> {
         }
 
         if (item.getItemType() == 2) {
-            e.a.a_2.b("未结算优惠卷1");
+            timber.log.Timber.d("未结算优惠卷1");
             CouponOrderBean.UnavailableBean bean = (CouponOrderBean.UnavailableBean) item;
             bindInfo(bean.getDescription(),
                     bean.getStart_time() + "-" + bean.getEnd_time(),
@@ -288,7 +288,7 @@ public class CouponListHolder extends BaseHolder<MultiItemEntity> {
         }
 
         if (item.getItemType() == 1) {
-            e.a.a_2.b("结算优惠卷2");
+            timber.log.Timber.d("结算优惠卷2");
             // Re-enables the row, since a recycled view may come from a disabled type 2 bind.
             itemView.setEnabled(true);
             rl_top.setBackgroundResource(2131165400);

@@ -19,7 +19,7 @@ import com.norvenex.yuela.mvp.mine.ui.activity.LogisticsInfoActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.RedemptionDetailActivity;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.utils.ArmsUtils;
@@ -100,9 +100,9 @@ public class RedemptionListHolder extends BaseHolder<RedemptionListBean> {
 
         // Tapping any picture opens the detail screen for the whole record, not for the picture
         // tapped.
-        childAdapter.a(new g() {
+        childAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 RedemptionDetailActivity.start(context, bean.getRedeemId());
             }
         });

@@ -35,10 +35,10 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,9 +116,9 @@ public class AllCommentActivity extends BaseActivity<AllCommentPresenter> implem
         // adapter.
         imageLoader = ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
         loadData();
-        smartRefresh.a(new h() {
+        smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh goes back to page 1, so showComments clears the list instead of
                 // appending to it.
                 page = 1;
@@ -126,7 +126,7 @@ public class AllCommentActivity extends BaseActivity<AllCommentPresenter> implem
             }
 
             @Override
-            public void b(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more bumps the page first, so loadData requests the next page.
                 page++;
                 loadData();
@@ -185,7 +185,7 @@ public class AllCommentActivity extends BaseActivity<AllCommentPresenter> implem
 
             @Override
             public void onChildActionClick(int groupPos, NoteDetailReplyBean.RefReplyListBean comment) {
-                a_2.b("查看更多" + comment.getReply_id());
+                Timber.d("查看更多" + comment.getReply_id());
             }
 
             @Override
@@ -198,9 +198,9 @@ public class AllCommentActivity extends BaseActivity<AllCommentPresenter> implem
         // A page with fewer than 10 items is taken as the last one, so load-more is turned off;
         // for example, 7 results stop further paging.
         if (data.size() < 10) {
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         } else {
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
         }
 
     }
@@ -224,8 +224,8 @@ public class AllCommentActivity extends BaseActivity<AllCommentPresenter> implem
     @Override
     public void finishRefreshing() {
         if (smartRefresh != null) {
-            smartRefresh.c();
-            smartRefresh.a();
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
         }
     }
 

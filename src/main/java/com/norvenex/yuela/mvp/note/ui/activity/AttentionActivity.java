@@ -113,8 +113,8 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
     @Override
     public void finishRefreshing() {
         if (smartRefresh != null) {
-            smartRefresh.c();
-            smartRefresh.a();
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
         }
     }
 
@@ -189,7 +189,7 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
         });
         // Pull-to-refresh first follows any recommended users that are still ticked, then reloads
         // page 1.
-        smartRefresh.a(new OnRefreshLoadMoreListener() {
+        smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
@@ -243,9 +243,9 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
         // A page with fewer than 10 rows is taken as the last one and turns off load-more. A null
         // list turns it back on.
         if (attentionBean.getList() != null && attentionBean.getList().size() < 10) {
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         } else {
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
         }
         int total = attentionBean.getTotal();
         if (total > 0) {

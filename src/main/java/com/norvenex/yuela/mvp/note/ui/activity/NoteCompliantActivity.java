@@ -44,7 +44,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -216,7 +216,7 @@ public class NoteCompliantActivity extends BaseActivity<NoteCompliantPresenter> 
 
             @Override
             public void onDeleteClick(int position) {
-                a_2.b("删除》》》" + position);
+                Timber.d("删除》》》" + position);
                 // The item is removed from the adapter's own list, and the whole grid is redrawn
                 // so positions stay in line.
                 imageAdapter.getData().remove(position);
@@ -254,7 +254,7 @@ public class NoteCompliantActivity extends BaseActivity<NoteCompliantPresenter> 
                 photo.setOnClickListener(new OnMultiClickListener() {
                     @Override
                     public void onMultiClick(View v) {
-                        a_2.b("拍照>>>>>>");
+                        Timber.d("拍照>>>>>>");
                         PictureSelector.create(NoteCompliantActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
                                 .isCompress(true)
@@ -262,7 +262,7 @@ public class NoteCompliantActivity extends BaseActivity<NoteCompliantPresenter> 
                                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(List<LocalMedia> result) {
-                                        a_2.b("拍照>>>>>>" + result.size());
+                                        Timber.d("拍照>>>>>>" + result.size());
                                         // Camera shots are added to the current selection; the
                                         // gallery result below replaces it.
                                         selectedMedia.addAll(result);

@@ -24,7 +24,7 @@ import com.norvenex.yuela.note.di.NoteCompliantTypeComponent;
 import com.norvenex.yuela.mvp.note.presenter.NoteCompliantTypePresenter;
 import com.norvenex.yuela.mvp.note.ui.adapter.NoteCompliantTypeAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -97,9 +97,9 @@ public class NoteCompliantTypeActivity extends BaseActivity<NoteCompliantTypePre
         rlvList.setAdapter(adapter);
         // Clicks on any row, including the placeholder at position 0, post a selection; position
         // indexes typeList directly.
-        adapter.a(new g() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 NoteComplaintTypeBean bean = typeList.get(position);
                 // Posted sticky under the tag "select_compliant_type" so the next activity can
                 // receive it after it subscribes; the receiver must use the same tag.

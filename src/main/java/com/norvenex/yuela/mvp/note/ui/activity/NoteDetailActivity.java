@@ -56,7 +56,7 @@ import com.norvenex.yuela.widget.flowlayout.TagAdapter;
 import com.norvenex.yuela.widget.flowlayout.TagFlowLayout;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.dueeeke.videoplayer.player.VideoViewManager;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -65,12 +65,12 @@ import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.indicator.base.IIndicator;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -214,7 +214,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
         needLoading = true;
         pageNo = 1;
         noteId = intent.getStringExtra("note_id");
-        a_2.b("onNewIntent>>>>>>>>>>" + noteId);
+        Timber.d("onNewIntent>>>>>>>>>>" + noteId);
         loadNoteDetail();
         // On a new intent the scroll view can still hold the old note's position, so the view
         // jumps to the top right away.
@@ -280,7 +280,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        com.gyf.immersionbar.g.a(this, new View[]{llHead});
+        com.gyf.immersionbar.ImmersionBar.setTitleBar(this, new View[]{llHead});
         noteId = getIntent().getStringExtra("note_id");
         isComment = getIntent().getBooleanExtra("isComment", false);
         imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
@@ -331,9 +331,9 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
         }
         // Load more fetches the next recommend page for the current note. onRecommendListLoaded
         // appends the results because pageNo is now above 1.
-        smartRefresh.a(new e_2() {
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNo += 1;
                 loadRecommendList(noteId);
             }
@@ -377,7 +377,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
             loadingDialog = null;
         }
         if (smartRefresh != null) {
-            smartRefresh.a();
+            smartRefresh.finishLoadMore();
         }
 
     }
@@ -800,9 +800,9 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
                 linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.setAdapter(btnListAdapter);
-                btnListAdapter.a(new g() {
+                btnListAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                         int type = buttons.get(position).getType();
                         // Button type codes: 1 edit, 2 pin, 3 delete, 4 collect, 5 report.
                         // Unpinning (userTop 1) and uncollecting (collectFlag 1) go through a
@@ -881,11 +881,11 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
         // example, 720 gives a 720 px banner.
         if (videoHeight > 1280) {
             layoutParams.height = com.jess.arms.utils.ArmsUtils.pix2dip(this, vHeight);
-            a_2.b("1280高度》》》》》》》" + com.jess.arms.utils.ArmsUtils.dip2px((Context) this, (float) vHeight));
+            Timber.d("1280高度》》》》》》》" + com.jess.arms.utils.ArmsUtils.dip2px((Context) this, (float) vHeight));
         } else {
             layoutParams.height = (videoHeight);
         }
-        a_2.b("高度》》》》》" + videoHeight + ">>>屏幕>>" + com.jess.arms.utils.ArmsUtils.pix2dip(this, vHeight) + ">>>>>>" + vHeight);
+        Timber.d("高度》》》》》" + videoHeight + ">>>屏幕>>" + com.jess.arms.utils.ArmsUtils.pix2dip(this, vHeight) + ">>>>>>" + vHeight);
         banner.setLayoutParams(layoutParams);
         List<LocalMedia> localList = new ArrayList<LocalMedia>();
         localList.clear();
@@ -930,8 +930,8 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
                 .a(new BannerViewPager.c_2() {
                     @Override
                     public void a(View view, int position) {
-                        a_2.b("图片总数》》" + localList.size());
-                        a_2.b("图片position》》" + position);
+                        Timber.d("图片总数》》" + localList.size());
+                        Timber.d("图片position》》" + position);
                         // Only type 1 pages open the preview. localList skips the type 2 entry, so
                         // when hasAudio is set, position - 1 is the index into localList. For
                         // example, banner position 2 opens preview image 1, which assumes the type
@@ -1089,7 +1089,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
 
             @Override
             public void onChildDeleteClick(int childPosition, NoteDetailReplyBean.RefReplyListBean refReply) {
-                a_2.b("查看更多" + refReply.getReply_id());
+                Timber.d("查看更多" + refReply.getReply_id());
                 AllCommentActivity.start(NoteDetailActivity.this, noteId);
             }
 
@@ -1125,9 +1125,9 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
         }
         rlvRelatedGoods.setLayoutManager(new LinearLayoutManager(this));
         rlvRelatedGoods.setAdapter(relatedGoodsAdapter);
-        relatedGoodsAdapter.a(new g() {
+        relatedGoodsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                 NoteDetailBean.ProductListBean productListBean = data.get(position);
                 GoodsDetailActivity.launchWithSource(NoteDetailActivity.this, productListBean.getProduct_spu_id(), postId);
 
@@ -1156,12 +1156,12 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
             rlvRecommendGoods.setVisibility(View.VISIBLE);
         }
         if (data.size() < 20) {
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         } else {
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
         }
         if (smartRefresh != null) {
-            smartRefresh.a();
+            smartRefresh.finishLoadMore();
         }
     }
 
@@ -1262,9 +1262,9 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
                 }
                 recyclerView.setLayoutManager(new LinearLayoutManager(NoteDetailActivity.this));
                 recyclerView.setAdapter(sheetGoodsAdapter);
-                sheetGoodsAdapter.a(new g() {
+                sheetGoodsAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                         NoteDetailBean.ProductListBean productListBean = goodsList.get(position);
                         GoodsDetailActivity.launchWithSource(NoteDetailActivity.this, productListBean.getProduct_spu_id(), postId);
                         dialog.dismiss();

@@ -45,7 +45,7 @@ import com.norvenex.yuela.widget.OptingView;
 import com.norvenex.yuela.widget.RoundImageView;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -60,7 +60,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.tools.PictureFileUtils;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -158,7 +158,7 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
         String video_size = DataHelper.getStringSF(this, "video_size");
         if (!TextUtils.isEmpty(video_size)) {
 
-            a_2.b("视频大小》》》》" + Float.valueOf(video_size));
+            Timber.d("视频大小》》》》" + Float.valueOf(video_size));
         }
         PictureSelector.create(NoteIssueActivity.this)
                 .openGallery(PictureMimeType.ofVideo())
@@ -222,7 +222,7 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
             ovTopic.setLeftTextColor(Color.parseColor(""));
             ovTopic.setLeftImg(getResources().getDrawable(R.drawable.icon_note_select_suc));
         } else {
-            a_2.b("返回话题为空");
+            Timber.d("返回话题为空");
         }
 
         if (!goodsList.isEmpty()) {
@@ -381,7 +381,7 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
             @Override
             public void onDeleteClick(int position) {
                 //删除某一个元素
-                a_2.b(position + "");
+                Timber.d(position + "");
                 if (selectType == 1)
                     showConfirmDialog("是否删除此图片？", 3, position);
                 if (selectType == 2)
@@ -574,9 +574,9 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
         rlvGoodsList.setLayoutManager(manager2);
         rlvGoodsList.setAdapter(goodsAdapter);
 
-        goodsAdapter.a(new g() {
+        goodsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 showConfirmDialog("", 2, position);
             }
         });
@@ -639,8 +639,8 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
     public void selectNoteGoods(NoteProductBean bean) {
 
         String product_spu_id = "" + bean.getProduct_spu_id();
-        a_2.b(product_spu_id);
-        a_2.b(goodsList.size() + "");
+        Timber.d(product_spu_id);
+        Timber.d(goodsList.size() + "");
         boolean flag = true;
         String id = bean.getProduct_spu_id();
         if (!goodsList.isEmpty()) {

@@ -44,8 +44,8 @@ import com.norvenex.yuela.widget.flowlayout.TagAdapter;
 import com.norvenex.yuela.widget.flowlayout.TagFlowLayout;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.b_2;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity;
@@ -93,8 +93,8 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
     LinearLayout lSearch;
     private TagAdapter tagAdapter;
     private ImageLoader imageLoader;
-    private List<b_2> resultItems;
-    private List<b_2> previewItems;
+    private List<MultiItemEntity> resultItems;
+    private List<MultiItemEntity> previewItems;
     private NoteSearchAdapter userAdapter;
     private NoteSearchAdapter noteAdapter;
     private NoteRelatedGoodsAdapter goodsAdapter;
@@ -242,7 +242,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ImmersionBar.a(this, new View[]{lSearch});
+        ImmersionBar.setTitleBar(this, new View[]{lSearch});
 
         ivBack.setVisibility(View.VISIBLE);
         tvMessage.setText("搜索");
@@ -403,9 +403,9 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
             }
         });
 
-        smartRefresh.a(new OnRefreshLoadMoreListener() {
+        smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh resets to page 1, while load-more advances one page and reuses
                 // the same search text.
                 pageNumber = 1;
@@ -413,7 +413,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNumber++;
                 doSearch();
             }
@@ -513,9 +513,9 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
                 LinearLayoutManager linearLayout = new LinearLayoutManager(NoteSearchActivity.this);
                 rlvList.setLayoutManager(linearLayout);
                 rlvList.setAdapter(goodsAdapter);
-                goodsAdapter.a(new g() {
+                goodsAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         // The position indexes goodsList, which is the list the adapter was given.
                         NoteDetailBean.ProductListBean goodsBean = goodsList.get(position);
                         GoodsDetailActivity.launchWithSource(NoteSearchActivity.this, goodsBean.getProduct_spu_id(), event);
@@ -547,8 +547,8 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
         }
         if (smartRefresh != null) {
             // The refresh layout is checked for null because b() can run when the view is gone.
-            smartRefresh.c();
-            smartRefresh.a();
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
         }
     }
 
@@ -621,9 +621,9 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
                 // A page with fewer than 10 items is treated as the last one and turns load-more
                 // off. For example, 7 results stop further paging, while exactly 10 keeps it on.
                 if (postListBeans.size() < 10) {
-                    smartRefresh.i(false);
+                    smartRefresh.setEnableLoadMore(false);
                 } else {
-                    smartRefresh.i(true);
+                    smartRefresh.setEnableLoadMore(true);
                 }
 
                 break;
@@ -648,9 +648,9 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
                 }
 
                 if (postListBeans.size() < 10) {
-                    smartRefresh.i(false);
+                    smartRefresh.setEnableLoadMore(false);
                 } else {
-                    smartRefresh.i(true);
+                    smartRefresh.setEnableLoadMore(true);
                 }
                 break;
             case 2:
@@ -675,9 +675,9 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
                 }
 
                 if (userListBeans.size() < 10) {
-                    smartRefresh.i(false);
+                    smartRefresh.setEnableLoadMore(false);
                 } else {
-                    smartRefresh.i(true);
+                    smartRefresh.setEnableLoadMore(true);
                 }
                 break;
         }

@@ -24,7 +24,7 @@ import com.norvenex.yuela.widget.ClearEditText;
 import com.norvenex.yuela.widget.flowlayout.FlowLayout;
 import com.norvenex.yuela.widget.flowlayout.TagAdapter;
 import com.norvenex.yuela.widget.flowlayout.TagFlowLayout;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 
@@ -80,7 +80,7 @@ public class NoteSearchRecordingActivity extends BaseActivity<NoteSearchRecordin
         // value), then hands it to g.a.
         lSearch.setPadding(0, com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F), com.jess.arms.utils.ArmsUtils.dip2px(this, 15.0F),
                 com.jess.arms.utils.ArmsUtils.dip2px(this, 8.0F));
-        g.a(this, lSearch);
+        ImmersionBar.setTitleBar(this, lSearch);
         tvMessage.setVisibility(View.GONE);
         ivBack.setVisibility(View.VISIBLE);
         // The field is not focusable, so tapping it opens NoteSearchActivity with an empty query

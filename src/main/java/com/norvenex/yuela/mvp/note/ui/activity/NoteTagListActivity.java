@@ -30,13 +30,13 @@ import com.norvenex.yuela.mvp.note.ui.adapter.NoteTagTypeAdapter;
 import com.norvenex.yuela.mvp.note.ui.adapter.NoteTagTypeListAdapter;
 import com.norvenex.yuela.widget.ClearEditText;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import logging.util.Logger;
 
@@ -112,7 +112,7 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
     private void initViewsAndParams() {
         lSearch.setPadding(0, com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F), com.jess.arms.utils.ArmsUtils.dip2px(this, 15.0F),
                 com.jess.arms.utils.ArmsUtils.dip2px(this, 8.0F));
-        g.a(this, lSearch);
+        ImmersionBar.setTitleBar(this, lSearch);
         tvMessage.setVisibility(View.GONE);
         ivBack.setVisibility(View.VISIBLE);
         etSearch.setFocusable(false);
@@ -123,8 +123,8 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
         if (TextUtils.equals(type, "添加话题")) {
 
             //话题
-            smartRefresh.i(false);//是否启用上拉加载
-            smartRefresh.j(false);//是否启用下拉刷新
+            smartRefresh.setEnableLoadMore(false);//是否启用上拉加载
+            smartRefresh.setEnableRefresh(false);//是否启用下拉刷新
 
             etSearch.setHint("搜索话题");
             rlvTagType.setVisibility(View.VISIBLE);
@@ -137,9 +137,9 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
             // Results arrive in showTagTypes, which then selects the first category and loads its
             // topics.
             d.getTagTypes();
-            tagTypeAdapter.a(new com.chad.library.adapter.base.e.g() {
+            tagTypeAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                     NoteTagTypeBean typeBean = tagTypeList.get(position);
                     // Marks only the tapped category selected and clears the rest, so one category
                     // is selected at a time.
@@ -166,9 +166,9 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
             tvTagOne.setText("暂无相关话题");
             // Shown when the topic list is empty, with the text "暂无相关话题".
             tagTypeListAdapter.b(view);
-            tagTypeListAdapter.a(new com.chad.library.adapter.base.e.g() {
+            tagTypeListAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                     TopicCategoryBean topicCategoryBean = topicCategoryList.get(position);
                     // Posts the chosen topic under the "topic" tag, then closes; the receiver must
                     // subscribe to that tag.
@@ -179,8 +179,8 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
             });
         } else if (TextUtils.equals(type, "添加商品")) {
             //商品
-            smartRefresh.i(true);//是否启用上拉加载
-            smartRefresh.j(true);//是否启用下拉刷新
+            smartRefresh.setEnableLoadMore(true);//是否启用上拉加载
+            smartRefresh.setEnableRefresh(true);//是否启用下拉刷新
 
             etSearch.setHint("搜索商品名称");
             ImageLoader imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(NoteTagListActivity.this).imageLoader();
@@ -189,9 +189,9 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
             rlvTagTypeList.setLayoutManager(new LinearLayoutManager(this));
             rlvTagTypeList.setAdapter(goodsAdapter);
 
-            goodsAdapter.a(new com.chad.library.adapter.base.e.g() {
+            goodsAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                     NoteProductBean noteProductBean = goodsList.get(position);
                     Logger.b("选择了》》》》》"+noteProductBean.getProduct_spu_id());
                     // Posts the chosen product under "note_goods" and closes the screen.
@@ -202,9 +202,9 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
             });
             loadGoods();
 
-            smartRefresh.a(new h() {
+            smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void a(@NonNull f refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     // Pull-to-refresh restarts at page 1; load-more advances pageNum before
                     // requesting, so a failed request still leaves it advanced.
                     pageNum = 1;
@@ -212,7 +212,7 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
                 }
 
                 @Override
-                public void b(@NonNull f refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     pageNum += 1;
                     loadGoods();
                 }
@@ -249,9 +249,9 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
 
         // Fewer than 20 topics is taken as the last page, so load-more is turned off.
         if (topicCategories.size() < 20) {
-            smartRefresh.i(false);//是否启用上拉加载
+            smartRefresh.setEnableLoadMore(false);//是否启用上拉加载
         } else {
-            smartRefresh.i(true);//是否启用上拉加载
+            smartRefresh.setEnableLoadMore(true);//是否启用上拉加载
         }
 
     }
@@ -276,9 +276,9 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
 
         // A page of fewer than 10 products ends paging, e.g. 7 results turn load-more off.
         if (goods.size() < 10) {
-            smartRefresh.i(false);//是否启用上拉加载
+            smartRefresh.setEnableLoadMore(false);//是否启用上拉加载
         } else {
-            smartRefresh.i(true);//是否启用上拉加载
+            smartRefresh.setEnableLoadMore(true);//是否启用上拉加载
         }
 
     }
@@ -354,8 +354,8 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
     @Override
     public void hideLoading() {
         if (smartRefresh != null) {
-            smartRefresh.c();
-            smartRefresh.a();
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
         }
     }
 

@@ -30,15 +30,15 @@ import com.norvenex.yuela.mvp.note.ui.adapter.NoteTagTypeListAdapter;
 import com.norvenex.yuela.widget.ClearEditText;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.integration.AppManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
     public void initData(@Nullable Bundle bundle) {
         // The search bar is passed to the status bar helper, likely to keep it clear of the status
         // bar.
-        g.a(this, new View[]{lSearch});
+        ImmersionBar.setTitleBar(this, new View[]{lSearch});
         ivBack.setVisibility(View.VISIBLE); // 设置为可见
         tvMessage.setText("搜索");
         tvMessage.setTextSize(com.jess.arms.utils.ArmsUtils.dip2px(this, 5.0f));
@@ -115,16 +115,16 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
         searchType = getIntent().getStringExtra("type");
         // Topic mode has no paging, so both refresh and load-more are switched off.
         if (TextUtils.equals(searchType, "添加话题")) {
-            smartRefresh.i(false);
-            smartRefresh.j(false);
+            smartRefresh.setEnableLoadMore(false);
+            smartRefresh.setEnableRefresh(false);
             etSearch.setHint("请输入搜索话题");
             topicList = new ArrayList<>();
             topicAdapter = new NoteTagTypeListAdapter(2131427796, topicList);
             rlvSearchList.setLayoutManager(new LinearLayoutManager(this));
             rlvSearchList.setAdapter(topicAdapter);
-            topicAdapter.a(new com.chad.library.adapter.base.e.g() {
+            topicAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View v, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View v, int position) {
                     TopicCategoryBean bean = topicList.get(position);
                     // The tag list screen is closed before the event is posted and this screen
                     // finishes, so both screens return to the editor.
@@ -136,26 +136,26 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
         } else if (TextUtils.equals(searchType, "添加商品")) {
             // Goods mode pages its results: pull-to-refresh resets to page 1 and load-more moves
             // on to the next page.
-            smartRefresh.i(true);
-            smartRefresh.j(true);
+            smartRefresh.setEnableLoadMore(true);
+            smartRefresh.setEnableRefresh(true);
             etSearch.setHint("请输入搜索商品名称");
             goodsList = new ArrayList<>();
             ImageLoader imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
             goodsAdapter = new NoteGoodsAdapter(2131427786, goodsList, imageLoader, this);
             rlvSearchList.setLayoutManager(new LinearLayoutManager(this));
             rlvSearchList.setAdapter(goodsAdapter);
-            goodsAdapter.a(new com.chad.library.adapter.base.e.g() {
+            goodsAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View v, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View v, int position) {
                     NoteProductBean bean = goodsList.get(position);
                     AppManager.getAppManager().killActivity(NoteTagListActivity.class);
                     EventBus.getDefault().post(bean, "note_goods");
                     NoteTagSearchActivity.this.a();
                 }
             });
-            smartRefresh.a(new h() {
+            smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void a(@NonNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
+                public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                     // pageIndex is reset before the request so that showGoods clears the old
                     // results when page 1 comes back.
                     pageIndex = 1;
@@ -163,7 +163,7 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
                 }
 
                 @Override
-                public void b(@NonNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
+                public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                     pageIndex++;
                     searchGoods();
                 }
@@ -194,8 +194,8 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
     @Override
     public void hideLoading() {
         if (smartRefresh != null) {
-            smartRefresh.a();
-            smartRefresh.c();
+            smartRefresh.finishLoadMore();
+            smartRefresh.finishRefresh();
         }
     }
 
@@ -249,9 +249,9 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
         // A page with fewer than 10 items is taken as the last page, so load-more is turned off;
         // for example, 7 results disable it and 10 keep it on.
         if (list.size() < 10) {
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         } else {
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
         }
         // When the merged list is empty, a "no goods" footer is shown. Otherwise the screen
         // registers for the sticky list of goods already selected.
@@ -284,9 +284,9 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
             for (int i = 0; i < list.size(); i++) {
                 String id = list.get(i).getProduct_spu_id();
 
-                a_2.b("选择数量》？" + id + "商品数量》》" + goodsAdapter.getData().size());
+                Timber.d("选择数量》？" + id + "商品数量》》" + goodsAdapter.getData().size());
                 for (NoteProductBean bean : goodsAdapter.getData()) {
-                    a_2.b(id + "选择数量》？???" + bean.isSelect());
+                    Timber.d(id + "选择数量》？???" + bean.isSelect());
                     if (TextUtils.equals(id, bean.getProduct_spu_id())) {
                         bean.setSelect(true);
                     }
@@ -297,7 +297,7 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
                 bean.setSelect(false);
             }
 
-            a_2.b("选择数量》？3" + goodsAdapter.getData());
+            Timber.d("选择数量》？3" + goodsAdapter.getData());
         }
         goodsAdapter.notifyDataSetChanged();
     }

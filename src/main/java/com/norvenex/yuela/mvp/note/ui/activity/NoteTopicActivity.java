@@ -64,7 +64,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
@@ -469,10 +469,10 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
                 }
                 rv.setLayoutManager(new LinearLayoutManager(NoteTopicActivity.this));
                 rv.setAdapter(goodsAdapter);
-                goodsAdapter.a(new g()
+                goodsAdapter.setOnItemClickListener(new OnItemClickListener()
                 {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position)
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position)
                     {
                         // The position indexes productList, which was just rebuilt for this
                         // dialog.
@@ -544,10 +544,10 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
         // and 13 items pass false.
         if (mList.size() < 20)
         {
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         } else
         {
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
         }
         // Notes were appended just above, but a topic flagged with no_topic 1 empties the list
         // again and hides sharing, so only the "话题不存在" header row stays visible. Keep this check
@@ -833,8 +833,8 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
         }
         if (smartRefresh != null)
         {
-            smartRefresh.a();
-            smartRefresh.c();
+            smartRefresh.finishLoadMore();
+            smartRefresh.finishRefresh();
         }
     }
 
@@ -961,10 +961,10 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
                 killMyself();
             }
         });
-        smartRefresh.a(new OnRefreshLoadMoreListener()
+        smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener()
         {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout)
+            public void onRefresh(@NonNull RefreshLayout refreshLayout)
             {
                 // Refresh starts again from page 1, and load-more moves on to the next page.
                 pageNum = 1;
@@ -972,7 +972,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout)
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout)
             {
                 pageNum++;
                 loadData();

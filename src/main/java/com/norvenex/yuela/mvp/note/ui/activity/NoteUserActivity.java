@@ -54,7 +54,7 @@ import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.StaggeredGridLayoutManagerWrapper;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.g;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity;
@@ -66,10 +66,10 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -158,7 +158,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        com.gyf.immersionbar.g.a(this, toolbar);
+        com.gyf.immersionbar.ImmersionBar.setTitleBar(this, toolbar);
         ivUserUrl.setImageResource(R.drawable.icon_head);
         // The extra key must match the one written by start().
         userId = getIntent().getStringExtra("note_user_id");
@@ -263,9 +263,9 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
             }
         });
 
-        smartRefresh.a(new h() {
+        smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh starts again from the first page, and showNotes then replaces
                 // the list instead of appending to it.
                 pageNum = 1;
@@ -273,7 +273,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
             }
 
             @Override
-            public void b(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more asks for the next page; showNotes appends the results because pageNum
                 // is no longer 1.
                 pageNum = pageNum + 1;
@@ -485,7 +485,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
         if (!TextUtils.isEmpty(videoSize)) {
             // Float.valueOf throws NumberFormatException if the stored video_size is not numeric;
             // the value is only logged here.
-            a_2.b("视频大小》》》》" + Float.valueOf(videoSize));
+            Timber.d("视频大小》》》》" + Float.valueOf(videoSize));
         }
 
         PictureSelector.create(this)
@@ -517,7 +517,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
         appbar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
-                a_2.b("状态》》" + state.name());
+                Timber.d("状态》》" + state.name());
                 if (state == State.COLLAPSED) {
                     ivUserUrl.setVisibility(View.VISIBLE);
                     tvUserName.setVisibility(View.VISIBLE);
@@ -616,9 +616,9 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
         // For example, 7 items on page 3 stops paging, while exactly 10 keeps it on. An empty page
         // also counts as the last.
         if (noteList.size() < 10) {
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         } else {
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
         }
     }
 
@@ -681,9 +681,9 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
                 }
                 rlGoods.setLayoutManager(new LinearLayoutManager(NoteUserActivity.this));
                 rlGoods.setAdapter(goodsAdapter);
-                goodsAdapter.a(new g() {
+                goodsAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         // The position indexes this.productList, which is the list the adapter is
                         // showing.
                         NoteDetailBean.ProductListBean productListBean = NoteUserActivity.this.productList.get(position);
@@ -889,14 +889,14 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
                 view.findViewById(R.id.ll_btn).setOnClickListener(new OnMultiClickListener() {
                     @Override
                     public void onMultiClick(View v) {
-                        a_2.b("点击按钮布局");
+                        Timber.d("点击按钮布局");
                     }
                 });
 
                 ivUrl.setOnClickListener(new OnMultiClickListener() {
                     @Override
                     public void onMultiClick(View v) {
-                        a_2.b("点击图片");
+                        Timber.d("点击图片");
                     }
                 });
 
@@ -916,7 +916,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
                             public void handleMessage(Message msg) {
                                 super.handleMessage(msg);
                                 Bitmap bitmap = (Bitmap) msg.obj;
-                                a_2.b(">>>>>>>>>" + bitmap.getHeight());
+                                Timber.d(">>>>>>>>>" + bitmap.getHeight());
                                 ShareUtils.shareWXMiniProgram(bean.getImages(), bean.getTitle(), bean.getSelling_point(), bean.getPath(), bitmap);
                                 dialog.dismiss();
                             }
@@ -949,7 +949,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
                         if (split.length > 1) {
                             imageName = split[split.length - 1];
                         }
-                        a_2.b("图片名称》》》" + imageName);
+                        Timber.d("图片名称》》》" + imageName);
                         d.saveImage(MyUtils.drawableToBitmap(ivUrl.getDrawable()), imageName);
                         dialog.dismiss();
                     }
@@ -974,8 +974,8 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
     public void finishRefresh() {
         // This guard covers the case where the view is no longer bound when the callback arrives.
         if (smartRefresh != null) {
-            smartRefresh.c();
-            smartRefresh.a();
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
         }
     }
 }

@@ -43,7 +43,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,8 +86,8 @@ public class NoteFragment extends BaseFragment<NotePresenter> implements NoteVie
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // a_2.b is called with plain text before any view work; what it does is not shown here.
-        a_2.b("initData");
-        com.gyf.immersionbar.g.a(this, llTop);
+        Timber.d("initData");
+        com.gyf.immersionbar.ImmersionBar.setTitleBar(this, llTop);
         List<String> mTitles = new ArrayList<>();
         List<Fragment> mFragments = new ArrayList<>();
         // These lists are built fresh just above, so clearing them changes nothing.
@@ -297,7 +297,7 @@ public class NoteFragment extends BaseFragment<NotePresenter> implements NoteVie
         String videoSize = DataHelper.getStringSF(getActivity(), "video_size");
         if (!TextUtils.isEmpty(videoSize)) {
             float size = Float.valueOf(videoSize);
-            a_2.b("视频大小》》》》" + size);
+            Timber.d("视频大小》》》》" + size);
         }
         // Single video, no camera, quality 0, recording capped at 10 * 60 = 600 seconds.
         PictureSelector.create(this)

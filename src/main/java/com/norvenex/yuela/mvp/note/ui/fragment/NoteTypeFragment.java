@@ -137,9 +137,9 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
             });
         }
         if (findChildBeans != null && findChildBeans.size() >= 20) {
-            smartRefresh.i(true);
+            smartRefresh.setEnableLoadMore(true);
         } else {
-            smartRefresh.i(false);
+            smartRefresh.setEnableLoadMore(false);
         }
     }
 
@@ -294,7 +294,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
 
             @Override
             public void onChildViewDetachedFromWindow(@NonNull View view) {
-                Timber.b("" + view.getTag());
+                Timber.d("" + view.getTag());
                 if (view.getTag() != null) {
                     BaseViewHolder holder = (BaseViewHolder) view.getTag();
                     FrameLayout layout = holder.findView(R.id.video_container);
@@ -310,7 +310,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                Timber.b(newState + "");
+                Timber.d(newState + "");
                 // once scrolling stops, play the first item whose layout is fully visible
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
@@ -336,7 +336,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                Timber.b(dy + "");
+                Timber.d(dy + "");
             }
         });
 
@@ -372,7 +372,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
             }
         });
 
-        srlAttention.i(false);
+        srlAttention.setEnableLoadMore(false);
         srlAttention.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -388,7 +388,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
                 if (!selectedUserIds.isEmpty()) {
                     followSelectedUsers();
                 } else {
-                    srlAttention.c();
+                    srlAttention.finishRefresh();
                 }
             }
         });
@@ -404,7 +404,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
         videoView.setOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {
-                Timber.b(playState + "");
+                Timber.d(playState + "");
                 if (playState == VideoView.STATE_IDLE) {
                     videoView.setMute(true);
                     MyUtils.removeViewFormParent(videoView);
@@ -415,7 +415,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
             @Override
             public void onPlayerStateChanged(int playerState) {
                 super.onPlayerStateChanged(playerState);
-                Timber.b(playerState + "");
+                Timber.d(playerState + "");
                 if (playerState == VideoView.PLAYER_FULL_SCREEN) {
                     videoView.setMute(false);
                 } else
@@ -473,12 +473,12 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
     protected void playVideoAt(int position) {
         if (playingPosition == position) return;
         stopVideoPlayback();
-        Timber.b(playingPosition + "" + position);
+        Timber.d(playingPosition + "" + position);
         if (position > noteList.size()) return;
         NoteFindChildBean note = noteList.get(position);
         List<NoteFindChildBean.FileDataBean> fileData = note.getFile_data();
         if (fileData.isEmpty()) return;
-        Timber.b("" + fileData.get(0).getUrl());
+        Timber.d("" + fileData.get(0).getUrl());
         if (TextUtils.isEmpty(fileData.get(0).getUrl())) return;
         videoView.setUrl(fileData.get(0).getUrl());
         View itemView = layoutManager.findViewByPosition(position);
@@ -491,7 +491,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
         FrameLayout mVideocontainer = holder.findView(R.id.video_container);
         mVideocontainer.addView(videoView, 0);
         VideoViewManager.instance().add(videoView, "video_list");
-        if (DeviceUtils.isWifiConnected(getActivity())) {
+        if (DeviceUtils.isWifiOpen(getActivity())) {
             videoView.setLooping(true);
         } else {
             videoView.setLooping(false);
@@ -548,11 +548,11 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
     @Override
     public void finishRefresh() {
         if (smartRefresh != null) {
-            smartRefresh.a();
-            smartRefresh.c();
+            smartRefresh.finishLoadMore();
+            smartRefresh.finishRefresh();
         }
         if (srlAttention != null) {
-            srlAttention.c();
+            srlAttention.finishRefresh();
         }
     }
 
@@ -623,13 +623,13 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
                         v.findViewById(R.id.cancel_button).setOnClickListener(new OnMultiClickListener() {
                             @Override
                             public void onMultiClick(View v) {
-                                Timber.b("");
+                                Timber.d("");
                             }
                         });
                         ivPhoto.setOnClickListener(new OnMultiClickListener() {
                             @Override
                             public void onMultiClick(View v) {
-                                Timber.b("");
+                                Timber.d("");
                             }
                         });
 
@@ -647,7 +647,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
                                     public void handleMessage(Message msg) {
                                         super.handleMessage(msg);
                                         Bitmap bitmap = (Bitmap) msg.obj;
-                                        Timber.b(">>>>>>>>>" + (bitmap.getHeight()));
+                                        Timber.d(">>>>>>>>>" + (bitmap.getHeight()));
                                         ShareUtils.shareWXMiniProgram(infoBean.getImages(), infoBean.getTitle(), infoBean.getSelling_point(), infoBean.getPath(), bitmap);
                                         dialog.dismiss();
                                     }
@@ -670,7 +670,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
                                 if (split.length > 1) {
                                     fileName = split[split.length - 1];
                                 }
-                                Timber.b(fileName + "");
+                                Timber.d(fileName + "");
                                 Bitmap bitmap = MyUtils.drawableToBitmap(ivPhoto.getDrawable());
                                 mPresenter.saveBitmap(bitmap, fileName);
                                 dialog.dismiss();

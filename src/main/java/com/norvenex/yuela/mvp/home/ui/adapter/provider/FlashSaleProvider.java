@@ -19,7 +19,7 @@ import com.norvenex.yuela.widget.CountDownView;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,7 +146,7 @@ public class FlashSaleProvider extends BaseItemProvider<ProviderMultiEntity> {
                 item_tv3.setTextColor(Color.parseColor("#FA445B"));
                 int position = (int) tab.getTag();
                 listener.bindCountDown(position, countDownView, list.get(position), timePinAdapter);
-                a_2.b("onTabSelected" + tv_daojishi.getText().toString() + ">>>>>>>" + position);
+                Timber.d("onTabSelected" + tv_daojishi.getText().toString() + ">>>>>>>" + position);
 
                 if (list.get(position).getTime_status() == 1) {
                     // Here the hour text is made INVISIBLE so it keeps its space, while the
@@ -186,7 +186,7 @@ public class FlashSaleProvider extends BaseItemProvider<ProviderMultiEntity> {
                     countDownView.setVisibility(View.GONE);
                     tv_daojishi.setVisibility(View.VISIBLE);
                 }
-                a_2.b("onTabUnselected" + tv_daojishi.getText().toString());
+                Timber.d("onTabUnselected" + tv_daojishi.getText().toString());
             }
 
             @Override
@@ -194,7 +194,7 @@ public class FlashSaleProvider extends BaseItemProvider<ProviderMultiEntity> {
                 final TextView tv_daojishi = (TextView) tab.getCustomView().findViewById(R.id.tv_hour);
                 TextView item_tv3 = (TextView) tab.getCustomView().findViewById(R.id.tv_status);
                 int position = (Integer) tab.getTag();
-                a_2.b("onTabReselected" + tv_daojishi.getText().toString() + ">>>>>>>>>>" + position);
+                Timber.d("onTabReselected" + tv_daojishi.getText().toString() + ">>>>>>>>>>" + position);
 
             }
         });

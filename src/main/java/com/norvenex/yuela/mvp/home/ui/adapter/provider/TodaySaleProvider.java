@@ -61,7 +61,7 @@ public class TodaySaleProvider extends BaseItemProvider<ProviderMultiEntity> {
      */
     @Subscriber(tag = "today_sale_notify")
     public void notifyList(HomeBeanNew.GrouponBean bean) {
-        e.a.a_2.a("Test").b("-------------notifyList----------");
+        timber.log.Timber.tag("Test").d("-------------notifyList----------");
         if (bean == null) {
             return;
         }
@@ -71,7 +71,7 @@ public class TodaySaleProvider extends BaseItemProvider<ProviderMultiEntity> {
             timeList.clear();
             timeList.addAll(bean.getGroup_list());
             timeAdapter.notifyDataSetChanged();
-            e.a.a_2.a("Test").b("-------------timeAdapter.notifyDataSetChanged()----------");
+            timber.log.Timber.tag("Test").d("-------------timeAdapter.notifyDataSetChanged()----------");
         }
         if (productAdapter != null){
             productList.clear();
@@ -85,7 +85,7 @@ public class TodaySaleProvider extends BaseItemProvider<ProviderMultiEntity> {
             } else {
                 morel.setVisibility(View.GONE);
             }
-            e.a.a_2.a("Test").b("-------------productAdapter.notifyDataSetChanged()----------");
+            timber.log.Timber.tag("Test").d("-------------productAdapter.notifyDataSetChanged()----------");
         }
 
     }
@@ -96,7 +96,7 @@ public class TodaySaleProvider extends BaseItemProvider<ProviderMultiEntity> {
      */
     @Subscriber(tag = "today_sale_time")
     public void updateList(TodaySaleProductBean bean) {
-        e.a.a_2.a("Test").b("-------------updateList----------");
+        timber.log.Timber.tag("Test").d("-------------updateList----------");
         if (bean == null) {
             return;
         }
@@ -183,9 +183,9 @@ public class TodaySaleProvider extends BaseItemProvider<ProviderMultiEntity> {
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         timeRecyclerView.setLayoutManager(layoutManager);
         timeRecyclerView.setAdapter(timeAdapter);
-        timeAdapter.a(new com.chad.library.adapter.base.e.g() {
+        timeAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // A tap on the slot that is already selected is ignored, so the same group is not
                 // requested again.
                 if (index == position){
@@ -276,7 +276,7 @@ public class TodaySaleProvider extends BaseItemProvider<ProviderMultiEntity> {
                 .startCountDown().setCountDownEndListener(new CountDownView.CountDownEndListener() {
             @Override
             public void onCountDownEnd() {
-                e.a.a_2.b("倒计时结束");
+                timber.log.Timber.d("倒计时结束");
             }
         });
     }
