@@ -12,7 +12,7 @@ import com.google.gson.JsonParseException;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
 
-import logging.core.Logger;
+import logging.util.Logger;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;

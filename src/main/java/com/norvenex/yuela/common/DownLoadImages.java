@@ -10,7 +10,7 @@ import android.os.Environment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.Target;
 
-import app.logging.Logger;
+import logging.util.Logger;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import common.log.Logger;
+import logging.util.Logger;
 
 import java.io.File;
 import java.net.URLConnection;

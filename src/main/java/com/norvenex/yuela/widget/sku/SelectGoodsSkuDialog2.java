@@ -42,7 +42,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.a.Logger;
+import logging.util.Logger;
 
 public class SelectGoodsSkuDialog2 extends BaseDialogFragment {
 

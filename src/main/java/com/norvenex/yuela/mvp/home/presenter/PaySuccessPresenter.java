@@ -18,7 +18,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import java.util.List;
 
-import logging.log.Logger;
+import logging.util.Logger;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 

@@ -38,7 +38,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import util.log.Logger;
+import logging.util.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

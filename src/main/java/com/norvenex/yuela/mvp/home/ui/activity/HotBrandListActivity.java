@@ -62,7 +62,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import logging.core.Logger;
+import logging.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

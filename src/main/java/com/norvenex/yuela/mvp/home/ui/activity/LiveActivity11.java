@@ -67,7 +67,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.RoundLinesIndicator;
 import com.youth.banner.util.BannerUtils;
 
-import util.log.Logger;
+import logging.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -42,7 +42,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.luck.picture.lib.tools.DoubleUtils;
-import util.log.Logger;
+import logging.util.Logger;
 
 /**
  * Shows a share image for one of several share kinds chosen by the "type" extra, and lets the user

@@ -39,7 +39,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import util.log.Logger;
+import logging.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

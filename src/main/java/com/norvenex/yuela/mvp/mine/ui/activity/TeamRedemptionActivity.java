@@ -65,7 +65,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import util.log.Logger;
+import logging.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

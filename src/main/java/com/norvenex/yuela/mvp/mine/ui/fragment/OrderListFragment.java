@@ -46,7 +46,7 @@ import java.util.List;
 
 import org.simple.eventbus.Subscriber;
 
-import util.log.Logger;
+import logging.util.Logger;
 
 /**
  * Order list for one tab, whose title comes from the "title" argument and is passed to the

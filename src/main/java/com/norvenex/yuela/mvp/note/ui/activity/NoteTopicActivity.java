@@ -83,7 +83,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import log.util.Logger;
+import logging.util.Logger;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
