@@ -1,7 +1,7 @@
 package com.norvenex.yuela.mvp.classify.adapter;
 
 import android.content.Context;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.norvenex.yuela.R;

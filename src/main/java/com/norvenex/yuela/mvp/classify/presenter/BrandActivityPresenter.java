@@ -1,8 +1,8 @@
 package com.norvenex.yuela.mvp.classify.presenter;
 
-import android.support.annotation.NonNull;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.RxPresenter;

@@ -1,8 +1,8 @@
 package com.norvenex.yuela.mvp.classify.presenter;
 
 import android.app.Activity;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.View;
 
 import com.norvenex.yuela.R;

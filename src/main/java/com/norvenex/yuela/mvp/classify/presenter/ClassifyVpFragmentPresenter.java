@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.classify.presenter;
 
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.RxPresenter;

@@ -1,8 +1,8 @@
 package com.norvenex.yuela.mvp.classify.provider;
 
 import android.content.Context;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.classify.ClassifyMultipleEntity;

@@ -1,8 +1,8 @@
 package com.norvenex.yuela.mvp.goods.adapter;
 
 import android.content.Context;
-import android.support.annotation.Nullable;
-import android.support.design.widget.BottomSheetDialog;
+import androidx.annotation.Nullable;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.norvenex.yuela.mvp.goods.provider.BottomEventRvItemProvider;
 import com.norvenex.yuela.mvp.goods.provider.BottomTitleItemProvider;

@@ -1,7 +1,7 @@
 package com.norvenex.yuela.mvp.goods.adapter;
 
 import android.content.Context;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailInfo;

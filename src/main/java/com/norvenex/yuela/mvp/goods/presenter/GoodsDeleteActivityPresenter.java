@@ -1,7 +1,7 @@
 package com.norvenex.yuela.mvp.goods.presenter;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.base.RxPresenter;
 import com.norvenex.yuela.mvp.goods.adapter.DeleteMultipleItemRvAdapter;

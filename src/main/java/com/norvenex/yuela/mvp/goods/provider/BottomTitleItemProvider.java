@@ -1,7 +1,7 @@
 package com.norvenex.yuela.mvp.goods.provider;
 
 import android.content.Context;
-import android.support.design.widget.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.view.View;
 
 import com.norvenex.yuela.R;

@@ -1,7 +1,7 @@
 package com.norvenex.yuela.mvp.goods.provider;
 
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.goods.adapter.GoodsDetailCouponRvAdapter;

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.main.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
-import android.support.annotation.LayoutRes;
-import android.support.annotation.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -1,8 +1,8 @@
 package com.norvenex.yuela.mvp.main.adapter;
 
 import android.content.Context;
-import android.support.annotation.LayoutRes;
-import android.support.annotation.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import android.widget.TextView;
 
 import com.norvenex.yuela.R;

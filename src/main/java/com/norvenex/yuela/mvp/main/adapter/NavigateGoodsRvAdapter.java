@@ -3,7 +3,7 @@ package com.norvenex.yuela.mvp.main.adapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.main.contract;
 
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.norvenex.yuela.base.IBasePresenter;
 import com.norvenex.yuela.base.IBaseView;
@@ -38,7 +38,7 @@ public class ClassifyContract {
         /**
          * The presenter drives the pager, tab layout and fragment manager through these accessors.
          */
-        android.support.v4.view.ViewPager getViewPager();
+        androidx.viewpager.widget.ViewPager getViewPager();
 
         VerticalTabLayout getTabLayout();
 

@@ -1,7 +1,7 @@
 package com.norvenex.yuela.mvp.main.contract;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.norvenex.yuela.base.IBasePresenter;

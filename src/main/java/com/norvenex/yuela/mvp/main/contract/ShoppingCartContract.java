@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.main.contract;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.IBasePresenter;

@@ -1,7 +1,7 @@
 package com.norvenex.yuela.mvp.main.fragment;
 
 import android.os.Handler;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.BindView;

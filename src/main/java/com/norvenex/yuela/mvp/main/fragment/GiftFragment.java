@@ -3,7 +3,7 @@ package com.norvenex.yuela.mvp.main.fragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.webkit.DownloadListener;
 import android.webkit.JsResult;

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.main.presenter;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.norvenex.yuela.base.RxPresenter;
 import com.norvenex.yuela.helper.MyObserver;

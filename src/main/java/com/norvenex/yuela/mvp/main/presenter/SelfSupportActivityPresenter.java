@@ -1,7 +1,7 @@
 package com.norvenex.yuela.mvp.main.presenter;
 
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.RxPresenter;

@@ -1,7 +1,7 @@
 package com.norvenex.yuela.mvp.main.provider;
 
 import android.content.Context;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.widget.ImageView;
 
 import com.norvenex.yuela.R;

@@ -1,7 +1,7 @@
 package com.norvenex.yuela.mvp.share.activity;
 
-import android.support.annotation.NonNull;
-import android.support.v4.app.ActivityCompat;
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 

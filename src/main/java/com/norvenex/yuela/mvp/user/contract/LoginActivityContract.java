@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.user.contract;
 
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.norvenex.yuela.base.IBasePresenter;
 import com.norvenex.yuela.base.IBaseView;

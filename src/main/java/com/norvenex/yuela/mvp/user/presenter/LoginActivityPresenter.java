@@ -1,8 +1,8 @@
 package com.norvenex.yuela.mvp.user.presenter;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import android.widget.TextView;
 
 import com.norvenex.yuela.R;

@@ -1,7 +1,7 @@
 package com.norvenex.yuela.mvp.main.search.presenter;
 
 import android.database.Cursor;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;

@@ -1,7 +1,7 @@
 package com.norvenex.yuela.mvp.mine.goodsmoney.activity;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.mine.goodsmoney.adapter;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.mine.Account;

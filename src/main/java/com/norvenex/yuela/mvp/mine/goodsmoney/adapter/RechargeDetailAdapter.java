@@ -1,7 +1,7 @@
 package com.norvenex.yuela.mvp.mine.goodsmoney.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.main.adapter.CommonAdapter;

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.mine.goodsmoney.presenter;
 
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norvenex.yuela.base.RxPresenter;
 import com.norvenex.yuela.mvp.main.adapter.RushTimeRvAdapter;

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.mine.message.adapter;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.norvenex.yuela.mvp.model.mine.Discount;
 import com.chad.library.adapter.base.BaseQuickAdapter;

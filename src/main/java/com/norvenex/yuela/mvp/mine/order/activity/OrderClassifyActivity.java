@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.order.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.FrameLayout;
 
 import butterknife.BindView;

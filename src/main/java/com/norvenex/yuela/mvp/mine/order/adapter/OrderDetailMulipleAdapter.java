@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.order.adapter;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.RelativeLayout;

@@ -1,7 +1,7 @@
 package com.norvenex.yuela.mvp.mine.order.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 
 import com.norvenex.yuela.R;

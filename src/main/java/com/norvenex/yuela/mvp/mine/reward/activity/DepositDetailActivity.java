@@ -1,7 +1,7 @@
 package com.norvenex.yuela.mvp.mine.reward.activity;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;

@@ -1,7 +1,7 @@
 package com.norvenex.yuela.mvp.mine.reward.adapter;
 
 import android.content.Context;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.norvenex.yuela.mvp.mine.reward.provider.DateItemProvider;

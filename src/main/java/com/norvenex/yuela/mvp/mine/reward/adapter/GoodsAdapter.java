@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.mine.reward.adapter;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.norvenex.yuela.R;

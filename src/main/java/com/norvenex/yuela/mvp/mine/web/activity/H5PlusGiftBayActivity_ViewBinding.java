@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.mine.web.activity;
 
-import android.support.annotation.UiThread;
+import androidx.annotation.UiThread;
 import android.view.View;
 import android.webkit.WebView;
 
