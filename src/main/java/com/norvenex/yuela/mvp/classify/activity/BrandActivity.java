@@ -17,7 +17,7 @@ import com.norvenex.yuela.mvp.classify.contract.BrandActivityContract;
 import com.norvenex.yuela.mvp.classify.presenter.BrandActivityPresenter;
 import com.norvenex.yuela.mvp.main.search.activity.SearchActivity;
 import com.norvenex.yuela.utils.IntentUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

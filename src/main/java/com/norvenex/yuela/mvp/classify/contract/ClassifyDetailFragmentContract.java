@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvenex.yuela.base.IBasePresenter;
 import com.norvenex.yuela.base.IBaseView;
 import com.norvenex.yuela.mvp.model.classify.BrandInfo;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.base.BaseFragment;
 import com.norvenex.yuela.mvp.classify.contract.ClassifyDetailFragmentContract;
 import com.norvenex.yuela.mvp.classify.presenter.ClassifyDetailFragmentPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 分类商品列表界面

@@ -17,8 +17,8 @@ import com.norvenex.yuela.mvp.model.classify.BrandInfo;
 import com.norvenex.yuela.network.NetClient;
 import com.norvenex.yuela.utils.ToastUitl;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import io.reactivex.disposables.Disposable;
 

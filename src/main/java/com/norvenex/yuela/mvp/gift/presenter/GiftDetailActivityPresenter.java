@@ -47,7 +47,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.library.flowlayout.FlowLayoutManager;
 import com.library.flowlayout.SpaceItemDecoration;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import io.reactivex.disposables.Disposable;
 
@@ -281,7 +281,7 @@ public class GiftDetailActivityPresenter extends RxPresenter<GiftDetailActivityC
         textViewPrice.setText("¥" + goodsDetailInfo.getAttr_maps().get(getDefaultSelectValue()).getPrice_fee());
 
         FlowLayoutManager manager = new FlowLayoutManager();
-        rvSpec.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(10)));
+        rvSpec.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(10)));
         rvSpec.setLayoutManager(manager);
         baseQuickAdapter = new BottomSpecRvAdapter(mContext, R.layout.layout_bottom_dialog_spec_rv_item, goodsDetailInfo.getAttr_maps());
         baseQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -21,9 +21,9 @@ import com.norvenex.yuela.utils.ToastUitl;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.library.flowlayout.FlowLayoutManager;
 import com.library.flowlayout.SpaceItemDecoration;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import io.reactivex.disposables.Disposable;
 
@@ -128,7 +128,7 @@ public class EvaluateActivityPresenter extends RxPresenter<EvaluateActivityContr
         mData.add("全部");
         mData.add("有图");
         FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
-        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(10)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(10)));
         recyclerView.setLayoutManager(flowLayoutManager);
         final EvaSelectRvAdapter baseQuickAdapter = new EvaSelectRvAdapter(mContext, R.layout.layout_bottom_dialog_spec_rv_item, mData);
         baseQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

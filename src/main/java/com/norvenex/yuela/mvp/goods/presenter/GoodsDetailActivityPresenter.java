@@ -57,7 +57,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.library.flowlayout.FlowLayoutManager;
 import com.library.flowlayout.SpaceItemDecoration;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import io.reactivex.disposables.Disposable;
 
@@ -616,7 +616,7 @@ public class GoodsDetailActivityPresenter extends RxPresenter<GoodsDetailActivit
 
 
         FlowLayoutManager manager = new FlowLayoutManager();
-        recyclerSpec.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(10f)));
+        recyclerSpec.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(10f)));
         recyclerSpec.setLayoutManager(manager);
 
         baseQuickAdapter = new BottomSpecRvAdapter(mContext, R.layout.layout_bottom_dialog_spec_rv_item, goodsDetailInfo.getAttr_maps());

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.library.flowlayout.FlowLayoutManager;
 import com.library.flowlayout.SpaceItemDecoration;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class BottomSpecItemProvider extends BaseItemProvider<BottomDialogSpecMul
      */
     public void initRecyclerView(RecyclerView recyclerView,List<GoodsDetailInfo.AttrMaps> mdata) {
         FlowLayoutManager mflowlayoutmanager = new FlowLayoutManager();
-        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(10f)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(10f)));
         recyclerView.setLayoutManager( mflowlayoutmanager);
         baseQuickAdapter  = new BottomSpecRvAdapter(context,R.layout.layout_bottom_dialog_spec_rv_item,mdata);
         baseQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

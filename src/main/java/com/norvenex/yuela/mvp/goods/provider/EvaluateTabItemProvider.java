@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.library.flowlayout.FlowLayoutManager;
 import com.library.flowlayout.SpaceItemDecoration;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class EvaluateTabItemProvider extends BaseItemProvider<EvaluateMultipleEn
         mdata.add("有图");
 
         FlowLayoutManager mflowlayoutmanager = new FlowLayoutManager();
-        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(10f)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(10f)));
         recyclerView.setLayoutManager( mflowlayoutmanager);
         EvaSelectRvAdapter baseQuickAdapter  = new EvaSelectRvAdapter(context,R.layout.layout_bottom_dialog_spec_rv_item,mdata);
         // A click only moves the highlight to the clicked chip. It does not filter the list or

@@ -16,7 +16,7 @@ import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.mvp.main.contract.NavigateGoodsActivityContract;
 import com.norvenex.yuela.mvp.main.presenter.NavigateGoodsActivityPresenter;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Goods list screen; the presenter reads id, type and the views through the getters at the bottom.

@@ -15,7 +15,7 @@ import com.norvenex.yuela.mvp.main.contract.SelfSupportActivityContract;
 import com.norvenex.yuela.mvp.main.presenter.SelfSupportActivityPresenter;
 import com.norvenex.yuela.utils.IntentUtil;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Screen listing goods in a refreshable RecyclerView; the presenter reads the list, refresh layout

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the three views by id; each view is required, so a layout without one of them fails at

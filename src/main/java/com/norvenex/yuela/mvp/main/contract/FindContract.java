@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.base.IBasePresenter;
 import com.norvenex.yuela.base.IBaseView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Presenter and view pair for the discovery screen.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.norvenex.yuela.base.IBasePresenter;
 import com.norvenex.yuela.base.IBaseView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Presenter and view pair for the goods navigation screen.

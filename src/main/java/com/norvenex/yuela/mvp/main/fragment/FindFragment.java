@@ -12,7 +12,7 @@ import com.norvenex.yuela.mvp.main.contract.FindContract;
 import com.norvenex.yuela.mvp.main.presenter.FindPresenter;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class FindFragment extends BaseFragment<FindPresenter> implements FindContract.View {
     @BindView(R.id.rv_find)

@@ -29,9 +29,9 @@ import com.norvenex.yuela.mvp.share.activity.ShareActivity;
 import com.norvenex.yuela.mvp.user.activity.LoginAndRegistActivity;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class GiftFragment_ViewBinding<T extends GiftFragment> implements Unbinder {
   protected T target;

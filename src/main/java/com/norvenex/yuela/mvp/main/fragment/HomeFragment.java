@@ -26,9 +26,9 @@ import com.norvenex.yuela.mvp.main.presenter.HomePresenter;
 import com.norvenex.yuela.mvp.main.search.activity.SearchActivity;
 import com.norvenex.yuela.mvp.mine.message.activity.MessageActivity;
 import com.norvenex.yuela.mvp.user.activity.LoginAndRegistActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -96,7 +96,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     private int mDistanceY;
 
     public void topEffect() {
-        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
+        refreshLayout.setOnMultiListener(new SimpleMultiListener() {
             @Override
             public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
                 // Hides the search bar as the header is pulled; percent is capped at 1, so alpha

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.widget.MyGridView;
 import com.norvenex.yuela.widget.MyListView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 /**

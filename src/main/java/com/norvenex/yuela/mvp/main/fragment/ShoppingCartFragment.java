@@ -45,10 +45,10 @@ import com.ocnyang.cartlayout.CartAdapter;
 import com.ocnyang.cartlayout.bean.CartItemBean;
 import com.ocnyang.cartlayout.bean.ICartItem;
 import com.ocnyang.cartlayout.listener.CartOnCheckChangeListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the fragment's views and click handlers from the given root view; unbind() reverses it.

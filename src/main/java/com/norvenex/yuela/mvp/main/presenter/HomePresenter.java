@@ -22,9 +22,9 @@ import com.norvenex.yuela.utils.PinTuanTimeUtils;
 import com.norvenex.yuela.utils.ToastUitl;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;

@@ -15,8 +15,8 @@ import com.norvenex.yuela.mvp.model.classify.BrandMultipleEntity;
 import com.norvenex.yuela.mvp.model.main.NavigateGoodsInfoNew;
 import com.norvenex.yuela.network.NetClient;
 import com.norvenex.yuela.utils.ToastUitl;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;

@@ -55,7 +55,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.library.flowlayout.FlowLayoutManager;
 import com.library.flowlayout.SpaceItemDecoration;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import io.reactivex.disposables.Disposable;
 
@@ -607,7 +607,7 @@ public class PinTuanActivityPresenter extends RxPresenter<PinTuanActivityContrac
         Glide.with(mContext).load(goodsDetailInfo.getAttr_maps().get(getDefaultSelectValue()).getThumb_url()).placeholder(R.mipmap.bg_placeholder).
                 error(R.mipmap.bg_placeholder).into(ivGoods);
         FlowLayoutManager manager = new FlowLayoutManager();
-        rvSpec.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(10)));
+        rvSpec.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(10)));
         rvSpec.setLayoutManager(manager);
         bottomSpecRvAdapter = new BottomSpecRvAdapter(mContext,
                 R.layout.layout_bottom_dialog_spec_rv_item, goodsDetailInfo.getAttr_maps());

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the payment result views to the activity and routes both buttons to one OnClick.

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.library.flowlayout.FlowLayoutManager;
 import com.library.flowlayout.SpaceItemDecoration;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class HistoryItemProvider extends BaseItemProvider<SearchMultipleEntity, 
         // Only the first bind adds the decoration; a different recycled view bound later would get
         // none.
         if (i == 0) {
-            recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(10)));
+            recyclerView.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(10)));
             i++;
         }
         recyclerView.setLayoutManager(manager);

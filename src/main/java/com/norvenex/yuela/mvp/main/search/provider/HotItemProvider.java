@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.library.flowlayout.FlowLayoutManager;
 import com.library.flowlayout.SpaceItemDecoration;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class HotItemProvider extends BaseItemProvider<SearchMultipleEntity, Base
         FlowLayoutManager manager = new FlowLayoutManager();
         // Unlike the history section, this adds a decoration on every bind, so spacing grows each
         // time the same view is rebound.
-        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(10)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(10)));
         recyclerView.setLayoutManager(manager);
         BaseQuickAdapter advertRvAdapter = new HistoryRvAdapter(context, R.layout.layout_search_history_item, stringList);
         advertRvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

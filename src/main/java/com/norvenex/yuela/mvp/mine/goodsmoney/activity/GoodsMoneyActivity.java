@@ -23,7 +23,7 @@ import com.norvenex.yuela.network.NetClient;
 import com.norvenex.yuela.utils.IntentUtil;
 import com.norvenex.yuela.utils.singclick.SingleClick;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.reactivex.disposables.Disposable;
 

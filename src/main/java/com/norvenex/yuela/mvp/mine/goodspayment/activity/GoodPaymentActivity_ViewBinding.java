@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * ButterKnife binding for GoodPaymentActivity: finds the views in the given source and wires both

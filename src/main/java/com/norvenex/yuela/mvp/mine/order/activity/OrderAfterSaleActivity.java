@@ -12,7 +12,7 @@ import com.norvenex.yuela.mvp.mine.order.adapter.OrderAfterSaleAdapter;
 import com.norvenex.yuela.mvp.model.mine.GvAdapterBeanCollect;
 import com.norvenex.yuela.utils.IntentUtil;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.base.SimpleFragment;
 import com.norvenex.yuela.mvp.mine.order.adapter.OrderAfterSaleAdapter;
 import com.norvenex.yuela.mvp.model.mine.GvAdapterBeanCollect;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

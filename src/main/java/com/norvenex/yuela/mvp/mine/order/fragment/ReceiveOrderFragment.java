@@ -22,10 +22,10 @@ import com.norvenex.yuela.mvp.mine.order.presenter.OrderPresenter;
 import com.norvenex.yuela.mvp.model.mine.OrderEntity;
 import com.norvenex.yuela.utils.ToastUitl;
 import com.norvenex.yuela.utils.singclick.SingleClick;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;

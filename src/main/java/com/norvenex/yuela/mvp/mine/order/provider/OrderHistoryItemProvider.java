@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.library.flowlayout.FlowLayoutManager;
 import com.library.flowlayout.SpaceItemDecoration;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class OrderHistoryItemProvider extends BaseItemProvider<OrderSearchMultip
         // This guard stops a repeated bind from adding the spacing decoration again. Each
         // addItemDecoration call would add another 10dp gap.
         if (decorationCount == 0) {
-            rv_record.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(10)));//设置分割线大小
+            rv_record.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(10)));//设置分割线大小
             decorationCount++;
         }
         rv_record.setLayoutManager(mFlowlayoutmanager);

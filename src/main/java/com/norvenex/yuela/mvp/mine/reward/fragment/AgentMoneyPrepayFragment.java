@@ -25,10 +25,10 @@ import com.norvenex.yuela.mvp.model.mine.RewardDetail;
 import com.norvenex.yuela.mvp.model.mine.RewardList;
 import com.norvenex.yuela.network.NetClient;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.disposables.Disposable;
 
