@@ -10,14 +10,6 @@ public final class RxCache {
         this.builder = builder;
     }
 
-    public boolean useExpiredDataIfLoaderNotAvailable() {
-        return builder.useExpiredDataIfLoaderNotAvailable;
-    }
-
-    public File getCacheDirectory() {
-        return builder.cacheDirectory;
-    }
-
     public static final class Builder {
         private boolean useExpiredDataIfLoaderNotAvailable;
         private File cacheDirectory;

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.jess.arms.base.BaseActivity;
+
 import java.util.List;
 
 public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks {
@@ -24,7 +26,8 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
         boolean isNotAdd = activity.getIntent() != null
                 && activity.getIntent().getBooleanExtra(AppManager.IS_NOT_ADD_ACTIVITY_LIST, false);
         if (!isNotAdd) mAppManager.addActivity(activity);
-        if (activity instanceof FragmentActivity) {
+        boolean useFragment = !(activity instanceof BaseActivity) || ((BaseActivity) activity).useFragment();
+        if (useFragment && activity instanceof FragmentActivity) {
             FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
             for (FragmentManager.FragmentLifecycleCallbacks callbacks : mFragmentLifecycles) {
                 fm.registerFragmentLifecycleCallbacks(callbacks, true);

@@ -6,7 +6,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.Toast;
 
-import java.util.Iterator;
+import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -96,53 +96,22 @@ public final class AppManager {
     }
 
     public void killActivity(Class<?> activityClass) {
+        List<Activity> activities;
         synchronized (AppManager.class) {
-            for (Activity activity : getActivityList()) {
-                if (activity.getClass().equals(activityClass)) activity.finish();
-            }
+            activities = new ArrayList<>(getActivityList());
         }
-    }
-
-    public boolean activityInstanceIsLive(Activity activity) {
-        return mActivityList != null && mActivityList.contains(activity);
-    }
-
-    public boolean activityClassIsLive(Class<?> activityClass) {
-        for (Activity activity : getActivityList()) {
-            if (activity.getClass().equals(activityClass)) return true;
+        for (Activity activity : activities) {
+            if (activity.getClass().equals(activityClass)) activity.finish();
         }
-        return false;
-    }
-
-    public Activity findActivity(Class<?> activityClass) {
-        for (Activity activity : getActivityList()) {
-            if (activity.getClass().equals(activityClass)) return activity;
-        }
-        return null;
     }
 
     public void killAll() {
+        List<Activity> activities;
         synchronized (AppManager.class) {
-            Iterator<Activity> iterator = getActivityList().iterator();
-            while (iterator.hasNext()) {
-                Activity next = iterator.next();
-                iterator.remove();
-                next.finish();
-            }
+            activities = new ArrayList<>(getActivityList());
+            getActivityList().clear();
         }
-    }
-
-    public void killAll(Class<?>... excludeActivityClasses) {
-        List<Class<?>> excludes = java.util.Arrays.asList(excludeActivityClasses);
-        synchronized (AppManager.class) {
-            Iterator<Activity> iterator = getActivityList().iterator();
-            while (iterator.hasNext()) {
-                Activity next = iterator.next();
-                if (excludes.contains(next.getClass())) continue;
-                iterator.remove();
-                next.finish();
-            }
-        }
+        for (Activity activity : activities) activity.finish();
     }
 
     public void appExit() {

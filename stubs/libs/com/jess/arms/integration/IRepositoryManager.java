@@ -9,8 +9,6 @@ public interface IRepositoryManager {
     @NonNull
     <T> T obtainRetrofitService(@NonNull Class<T> service);
 
-    void clearAllCache();
-
     @NonNull
     Context getContext();
 }

@@ -36,11 +36,6 @@ public class RepositoryManager implements IRepositoryManager {
         return service;
     }
 
-    @Override
-    public void clearAllCache() {
-        mRetrofitServiceCache.clear();
-    }
-
     @NonNull
     @Override
     public Context getContext() {

@@ -6,9 +6,6 @@ import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
@@ -53,20 +50,6 @@ public final class ArmsUtils {
     public static int pix2dip(Context context, int pxValue) {
         final float scale = context.getResources().getDisplayMetrics().density;
         return (int) (pxValue / scale + 0.5f);
-    }
-
-    public static void configRecyclerView(final RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager) {
-        recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setHasFixedSize(true);
-        recyclerView.setItemAnimator(new DefaultItemAnimator());
-    }
-
-    public static void killAll() {
-        AppManager.getAppManager().killAll();
-    }
-
-    public static void exitApp() {
-        AppManager.getAppManager().appExit();
     }
 
     public static AppComponent obtainAppComponentFromContext(Context context) {

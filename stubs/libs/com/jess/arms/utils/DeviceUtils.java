@@ -41,12 +41,6 @@ public final class DeviceUtils {
     }
 
     @SuppressWarnings("deprecation")
-    public static int getVersionCode(Context context) {
-        PackageInfo info = getPackageInfo(context);
-        return info == null ? 0 : info.versionCode;
-    }
-
-    @SuppressWarnings("deprecation")
     private static NetworkInfo activeNetwork(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return cm == null ? null : cm.getActiveNetworkInfo();

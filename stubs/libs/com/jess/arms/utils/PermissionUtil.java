@@ -3,13 +3,15 @@ package com.jess.arms.utils;
 
 import android.Manifest;
 
+import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import timber.log.Timber;
 
 public final class PermissionUtil {
     public static final String TAG = "Permission";
@@ -31,14 +33,27 @@ public final class PermissionUtil {
     public static void requestPermission(final RequestPermission requestPermission, RxPermissions rxPermissions,
                                          RxErrorHandler errorHandler, final String... permissions) {
         if (permissions == null || permissions.length == 0) return;
-        rxPermissions.request(permissions)
-                .subscribe(new ErrorHandleSubscriber<Boolean>(errorHandler) {
+        rxPermissions.requestEach(permissions)
+                .buffer(permissions.length)
+                .subscribe(new ErrorHandleSubscriber<List<Permission>>(errorHandler) {
                     @Override
-                    public void onNext(Boolean granted) {
-                        if (Boolean.TRUE.equals(granted)) {
-                            requestPermission.onRequestPermissionSuccess();
+                    public void onNext(List<Permission> results) {
+                        List<String> refused = new ArrayList<>();
+                        List<String> neverAskAgain = new ArrayList<>();
+                        for (Permission p : results) {
+                            if (p.granted) continue;
+                            if (p.shouldShowRequestPermissionRationale) refused.add(p.name);
+                            else neverAskAgain.add(p.name);
+                        }
+                        if (!refused.isEmpty()) {
+                            Timber.tag(TAG).d("Request permissions failure");
+                            requestPermission.onRequestPermissionFailure(refused);
+                        } else if (!neverAskAgain.isEmpty()) {
+                            Timber.tag(TAG).d("Request permissions failure with ask never again");
+                            requestPermission.onRequestPermissionFailureWithAskNeverAgain(neverAskAgain);
                         } else {
-                            requestPermission.onRequestPermissionFailure(Arrays.asList(permissions));
+                            Timber.tag(TAG).d("Request permissions success");
+                            requestPermission.onRequestPermissionSuccess();
                         }
                     }
                 });
@@ -53,17 +68,5 @@ public final class PermissionUtil {
     /** Writing to external storage. */
     public static void externalStorage(RequestPermission requestPermission, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
         requestPermission(requestPermission, rxPermissions, errorHandler, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    public static void sendSms(RequestPermission requestPermission, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
-        requestPermission(requestPermission, rxPermissions, errorHandler, Manifest.permission.SEND_SMS);
-    }
-
-    public static void callPhone(RequestPermission requestPermission, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
-        requestPermission(requestPermission, rxPermissions, errorHandler, Manifest.permission.CALL_PHONE);
-    }
-
-    public static void readPhonestate(RequestPermission requestPermission, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
-        requestPermission(requestPermission, rxPermissions, errorHandler, Manifest.permission.READ_PHONE_STATE);
     }
 }

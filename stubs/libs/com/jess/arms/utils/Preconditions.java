@@ -7,18 +7,6 @@ public final class Preconditions {
     private Preconditions() {
     }
 
-    public static void checkArgument(boolean expression) {
-        if (!expression) throw new IllegalArgumentException();
-    }
-
-    public static void checkArgument(boolean expression, @Nullable Object errorMessage) {
-        if (!expression) throw new IllegalArgumentException(String.valueOf(errorMessage));
-    }
-
-    public static void checkArgument(boolean expression, @Nullable String errorMessageTemplate, @Nullable Object... errorMessageArgs) {
-        if (!expression) throw new IllegalArgumentException(format(errorMessageTemplate, errorMessageArgs));
-    }
-
     public static void checkState(boolean expression) {
         if (!expression) throw new IllegalStateException();
     }

@@ -25,7 +25,6 @@ public class GlobalConfigModule {
     private final GlobalHttpHandler mHandler;
     private final List<Interceptor> mInterceptors;
     private final ResponseErrorListener mErrorListener;
-    private final File mCacheFile;
     private final ClientModule.RetrofitConfiguration mRetrofitConfiguration;
     private final ClientModule.OkhttpConfiguration mOkhttpConfiguration;
     private final ClientModule.RxCacheConfiguration mRxCacheConfiguration;
@@ -38,7 +37,6 @@ public class GlobalConfigModule {
         this.mHandler = builder.handler;
         this.mInterceptors = builder.interceptors;
         this.mErrorListener = builder.responseErrorListener;
-        this.mCacheFile = builder.cacheFile;
         this.mRetrofitConfiguration = builder.retrofitConfiguration;
         this.mOkhttpConfiguration = builder.okhttpConfiguration;
         this.mRxCacheConfiguration = builder.rxCacheConfiguration;
@@ -74,7 +72,7 @@ public class GlobalConfigModule {
     }
 
     public File provideCacheFile(Application application) {
-        return mCacheFile == null ? application.getCacheDir() : mCacheFile;
+        return application.getCacheDir();
     }
 
     @Nullable
@@ -107,7 +105,6 @@ public class GlobalConfigModule {
         private GlobalHttpHandler handler;
         private List<Interceptor> interceptors;
         private ResponseErrorListener responseErrorListener;
-        private File cacheFile;
         private ClientModule.RetrofitConfiguration retrofitConfiguration;
         private ClientModule.OkhttpConfiguration okhttpConfiguration;
         private ClientModule.RxCacheConfiguration rxCacheConfiguration;
@@ -142,11 +139,6 @@ public class GlobalConfigModule {
 
         public Builder responseErrorListener(ResponseErrorListener listener) {
             this.responseErrorListener = listener;
-            return this;
-        }
-
-        public Builder cacheFile(File cacheFile) {
-            this.cacheFile = cacheFile;
             return this;
         }
 

@@ -28,8 +28,4 @@ public final class ImageLoader {
         return mStrategy;
     }
 
-    public void setLoadImgStrategy(ImageLoaderStrategy strategy) {
-        Preconditions.checkNotNull(strategy, "strategy == null");
-        this.mStrategy = strategy;
-    }
 }
