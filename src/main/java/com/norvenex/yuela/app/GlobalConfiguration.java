@@ -28,7 +28,7 @@ public final class GlobalConfiguration implements ConfigModule {
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         builder.printHttpLogLevel(RequestInterceptor.Level.NONE);
 
-        builder.baseurl(Api.APP_DOMAIN)//域名
+        builder.baseurl(System.getProperty("yuela.api", Api.APP_DOMAIN))//域名 (the system property yuela.api overrides it: tests point it at stubs/server)
             .imageLoaderStrategy(new CustomLoaderStrategy())
             .globalHttpHandler(new GlobalHttpHandlerImpl(context))
             .responseErrorListener(new ResponseErrorListenerImpl())

@@ -1,0 +1,327 @@
+/*
+ * Stand-in for the app's backend (test source root stubs/server): not the real server, a small
+ * in-memory replacement that the tests start on 127.0.0.1.
+ */
+package com.norvenex.yuela.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The backend stand-in: an HTTP server on 127.0.0.1 (a free port) answering the app's calls
+ * (base/BaseService) from in-memory {@link State}, in the envelope the app reads
+ * (base/BaseResponse): {"code":200,"message":"success","data":...}; a failure is an HTTP error
+ * status with {"code":...,"message":...} (401: missing or unknown token).
+ *
+ * <p>The calls live in one class per area ({@link #AREAS}); each is installed when present.
+ * Tests use the Java API below the way a user uses the world outside the app: read the SMS that
+ * was sent ({@link #smsCodeFor}), pay an order ({@link #markPaid}).
+ */
+public final class StubServer {
+    /**
+     * The area classes (package com.norvenex.yuela.server), installed in this order where the
+     * class exists. An area that adds a class not named here adds its name.
+     */
+    public static final String[] AREAS = {
+            "AuthApi", "HomeApi", "FindApi", "GoodsApi", "CartApi", "OrderApi", "AfterSaleApi",
+            "AddressApi", "CouponApi", "NoteApi", "MineApi", "AccountApi", "WalletApi", "FriendApi",
+            "HelpApi", "ShareApi", "OldApi",
+    };
+
+    /** One call the server received, for tests that check what was (or was not) sent. */
+    public static final class Call {
+        public final String method;
+        public final String path;
+        public final String body;
+        public final String token;
+        public final int status;
+
+        Call(String method, String path, String body, String token, int status) {
+            this.method = method;
+            this.path = path;
+            this.body = body;
+            this.token = token;
+            this.status = status;
+        }
+
+        @Override
+        public String toString() {
+            return method + " " + path + " -> " + status;
+        }
+    }
+
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    private final List<Call> calls = new ArrayList<>();
+    private HttpServer http;
+    private ExecutorService executor;
+    private State state;
+    private Routes routes;
+
+    private StubServer() {
+    }
+
+    /** Builds the state (seed + areas) and starts listening on 127.0.0.1, port chosen by the system. */
+    public static StubServer start() throws IOException {
+        StubServer s = new StubServer();
+        s.build();
+        s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        s.http.createContext("/", s::serve);
+        s.executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        });
+        s.http.setExecutor(s.executor);
+        s.http.start();
+        return s;
+    }
+
+    private void build() {
+        State fresh = new State();
+        Routes freshRoutes = new Routes();
+        Seed.fill(fresh);
+        for (String name : AREAS) {
+            Class<?> c;
+            try {
+                c = Class.forName(StubServer.class.getPackage().getName() + "." + name);
+            } catch (ClassNotFoundException e) {
+                continue;
+            }
+            try {
+                ((Area) c.getDeclaredConstructor().newInstance()).install(freshRoutes, fresh);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("cannot install area " + name, e);
+            }
+        }
+        state = fresh;
+        routes = freshRoutes;
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** "http://127.0.0.1:PORT/": the value for the system property yuela.api. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** Drops everything the calls did: a fresh seed, the areas installed again, no calls logged. */
+    public void reset() {
+        synchronized (this) {
+            build();
+            synchronized (calls) {
+                calls.clear();
+            }
+        }
+    }
+
+    /**
+     * The state, for reading what the server now holds. Hold its lock (synchronized on it) while
+     * reading or changing it, as the calls do.
+     */
+    public State state() {
+        synchronized (this) {
+            return state;
+        }
+    }
+
+    /** The registered call paths (normalized: leading "/", no ".php"). */
+    public java.util.Set<String> paths() {
+        synchronized (this) {
+            return routes.paths();
+        }
+    }
+
+    // ---- what a test does outside the app ----
+
+    /** The code of the last SMS sent to the phone (as the user reads it), or null when none was sent. */
+    public String smsCodeFor(String phone) {
+        State s = state();
+        synchronized (s) {
+            SmsCode c = s.smsCodes.get(phone);
+            return c == null ? null : c.code;
+        }
+    }
+
+    /** The order is paid (what WeChat Pay would report): only a test's own call does this. */
+    public void markPaid(String orderId) {
+        State s = state();
+        synchronized (s) {
+            Order o = s.orders.get(orderId);
+            if (o == null) {
+                throw new IllegalArgumentException("no order " + orderId);
+            }
+            o.paid = true;
+            o.paidAt = System.currentTimeMillis();
+        }
+    }
+
+    /** A new account with this phone and password (WeChat bound when wechatId is not null). */
+    public User addUser(String phone, String password, String wechatId) {
+        State s = state();
+        synchronized (s) {
+            if (s.userByPhone(phone) != null) {
+                throw new IllegalArgumentException("phone taken: " + phone);
+            }
+            return s.addUser(phone, "86", password, wechatId, null);
+        }
+    }
+
+    public User userByPhone(String phone) {
+        State s = state();
+        synchronized (s) {
+            return s.userByPhone(phone);
+        }
+    }
+
+    /** The user a token belongs to, or null. */
+    public User userByToken(String token) {
+        State s = state();
+        synchronized (s) {
+            return s.userByToken(token);
+        }
+    }
+
+    /** A fresh token for the user of this phone (for a test that starts logged in without the screens). */
+    public String tokenFor(String phone) {
+        State s = state();
+        synchronized (s) {
+            User u = s.userByPhone(phone);
+            if (u == null) {
+                throw new IllegalArgumentException("no user " + phone);
+            }
+            return s.issueToken(u);
+        }
+    }
+
+    // ---- the call log ----
+
+    public List<Call> calls() {
+        synchronized (calls) {
+            return Collections.unmodifiableList(new ArrayList<>(calls));
+        }
+    }
+
+    /** How many calls reached this path (written as BaseService writes it, with or without ".php"). */
+    public int callCount(String path) {
+        String want = Routes.normalize(path);
+        int n = 0;
+        for (Call c : calls()) {
+            if (c.path.equals(want)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    public void clearCalls() {
+        synchronized (calls) {
+            calls.clear();
+        }
+    }
+
+    // ---- HTTP ----
+
+    private void serve(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod();
+        String path = Routes.normalize(ex.getRequestURI().getRawPath());
+        byte[] body = readAll(ex.getRequestBody());
+        Map<String, String> headers = new LinkedHashMap<>();
+        for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
+            if (!h.getValue().isEmpty()) {
+                headers.put(h.getKey(), h.getValue().get(0));
+            }
+        }
+        State s;
+        Routes r;
+        synchronized (this) {
+            s = state;
+            r = routes;
+        }
+        int status;
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        String token = null;
+        try {
+            Request req = new Request(s, method, path, ex.getRequestURI().getRawQuery(), headers,
+                    ex.getRequestHeaders().getFirst("Content-Type"), body);
+            token = req.token();
+            Routes.Handler h = r.find(path);
+            if (h == null) {
+                System.err.println("[stub-server] no such call: " + method + " " + path);
+                throw ApiError.notFound("请求地址不存在: " + path);
+            }
+            Object result;
+            synchronized (s) {
+                result = h.handle(req);
+            }
+            int code = 200;
+            String message = "success";
+            if (result instanceof Reply) {
+                Reply reply = (Reply) result;
+                code = reply.code;
+                message = reply.message;
+                result = reply.data;
+            }
+            status = 200;
+            envelope.put("code", code);
+            envelope.put("message", message);
+            // An empty answer is written as {}: GlobalHttpHandlerImpl turns it into {"message":...}.
+            envelope.put("data", result == null ? Collections.emptyMap() : result);
+        } catch (ApiError e) {
+            status = e.httpStatus();
+            envelope.put("code", e.code());
+            envelope.put("message", e.getMessage());
+        } catch (Exception e) {
+            e.printStackTrace();
+            status = 500;
+            envelope.put("code", 500);
+            envelope.put("message", "服务器发生错误: " + e);
+        }
+        synchronized (calls) {
+            calls.add(new Call(method, path, new String(body, StandardCharsets.UTF_8), token, status));
+        }
+        byte[] out = toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private String toJson(Map<String, Object> envelope) {
+        return gson.toJson(envelope);
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
