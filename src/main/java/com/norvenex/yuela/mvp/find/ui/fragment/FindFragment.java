@@ -487,10 +487,10 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
     public void showFindTags(List<FindBean> mList) {
         tabList.clear();
         tabList.addAll(mList);
-        findTab.b();
+        findTab.removeAllTabs();
 
         for (int i = 0; i < tabList.size(); i++) {
-            XTabLayout.Tab tabCell = findTab.a();
+            XTabLayout.Tab tabCell = findTab.newTab();
             View viewCell = LayoutInflater.from(c).inflate(R.layout.yl_find_tab_cell, null);
             TextView textView = (TextView) viewCell.findViewById(R.id.tv_cell_title);
             textView.setSelected(false);
@@ -502,8 +502,8 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
 
         findTab.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.Tab tab) {
-                currentTag = (String) tab.e();
+            public void onTabSelected(XTabLayout.Tab tab) {
+                currentTag = (String) tab.getTag();
                 Logger.d("" + currentTag);
                 pageIndex = 1;
                 playingPosition = -1;
@@ -511,21 +511,21 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
             }
 
             @Override
-            public void b(XTabLayout.Tab tab) {
-                Logger.d("" + ((String) tab.e()));
+            public void onTabUnselected(XTabLayout.Tab tab) {
+                Logger.d("" + ((String) tab.getTag()));
 
             }
 
             @Override
-            public void c(XTabLayout.Tab tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
                 // tapping the selected tab again toggles its filter off
-                TextView selectedView = (TextView) tab.b().findViewById(R.id.tv_cell_title);
+                TextView selectedView = (TextView) tab.getCustomView().findViewById(R.id.tv_cell_title);
                 if (selectedView.isSelected()) {
                     selectedView.setSelected(false);
                     currentTag = "";
                 } else {
                     selectedView.setSelected(true);
-                    currentTag = (String) tab.e();
+                    currentTag = (String) tab.getTag();
                 }
                 pageIndex = 1;
                 playingPosition = -1;

@@ -116,14 +116,14 @@ public class LiveActivity extends BaseActivity<AllLivePresenter> implements AllL
     private ImageLoader imageLoader;
 
     private void initTabs() {
-        navigationTypeTab.setOnTabSelectedListener(new XTabLayout.d_2() {
+        navigationTypeTab.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.g tab) {
+            public void onTabSelected(XTabLayout.Tab tab) {
                 //未选中
 
-                int position = tab.d();
+                int position = tab.getPosition();
 
-                timber.log.Timber.d("??onTabUnselected<>>" + tab.d());
+                timber.log.Timber.d("??onTabUnselected<>>" + tab.getPosition());
 
                 //滚动位置从1开始
                 if (bannerShowFlag == 1) {
@@ -137,13 +137,13 @@ public class LiveActivity extends BaseActivity<AllLivePresenter> implements AllL
             }
 
             @Override
-            public void b(XTabLayout.g tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
             }
 
             @Override
-            public void c(XTabLayout.g tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
-                int position = tab.d();
+                int position = tab.getPosition();
 
                 //滚动位置从1开始
                 if (bannerShowFlag == 1) {
@@ -349,16 +349,16 @@ public class LiveActivity extends BaseActivity<AllLivePresenter> implements AllL
     private void updateNavigation(LiveBean live_data) {
         // Tabs are built once, from the first response. Later loads leave the existing tabs alone.
         if (navigationPending) {
-            navigationTypeTab.b();
+            navigationTypeTab.removeAllTabs();
 
             List<LiveBean.NavigationBean.ListBean> navigations = live_data.getNavigation().getList();
 
             for (LiveBean.NavigationBean.ListBean item : navigations) {
                 String title = item.getName();
                 XTabLayout xTabLayout = navigationTypeTab;
-                XTabLayout.g mTabLayout = xTabLayout.a();
-                mTabLayout.a(title);
-                xTabLayout.a(mTabLayout);
+                XTabLayout.Tab mTabLayout = xTabLayout.newTab();
+                mTabLayout.setText(title);
+                xTabLayout.addTab(mTabLayout);
             }
 
             navigationPending = false;

@@ -199,9 +199,9 @@ public class LiveActivity11 extends BaseActivity<AllLivePresenter> implements Al
 
         navigationTypeTab.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.Tab tab) {
-                int index = tab.d();
-                Logger.debug("??onTabUnselected<>>" + tab.d());
+            public void onTabSelected(XTabLayout.Tab tab) {
+                int index = tab.getPosition();
+                Logger.debug("??onTabUnselected<>>" + tab.getPosition());
                 // With the banner shown, adapter position 0 is the banner header, so tab n maps to
                 // list item n+1.
                 if(bannerShowFlag==1){
@@ -214,15 +214,15 @@ public class LiveActivity11 extends BaseActivity<AllLivePresenter> implements Al
             }
 
             @Override
-            public void b(XTabLayout.Tab tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(XTabLayout.Tab tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
                 // The reselect callback applies the same banner offset so tapping the current tab
                 // scrolls back to its group again.
-                int index = tab.d();
+                int index = tab.getPosition();
                 if(bannerShowFlag==1){
                     index=index+1;
                 }
@@ -377,14 +377,14 @@ public class LiveActivity11 extends BaseActivity<AllLivePresenter> implements Al
         // Tabs are built only once; later refreshes and load-more calls keep the first navigation
         // list even if it changes.
         if(needTabInit){
-            navigationTypeTab.b();
+            navigationTypeTab.removeAllTabs();
             List<LiveBean.NavigationBean.ListBean> listBeans = homeBean.getNavigation().getList();
             for (LiveBean.NavigationBean.ListBean item : listBeans) {
                 String name = item.getName();
                 XTabLayout xTabLayout = navigationTypeTab;
-                XTabLayout.Tab tab = xTabLayout.a();
-                tab.a(name);
-                xTabLayout.a(tab);
+                XTabLayout.Tab tab = xTabLayout.newTab();
+                tab.setText(name);
+                xTabLayout.addTab(tab);
             }
             needTabInit=false;
         }

@@ -174,19 +174,19 @@ public class CouponActivity extends BaseActivity<CouponPresenter> implements Cou
     // A limit of 2 keeps all three tabs alive, so switching does not recreate a fragment and its
     // sticky event handling.
     viewPager.setOffscreenPageLimit(2);
-    couponTab.a(new XTabLayout.d_2() {
+    couponTab.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
       @Override
-      public void a(XTabLayout.g tab) {
-        timber.log.Timber.d(tab.f().toString());
+      public void onTabSelected(XTabLayout.Tab tab) {
+        timber.log.Timber.d(tab.getText().toString());
       }
 
       @Override
-      public void b(XTabLayout.g tab) {
+      public void onTabUnselected(XTabLayout.Tab tab) {
 
       }
 
       @Override
-      public void c(XTabLayout.g tab) {
+      public void onTabReselected(XTabLayout.Tab tab) {
 
       }
     });

@@ -100,29 +100,29 @@ public class FeedBackListActivity extends BaseActivity<FeedBackListPresenter> im
             for (int i = 0; i < stringList.size(); i++) {
                 // Each tab is tagged with its position. The four tabs are added in order and only
                 // the first is selected on creation.
-                XTabLayout.g newTab = orderSaleTab.a();
-                newTab.a(stringList.get(i));
-                newTab.a(Integer.valueOf(i));
+                XTabLayout.Tab newTab = orderSaleTab.newTab();
+                newTab.setText(stringList.get(i));
+                newTab.setTag(Integer.valueOf(i));
                 if (i == 0) {
-                    orderSaleTab.a(newTab, true);
+                    orderSaleTab.addTab(newTab, true);
                 } else {
-                    orderSaleTab.a(newTab, false);
+                    orderSaleTab.addTab(newTab, false);
                 }
             }
 
-            orderSaleTab.setOnTabSelectedListener(new XTabLayout.d_2() {
+            orderSaleTab.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(XTabLayout.g tab) {
+                public void onTabSelected(XTabLayout.Tab tab) {
 
                     // A status change starts again from the first page, so showFeedBackList clears
                     // the old filter's rows instead of appending to them.
                     pageIndex = 1;
 
-                    timber.log.Timber.d("??onTabSelected<>>" + tab.f() + ">>>>>" + tab.e());
+                    timber.log.Timber.d("??onTabSelected<>>" + tab.getText() + ">>>>>" + tab.getTag());
                     // Maps the tab label back to a status code: 全部=0, 处理中=1, 已完成=2, 已关闭=3. These
                     // labels must stay identical to those added above, or orderStatus keeps its
                     // previous value.
-                    switch (tab.f().toString()) {
+                    switch (tab.getText().toString()) {
                         case "全部":
                             orderStatus = 0;
                             break;
@@ -140,13 +140,13 @@ public class FeedBackListActivity extends BaseActivity<FeedBackListPresenter> im
                 }
 
                 @Override
-                public void b(XTabLayout.g tab) {
-                    timber.log.Timber.d("??onTabUnselected<>>" + tab.f() + ">>>>>" + tab.e());
+                public void onTabUnselected(XTabLayout.Tab tab) {
+                    timber.log.Timber.d("??onTabUnselected<>>" + tab.getText() + ">>>>>" + tab.getTag());
                 }
 
                 @Override
-                public void c(XTabLayout.g tab) {
-                    timber.log.Timber.d("??onTabReselected<>>" + tab.f() + ">>>>>" + tab.e());
+                public void onTabReselected(XTabLayout.Tab tab) {
+                    timber.log.Timber.d("??onTabReselected<>>" + tab.getText() + ">>>>>" + tab.getTag());
                 }
             });
 

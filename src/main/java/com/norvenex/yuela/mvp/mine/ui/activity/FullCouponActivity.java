@@ -148,22 +148,22 @@ public class FullCouponActivity extends BaseActivity<CouponPresenter> implements
         tabTitles.add("已使用");
         tabTitles.add("已失效");
         for (int i = 0; i < tabTitles.size(); i++) {
-            XTabLayout.Tab tab = tabLayout.a();
-            tab.a(tabTitles.get(i));
-            tab.a((Object) i);
+            XTabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(tabTitles.get(i));
+            tab.setTag((Object) i);
             if (i == 0) {
-                tabLayout.a(tab, true);
+                tabLayout.addTab(tab, true);
             } else {
-                tabLayout.a(tab, false);
+                tabLayout.addTab(tab, false);
             }
         }
 
         tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.Tab tab) {
+            public void onTabSelected(XTabLayout.Tab tab) {
                 page = 1;
-                Logger.log("??onTabSelected<>>" + tab.f() + ">>>>>" + tab.e());
-                switch (tab.f().toString()) {
+                Logger.log("??onTabSelected<>>" + tab.getText() + ">>>>>" + tab.getTag());
+                switch (tab.getText().toString()) {
                     case "未使用":
                         status = 0;
                         break;
@@ -178,13 +178,13 @@ public class FullCouponActivity extends BaseActivity<CouponPresenter> implements
             }
 
             @Override
-            public void b(XTabLayout.Tab tab) {
-                Logger.log("??onTabUnselected<>>" + tab.f() + ">>>>>" + tab.e());
+            public void onTabUnselected(XTabLayout.Tab tab) {
+                Logger.log("??onTabUnselected<>>" + tab.getText() + ">>>>>" + tab.getTag());
             }
 
             @Override
-            public void c(XTabLayout.Tab tab) {
-                Logger.log("??onTabReselected<>>" + tab.f() + ">>>>>" + tab.e());
+            public void onTabReselected(XTabLayout.Tab tab) {
+                Logger.log("??onTabReselected<>>" + tab.getText() + ">>>>>" + tab.getTag());
 
             }
         });

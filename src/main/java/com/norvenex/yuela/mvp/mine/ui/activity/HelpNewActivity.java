@@ -155,10 +155,10 @@ public class HelpNewActivity extends BaseActivity<HelpPresenter> implements Help
     private boolean tabsPending = true;
 
     private void initTabLayout() {
-        tabLayout.setOnTabSelectedListener(new XTabLayout.d_2() {
+        tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.g tab) {
-                int position = tab.d();
+            public void onTabSelected(XTabLayout.Tab tab) {
+                int position = tab.getPosition();
                 timber.log.Timber.d("??onTabUnselected<>>" + position);
                 if (!suppressTabSelect) {
                     scrollToTab(position);
@@ -166,13 +166,13 @@ public class HelpNewActivity extends BaseActivity<HelpPresenter> implements Help
             }
 
             @Override
-            public void b(XTabLayout.g tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(XTabLayout.g tab) {
-                int position = tab.d();
+            public void onTabReselected(XTabLayout.Tab tab) {
+                int position = tab.getPosition();
                 if (!suppressTabSelect) {
                     scrollToTab(position);
                 }
@@ -281,12 +281,12 @@ public class HelpNewActivity extends BaseActivity<HelpPresenter> implements Help
 
     private void buildCategoryTabs(HelpBean helpBean) {
         if (tabsPending) {
-            tabLayout.b();
+            tabLayout.removeAllTabs();
             for (HelpBean.CategoryNavigationBean item : helpBean.getCategoryNavigation()) {
                 String categoryName = item.getCategoryName();
-                XTabLayout.g tab = tabLayout.a();
-                tab.a(categoryName);
-                tabLayout.a(tab);
+                XTabLayout.Tab tab = tabLayout.newTab();
+                tab.setText(categoryName);
+                tabLayout.addTab(tab);
             }
             tabsPending = false;
         }

@@ -169,28 +169,28 @@ public class OrderAfterSaleActivity extends
 		tabTitleFixedList.add("已完成");
 		tabTitleFixedList.add("已取消");
 		for (int i = 0; i < tabTitleFixedList.size(); i++) {
-			XTabLayout.g tab = orderSaleTab.a();
-			tab.a((CharSequence) tabTitleFixedList.get(i));
+			XTabLayout.Tab tab = orderSaleTab.newTab();
+			tab.setText((CharSequence) tabTitleFixedList.get(i));
 			// The tab tag is its index; the switch below matches on the visible text instead.
-			tab.a(Integer.valueOf(i));
+			tab.setTag(Integer.valueOf(i));
 			if (i == 0) {
 				// Only the first tab is selected on creation, and this fires onTabSelected, which
 				// loads data.
-				orderSaleTab.a(tab, true);
+				orderSaleTab.addTab(tab, true);
 			} else {
-				orderSaleTab.a(tab, false);
+				orderSaleTab.addTab(tab, false);
 			}
 		}
 
-		orderSaleTab.setOnTabSelectedListener(new XTabLayout.d_2() {
+		orderSaleTab.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
 			@Override
-			public void a(XTabLayout.g tab) {
+			public void onTabSelected(XTabLayout.Tab tab) {
 				// A tab change restarts paging so the new status starts at page 1.
 				pageNo = 1;
-				timber.log.Timber.d("??onTabSelected<>>" + tab.f() + ">>>>>"
-						+ tab.e());
+				timber.log.Timber.d("??onTabSelected<>>" + tab.getText() + ">>>>>"
+						+ tab.getTag());
 				// A title with no matching case keeps the previous saleStatus.
-				switch (tab.f().toString()) {
+				switch (tab.getText().toString()) {
 				case "全部":
 					saleStatus = "-1";
 					break;
@@ -208,15 +208,15 @@ public class OrderAfterSaleActivity extends
 			}
 
 			@Override
-			public void b(XTabLayout.g tab) {
-				timber.log.Timber.d("??onTabUnselected<>>" + tab.f() + ">>>>>"
-						+ tab.e());
+			public void onTabUnselected(XTabLayout.Tab tab) {
+				timber.log.Timber.d("??onTabUnselected<>>" + tab.getText() + ">>>>>"
+						+ tab.getTag());
 			}
 
 			@Override
-			public void c(XTabLayout.g tab) {
-				timber.log.Timber.d("??onTabReselected<>>" + tab.f()
-						+ ">>>>>" + tab.e());
+			public void onTabReselected(XTabLayout.Tab tab) {
+				timber.log.Timber.d("??onTabReselected<>>" + tab.getText()
+						+ ">>>>>" + tab.getTag());
 			}
 		});
 

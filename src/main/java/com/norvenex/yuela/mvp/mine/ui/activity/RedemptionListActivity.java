@@ -207,24 +207,24 @@ public class RedemptionListActivity extends BaseActivity<RedemptionPresenter> im
         textList.add("已完成");
         textList.add("已关闭");
         for (int i = 0; i < textList.size(); i++) {
-            XTabLayout.g tab = orderSaleTab.a();
-            tab.a(textList.get(i));
-            tab.a(Integer.valueOf(i));
+            XTabLayout.Tab tab = orderSaleTab.newTab();
+            tab.setText(textList.get(i));
+            tab.setTag(Integer.valueOf(i));
             // Only the first tab is added as selected, which matches the default status "0".
-            if (i == 0) orderSaleTab.a(tab, true);
-            else orderSaleTab.a(tab, false);
+            if (i == 0) orderSaleTab.addTab(tab, true);
+            else orderSaleTab.addTab(tab, false);
         }
         //添加tab切换监听
-        orderSaleTab.setOnTabSelectedListener(new XTabLayout.d_2() {
+        orderSaleTab.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.g tab) {
+            public void onTabSelected(XTabLayout.Tab tab) {
                 pageIndex = 1;
-                timber.log.Timber.d("??onTabSelected<>>" + tab.f() + ">>>>>" + tab.e());
+                timber.log.Timber.d("??onTabSelected<>>" + tab.getText() + ">>>>>" + tab.getTag());
 
                 int position = -1;
                 // The tab is mapped back by its label, so the labels here must match those in
                 // textList exactly. An unknown label leaves position at -1 and status unchanged.
-                switch (tab.f().toString()){
+                switch (tab.getText().toString()){
                     case "全部":
                         position = 0;
                         break;
@@ -259,14 +259,14 @@ public class RedemptionListActivity extends BaseActivity<RedemptionPresenter> im
 
             //未被选择的时候
             @Override
-            public void b(XTabLayout.g tab) {
-                timber.log.Timber.d("??onTabUnselected<>>" + tab.f() + ">>>>>" + tab.e());
+            public void onTabUnselected(XTabLayout.Tab tab) {
+                timber.log.Timber.d("??onTabUnselected<>>" + tab.getText() + ">>>>>" + tab.getTag());
             }
 
             //重新被选择的时候
             @Override
-            public void c(XTabLayout.g tab) {
-                timber.log.Timber.d("??onTabReselected<>>" + tab.f() + ">>>>>" + tab.e());
+            public void onTabReselected(XTabLayout.Tab tab) {
+                timber.log.Timber.d("??onTabReselected<>>" + tab.getText() + ">>>>>" + tab.getTag());
             }
         });
     }

@@ -243,27 +243,27 @@ public class TeamRedemptionListActivity extends BaseActivity<TeamRedemptionPrese
         tabs.add("已完成");
         tabs.add("已关闭");
         for (int i = 0; i < tabs.size(); i++) {
-            XTabLayout.g tab = orderSaleTab.a();
-            tab.a(tabs.get(i));
+            XTabLayout.Tab tab = orderSaleTab.newTab();
+            tab.setText(tabs.get(i));
             // The tag is the tab index, but selection is decided by the title text below, so
             // renaming a tab breaks its status mapping.
-            tab.a(Integer.valueOf(i));
+            tab.setTag(Integer.valueOf(i));
             if (i == 0) {
-                orderSaleTab.a(tab, true);
+                orderSaleTab.addTab(tab, true);
             } else {
-                orderSaleTab.a(tab, false);
+                orderSaleTab.addTab(tab, false);
             }
         }
         //Tab 的监听事件
-        orderSaleTab.setOnTabSelectedListener(new XTabLayout.d_2() {
+        orderSaleTab.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.g tab) {
+            public void onTabSelected(XTabLayout.Tab tab) {
                 // A tab change starts again from the first page with the new status.
                 pageIndex=1;
-                timber.log.Timber.d("??onTabSelected<>>" + tab.f() + ">>>>>" + tab.e());
+                timber.log.Timber.d("??onTabSelected<>>" + tab.getText() + ">>>>>" + tab.getTag());
                 // An unknown title leaves redeemStatus unchanged and reloads with the previous
                 // filter.
-                switch (tab.f().toString()) {
+                switch (tab.getText().toString()) {
                     case "全部":
                         redeemStatus = "0";
                         break;
@@ -281,13 +281,13 @@ public class TeamRedemptionListActivity extends BaseActivity<TeamRedemptionPrese
             }
 
             @Override
-            public void b(XTabLayout.g tab) {
-                timber.log.Timber.d("??onTabUnselected<>>" + tab.f() + ">>>>>" + tab.e());
+            public void onTabUnselected(XTabLayout.Tab tab) {
+                timber.log.Timber.d("??onTabUnselected<>>" + tab.getText() + ">>>>>" + tab.getTag());
             }
 
             @Override
-            public void c(XTabLayout.g tab) {
-                timber.log.Timber.d("??onTabReselected<>>" + tab.f() + ">>>>>" + tab.e());
+            public void onTabReselected(XTabLayout.Tab tab) {
+                timber.log.Timber.d("??onTabReselected<>>" + tab.getText() + ">>>>>" + tab.getTag());
             }
         });
     }

@@ -290,9 +290,9 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
         list.add("笔记");
         list.add("用户");
         for (String s : list) {
-            XTabLayout.Tab tab = typeTab.a();
-            tab.a(s);
-            typeTab.a(tab);
+            XTabLayout.Tab tab = typeTab.newTab();
+            tab.setText(s);
+            typeTab.addTab(tab);
         }
 
         imageLoader = ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
@@ -304,12 +304,12 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
 
         typeTab.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.Tab tab) {
+            public void onTabSelected(XTabLayout.Tab tab) {
                 // Changing the tab always restarts from page 1 before searching again.
                 pageNumber = 1;
                 // The switch matches on the tab text, so these cases must stay identical to the
                 // labels added to the tab list above.
-                switch (tab.f().toString()) {
+                switch (tab.getText().toString()) {
                     case "综合":
                         searchType = 0;
                         final StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -351,12 +351,12 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
             }
 
             @Override
-            public void b(XTabLayout.Tab tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(XTabLayout.Tab tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
             }
         });
@@ -461,7 +461,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
                 pageNumber = 1;
                 // Index 2 is the third tab. searchType and the linear layout are also set directly
                 // here, before the search.
-                typeTab.a(2, 0f, false);
+                typeTab.setScrollPosition(2, 0f, false);
                 searchType = 2;
                 LinearLayoutManager manager3 = new LinearLayoutManager(NoteSearchActivity.this);
                 rlvList.setLayoutManager(manager3);

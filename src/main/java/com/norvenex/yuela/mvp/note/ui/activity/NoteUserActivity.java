@@ -221,18 +221,18 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
         tabTitle.add("点赞");
 
         for (int i = 0; i < tabTitle.size(); i++) {
-            XTabLayout.g tab = typeTab.a();
-            tab.a(tabTitle.get(i));
-            typeTab.a(tab);
+            XTabLayout.Tab tab = typeTab.newTab();
+            tab.setText(tabTitle.get(i));
+            typeTab.addTab(tab);
         }
 
-        typeTab.setOnTabSelectedListener(new XTabLayout.d_2() {
+        typeTab.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.g tab) {
+            public void onTabSelected(XTabLayout.Tab tab) {
                 // The switch keys on the tab text, so these cases must match the titles added
                 // above exactly. A tab whose text matches no case keeps the previous noteType, and
                 // only the three known titles reset pageNum; loadNotes runs either way.
-                String trim = tab.f().toString().trim();
+                String trim = tab.getText().toString().trim();
                 switch (trim) {
                     // noteType is 1 for notes, 2 for favourites and 3 for likes, and it is sent
                     // as-is with every list request.
@@ -253,12 +253,12 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
             }
 
             @Override
-            public void b(XTabLayout.g tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(XTabLayout.g tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
             }
         });
