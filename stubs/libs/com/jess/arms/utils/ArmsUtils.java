@@ -52,6 +52,11 @@ public final class ArmsUtils {
         return (int) (pxValue / scale + 0.5f);
     }
 
+    /** Finishes every activity and leaves the app. */
+    public static void exitApp() {
+        AppManager.getAppManager().appExit();
+    }
+
     public static AppComponent obtainAppComponentFromContext(Context context) {
         Preconditions.checkNotNull(context, "%s cannot be null", Context.class.getName());
         Preconditions.checkState(context.getApplicationContext() instanceof App,
