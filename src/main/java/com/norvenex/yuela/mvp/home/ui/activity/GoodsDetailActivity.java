@@ -568,7 +568,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             tvTime.stopCountDown();
         }
 
-        banner.b();
+        banner.stopLoop();
 
         DefaultAdapter.releaseAllHolder(rlvGoodsImg);
         DefaultAdapter.releaseAllHolder(rlvCoup);
@@ -671,10 +671,10 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 NoteTopicActivity.startGoodsTopic(this, spu, true);
                 break;
             case R.id.tv_pic:
-                banner.a(1, true);
+                banner.setCurrentItem(1, true);
                 break;
             case R.id.tv_video:
-                banner.a(0, true);
+                banner.setCurrentItem(0, true);
                 break;
             case R.id.tv_sound: {
                 final VideoView videoView = VideoViewManager.instance().get("banner_video");
@@ -926,19 +926,19 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
 
         banner
-                .a(false)
-                .i(1000)
-                .g(3000)
-                .b(false)
-                .c(0)
-                .f(0)
-                .a(4)
-                .a(createIndicator())
-                .a(getLifecycle())
-                .a(new GoodsDetailBannerAdapter(this))
-                .a(new BannerViewPager.c_2() {
+                .setCanLoop(false)
+                .setScrollDuration(1000)
+                .setInterval(3000)
+                .setAutoPlay(false)
+                .setPageStyle(0)
+                .setIndicatorSlideMode(0)
+                .setIndicatorGravity(4)
+                .setIndicatorView(createIndicator())
+                .setLifecycleRegistry(getLifecycle())
+                .setAdapter(new GoodsDetailBannerAdapter(this))
+                .setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                     @Override
-                    public void a(View view, int position) {
+                    public void onPageClick(View view, int position) {
                         timber.log.Timber.d("图片总数》》" + selectList.size());
                         timber.log.Timber.d("图片position》》" + position);
                         // Only image pages open the preview; tapping a video page does nothing
@@ -966,10 +966,10 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                         }
                     }
                 })
-                .a(data)
+                .create(data)
         ;
 
-        banner.a(new ViewPager2.OnPageChangeCallback() {
+        banner.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);

@@ -294,7 +294,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
         }
 
         //记得释放引用
-        banner.b();
+        banner.stopLoop();
         DefaultAdapter.releaseAllHolder(rlvGoodsImg);
         DefaultAdapter.releaseAllHolder(rlvCoup);
         ivState.clearAnimation();
@@ -436,10 +436,10 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
                 showParameterDialog();
                 break;
             case 2131232447:
-                banner.a(1,true);
+                banner.setCurrentItem(1, true);
                 break;
             case 2131232613:
-                banner.a(0,true);
+                banner.setCurrentItem(0, true);
                 break;
             case 2131232539:
                 VideoView videoView = VideoViewManager.instance().get("banner_video");
@@ -748,12 +748,12 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
 
         // The whole bannerUrlBeans list, videos included, is handed to the banner adapter, so
         // banner positions index bannerUrlBeans and not mediaList.
-        banner.a(false).i(1000).g(3000).b(false)
-                .c(0).f(0).a(4).a(createIndicator()).a(getLifecycle())
-                .a(new GoodsDetailBannerAdapter(this))
-                .a(new BannerViewPager.c_2() {
+        banner.setCanLoop(false).setScrollDuration(1000).setInterval(3000).setAutoPlay(false)
+                .setPageStyle(0).setIndicatorSlideMode(0).setIndicatorGravity(4).setIndicatorView(createIndicator()).setLifecycleRegistry(getLifecycle())
+                .setAdapter(new GoodsDetailBannerAdapter(this))
+                .setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                     @Override
-                    public void a(View view, int position) {
+                    public void onPageClick(View view, int position) {
                         timber.log.Timber.d("图片总数》》" + mediaList.size());
                         timber.log.Timber.d("图片position》》" + position);
                         // Only type-1 entries open the full-screen preview; tapping a video page
@@ -773,8 +773,8 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
                             }
                         }
                     }
-                }).a(bannerUrlBeans);
-        banner.a(new ViewPager2.OnPageChangeCallback() {
+                }).create(bannerUrlBeans);
+        banner.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
 

@@ -38,7 +38,7 @@ public class GoodsDetailBannerAdapter
   }
 
   @Override
-  protected void a(BaseViewHolder<GoodsDetailBean.BannerUrlBean> holder,
+  protected void bindData(BaseViewHolder<GoodsDetailBean.BannerUrlBean> holder,
                         GoodsDetailBean.BannerUrlBean data, int position, int pageSize) {
     ImageView imageView = holder.itemView.findViewById(R.id.iv_goods_detail_banner);
 
@@ -142,7 +142,7 @@ public class GoodsDetailBannerAdapter
   }
 
   @Override
-  public int a(int viewType) {
+  public int getLayoutId(int viewType) {
     return R.layout.item_goods_detail_banner;
   }
 }

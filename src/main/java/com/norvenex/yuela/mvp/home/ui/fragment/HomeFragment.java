@@ -261,7 +261,7 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
     public void onStop() {
         if (bannerViewPager != null) {
             // The banner is stopped in onStop, alongside the pause in onPause.
-            bannerViewPager.b();
+            bannerViewPager.stopLoop();
         }
 
         super.onStop();
@@ -445,7 +445,7 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
                 // the default background if none was given.
                 if (scrollNum > 0) {
                     if (bannerViewPager != null) {
-                        bannerViewPager.b();
+                        bannerViewPager.stopLoop();
                     }
                     lSearch.setBackgroundResource(2131034439);
                     etSearch.setBackgroundResource(2131166040);
@@ -455,7 +455,7 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
                     tvMessage.setTextColor(getResources().getColor(2131034168));
                 } else {
                     if (bannerViewPager != null) {
-                        bannerViewPager.a();
+                        bannerViewPager.startLoop();
                     }
                     //背景色
                     if (!TextUtils.isEmpty(titleBgColor)) {

@@ -227,7 +227,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
     @Override
     public void onStop() {
         if (bannerViewPager != null) {
-            bannerViewPager.b();
+            bannerViewPager.stopLoop();
         }
         super.onStop();
     }
@@ -488,7 +488,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
                 // transparent when none is set; once scrolled the banner stops and the bar turns
                 // white so its contents stay readable over the list.
                 if (computeScrollOffset() <= 0) {
-                    if (bannerViewPager != null) bannerViewPager.a();
+                    if (bannerViewPager != null) bannerViewPager.startLoop();
 
                     if (!TextUtils.isEmpty(backgroundColor)){
                         lSearch.setBackgroundColor(Color.parseColor(backgroundColor));
@@ -496,7 +496,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
                         lSearch.setBackgroundColor(Color.parseColor("#00000000"));
                     }
                 }else{
-                    if (bannerViewPager != null) bannerViewPager.b();
+                    if (bannerViewPager != null) bannerViewPager.stopLoop();
                     lSearch.setBackgroundResource(R.color.color_ffffff);
                 }
 

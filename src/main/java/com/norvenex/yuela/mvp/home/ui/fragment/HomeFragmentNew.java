@@ -213,7 +213,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
     @Override
     public void onStop() {
         if (bannerPager != null) {
-            bannerPager.b();
+            bannerPager.stopLoop();
         }
         super.onStop();
     }
@@ -546,7 +546,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
                 // 当到达顶部的时候，透明度为0;
                 if (scrollOffset <= 0) {
                     if (bannerPager != null) {
-                        bannerPager.a();
+                        bannerPager.startLoop();
                     }
 
                     if (!TextUtils.isEmpty(searchBarColor)) {
@@ -556,7 +556,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
                     }
                 } else {
                     if (bannerPager != null) {
-                        bannerPager.b();
+                        bannerPager.stopLoop();
                     }
                     lSearch.setBackgroundResource(R.color.bg_search_bar);
                 }

@@ -266,7 +266,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
      */
     @Override
     protected void onDestroy() {
-        banner.b();
+        banner.stopLoop();
         VideoView videoView = VideoViewManager.instance().get("note_banner_video");
         if (videoView != null) {
             videoView.release();
@@ -917,19 +917,19 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
         });
         // Banner options are set first and the data last, so the adapter, indicator and click
         // listener are in place when the pages are created.
-        banner.a(false)
-                .i(1000)
-                .g(3000)
-                .b(false)
-                .c(0)
-                .f(0)
-                .a(4)
-                .a(createIndicator())
-                .a(getLifecycle())
-                .a(adapter)
-                .a(new BannerViewPager.c_2() {
+        banner.setCanLoop(false)
+                .setScrollDuration(1000)
+                .setInterval(3000)
+                .setAutoPlay(false)
+                .setPageStyle(0)
+                .setIndicatorSlideMode(0)
+                .setIndicatorGravity(4)
+                .setIndicatorView(createIndicator())
+                .setLifecycleRegistry(getLifecycle())
+                .setAdapter(adapter)
+                .setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                     @Override
-                    public void a(View view, int position) {
+                    public void onPageClick(View view, int position) {
                         Timber.d("图片总数》》" + localList.size());
                         Timber.d("图片position》》" + position);
                         // Only type 1 pages open the preview. localList skips the type 2 entry, so
@@ -961,8 +961,8 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
                         }
                     }
                 })
-                .a(data);
-        banner.a(new ViewPager2.OnPageChangeCallback() {
+                .create(data);
+        banner.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);

@@ -42,7 +42,7 @@ public class NoteDetailBannerAdapter extends BaseBannerAdapter<NoteDetailBean.Fi
     }
 
     @Override
-    protected void onBind(final BaseViewHolder<NoteDetailBean.FileDataBean> holder, final NoteDetailBean.FileDataBean data, int position, int pageSize) {
+    protected void bindData(final BaseViewHolder<NoteDetailBean.FileDataBean> holder, final NoteDetailBean.FileDataBean data, int position, int pageSize) {
         // Binds one banner page: a video with a start cover for file type 2, otherwise a scaled
         // image.
         final ImageView imageView = holder.itemView.findViewById(2131231187);

@@ -26,7 +26,7 @@ public class NoteGoodsBannerAdapter extends BaseBannerAdapter<NoteFindChildBean.
     }
 
     @Override
-    protected void a(BaseViewHolder<NoteFindChildBean.ProductListBean> holder, NoteFindChildBean.ProductListBean productListBean, int position, int pageSize) {
+    protected void bindData(BaseViewHolder<NoteFindChildBean.ProductListBean> holder, NoteFindChildBean.ProductListBean productListBean, int position, int pageSize) {
         ImageView ivImage = holder.itemView.findViewById(R.id.iv_image);
         TextView tvTitle = holder.itemView.findViewById(R.id.tv_name);
         TextView tvPrice = holder.itemView.findViewById(R.id.tv_price);

@@ -198,18 +198,18 @@ public class NoteTypeAdapter extends BaseQuickAdapter<NoteFindChildBean, BaseVie
         } else {
             bannerViewPager.setVisibility(View.VISIBLE);
         }
-        bannerViewPager.a(false)
-                .i(800).e(0)
-                .a(0, ArmsUtils.dip2px(context, 5.0F), 0, ArmsUtils.dip2px(context, 5.0F))
-                .d(ArmsUtils.getColor(c(), R.color.color_efefef))
-                .b(ArmsUtils.getColor(c(), R.color.color_efefef), ArmsUtils.getColor(c(), R.color.color_fe9f26))
-                .a(ArmsUtils.getDimens(c(), R.dimen.qb_px_2), ArmsUtils.getDimens(c(), R.dimen.qn_px_6))
-                .g(5000)
-                .h(ArmsUtils.getColor(c(), R.color.color_efefef))
-                .a(new NoteGoodsBannerAdapter(context, imageLoader))
-                .a(new BannerViewPager.c_2() {
+        bannerViewPager.setCanLoop(false)
+                .setScrollDuration(800).setIndicatorStyle(0)
+                .setIndicatorMargin(0, ArmsUtils.dip2px(context, 5.0F), 0, ArmsUtils.dip2px(context, 5.0F))
+                .setIndicatorSliderGap(ArmsUtils.getColor(c(), R.color.color_efefef))
+                .setIndicatorSliderColor(ArmsUtils.getColor(c(), R.color.color_efefef), ArmsUtils.getColor(c(), R.color.color_fe9f26))
+                .setIndicatorSliderWidth(ArmsUtils.getDimens(c(), R.dimen.qb_px_2), ArmsUtils.getDimens(c(), R.dimen.qn_px_6))
+                .setInterval(5000)
+                .setIndicatorHeight(ArmsUtils.getColor(c(), R.color.color_efefef))
+                .setAdapter(new NoteGoodsBannerAdapter(context, imageLoader))
+                .setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                     @Override
-                    public void a(View view, int position) {
+                    public void onPageClick(View view, int position) {
                         // position is the banner page index, used to pick the product from this
                         // note's list.
                         GoodsDetailActivity.launchWithSource(context, productList.get(position).getProduct_spu_id(), item.getPost_id());
@@ -217,7 +217,7 @@ public class NoteTypeAdapter extends BaseQuickAdapter<NoteFindChildBean, BaseVie
 
                     }
                 })
-                .a(productList);
+                .create(productList);
         //评论
         tvComment.setOnClickListener(new OnMultiClickListener() {
             @Override
