@@ -39,7 +39,7 @@ public class CustomLoaderStrategy implements ImageLoaderStrategy<CustomImageConf
 
         if (imageConfig.getImageViews() != null && imageConfig.getImageViews().length > 0) {
             for (ImageView imageView : imageConfig.getImageViews()) {
-                GlideArms.a(ctx).getRequestManagerRetriever().get(ctx).clear(imageView);
+                GlideArms.get(ctx).getRequestManagerRetriever().get(ctx).clear(imageView);
             }
         }
 
@@ -73,7 +73,7 @@ public class CustomLoaderStrategy implements ImageLoaderStrategy<CustomImageConf
         if (ctx == null) throw new NullPointerException("Context is required");
         if (imageConfig == null) throw new NullPointerException("ImageConfigImpl is required");
         if (imageConfig.getImageView() == null) throw new NullPointerException("ImageView is required");
-        GlideRequest<Drawable> glideRequest = GlideArms.b(ctx)
+        GlideRequest<Drawable> glideRequest = GlideArms.with(ctx)
                 .asDrawable()
                 .load(imageConfig.getUrl());
 

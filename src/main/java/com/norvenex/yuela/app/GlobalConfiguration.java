@@ -55,7 +55,7 @@ public final class GlobalConfiguration implements ConfigModule {
             })
             //OkHttpClient 的全局配置
             .rxCacheConfiguration((context1, rxCacheBuilder) -> {
-                rxCacheBuilder.a(true);
+                rxCacheBuilder.useExpiredDataIfLoaderNotAvailable(true);
                 return null;
             })//RxCache 的全局配置
         ;

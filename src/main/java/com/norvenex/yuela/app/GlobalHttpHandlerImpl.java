@@ -40,7 +40,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
     public Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response) {
         Logger.log(httpResult);
         Logger.log(chain.request().method() + "");
-        if (!TextUtils.isEmpty(httpResult) && RequestInterceptor.c(response.body().contentType())) {
+        if (!TextUtils.isEmpty(httpResult) && RequestInterceptor.isJson(response.body().contentType())) {
             try {
                 JSONObject jsonObject = new JSONObject(httpResult);
                     if (jsonObject.optInt("code") == 200 || jsonObject.optInt("code") == 203) {

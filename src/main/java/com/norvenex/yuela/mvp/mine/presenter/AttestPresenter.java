@@ -43,7 +43,7 @@ public class AttestPresenter extends BasePresenter<AttestModelContract, AttestVi
         PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
-                // Uses the activity from AppManager.f().c(), so a picker result is delivered to
+                // Uses the activity from AppManager.getAppManager().getTopActivity(), so a picker result is delivered to
                 // that activity's onActivityResult with request code 188.
                 PictureSelector.create(AppManager.getAppManager().getTopActivity()).openCamera(PictureMimeType.ofImage())
                         .isAndroidQTransform(true)
