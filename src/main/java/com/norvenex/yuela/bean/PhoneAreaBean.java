@@ -1,6 +1,6 @@
 package com.norvenex.yuela.bean;
 
-import com.mcxtzhang.indexlib.a.a.b_2;
+import com.mcxtzhang.indexlib.IndexBar.bean.BaseIndexPinyinBean;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class PhoneAreaBean {
         /**
          * A country entry. getTarget is overridden to return name_zn.
          */
-        public static class CountryBean extends b_2 {
+        public static class CountryBean extends BaseIndexPinyinBean {
 
             private String name_zn;
             private String pin_yin;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.OnMultiClickListener;
+import com.contrarywind.adapter.WheelAdapter;
 import com.contrarywind.view.WheelView;
 
 import java.util.ArrayList;
@@ -52,9 +53,9 @@ class ReasonPicker implements AppDialog.InitDialogView {
         list.add("");
         list.add("");
 
-        a.a.a.a_2 adapter = new a.a.a.a_2() {
+        WheelAdapter adapter = new WheelAdapter() {
             @Override
-            public int a() {
+            public int getItemsCount() {
                 return list.size();
             }
 

@@ -1,8 +1,10 @@
 package com.norvenex.yuela.mvp.mine.ui.activity;
 
+import com.contrarywind.listener.OnItemSelectedListener;
+
 import java.util.List;
 
-class ReasonSelectListener implements a.a.c.b_2 {
+class ReasonSelectListener implements OnItemSelectedListener {
     final ReasonPicker picker;
 
     final List items;
@@ -13,7 +15,7 @@ class ReasonSelectListener implements a.a.c.b_2 {
     }
 
     @Override
-    public void a(int index) {
+    public void onItemSelected(int index) {
         picker.selectedReason = (String) items.get(index);
     }
 }
