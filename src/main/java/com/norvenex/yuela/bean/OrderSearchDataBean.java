@@ -1,20 +1,20 @@
 package com.norvenex.yuela.bean;
 
-import io.realm.internal.m;
-import io.realm.r;
-import io.realm.y;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.com_norvenex_yuela_bean_OrderSearchDataBeanRealmProxyInterface;
 
 /**
  * A stored search input. Reads and writes go through realmGet$/realmSet$ so that a subclass
  * overriding them supplies the value instead of the plain field.
  */
-public class OrderSearchDataBean extends r implements y{
+public class OrderSearchDataBean extends RealmObject implements com_norvenex_yuela_bean_OrderSearchDataBeanRealmProxyInterface {
     private String inputText;
 
     public OrderSearchDataBean() {
         // Realm proxy instances need their internal state set up on construction
-        if (this instanceof m) {
-            ((m) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

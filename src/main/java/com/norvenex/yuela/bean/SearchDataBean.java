@@ -1,19 +1,19 @@
 package com.norvenex.yuela.bean;
 
-import io.realm.a0;
-import io.realm.internal.m;
-import io.realm.r;
+import io.realm.com_norvenex_yuela_bean_SearchDataBeanRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 
 /**
  * Stores one search input as a persisted record.
  */
-public class SearchDataBean extends r implements a0 {
+public class SearchDataBean extends RealmObject implements com_norvenex_yuela_bean_SearchDataBeanRealmProxyInterface {
     private String inputText;
 
     public SearchDataBean() {
         // The branch runs only when the runtime object is also an m.
-        if (this instanceof m) {
-            ((m) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

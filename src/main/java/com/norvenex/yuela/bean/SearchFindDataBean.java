@@ -1,19 +1,19 @@
 package com.norvenex.yuela.bean;
 
-import io.realm.c0;
-import io.realm.internal.m;
-import io.realm.r;
+import io.realm.com_norvenex_yuela_bean_SearchFindDataBeanRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 
 /**
  * Same structure as SearchDataBean but a separate type, so its records are kept apart from that
  * class.
  */
-public class SearchFindDataBean extends r implements c0 {
+public class SearchFindDataBean extends RealmObject implements com_norvenex_yuela_bean_SearchFindDataBeanRealmProxyInterface {
     private String inputText;
 
     public SearchFindDataBean() {
-        if (this instanceof m) {
-            ((m) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,18 +1,18 @@
 package com.norvenex.yuela.bean;
 
-import io.realm.e0;
-import io.realm.internal.m;
-import io.realm.r;
+import io.realm.com_norvenex_yuela_bean_SearchNoteRecordBeanRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
 
 /**
  * A third record type with the same structure as SearchDataBean, kept as a separate class.
  */
-public class SearchNoteRecordBean extends r implements e0 {
+public class SearchNoteRecordBean extends RealmObject implements com_norvenex_yuela_bean_SearchNoteRecordBeanRealmProxyInterface {
     private String inputText;
 
     public SearchNoteRecordBean() {
-        if (this instanceof m) {
-            ((m) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -81,8 +81,8 @@ import timber.log.Timber;
 
 import io.realm.ImportFlag;
 import io.realm.RealmQuery;
-import io.realm.l;
-import io.realm.u;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -145,7 +145,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     /**
      * 控制搜索历史的数据库
      */
-    private l realm;
+    private Realm realm;
     private boolean refreshing = true;
     private Dialog dialog;
     private boolean hotEmpty;
@@ -245,7 +245,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             friendList = new ArrayList<>();
         } else if (TextUtils.equals("", searchType)) {
             etSearch.setHint("");
-            realm = l.D();
+            realm = Realm.getDefaultInstance();
             List<SearchFindDataBean> findHistory = loadFindHistory();
             if (findHistory.isEmpty()) {
                 clSearchTip.setVisibility(View.GONE);
@@ -371,7 +371,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         } else if (TextUtils.equals("", searchType)) {
             //搜索品牌
             etSearch.setHint("");
-            realm = l.D();
+            realm = Realm.getDefaultInstance();
             List<SearchDataBean> listx = loadSearchHistory();
             if (listx.isEmpty()) {
                 clSearchTip.setVisibility(View.GONE);
@@ -409,7 +409,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
         } else {
             //搜索商品
-            realm = l.D();
+            realm = Realm.getDefaultInstance();
             List<SearchDataBean> listx = loadSearchHistory();
             if (listx.isEmpty()) {
                 clSearchTip.setVisibility(View.GONE);
@@ -579,9 +579,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     }
 
     private List<SearchDataBean> loadSearchHistory() {
-        RealmQuery query = realm.b(SearchDataBean.class);
-        u all = query.a();
-        List list = realm.a(all);
+        RealmQuery query = realm.where(SearchDataBean.class);
+        RealmResults all = query.findAll();
+        List list = realm.copyFromRealm(all);
         return list;
     }
 
@@ -591,14 +591,14 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             SearchDataBean s = new SearchDataBean();
             s.setInputText(history);
 
-            u x = realm.b(SearchDataBean.class).a();
-            realm.a(new l.a_2() {
+            RealmResults x = realm.where(SearchDataBean.class).findAll();
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
-                public void a(l bgRealm) {
+                public void execute(Realm bgRealm) {
                     if (x.size() > 9) {
-                        x.b();
+                        x.deleteFirstFromRealm();
                     }
-                    bgRealm.a(s, ImportFlag.CHECK_SAME_VALUES_BEFORE_SET
+                    bgRealm.copyToRealm(s, ImportFlag.CHECK_SAME_VALUES_BEFORE_SET
                     );
 
                 }
@@ -610,8 +610,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     private void saveFindHistory() {
         String history = etSearch.getText().toString().trim();
         if (!TextUtils.isEmpty(history)) {
-            RealmQuery query = realm.b(SearchFindDataBean.class);
-            u all = query.a();
+            RealmQuery query = realm.where(SearchFindDataBean.class);
+            RealmResults all = query.findAll();
             for (Object data : all) {
                 Timber.d("" + ((SearchFindDataBean) data).getInputText());
             }
@@ -619,14 +619,14 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             SearchFindDataBean s = new SearchFindDataBean();
             s.setInputText(history);
 
-            realm.a(new l.a_2() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
-                public void a(l bgRealm) {
+                public void execute(Realm bgRealm) {
                     if (all.size() > 9) {
-                        all.b();
-                        bgRealm.a(s);
+                        all.deleteFirstFromRealm();
+                        bgRealm.copyToRealm(s);
                     } else {
-                        bgRealm.a(s, ImportFlag.CHECK_SAME_VALUES_BEFORE_SET
+                        bgRealm.copyToRealm(s, ImportFlag.CHECK_SAME_VALUES_BEFORE_SET
                         );
                     }
 
@@ -636,11 +636,11 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     }
 
     private void clearSearchHistory() {
-        u all = realm.b(SearchDataBean.class).a();
-        realm.a(new l.a_2() {
+        RealmResults all = realm.where(SearchDataBean.class).findAll();
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void a(l bgRealm) {
-                all.a();
+            public void execute(Realm bgRealm) {
+                all.deleteAllFromRealm();
 
             }
         });
@@ -905,11 +905,11 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     }
 
     private void clearFindHistory() {
-        u all = realm.b(SearchFindDataBean.class).a();
-        realm.a(new l.a_2() {
+        RealmResults all = realm.where(SearchFindDataBean.class).findAll();
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void a(l bgRealm) {
-                all.a();
+            public void execute(Realm bgRealm) {
+                all.deleteAllFromRealm();
 
             }
         });
@@ -921,9 +921,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     }
 
     private List<SearchFindDataBean> loadFindHistory() {
-        RealmQuery query = realm.b(SearchFindDataBean.class);
-        u all = query.a();
-        List list = realm.a(all);
+        RealmQuery query = realm.where(SearchFindDataBean.class);
+        RealmResults all = query.findAll();
+        List list = realm.copyFromRealm(all);
         return list;
     }
 
@@ -1167,7 +1167,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     @Override
     protected void onDestroy() {
         if (realm != null) {
-            realm.B();
+            realm.removeAllChangeListeners();
             realm.close();
         }
         if (videoView != null) {
@@ -1202,27 +1202,27 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                         } else {
                             if (TextUtils.equals(searchType, "")) {
                                 //删除特定动态搜索记录
-                                RealmQuery<SearchFindDataBean> query = realm.b(SearchFindDataBean.class);
-                                query.a("inputText", deleteText);
-                                u resultList = query.a();
+                                RealmQuery<SearchFindDataBean> query = realm.where(SearchFindDataBean.class);
+                                query.equalTo("inputText", deleteText);
+                                RealmResults resultList = query.findAll();
                                 Timber.d("删除的数据》》》" + resultList.size());
-                                realm.a(new l.a_2() {
+                                realm.executeTransaction(new Realm.Transaction() {
                                     @Override
-                                    public void a(l bgRealm) {
-                                        resultList.a();
+                                    public void execute(Realm bgRealm) {
+                                        resultList.deleteAllFromRealm();
                                     }
                                 });
                                 renderFindHistory(loadFindHistory());
                             } else {
                                 //删除特定的搜索记录
-                                RealmQuery<SearchDataBean> query = realm.b(SearchDataBean.class);
-                                query.a("inputText", deleteText);
-                                u resultList = query.a();
+                                RealmQuery<SearchDataBean> query = realm.where(SearchDataBean.class);
+                                query.equalTo("inputText", deleteText);
+                                RealmResults resultList = query.findAll();
                                 Timber.d("删除的数据》》》" + resultList.size());
-                                realm.a(new l.a_2() {
+                                realm.executeTransaction(new Realm.Transaction() {
                                     @Override
-                                    public void a(l bgRealm) {
-                                        resultList.a();
+                                    public void execute(Realm bgRealm) {
+                                        resultList.deleteAllFromRealm();
                                     }
                                 });
                                 renderSearchHistory(loadSearchHistory());

@@ -372,14 +372,14 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
             dataBean.setInputText(text);
             // Results are queried outside the transaction. They are live, so their size inside
             // execute matches the stored rows.
-            RealmResults<OrderSearchDataBean> results = realm.where(OrderSearchDataBean.class).a();
-            realm.a(new Realm.Transaction() {
+            RealmResults<OrderSearchDataBean> results = realm.where(OrderSearchDataBean.class).findAll();
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(@NonNull Realm realm) {
                     // 已满十条时先删掉一条
-                    if (results.size() > 9) results.b();
+                    if (results.size() > 9) results.deleteFirstFromRealm();
                     // The import flag skips writing fields whose values are unchanged.
-                    realm.a(dataBean, ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
+                    realm.copyToRealm(dataBean, ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
                 }
             });
         }
@@ -391,10 +391,10 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
     private List<OrderSearchDataBean> queryHistory(){
         RealmResults<OrderSearchDataBean> results = realm
                 .where(OrderSearchDataBean.class)
-                .a();
+                .findAll();
         // A detached copy is returned, so callers can reverse or keep the list without touching
         // managed Realm objects.
-        List<OrderSearchDataBean> copy = realm.a((Iterable<OrderSearchDataBean>) results);
+        List<OrderSearchDataBean> copy = realm.copyFromRealm((Iterable<OrderSearchDataBean>) results);
         return copy;
     }
     @Subscriber(tag = "pay_success")
@@ -425,12 +425,12 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
      * 清空历史记录
      */
     private void clearHistory(){
-        RealmResults<OrderSearchDataBean> results = realm.where(OrderSearchDataBean.class).a();
-        realm.a(new Realm.Transaction() {
+        RealmResults<OrderSearchDataBean> results = realm.where(OrderSearchDataBean.class).findAll();
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
                 //清空数据
-                results.a();
+                results.deleteAllFromRealm();
             }
         });
         // There is a null check on flText here, but the lines below use flText without one.
@@ -611,13 +611,13 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
                         if (TextUtils.isEmpty(label)) clearHistory();
                         else {
                             RealmQuery<OrderSearchDataBean> realmQuery =  realm.where(OrderSearchDataBean.class);
-                            realmQuery.a("inputText",label);
-                            RealmResults<OrderSearchDataBean> result = realmQuery.a();
+                            realmQuery.equalTo("inputText",label);
+                            RealmResults<OrderSearchDataBean> result = realmQuery.findAll();
                             timber.log.Timber.d("删除的数据》》》"+result.size());
-                            realm.a(new Realm.Transaction() {
+                            realm.executeTransaction(new Realm.Transaction() {
                                 @Override
                                 public void execute(@NonNull Realm realm) {
-                                    result.a();
+                                    result.deleteAllFromRealm();
                                 }
                             });
                             // The tags are rebuilt from a fresh query, so an emptied history hides

@@ -106,11 +106,11 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
     private List<NoteDetailBean.ProductListBean> goodsList = new ArrayList<>();
 
     private void clearSearchHistory() {
-        final RealmResults<SearchNoteRecordBean> results = realm.where(SearchNoteRecordBean.class).a();
-        realm.a(new Realm.Transaction() {
+        final RealmResults<SearchNoteRecordBean> results = realm.where(SearchNoteRecordBean.class).findAll();
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
-                results.a();
+                results.deleteAllFromRealm();
             }
         });
 
@@ -118,7 +118,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
     }
 
     private List<SearchNoteRecordBean> loadSearchHistory() {
-        RealmResults<SearchNoteRecordBean> results = realm.where(SearchNoteRecordBean.class).a();
+        RealmResults<SearchNoteRecordBean> results = realm.where(SearchNoteRecordBean.class).findAll();
         // copyFromRealm returns detached copies, so the tag list keeps working after later
         // transactions change the stored records.
         List<SearchNoteRecordBean> searchRecordList = realm.copyFromRealm(results);
@@ -173,16 +173,16 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
         // transaction that checks the record count.
         final SearchNoteRecordBean record = new SearchNoteRecordBean();
         record.setInputText(inputText);
-        final RealmResults<SearchNoteRecordBean> results = realm.where(SearchNoteRecordBean.class).a();
-        realm.a(new Realm.Transaction() {
+        final RealmResults<SearchNoteRecordBean> results = realm.where(SearchNoteRecordBean.class).findAll();
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
-                // Once more than nine records are stored, results.b() runs before the insert. For
+                // Once more than nine records are stored, results.deleteFirstFromRealm() runs before the insert. For
                 // example, with 10 stored records it runs and then the new one is added.
                 if (results.size() > 9) {
-                    results.b();
+                    results.deleteFirstFromRealm();
                 }
-                realm.a(record, ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
+                realm.copyToRealm(record, ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
             }
         });
 
@@ -196,7 +196,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
         // The change listeners are removed and the Realm is closed before super.onDestroy; after
         // this the realm field must not be queried.
         if (realm != null) {
-            realm.B();
+            realm.removeAllChangeListeners();
             realm.close();
         }
         super.onDestroy();

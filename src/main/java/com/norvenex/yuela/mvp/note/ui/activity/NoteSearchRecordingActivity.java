@@ -28,8 +28,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 
-import io.realm.l;
-import io.realm.u;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class NoteSearchRecordingActivity extends BaseActivity<NoteSearchRecordin
     @BindView(R.id.fl_history_tag)
     FrameLayout flHistoryTag;
 
-    private l realm;
+    private Realm realm;
     private TagAdapter tagAdapter;
 
     @Override
@@ -89,7 +89,7 @@ public class NoteSearchRecordingActivity extends BaseActivity<NoteSearchRecordin
         etSearch.setHint("请输入关键字");
         // Opened here and closed in onDestroy; every query in this class goes through this one
         // instance.
-        realm = l.D();
+        realm = Realm.getDefaultInstance();
         refreshHistoryTags();
     }
 
@@ -138,13 +138,13 @@ public class NoteSearchRecordingActivity extends BaseActivity<NoteSearchRecordin
      * 清除记录
      */
     private void clearSearchRecords() {
-        // Builds the result set outside the transaction; dataItems.a() then runs inside
-        // realm.a(...) so the removal is committed together.
-        u<SearchNoteRecordBean> dataItems = realm.b(SearchNoteRecordBean.class).a();
-        realm.a(new l.a_2() {
+        // Builds the result set outside the transaction; dataItems.deleteAllFromRealm() then runs inside
+        // realm.executeTransaction(...) so the removal is committed together.
+        RealmResults<SearchNoteRecordBean> dataItems = realm.where(SearchNoteRecordBean.class).findAll();
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
-            public void a(l transactionRealm) {
-                dataItems.a();
+            public void execute(Realm transactionRealm) {
+                dataItems.deleteAllFromRealm();
             }
         });
         // Reloads so the history area hides once the list is empty.
@@ -155,10 +155,10 @@ public class NoteSearchRecordingActivity extends BaseActivity<NoteSearchRecordin
      * 查询搜索历史记录
      */
     private List<SearchNoteRecordBean> querySearchRecords() {
-        u<SearchNoteRecordBean> dataItems = realm.b(SearchNoteRecordBean.class).a();
+        RealmResults<SearchNoteRecordBean> dataItems = realm.where(SearchNoteRecordBean.class).findAll();
         // Copies the live results into a plain list before the adapter and click handler read
         // them.
-        List<SearchNoteRecordBean> results = realm.a(dataItems);
+        List<SearchNoteRecordBean> results = realm.copyFromRealm(dataItems);
         return results;
     }
 
@@ -231,7 +231,7 @@ public class NoteSearchRecordingActivity extends BaseActivity<NoteSearchRecordin
     protected void onDestroy() {
         // realm stays null if a(Bundle) never ran, so both calls are guarded.
         if (realm != null) {
-            realm.B();
+            realm.removeAllChangeListeners();
             realm.close();
         }
         super.onDestroy();
