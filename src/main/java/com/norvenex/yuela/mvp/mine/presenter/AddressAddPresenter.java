@@ -20,8 +20,8 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import chihane.jdaddressselector.b_2;
-import chihane.jdaddressselector.c_2;
+import chihane.jdaddressselector.DataProvider;
+import chihane.jdaddressselector.ISelectAble;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -54,7 +54,7 @@ public class AddressAddPresenter extends BasePresenter<AddressAddModelContract, 
      * Appends one entry per returned city to the caller's list, then hands that same list to the
      * selector callback.
      */
-    public void loadCityData(long id, b_2.a_2 callback, ArrayList<c_2> cities){
+    public void loadCityData(long id, DataProvider.DataReceiver callback, ArrayList<ISelectAble> cities){
         mModel.requestCityData(id)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -69,7 +69,7 @@ public class AddressAddPresenter extends BasePresenter<AddressAddModelContract, 
                         for (CityBean bean : cityBeans){
                             // Each entry reads from the bean on every call, so id and name always
                             // reflect the returned data.
-                            c_2 city = new c_2() {
+                            ISelectAble city = new ISelectAble() {
                                 @Override
                                 public long getId() {
                                     return bean.getCity_id();
@@ -84,7 +84,7 @@ public class AddressAddPresenter extends BasePresenter<AddressAddModelContract, 
                             // holds items keeps them ahead of the new ones.
                             cities.add(city);
                         }
-                        callback.a(cities);
+                        callback.send(cities);
                     }
                 });
     }
@@ -92,7 +92,7 @@ public class AddressAddPresenter extends BasePresenter<AddressAddModelContract, 
     /**
      * Same flow as loadCityData but for counties, keyed by the chosen city id.
      */
-    public void loadCountryData(long id, b_2.a_2 callback, ArrayList<c_2> counties){
+    public void loadCountryData(long id, DataProvider.DataReceiver callback, ArrayList<ISelectAble> counties){
         mModel.requestCountryData(id)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -102,7 +102,7 @@ public class AddressAddPresenter extends BasePresenter<AddressAddModelContract, 
                     @Override
                     public void onNext(List<CountryBean> countryBeans) {
                         for (CountryBean bean : countryBeans){
-                            c_2 county = new c_2() {
+                            ISelectAble county = new ISelectAble() {
                                 @Override
                                 public long getId() {
                                     return bean.getCountry_id();
@@ -115,7 +115,7 @@ public class AddressAddPresenter extends BasePresenter<AddressAddModelContract, 
                             };
                             counties.add(county);
                         }
-                        callback.a(counties);
+                        callback.send(counties);
                     }
                 });
     }

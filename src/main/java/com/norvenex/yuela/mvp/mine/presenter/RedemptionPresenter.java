@@ -27,7 +27,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import chihane.jdaddressselector.AddressProvider;
+import chihane.jdaddressselector.DataProvider;
 import chihane.jdaddressselector.ISelectAble;
 import logging.util.Logger;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -84,7 +84,7 @@ public class RedemptionPresenter extends BasePresenter<RedemptionContract, Redem
      * @param countryId
      * @param dataCallback
      */
-    public void loadCountries(long countryId, AddressProvider.AddressReceiver dataCallback, ArrayList<ISelectAble> arrayList) {
+    public void loadCountries(long countryId, DataProvider.DataReceiver dataCallback, ArrayList<ISelectAble> arrayList) {
         // Results are added to the caller's list and the same list is sent back to the address
         // picker; the caller must pass an empty list, or old entries stay in it.
         mModel.requestCountryData(countryId)
@@ -136,7 +136,7 @@ public class RedemptionPresenter extends BasePresenter<RedemptionContract, Redem
      * @param provinceId
      * @param dataCallback
      */
-    public void loadCities(long provinceId, AddressProvider.AddressReceiver dataCallback, ArrayList<ISelectAble> arrayList) {
+    public void loadCities(long provinceId, DataProvider.DataReceiver dataCallback, ArrayList<ISelectAble> arrayList) {
         // Same pattern as loadCountries: the caller-owned list is filled and then handed to the
         // picker callback.
         mModel.requestCityData(provinceId)

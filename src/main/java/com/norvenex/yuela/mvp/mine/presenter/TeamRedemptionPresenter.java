@@ -71,7 +71,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
      * Entries already in the list stay, so passing a reused list keeps both the old and the new
      * items.
      */
-    public void loadCountries(long parentId, chihane.jdaddressselector.b_2.a_2 callback,ArrayList<chihane.jdaddressselector.c_2> areas) {
+    public void loadCountries(long parentId, chihane.jdaddressselector.DataProvider.DataReceiver callback,ArrayList<chihane.jdaddressselector.ISelectAble> areas) {
         mModel.requestCountryData(parentId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -83,7 +83,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
                         for (CountryBean countryBean:list){
                             // Each entry reads its id and name from the bean each time it is
                             // asked, instead of copying them when it is built.
-                            areas.add(new chihane.jdaddressselector.c_2() {
+                            areas.add(new chihane.jdaddressselector.ISelectAble() {
                                 @Override
                                 public long getId() {
                                     return countryBean.getCountry_id();
@@ -97,7 +97,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
                         }
                         // The callback runs only on success. On error it is never called, so the
                         // selector gets no data for that level.
-                        callback.a(areas);
+                        callback.send(areas);
                     }
                 });
     }
@@ -119,7 +119,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
      * Same pattern as the country loader, but it uses the city id and needs no authorization
      * header.
      */
-    public void loadCities(long parentId, chihane.jdaddressselector.b_2.a_2 callback,ArrayList<chihane.jdaddressselector.c_2> areas){
+    public void loadCities(long parentId, chihane.jdaddressselector.DataProvider.DataReceiver callback,ArrayList<chihane.jdaddressselector.ISelectAble> areas){
         mModel.requestCityData(parentId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -128,7 +128,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
                     @Override
                     public void onNext(List<CityBean> list) {
                         for (CityBean cityBean:list){
-                            areas.add(new chihane.jdaddressselector.c_2() {
+                            areas.add(new chihane.jdaddressselector.ISelectAble() {
                                 @Override
                                 public long getId() {
                                     return cityBean.getCity_id();
@@ -140,7 +140,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
                                 }
                             });
                         }
-                        callback.a(areas);
+                        callback.send(areas);
                     }
                 });
     }

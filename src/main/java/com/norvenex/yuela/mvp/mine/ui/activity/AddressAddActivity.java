@@ -16,10 +16,10 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import chihane.jdaddressselector.b_2;
-import chihane.jdaddressselector.c_2;
-import chihane.jdaddressselector.e_2;
-import chihane.jdaddressselector.f;
+import chihane.jdaddressselector.DataProvider;
+import chihane.jdaddressselector.ISelectAble;
+import chihane.jdaddressselector.SelectedListener;
+import chihane.jdaddressselector.Selector;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.feature.mine.contract.AddressAddModule;
@@ -73,17 +73,17 @@ public class AddressAddActivity extends BaseActivity<AddressAddPresenter> implem
     // 是否默认地址
     private boolean isDefault = true;
 
-    private f areaSelector;
-    private chihane.jdaddressselector.a_2 areaDialog;
+    private Selector areaSelector;
+    private chihane.jdaddressselector.BottomDialog areaDialog;
 
     /**
      * Number of selector levels: province, city, district, matching levels 0 to 2 in the data
      * provider below.
      */
     int tabCount = 3;
-    ArrayList<c_2> provinces = new ArrayList<>();
-    ArrayList<c_2> cities = new ArrayList<>();
-    ArrayList<c_2> districts = new ArrayList<>();
+    ArrayList<ISelectAble> provinces = new ArrayList<>();
+    ArrayList<ISelectAble> cities = new ArrayList<>();
+    ArrayList<ISelectAble> districts = new ArrayList<>();
 
     private String fullArea;
     private String province;
@@ -307,7 +307,7 @@ public class AddressAddActivity extends BaseActivity<AddressAddPresenter> implem
         if (provinceBeans.size() != 0) {
             for (ProvinceBean provinceBean : provinceBeans) {
                 // Wraps each bean as a selector item exposing its province id and name.
-                provinces.add(new c_2() {
+                provinces.add(new ISelectAble() {
                     @Override
                     public long getId() {
                         return provinceBean.getProvince_id();
@@ -333,16 +333,16 @@ public class AddressAddActivity extends BaseActivity<AddressAddPresenter> implem
     }
 
     // 启动自定义地址选择器
-    private void setupAreaPicker(final ArrayList<c_2> areas) {
-        areaSelector = new f(this, tabCount);
-        areaSelector.a(new b_2() {
+    private void setupAreaPicker(final ArrayList<ISelectAble> areas) {
+        areaSelector = new Selector(this, tabCount);
+        areaSelector.setDataProvider(new DataProvider() {
 
             @Override
-            public void a(final int currentLevel, long value, b_2.a_2 receiver) {
+            public void provideData(final int currentLevel, long value, DataProvider.DataReceiver receiver) {
                 // Level 0 serves the cached province list; deeper levels clear their list and let
                 // the presenter fill it and answer the receiver, keyed by the parent's id.
                 if (currentLevel == 0) {
-                    receiver.a(areas);
+                    receiver.send(areas);
                 } else if (currentLevel == 1) {
                     cities.clear();
                     mPresenter.loadCityData(value, receiver, cities);
@@ -353,14 +353,14 @@ public class AddressAddActivity extends BaseActivity<AddressAddPresenter> implem
             }
         });
 
-        areaSelector.a(new e_2() {
+        areaSelector.setSelectedListener(new SelectedListener() {
 
             @Override
-            public void a(ArrayList<c_2> selectedItems) {
+            public void onAddressSelected(ArrayList<ISelectAble> selectedItems) {
                 // Position in the selection is the level, so index 0 is province, 1 city, 2
                 // district; levels not returned keep their earlier values.
                 for (int i = 0; i < selectedItems.size(); i++) {
-                    c_2 selectedItem = selectedItems.get(i);
+                    ISelectAble selectedItem = selectedItems.get(i);
                     if (i == 0) {
                         province = selectedItem.getName();
                     } else if (i == 1) {
@@ -378,7 +378,7 @@ public class AddressAddActivity extends BaseActivity<AddressAddPresenter> implem
             }
         });
 
-        ImageView closeView = areaSelector.a().findViewById(R.id.iv_close);
+        ImageView closeView = areaSelector.getView().findViewById(R.id.iv_close);
         closeView.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -390,12 +390,12 @@ public class AddressAddActivity extends BaseActivity<AddressAddPresenter> implem
         });
 
         if (areaDialog == null) {
-            areaDialog = new chihane.jdaddressselector.a_2(this);
+            areaDialog = new chihane.jdaddressselector.BottomDialog(this);
         }
 
         // The selector view is attached to the dialog before showing, so the close button found
         // above belongs to the displayed view.
-        areaDialog.a(getApplication(), areaSelector);
+        areaDialog.init(getApplication(), areaSelector);
 
         areaDialog.show();
     }

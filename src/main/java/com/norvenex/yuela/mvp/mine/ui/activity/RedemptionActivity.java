@@ -25,11 +25,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import chihane.jdaddressselector.a_2;
-import chihane.jdaddressselector.b_2;
-import chihane.jdaddressselector.c_2;
-import chihane.jdaddressselector.e_2;
-import chihane.jdaddressselector.f;
+import chihane.jdaddressselector.BottomDialog;
+import chihane.jdaddressselector.DataProvider;
+import chihane.jdaddressselector.ISelectAble;
+import chihane.jdaddressselector.SelectedListener;
+import chihane.jdaddressselector.Selector;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.module.mine.contract.RedemptionView;
@@ -132,11 +132,11 @@ public class RedemptionActivity extends BaseActivity<RedemptionPresenter> implem
     private List<LocalMedia> selectedMedia;
     private boolean loadingShown=true;
     int addressLevels = 3;
-    private a_2 addressDialog;// 地址选择Dialog
-    private f addressSelector;// 地址选择器
-    ArrayList<c_2> provinces = new ArrayList<>();
-    ArrayList<c_2> cities = new ArrayList<>();
-    ArrayList<c_2> districts = new ArrayList<>();
+    private BottomDialog addressDialog;// 地址选择Dialog
+    private Selector addressSelector;// 地址选择器
+    ArrayList<ISelectAble> provinces = new ArrayList<>();
+    ArrayList<ISelectAble> cities = new ArrayList<>();
+    ArrayList<ISelectAble> districts = new ArrayList<>();
     Dialog roomDialog;
 
 
@@ -455,7 +455,7 @@ public class RedemptionActivity extends BaseActivity<RedemptionPresenter> implem
         if (list.size()==0)
             return;
         for (ProvinceBean provinceBean:list) {
-            provinces.add(new c_2(){
+            provinces.add(new ISelectAble(){
 
                 @Override
                 public long getId() {
@@ -814,17 +814,17 @@ public class RedemptionActivity extends BaseActivity<RedemptionPresenter> implem
      * A new selector is built on every call, while the dialog object is reused and rebound to the
      * new selector. addressLevels is 3: province, city, county.
      */
-    private void showAddressSelector(final ArrayList<c_2> addressList) {
-        addressSelector = new f(this, addressLevels);
-        addressSelector.a(new b_2() {
+    private void showAddressSelector(final ArrayList<ISelectAble> addressList) {
+        addressSelector = new Selector(this, addressLevels);
+        addressSelector.setDataProvider(new DataProvider() {
             @Override
-            public void a(int level, long lastLevelId, b_2.a_2 callback) {
+            public void provideData(int level, long lastLevelId, DataProvider.DataReceiver callback) {
                 // Level 0 is served from the province list already loaded. Levels 1 and 2 are
                 // fetched by the presenter using the parent id, which fills cities or districts
                 // and answers through the callback.
                 if (level == 0) {// 省级
 
-                    callback.a(addressList);
+                    callback.send(addressList);
 
                 } else if (level == 1) {// 市级
                    // Cleared before each fetch so entries from a previously picked province do not
@@ -839,13 +839,13 @@ public class RedemptionActivity extends BaseActivity<RedemptionPresenter> implem
                 }
             }
         });
-        addressSelector.a(new e_2() {
+        addressSelector.setSelectedListener(new SelectedListener() {
             @Override
-            public void a(ArrayList<c_2> selectedList) {
+            public void onAddressSelected(ArrayList<ISelectAble> selectedList) {
 
                 // The index of each item equals its level: 0 is province, 1 is city, 2 is county.
                 for (int i = 0; i < selectedList.size(); i++) {
-                    c_2 item = selectedList.get(i);
+                    ISelectAble item = selectedList.get(i);
                     if (i == 0) {// 省级
                         province = item.getName();
 
@@ -873,7 +873,7 @@ public class RedemptionActivity extends BaseActivity<RedemptionPresenter> implem
                 }
             }
         });
-        View addressView = addressSelector.a();
+        View addressView = addressSelector.getView();
         ImageView iv_close = (ImageView) addressView.findViewById(R.id.iv_close);
 
         iv_close.setOnClickListener(new View.OnClickListener() {
@@ -887,9 +887,9 @@ public class RedemptionActivity extends BaseActivity<RedemptionPresenter> implem
         // The dialog is created once and reused. Each call binds it to the freshly built selector
         // before showing it.
         if (addressDialog == null) {
-            addressDialog = new a_2(this);
+            addressDialog = new BottomDialog(this);
         }
-        addressDialog.a(getApplication(), addressSelector);
+        addressDialog.init(getApplication(), addressSelector);
         addressDialog.show();
     }
 

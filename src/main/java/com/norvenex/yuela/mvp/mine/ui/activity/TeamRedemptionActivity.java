@@ -25,11 +25,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import chihane.jdaddressselector.a_2;
-import chihane.jdaddressselector.b_2;
-import chihane.jdaddressselector.c_2;
-import chihane.jdaddressselector.e_2;
-import chihane.jdaddressselector.f;
+import chihane.jdaddressselector.BottomDialog;
+import chihane.jdaddressselector.DataProvider;
+import chihane.jdaddressselector.ISelectAble;
+import chihane.jdaddressselector.SelectedListener;
+import chihane.jdaddressselector.Selector;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.module.mine.contract.TeamRedemptionView;
@@ -159,16 +159,16 @@ public class TeamRedemptionActivity extends BaseActivity<TeamRedemptionPresenter
     private String city;
     private String county;
     private String fullRegion;
-    private a_2 addressDialog;
-    private f addressSelector;
+    private BottomDialog addressDialog;
+    private Selector addressSelector;
     /**
      * Number of address levels; it matches the level 0 to 2 branches in showAddressPicker().
      */
     int addressLevels = 3;
-    ArrayList<c_2> provinceList = new ArrayList<>();
-    ArrayList<c_2> cityList = new ArrayList<>();
-    ArrayList<c_2> countyList = new ArrayList<>();
-    ArrayList<c_2> addressItems = new ArrayList<>();
+    ArrayList<ISelectAble> provinceList = new ArrayList<>();
+    ArrayList<ISelectAble> cityList = new ArrayList<>();
+    ArrayList<ISelectAble> countyList = new ArrayList<>();
+    ArrayList<ISelectAble> addressItems = new ArrayList<>();
     /**
      * First page and page size sent when the room list is requested.
      */
@@ -653,7 +653,7 @@ public class TeamRedemptionActivity extends BaseActivity<TeamRedemptionPresenter
             return;
         }
         for (ProvinceBean province : data) {
-            provinceList.add(new c_2() {
+            provinceList.add(new ISelectAble() {
                 @Override
                 public long getId() {
                     return province.getProvince_id();
@@ -672,16 +672,16 @@ public class TeamRedemptionActivity extends BaseActivity<TeamRedemptionPresenter
      * Builds a new three-level selector on every call, while the dialog that hosts it is created
      * once and reused.
      */
-    private void showAddressPicker(ArrayList<c_2> provinces) {
-        addressSelector = new f(this, addressLevels);
-        addressSelector.a(new b_2() {
+    private void showAddressPicker(ArrayList<ISelectAble> provinces) {
+        addressSelector = new Selector(this, addressLevels);
+        addressSelector.setDataProvider(new DataProvider() {
             // Level 0 answers at once from the provinces already loaded. Levels 1 and 2 clear
             // their list first, and the presenter fills that list and hands it to the callback
             // using the parent id.
             @Override
-            public void a(int level, long parentId, b_2.a_2 callback) {
+            public void provideData(int level, long parentId, DataProvider.DataReceiver callback) {
                 if (level == 0) {
-                    callback.a(provinces);
+                    callback.send(provinces);
                 } else if (level == 1) {
                     cityList.clear();
                     mPresenter.loadCities(parentId, callback, cityList);
@@ -691,11 +691,11 @@ public class TeamRedemptionActivity extends BaseActivity<TeamRedemptionPresenter
                 }
             }
         });
-        addressSelector.a(new e_2() {
+        addressSelector.setSelectedListener(new SelectedListener() {
             @Override
-            public void a(ArrayList<c_2> items) {
+            public void onAddressSelected(ArrayList<ISelectAble> items) {
                 for (int i = 0; i < items.size(); i++) {
-                    c_2 item = items.get(i);
+                    ISelectAble item = items.get(i);
                     if (i == 0) province = item.getName();
                     else if (i == 1) city = item.getName();
                     else if (i == 2) county = item.getName();
@@ -718,7 +718,7 @@ public class TeamRedemptionActivity extends BaseActivity<TeamRedemptionPresenter
         });
 
         // Wires the selector's close control to dismiss the shared dialog.
-        View addressClose = addressSelector.a().findViewById(2131231201);
+        View addressClose = addressSelector.getView().findViewById(2131231201);
         addressClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -729,9 +729,9 @@ public class TeamRedemptionActivity extends BaseActivity<TeamRedemptionPresenter
             }
         });
         if (addressDialog == null) {
-            addressDialog = new a_2(this);
+            addressDialog = new BottomDialog(this);
         }
-        addressDialog.a(getApplication(), addressSelector);
+        addressDialog.init(getApplication(), addressSelector);
         addressDialog.show();
     }
 }
