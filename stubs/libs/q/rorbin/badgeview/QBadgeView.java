@@ -15,6 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class QBadgeView extends View {
     private View target;
@@ -74,6 +77,10 @@ public class QBadgeView extends View {
             ViewGroup.LayoutParams lp = targetView.getLayoutParams();
             group.removeView(targetView);
             BadgeContainer container = new BadgeContainer(getContext());
+            if (group instanceof RelativeLayout || group instanceof ConstraintLayout) {
+                // siblings laid out relative to the target find the frame in its place
+                container.setId(targetView.getId());
+            }
             group.addView(container, index, lp);
             container.addView(targetView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
