@@ -17,25 +17,32 @@ import java.util.Objects;
 
 public class Realm {
     private static final String DEFAULT_NAME = "default.realm";
-    private static final Map<String, Map<Class<?>, List<Object>>> STORES = new HashMap<>();
+    private static final Map<String, Store> STORES = new HashMap<>();
+
+    /** The records of one Realm name, shared by its instances, and the thread writing to it. */
+    private static class Store {
+        final Map<Class<?>, List<Object>> tables = new LinkedHashMap<>();
+        Thread writer;
+    }
 
     public interface Transaction {
         void execute(Realm realm);
     }
 
+    private final Store shared;
     private final Map<Class<?>, List<Object>> store;
-    private boolean inTransaction;
     private boolean closed;
 
-    private Realm(Map<Class<?>, List<Object>> store) {
-        this.store = store;
+    private Realm(Store shared) {
+        this.shared = shared;
+        this.store = shared.tables;
     }
 
     public static Realm getDefaultInstance() {
         synchronized (STORES) {
-            Map<Class<?>, List<Object>> store = STORES.get(DEFAULT_NAME);
+            Store store = STORES.get(DEFAULT_NAME);
             if (store == null) {
-                store = new LinkedHashMap<>();
+                store = new Store();
                 STORES.put(DEFAULT_NAME, store);
             }
             return new Realm(store);
@@ -50,7 +57,7 @@ public class Realm {
 
     private void checkInTransaction() {
         checkOpen();
-        if (!inTransaction) {
+        if (shared.writer != Thread.currentThread()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
         }
     }
@@ -70,7 +77,10 @@ public class Realm {
             for (Map.Entry<Class<?>, List<Object>> e : store.entrySet()) {
                 snapshot.put(e.getKey(), new ArrayList<>(e.getValue()));
             }
-            inTransaction = true;
+            if (shared.writer == Thread.currentThread()) {
+                throw new IllegalStateException("The Realm is already in a write transaction.");
+            }
+            shared.writer = Thread.currentThread();
             try {
                 transaction.execute(this);
             } catch (RuntimeException | Error e) {
@@ -78,7 +88,7 @@ public class Realm {
                 store.putAll(snapshot);
                 throw e;
             } finally {
-                inTransaction = false;
+                shared.writer = null;
             }
         }
     }
