@@ -491,7 +491,7 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
                             Collections.swap(selectedMedia, i, i + 1);
                         }
                     } else {
-                        for (int i = fromPosition; Preconditions > toPosition; i--) {
+                        for (int i = fromPosition; i > toPosition; i--) {
                             Collections.swap(selectedMedia, i, i - 1);
                         }
                     }
