@@ -385,7 +385,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             smartRefresh.setBackgroundColor(getResources().getColor(R.color.white_f5f5f5));
             //初始化品牌列表
             brandList = new ArrayList<>();
-            SmartRefreshLayout.k llp = (SmartRefreshLayout.k) rlvList.getLayoutParams();
+            SmartRefreshLayout.LayoutParams llp = (SmartRefreshLayout.LayoutParams) rlvList.getLayoutParams();
 
             llp.setMargins(SystemUtil.dp2px(this, 9), 0, SystemUtil.dp2px(this, 9), 0);
             rlvList.setLayoutParams(llp);
