@@ -273,7 +273,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
      */
     public void saveBitmapWithPermission(Bitmap bitmap, String name) {
         // Saves only once the storage permission is granted; a denial, including never-ask-again,
-        // is silently ignored. The current activity from appManager.c() is cast to
+        // is silently ignored. The current activity from appManager.getTopActivity() is cast to
         // FragmentActivity, so it must be one.
         PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override

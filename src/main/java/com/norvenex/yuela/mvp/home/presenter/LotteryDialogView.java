@@ -36,12 +36,12 @@ class LotteryDialogView implements AppDialog.InitDialogView {
         TextView tv_code = rootView.findViewById(R.id.tv_code);
         TextView tv_copy = rootView.findViewById(R.id.tv_copy);
         TextView tv_download = rootView.findViewById(R.id.tv_download);
-        presenter.imageLoader.a(presenter.application, CustomImageConfig.builder()
+        presenter.imageLoader.loadImage(presenter.application, CustomImageConfig.builder()
                 .url(bean.getBg_home())
                 .imageRadius(ArmsUtils.dip2px(presenter.application, 6.0F))
                 .imageView(iv_bg)
                 .build());
-        presenter.imageLoader.a(presenter.application, CustomImageConfig.builder()
+        presenter.imageLoader.loadImage(presenter.application, CustomImageConfig.builder()
                 .url(bean.getPhone_img())
                 .imageRadius(ArmsUtils.dip2px(presenter.application, 6.0F))
                 .imageView(iv_image)

@@ -155,7 +155,7 @@ public class OrderDetailPresenter
                         });
 
         // The dimming uses the activity current at call time; restoring it on dismiss relies on
-        // mAppManager.d() still returning that same activity.
+        // mAppManager.getCurrentActivity() still returning that same activity.
         WindowManager.LayoutParams lp = this.mAppManager
                 .getCurrentActivity()
                 .getWindow()

@@ -329,7 +329,7 @@ public class OrderListPresenter extends BasePresenter<OrderListModel2, OrderList
                 }
             }
         });
-        // The dimming is applied after show(). Both this step and the restore use appManager.d()
+        // The dimming is applied after show(). Both this step and the restore use appManager.getCurrentActivity()
         // at that moment, so they target whatever activity is current then.
         WindowManager.LayoutParams params = appManager.getCurrentActivity().getWindow().getAttributes();
         params.alpha = 0.5f;

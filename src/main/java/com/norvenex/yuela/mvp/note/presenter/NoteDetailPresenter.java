@@ -398,7 +398,7 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
 
     /**
      * Saves to the gallery only after the permission check in h.a succeeds; a denial does nothing.
-     * The RxPermissions instance is built from appManager.c(), which must be a FragmentActivity or
+     * The RxPermissions instance is built from appManager.getTopActivity(), which must be a FragmentActivity or
      * the cast throws.
      */
     public void saveImageToGallery(final Bitmap bitmap, final String fileName) {

@@ -39,7 +39,7 @@ class AdDialogView implements AppDialog.InitDialogView {
         layoutParams.height = screenHeight / 16 * 9;
         adImageView.setLayoutParams(layoutParams);
         adImageView.setOnClickListener(new AdImageClickListener(this, dialog));
-        activity.imageLoader.a(activity, CustomImageConfig.builder().imageView(adImageView).url(bean.getThumb()).build());
+        activity.imageLoader.loadImage(activity, CustomImageConfig.builder().imageView(adImageView).url(bean.getThumb()).build());
         closeView.setOnClickListener(new AdCloseClickListener(this, dialog));
         // Storing the time at build, not at close, starts the cooldown even if the popup is never
         // tapped.
