@@ -10,7 +10,7 @@ import android.webkit.JavascriptInterface;
 import androidx.fragment.app.FragmentActivity;
 
 import com.norvenex.yuela.bean.ExtraBean;
-import com.norvenex.yuela.common.qiyi.UnicornManager;
+import com.norvenex.yuela.qiyi.UnicornManager;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
 import com.norvenex.yuela.mvp.home.ui.activity.LiveActivity11;
 import com.norvenex.yuela.mvp.home.ui.activity.ShareActivity;

@@ -3,7 +3,7 @@ package com.norvenex.yuela.common;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.jess.arms.utils.ArmsUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -17,8 +17,8 @@ public class ShareUtils {
      * 分享图片
      */
     public static void ShareImg(Context context, Bitmap bit, int type) {
-        if (!MyApplication.api.isWXAppInstalled()) {
-            ArmsUtils.makeText(MyApplication.getInstance(), "");
+        if (!App.api.isWXAppInstalled()) {
+            ArmsUtils.makeText(App.getInstance(), "");
             return;
         }
 
@@ -37,7 +37,7 @@ public class ShareUtils {
         req.message = msg;
         req.scene = type;
         req.userOpenId = "";
-        MyApplication.api.sendReq(req);
+        App.api.sendReq(req);
         if (!bit.isRecycled()) {
             bit.recycle();
         }
@@ -45,8 +45,8 @@ public class ShareUtils {
 
     //微信分享
     public static void shareWxWeb(Context context, String url, String title, String description, Bitmap bmp, int type) {
-        if (!MyApplication.api.isWXAppInstalled()) {
-            ArmsUtils.makeText(MyApplication.getInstance(), "");
+        if (!App.api.isWXAppInstalled()) {
+            ArmsUtils.makeText(App.getInstance(), "");
             return;
         }
         WXWebpageObject webpage = new WXWebpageObject();
@@ -60,15 +60,15 @@ public class ShareUtils {
         req.message = msg;
         req.scene = type;
         req.userOpenId = "";
-        MyApplication.api.sendReq(req);
+        App.api.sendReq(req);
     }
 
     /**
      * 小程序分享
      */
     public static void shareWXMiniProgram(String shareUrl, String name, String desc, String shareId, Bitmap bitmap) {
-        if (!MyApplication.api.isWXAppInstalled()) {
-            ArmsUtils.makeText(MyApplication.getInstance(), "");
+        if (!App.api.isWXAppInstalled()) {
+            ArmsUtils.makeText(App.getInstance(), "");
             return;
         }
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
@@ -86,7 +86,7 @@ public class ShareUtils {
         req.message = msg;
         req.scene = SendMessageToWX.Req.WXSceneSession;
 
-        MyApplication.api.sendReq(req);
+        App.api.sendReq(req);
     }
 
     //微信分享视频
@@ -102,7 +102,7 @@ public class ShareUtils {
         req.message = msg;
         req.userOpenId = "";
         req.scene=type;
-        MyApplication.api.sendReq(req);
+        App.api.sendReq(req);
     }
 
 

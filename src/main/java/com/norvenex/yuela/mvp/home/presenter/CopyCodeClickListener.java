@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.norvenex.yuela.common.MyUtils;
-import com.norvenex.yuela.common.qiyi.UnicornManager;
+import com.norvenex.yuela.qiyi.UnicornManager;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 
 /**

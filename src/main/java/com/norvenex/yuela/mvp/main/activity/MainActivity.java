@@ -68,7 +68,7 @@ import com.norvenex.yuela.mvp.user.activity.LoginAndRegistActivity;
 import com.norvenex.yuela.network.NetClient;
 import com.norvenex.yuela.qiyi.UnicornManager;
 import com.norvenex.yuela.utils.DownLoadImage;
-import com.norvenex.yuela.utils.DownLoadImages;
+import com.norvenex.yuela.common.DownLoadImages;
 import com.norvenex.yuela.utils.GlideSimpleLoader;
 import com.norvenex.yuela.utils.IntentUtil;
 import com.norvenex.yuela.utils.LogUtil;
@@ -759,7 +759,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         Toast.makeText(this, "正在下载中...", Toast.LENGTH_LONG).show();
         EventBus.getDefault().post(new ShowMianLoadingEvent(true));
         for (int i = 0; i < imagesUrl.size(); i++) {
-            new DownLoadImages(this, imagesUrl.get(i), i, imagesUrl.size()).download();
+            new DownLoadImages(false, this, imagesUrl.get(i), i, imagesUrl.size()).download();
         }
         EventBus.getDefault().post(new ShowMianLoadingEvent(false));
 

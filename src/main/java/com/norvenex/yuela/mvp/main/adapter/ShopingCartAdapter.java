@@ -27,7 +27,7 @@ import com.norvenex.yuela.mvp.model.shopingcart.ShopBean;
 import com.norvenex.yuela.mvp.shoppingcart.adapter.GoodsLoseRvAdapter;
 import com.norvenex.yuela.network.NetClient;
 import com.norvenex.yuela.utils.GlideRoundTransform;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.AmountView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 
 import com.norvenex.yuela.mvp.mine.order.activity.OrderManagementActivity;
 import com.norvenex.yuela.mvp.user.activity.LoginAndRegistActivity;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.utils.singclick.SingleClickAspect;
 import com.norvenex.yuela.utils.singclick.XClickUtil;
 

@@ -11,7 +11,7 @@ import com.norvenex.yuela.mvp.mine.invite.activity.InviteActivity;
 import com.norvenex.yuela.mvp.mine.setting.activity.SettingActivity;
 import com.norvenex.yuela.mvp.mine.web.activity.H5HelpActivity;
 import com.norvenex.yuela.utils.ToastUitl;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.utils.singclick.SingleClickAspect;
 import com.norvenex.yuela.utils.singclick.XClickUtil;
 

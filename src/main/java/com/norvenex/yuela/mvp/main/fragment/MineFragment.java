@@ -58,7 +58,7 @@ import com.norvenex.yuela.qiyi.UnicornManager;
 import com.norvenex.yuela.utils.DensityUtils;
 import com.norvenex.yuela.utils.GlideCircleWithBorderTransform;
 import com.norvenex.yuela.utils.ToastUitl;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.utils.singclick.SingleClickAspect;
 import com.norvenex.yuela.utils.singclick.XClickUtil;
 import com.norvenex.yuela.widget.AppDialog;

@@ -38,7 +38,7 @@ import com.norvenex.yuela.mvp.model.shopingcart.RecommendBean;
 import com.norvenex.yuela.mvp.model.shopingcart.ShopBean;
 import com.norvenex.yuela.mvp.shoppingcart.activity.WriteOrderActivity;
 import com.norvenex.yuela.utils.IntentUtil;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ocnyang.cartlayout.CartAdapter;

@@ -3,7 +3,7 @@ package com.norvenex.yuela.mvp.shoppingcart.activity;
 import android.view.View;
 
 import com.norvenex.yuela.mvp.goods.activity.GoodsDetailActivity;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class RecommendItemClickListener implements BaseQuickAdapter.OnItemClickListener {

@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.shoppingcart.activity;
 
 import android.view.View;
 
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 
 class SubmitPayClickListener implements View.OnClickListener {
     final PaymentStatusActivity activity;

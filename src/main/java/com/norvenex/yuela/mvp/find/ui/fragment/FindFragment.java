@@ -26,7 +26,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.contract.FindView;
 import com.norvenex.yuela.app.find.di.component.DaggerFindFragComponent;
 import com.norvenex.yuela.app.find.di.component.FindFragComponent;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.FindBean;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.mvp.find.presenter.FindPresenter;
@@ -223,12 +223,12 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
             }
             @Override
             public void shareWithDescription(String content, List<FindBean.ResourcesUrlBean> urlList, boolean isImageAndVideo) {
-                int networkType = DeviceUtils.getNetworkType(MyApplication.getInstance());
+                int networkType = DeviceUtils.getNetworkType(App.getInstance());
 
                 if (networkType == 0) {
                     showMessage("");
                 } else {
-                    if (!MyApplication.api.isWXAppInstalled()) {
+                    if (!App.api.isWXAppInstalled()) {
                         showMessage("");
                     } else {
                         d.downloadAndCopy(content, urlList, isImageAndVideo);
@@ -239,13 +239,13 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
 
             @Override
             public void shareResources(List<FindBean.ResourcesUrlBean> urls, boolean isImageAndVideo) {
-                int networkType = DeviceUtils.getNetworkType(MyApplication.getInstance());
+                int networkType = DeviceUtils.getNetworkType(App.getInstance());
 
                 if (networkType == 0) {
                     showMessage("");
                 } else {
                     Logger.d("");
-                    if (!MyApplication.api.isWXAppInstalled()) {
+                    if (!App.api.isWXAppInstalled()) {
                         showMessage("");
                     } else {
                         d.downloadAndShareImages(urls, isImageAndVideo);

@@ -23,7 +23,7 @@ import com.norvenex.yuela.di.component.BrandComponent;
 import com.norvenex.yuela.di.component.DaggerHotBrandListComponent;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.BrandInfoBean;
 import com.norvenex.yuela.bean.HotBrandBean;
 import com.norvenex.yuela.bean.HotBrandDetailBean;
@@ -93,7 +93,7 @@ public class BrandInfoActivity extends BaseActivity<HotBrandListPresenter> imple
     private SweetAlertDialog loadingDialog;
 
     private void initView() {
-        AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance());
+        AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(App.getInstance());
         imageLoader = appComponent.imageLoader();
         // A missing extra gives brand id 0, which is still sent to the presenter unchanged.
         brandId = getIntent().getIntExtra("brand_id", 0);

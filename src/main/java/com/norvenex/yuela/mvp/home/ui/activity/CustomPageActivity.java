@@ -34,7 +34,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.module.page.contract.CustomPageView;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.CustomPageHotBean;
 import com.norvenex.yuela.bean.CustomThumbListBean;
 import com.norvenex.yuela.bean.ExtraBean;
@@ -154,7 +154,7 @@ public class CustomPageActivity extends BaseActivity<CustomPagePresenter> implem
     }
 
     private void initView() {
-        imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
         // Pull-to-refresh is disabled, so refreshPage is only reachable if it is enabled again
         // elsewhere.
         srlRefresh.setEnableRefresh(false); //禁止下拉刷新

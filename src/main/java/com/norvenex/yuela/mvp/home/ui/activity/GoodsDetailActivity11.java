@@ -42,7 +42,7 @@ import com.norvenex.yuela.bean.GoodsDetailSkuBean;
 import com.norvenex.yuela.bean.NoteUserImgBean;
 import com.norvenex.yuela.common.GlideEngine;
 import com.norvenex.yuela.common.MyUtils;
-import com.norvenex.yuela.common.qiyi.UnicornManager;
+import com.norvenex.yuela.qiyi.UnicornManager;
 import com.norvenex.yuela.mvp.home.presenter.GoodsDetailPresenter;
 import com.norvenex.yuela.mvp.home.ui.adapter.DiscountAdapter;
 import com.norvenex.yuela.mvp.home.ui.adapter.GoodsDetailBannerAdapter;

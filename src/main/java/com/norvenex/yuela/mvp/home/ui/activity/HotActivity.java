@@ -33,7 +33,7 @@ import com.norvenex.yuela.di.component.HotActivityComponent;
 import com.norvenex.yuela.di.component.HotComponentImpl;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.HotGroupBean;
 import com.norvenex.yuela.bean.HotProductBean;
 import com.norvenex.yuela.bean.ShareBean;
@@ -310,7 +310,7 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotModule
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
         mPresenter.loadHotGroups();
 
         rlvProduct.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -356,7 +356,7 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotModule
     public void showGroups(HotGroupBean data) {
         // The image loader is fetched again here, so setupShare has one even if this runs before
         // a(Bundle) sets it.
-        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
 
         tvTitle.setText(data.getTitle());
         //分组列表

@@ -34,7 +34,7 @@ import com.norvenex.yuela.di.component.DaggerHotBrandListComponent;
 import com.norvenex.yuela.feature.brand.di.component.HotBrandListComponent;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.BrandInfoBean;
 import com.norvenex.yuela.bean.HotBrandBean;
 import com.norvenex.yuela.bean.HotBrandDetailBean;
@@ -152,7 +152,7 @@ public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> im
 
     private void initView() {
         // The same loader is reused later for the share button icon.
-        appImageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
+        appImageLoader = ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
         Intent intent = getIntent();
         moduleType = intent.getStringExtra("module_type");
         Log.i(TAG, "module_type=" + moduleType);

@@ -29,7 +29,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.AllLiveBean;
 import com.norvenex.yuela.bean.LiveBean;
 import com.norvenex.yuela.bean.ProviderMultiEntity;
@@ -599,7 +599,7 @@ public class LiveActivity extends BaseActivity<AllLivePresenter> implements AllL
 
         getIntent().getIntExtra("type", 1);
 
-        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
 
 
         // The tabs and list are set up before the first load. Responses read layoutManager and

@@ -34,7 +34,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.module.live.contract.AllLiveView;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.AllLiveBean;
 import com.norvenex.yuela.bean.LiveBean;
 import com.norvenex.yuela.bean.ProviderMultiEntity;
@@ -534,7 +534,7 @@ public class LiveActivity11 extends BaseActivity<AllLivePresenter> implements Al
 
         // The intent extra is read but its value is not used.
         getIntent().getIntExtra("type", 1);
-        imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
         // Setup must run before loadData, because the render callback uses the adapter, layout
         // manager and image loader.
         setupTabs();

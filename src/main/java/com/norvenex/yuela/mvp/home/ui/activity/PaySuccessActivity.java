@@ -26,7 +26,7 @@ import com.norvenex.yuela.arch.feature.contract.PaySuccessView;
 import com.norvenex.yuela.di.component.PaySuccessComponentImpl;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.AfterPayInfoBean;
 import com.norvenex.yuela.bean.HomeBigPickBean;
 import com.norvenex.yuela.bean.LotteryDrawBean;
@@ -199,7 +199,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
         payTitle = getIntent().getStringExtra("payTitle");
         orderId = getIntent().getStringExtra("order_id");
         totalFee = getIntent().getStringExtra("total_fee");
-        imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
 
         tvPayType.setText(payTitle);
         // These title strings are matched exactly. handleButtonAction also matches on button text,

@@ -38,7 +38,7 @@ import com.norvenex.yuela.feature.search.contract.SearchView;
 import com.norvenex.yuela.feature.search.di.component.DaggerSearchComponent;
 import com.norvenex.yuela.di.component.SearchComponent;
 import com.norvenex.yuela.base.BaseActivity;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.BrandSearchBean;
 import com.norvenex.yuela.bean.FindBean;
 import com.norvenex.yuela.bean.FriendListBean;
@@ -335,7 +335,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 @Override
                 public void shareWithDescription(String content, List<FindBean.ResourcesUrlBean> resourcesUrlBean, boolean hasRedPacket) {
                     //带有描述的分享
-                    if (!MyApplication.api.isWXAppInstalled()) {
+                    if (!App.api.isWXAppInstalled()) {
                         showMessage("您还没有安装微信");
                         return;
                     }
@@ -345,7 +345,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 @Override
                 public void shareResources(List<FindBean.ResourcesUrlBean> resourcesUrlBean, boolean hasRedPacket) {
                     Timber.d("");
-                    if (!MyApplication.api.isWXAppInstalled()) {
+                    if (!App.api.isWXAppInstalled()) {
                         showMessage("您还没有安装微信");
                         return;
                     }

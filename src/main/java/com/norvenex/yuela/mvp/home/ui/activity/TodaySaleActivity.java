@@ -32,7 +32,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.core.home.contract.TodaySaleView;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.GrouponListBean;
 import com.norvenex.yuela.bean.ShareBean;
 import com.norvenex.yuela.bean.TodaySaleGroupBean;
@@ -168,7 +168,7 @@ public class TodaySaleActivity extends BaseActivity<TodaySalePresenter> implemen
     public void initData(@Nullable Bundle savedInstanceState) {
         // The image loader is fetched here rather than injected, so it is null until initData
         // runs. showGroupInfo must not arrive before this point.
-        imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
         initAppBarListener();
 
         rlvProduct.addOnScrollListener(new RecyclerView.OnScrollListener() {

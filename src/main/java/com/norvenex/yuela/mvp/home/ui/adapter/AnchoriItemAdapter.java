@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.HomeBean;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.widget.OnMultiClickListener;
@@ -29,7 +29,7 @@ public class AnchoriItemAdapter extends BaseQuickAdapter<HomeBean.ActivityBean, 
 
         ImageView ivAnchor = holder.getView(R.id.iv_anchor);
         // Uses the application context rather than a view's context to load the image.
-        imageLoader.loadImage(MyApplication.getInstance(),CustomImageConfig
+        imageLoader.loadImage(App.getInstance(),CustomImageConfig
                 .builder()
                 .url(bean.getThumb())
                 .imageView(ivAnchor)

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.HomeBean;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class BrandAdapter2 extends BaseQuickAdapter<HomeBean.AdvertiseCustomBean.ListBeanXXXX, BaseViewHolder> {
 
-    private final ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
+    private final ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
 
     public BrandAdapter2(int layoutResId, List<HomeBean.AdvertiseCustomBean.ListBeanXXXX> data) {
         super(layoutResId, data);
@@ -32,7 +32,7 @@ public class BrandAdapter2 extends BaseQuickAdapter<HomeBean.AdvertiseCustomBean
     @Override
     protected void convert(BaseViewHolder holder, HomeBean.AdvertiseCustomBean.ListBeanXXXX item) {
         ImageView ivImg = holder.getView(R.id.iv_img);
-        imageLoader.loadImage(MyApplication.getInstance(), CustomImageConfig
+        imageLoader.loadImage(App.getInstance(), CustomImageConfig
                 .builder()
                 .url(item.getThumb())
                 .override(item.getWidth(), item.getHeight())
@@ -49,14 +49,14 @@ public class BrandAdapter2 extends BaseQuickAdapter<HomeBean.AdvertiseCustomBean
                 // tiles does nothing.
                 switch (item.getTypeX()) {
                     case 2:
-                        GoodsDetailActivity.launchWithOrder(MyApplication.getInstance(), item.getBanner_id(), "2:2");
+                        GoodsDetailActivity.launchWithOrder(App.getInstance(), item.getBanner_id(), "2:2");
                         break;
                     case 4:
                         //微信小程序
                         MyUtils.PullUpWxMiniprogrem(item.getBanner_id());
                         break;
                     case 5:
-                        MyUtils.requestWxAnchor(MyApplication.getInstance(), item.getBanner_id(), item.getTitle());
+                        MyUtils.requestWxAnchor(App.getInstance(), item.getBanner_id(), item.getTitle());
                         break;
                     case 7:
                     // Types 6 and 7 share one path and both use the item's mp_link rather than its

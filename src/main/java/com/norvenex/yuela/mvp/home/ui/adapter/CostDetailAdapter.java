@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.CartOrderCalculateBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -27,7 +27,7 @@ public class CostDetailAdapter extends BaseQuickAdapter<CartOrderCalculateBean.C
     /**
      * The image loader is taken from the application context, not from the context passed in.
      */
-    ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
+    ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
 
     public CostDetailAdapter(int layoutResId, List<CartOrderCalculateBean.CostDetailBean.ListBean> data, Context context) {
         super(layoutResId, data);

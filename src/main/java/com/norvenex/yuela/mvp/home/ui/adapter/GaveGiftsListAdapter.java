@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.DouleEleven2021FullGift;
 import com.norvenex.yuela.widget.MoneyTextView;
 import com.norvenex.yuela.widget.RoundImageView;
@@ -24,7 +24,7 @@ import java.util.List;
 public class GaveGiftsListAdapter extends BaseQuickAdapter<DouleEleven2021FullGift.ProductListBean,BaseViewHolder> {
 
     private Context context;
-    private ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
+    private ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
     RoundImageView thumbImage;
     TextView nameText;
     TextView numText;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.ExtraBean;
 import com.norvenex.yuela.bean.HomeBeanNew;
 import com.norvenex.yuela.common.JumpUtils;
@@ -30,7 +30,7 @@ public class IconNavigationAdapter extends BaseQuickAdapter<HomeBeanNew.IconNavi
         super(layoutResId, list);
         this.context = context;
         // The image loader is fetched once, from the application, rather than being passed in.
-        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class IconNavigationAdapter extends BaseQuickAdapter<HomeBeanNew.IconNavi
         tv_title.setText(bean.getName());
         // The application context is used here, so the image request does not hold on to the
         // adapter's context.
-        imageLoader.loadImage(MyApplication.getInstance(), CustomImageConfig.builder()
+        imageLoader.loadImage(App.getInstance(), CustomImageConfig.builder()
                 .url(bean.getIcon())
                 .imageView(imageView)
                 .build());

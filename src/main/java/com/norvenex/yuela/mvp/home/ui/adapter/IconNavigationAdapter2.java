@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.CustomPageHotBean;
 import com.norvenex.yuela.bean.ExtraBean;
 import com.norvenex.yuela.common.JumpUtils;
@@ -31,7 +31,7 @@ public class IconNavigationAdapter2 extends BaseQuickAdapter<CustomPageHotBean.N
         super(layoutResId, list);
         this.context = context;
         // The loader comes from the application instance, not from a caller.
-        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class IconNavigationAdapter2 extends BaseQuickAdapter<CustomPageHotBean.N
         TextView tv_title = helper.getView(R.id.tv_title);
         tv_title.setText(bean.getName());
         // Images load with the application context, and no placeholder or error image is set.
-        imageLoader.loadImage(MyApplication.getInstance(), CustomImageConfig.builder()
+        imageLoader.loadImage(App.getInstance(), CustomImageConfig.builder()
                 .url(bean.getIcon())
                 .imageView(imageView)
                 .build());

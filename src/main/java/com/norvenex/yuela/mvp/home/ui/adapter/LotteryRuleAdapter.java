@@ -3,7 +3,7 @@ package com.norvenex.yuela.mvp.home.ui.adapter;
 import android.content.Context;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.DoubleEleven2021SystemLotteryBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -19,7 +19,7 @@ public class LotteryRuleAdapter extends BaseQuickAdapter<DoubleEleven2021SystemL
     public LotteryRuleAdapter(Context context, int layoutResId, List<DoubleEleven2021SystemLotteryBean.SystemLotteryRuleBean.ContentBean> data) {
         super(layoutResId, data);
         // The image loader is obtained from the application context but the result is not stored.
-        ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance())
+        ArmsUtils.obtainAppComponentFromContext(App.getInstance())
                 .imageLoader();
     }
 

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.DoubleElevenPresellBean;
 import com.norvenex.yuela.widget.RoundImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -52,7 +52,7 @@ public class PreheatListAdapter extends BaseQuickAdapter<DoubleElevenPresellBean
 
     public PreheatListAdapter(Context context, int layoutResId, List<DoubleElevenPresellBean.ProductBean> data) {
         super(layoutResId, data);
-        imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance())
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(App.getInstance())
                 .imageLoader();
         this.context = context;
     }

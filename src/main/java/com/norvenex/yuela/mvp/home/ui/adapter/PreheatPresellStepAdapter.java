@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.DoubleElevenPresellBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -29,7 +29,7 @@ public class PreheatPresellStepAdapter extends BaseQuickAdapter<DoubleElevenPres
 
     public PreheatPresellStepAdapter(Context context, int layoutResId, List<DoubleElevenPresellBean.PresellStepBean.ListBean> data, int percentThreshold) {
         super(layoutResId, data);
-        ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance())
+        ArmsUtils.obtainAppComponentFromContext(App.getInstance())
                 .imageLoader();
         this.context = context;
         this.percentThreshold = percentThreshold;

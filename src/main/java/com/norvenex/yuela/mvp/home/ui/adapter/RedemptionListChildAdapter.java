@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.RedeemPicturesBean;
 import com.norvenex.yuela.widget.RoundImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -24,7 +24,7 @@ public class RedemptionListChildAdapter extends BaseQuickAdapter<RedeemPicturesB
     public RedemptionListChildAdapter(int layoutResId, @Nullable List<RedeemPicturesBean> data) {
         super(layoutResId, data);
         // The loader comes from the application instance, not from an Activity context.
-        this.imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
+        this.imageLoader = ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.module.home.contract.HomeView;
 import com.norvenex.yuela.di.component.DaggerHomeComponent;
 import com.norvenex.yuela.module.home.di.component.HomeComponent;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.HomeBeanNew;
 import com.norvenex.yuela.bean.HomeBigPickBean;
 import com.norvenex.yuela.bean.ProviderMultiEntity;
@@ -381,7 +381,7 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
         ImmersionBar.setTitleBar(this, new View[]{lSearch});
 
         timber.log.Timber.d("initData");
-        ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
+        ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
 
 
         ScaleAnimation scaleAnim = (ScaleAnimation) AnimationUtils.loadAnimation(getActivity(), 2130772030);

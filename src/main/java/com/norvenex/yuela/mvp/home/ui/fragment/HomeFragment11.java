@@ -34,7 +34,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.module.home.contract.HomeView;
 import com.norvenex.yuela.di.component.DaggerHomeComponent;
 import com.norvenex.yuela.app.CustomImageConfig;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.CustomThumbListBean;
 import com.norvenex.yuela.bean.DoubleEleven2021GuideBean;
 import com.norvenex.yuela.bean.DoubleEleven2021SystemLotteryBean;
@@ -464,7 +464,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
     public void initData(@Nullable Bundle savedInstanceState) {
         ImmersionBar.setTitleBar(this, new View[]{lSearch});
         timber.log.Timber.d("initData");
-        this.imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
+        this.imageLoader = ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
         ScaleAnimation scaleAnim = (ScaleAnimation) AnimationUtils.loadAnimation(getActivity(),R.anim.anim_zzxdsc);
         ivBtn.startAnimation(scaleAnim);
         entities = new ArrayList<>();

@@ -32,7 +32,7 @@ import com.norvenex.yuela.arch.home.contract.HomeView;
 import com.norvenex.yuela.di.component.DaggerHomeComponent;
 import com.norvenex.yuela.arch.home.di.component.HomeComponent;
 import com.norvenex.yuela.app.CustomImageConfig;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.DoubleEleven2021GuideBean;
 import com.norvenex.yuela.bean.DoubleElevenPresellBean;
 import com.norvenex.yuela.bean.HeaderThumbBean;
@@ -495,7 +495,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
 
         timber.log.Timber.d("initData");
         // 获取图片加载管理者，用于加载图片
-        imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
         /**
          * 初始化动画效果
          */

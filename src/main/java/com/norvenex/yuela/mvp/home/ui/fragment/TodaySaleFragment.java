@@ -32,7 +32,7 @@ import com.norvenex.yuela.arch.home.contract.TodaySaleView;
 import com.norvenex.yuela.arch.home.di.component.DaggerTodaySaleFragmentComponent;
 import com.norvenex.yuela.di.component.TodaySaleFragmentComponent;
 import com.norvenex.yuela.app.CustomImageConfig;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.GrouponListBean;
 import com.norvenex.yuela.bean.ShareBean;
 import com.norvenex.yuela.bean.TodaySaleGroupBean;
@@ -298,7 +298,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
         initAppBar();
         rlvProduct.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.HomeBean;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
@@ -61,13 +61,13 @@ public class BrandHolder extends BaseHolder<HomeBean.AdvertiseBean.ListBeanXXX> 
                 switch (data.getTypeX()) {
                     case 2://商品
                         // Uses the application context instead of the holder's context.
-                        GoodsDetailActivity.b(MyApplication.getInstance(), data.getBanner_id(), "2:4");//跳转至商品详情页
+                        GoodsDetailActivity.b(App.getInstance(), data.getBanner_id(), "2:4");//跳转至商品详情页
                         break;
                     case 4://跳转小程序
                         MyUtils.PullUpWxMiniprogrem(data.getBanner_id());//唤起小程序
                         break;
                     case 5://直播间
-                        MyUtils.requestWxAnchor(MyApplication.getInstance(), data.getBanner_id(), data.getTitle());
+                        MyUtils.requestWxAnchor(App.getInstance(), data.getBanner_id(), data.getTitle());
                         break;
                     // Types 6 and 7 open a mini-program path taken from mp_link rather than
                     // banner_id.

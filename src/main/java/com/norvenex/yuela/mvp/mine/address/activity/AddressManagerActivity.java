@@ -20,7 +20,7 @@ import com.norvenex.yuela.event.AdressEvent;
 import com.norvenex.yuela.mvp.mine.address.contract.AddressManagerActivityContract;
 import com.norvenex.yuela.mvp.mine.address.presenter.AddressManagerActivityPresenter;
 import com.norvenex.yuela.utils.IntentUtil;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.utils.singclick.SingleClickAspect;
 import com.norvenex.yuela.utils.singclick.XClickUtil;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;

@@ -33,7 +33,7 @@ import com.norvenex.yuela.mvp.model.mine.ProvinceEntity;
 import com.norvenex.yuela.mvp.model.shopingcart.AddressEntity;
 import com.norvenex.yuela.network.NetClient;
 import com.norvenex.yuela.utils.ToastUitl;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
 import com.norvenex.yuela.widget.ClearableEditText;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.main.adapter.CommonAdapter;
 import com.norvenex.yuela.mvp.model.shopingcart.AddressEntity;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import com.norvenex.yuela.mvp.mine.address.adapter.AddressLvAdapter;
 import com.norvenex.yuela.mvp.mine.address.contract.AddressManagerActivityContract;
 import com.norvenex.yuela.mvp.model.shopingcart.AddressEntity;
 import com.norvenex.yuela.network.NetClient;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 
 import io.reactivex.disposables.Disposable;
 

@@ -20,8 +20,8 @@ import com.norvenex.yuela.mvp.mine.authentication.contract.BindBankCardActivityC
 import com.norvenex.yuela.mvp.mine.authentication.presenter.BindBankCardActivityPresenter;
 import com.norvenex.yuela.utils.CacheActivity;
 import com.norvenex.yuela.utils.IntentUtil;
-import com.norvenex.yuela.utils.StyleUtil;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.common.StyleUtil;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
 import com.norvenex.yuela.widget.ClearableEditText;
 

@@ -16,7 +16,7 @@ import com.norvenex.yuela.mvp.mine.authentication.contract.CertifiedActivityCont
 import com.norvenex.yuela.mvp.mine.authentication.presenter.CertifiedActivityPresenter;
 import com.norvenex.yuela.mvp.model.mine.Authentication;
 import com.norvenex.yuela.utils.IntentUtil;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
 
 import java.util.List;

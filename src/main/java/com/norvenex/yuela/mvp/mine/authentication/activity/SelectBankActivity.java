@@ -16,7 +16,7 @@ import com.norvenex.yuela.mvp.mine.authentication.adapter.SelectBankAdapter;
 import com.norvenex.yuela.mvp.model.mine.BankCategory;
 import com.norvenex.yuela.network.NetClient;
 import com.norvenex.yuela.utils.IntentUtil;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
 
 import io.reactivex.disposables.Disposable;

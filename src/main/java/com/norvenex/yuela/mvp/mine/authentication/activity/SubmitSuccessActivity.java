@@ -15,7 +15,7 @@ import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.mvp.mine.authentication.contract.SubmitSuccessActivityContract;
 import com.norvenex.yuela.mvp.mine.authentication.presenter.SubmitSuccessActivityPresenter;
 import com.norvenex.yuela.utils.CacheActivity;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
 
 /**

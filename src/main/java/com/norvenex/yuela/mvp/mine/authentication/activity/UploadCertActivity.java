@@ -33,7 +33,7 @@ import com.norvenex.yuela.utils.ImageUtil;
 import com.norvenex.yuela.utils.IntentUtil;
 import com.norvenex.yuela.utils.LogUtil;
 import com.norvenex.yuela.utils.ToastUitl;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
 import com.bumptech.glide.Glide;
 

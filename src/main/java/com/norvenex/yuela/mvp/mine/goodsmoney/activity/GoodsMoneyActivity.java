@@ -21,7 +21,7 @@ import com.norvenex.yuela.mvp.mine.goodsmoney.presenter.GoodPaymentPresenter;
 import com.norvenex.yuela.mvp.model.mine.Account;
 import com.norvenex.yuela.network.NetClient;
 import com.norvenex.yuela.utils.IntentUtil;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

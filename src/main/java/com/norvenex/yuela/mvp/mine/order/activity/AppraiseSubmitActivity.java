@@ -32,7 +32,7 @@ import com.norvenex.yuela.utils.FullyGridLayoutManager;
 import com.norvenex.yuela.utils.GlideRoundTransform;
 import com.norvenex.yuela.utils.IntentUtil;
 import com.norvenex.yuela.utils.ToastUitl;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;

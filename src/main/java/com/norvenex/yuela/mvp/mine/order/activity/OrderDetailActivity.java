@@ -40,7 +40,7 @@ import com.norvenex.yuela.network.NetClient;
 import com.norvenex.yuela.qiyi.UnicornManager;
 import com.norvenex.yuela.utils.IntentUtil;
 import com.norvenex.yuela.utils.ToastUitl;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
 import com.norvenex.yuela.widget.MyListView;

@@ -32,7 +32,7 @@ import com.norvenex.yuela.mvp.mine.order.fragment.ShipmentOrderFragment;
 import com.norvenex.yuela.mvp.model.mine.Level0Item;
 import com.norvenex.yuela.mvp.model.mine.Level1Item;
 import com.norvenex.yuela.utils.IntentUtil;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;

@@ -12,7 +12,7 @@ import com.norvenex.yuela.mvp.mine.order.activity.AppraiseSubmitActivity;
 import com.norvenex.yuela.mvp.model.mine.Comment;
 import com.norvenex.yuela.utils.GlideRoundTransform;
 import com.norvenex.yuela.utils.ToastUitl;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 

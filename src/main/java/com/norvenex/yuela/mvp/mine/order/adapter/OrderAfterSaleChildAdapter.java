@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.mine.aftersale.activity.AfterSaleApplyActivity;
 import com.norvenex.yuela.utils.GlideRoundTransform;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.AppDialog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;

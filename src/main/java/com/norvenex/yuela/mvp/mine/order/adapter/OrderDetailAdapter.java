@@ -10,7 +10,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.goods.activity.GoodsDetailActivity;
 import com.norvenex.yuela.mvp.main.adapter.CommonAdapter;
 import com.norvenex.yuela.mvp.model.mine.OrderDetailEntity;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.MyListView;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.norvenex.yuela.utils.ToastUitl;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 
 /**
  * Click handler for a shipment row's receive button. It holds the shipment number and status taken

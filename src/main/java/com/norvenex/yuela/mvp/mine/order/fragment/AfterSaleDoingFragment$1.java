@@ -3,7 +3,7 @@ package com.norvenex.yuela.mvp.mine.order.fragment;
 import android.view.View;
 
 import com.norvenex.yuela.mvp.mine.aftersale.activity.AfterSaleDetailActivity;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**

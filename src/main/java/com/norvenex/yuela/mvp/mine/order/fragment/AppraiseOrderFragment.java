@@ -20,7 +20,7 @@ import com.norvenex.yuela.mvp.mine.order.contract.OrderContract;
 import com.norvenex.yuela.mvp.mine.order.presenter.OrderPresenter;
 import com.norvenex.yuela.mvp.model.mine.OrderEntity;
 import com.norvenex.yuela.utils.ToastUitl;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.AppDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -3,7 +3,7 @@ package com.norvenex.yuela.mvp.mine.order.fragment;
 import android.view.View;
 
 import com.norvenex.yuela.mvp.mine.order.adapter.OrderRvAdapter;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 
 /**
  * Asks the presenter to cancel the tapped order by id. Refreshing the list afterwards is left to

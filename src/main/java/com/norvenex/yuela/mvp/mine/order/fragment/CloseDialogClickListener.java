@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.order.fragment;
 
 import android.view.View;
 
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 
 /**
  * Closes the pay dialog from its close icon. It does nothing if the dialog has not been built.

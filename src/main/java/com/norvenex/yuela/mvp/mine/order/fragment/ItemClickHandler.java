@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norvenex.yuela.mvp.mine.order.activity.OrderDetailMultipleActivity;
 import com.norvenex.yuela.mvp.mine.order.adapter.OrderRvAdapter;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 
 /**
  * Opens the detail screen for the tapped order. The position indexes the fragment's list, which

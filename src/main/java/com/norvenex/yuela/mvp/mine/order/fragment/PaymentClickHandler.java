@@ -5,7 +5,7 @@ import android.view.View;
 import com.norvenex.yuela.event.PayEvent;
 import com.norvenex.yuela.mvp.mine.order.adapter.OrderRvAdapter;
 import com.norvenex.yuela.mvp.model.mine.OrderEntity;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 
 import org.greenrobot.eventbus.EventBus;
 

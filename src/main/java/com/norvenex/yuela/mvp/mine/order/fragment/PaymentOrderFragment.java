@@ -32,7 +32,7 @@ import com.norvenex.yuela.mvp.shoppingcart.activity.PaymentStatusActivity;
 import com.norvenex.yuela.mvp.shoppingcart.adapter.WriteOrderPayRvAdapter;
 import com.norvenex.yuela.network.NetClient;
 import com.norvenex.yuela.utils.ToastUitl;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

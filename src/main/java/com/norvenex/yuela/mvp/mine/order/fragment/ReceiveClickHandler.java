@@ -3,7 +3,7 @@ package com.norvenex.yuela.mvp.mine.order.fragment;
 import android.view.View;
 
 import com.norvenex.yuela.mvp.mine.order.adapter.OrderRvAdapter;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 
 /**
  * Only reads the tapped order's id and does nothing further with it.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.norvenex.yuela.mvp.mine.order.adapter.OrderRvAdapter;
 import com.norvenex.yuela.mvp.mine.order.presenter.OrderPresenter;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.utils.singclick.SingleClickAspect;
 import com.norvenex.yuela.utils.singclick.XClickUtil;
 

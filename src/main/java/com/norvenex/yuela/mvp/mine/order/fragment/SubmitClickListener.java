@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.order.fragment;
 
 import android.view.View;
 
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 
 /**
  * Starts payment with whichever option title the user last selected. WeChat is the default.

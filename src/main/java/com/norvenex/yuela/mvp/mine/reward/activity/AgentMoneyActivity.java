@@ -22,7 +22,7 @@ import com.norvenex.yuela.mvp.model.mine.RewardHeader;
 import com.norvenex.yuela.mvp.model.mine.RewardList;
 import com.norvenex.yuela.network.NetClient;
 import com.norvenex.yuela.utils.IntentUtil;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
 import com.flyco.tablayout.SlidingTabLayout;

@@ -9,7 +9,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.base.SimpleActivity;
 import com.norvenex.yuela.event.RewardEvent;
 import com.norvenex.yuela.utils.IntentUtil;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 
 import org.greenrobot.eventbus.EventBus;
 

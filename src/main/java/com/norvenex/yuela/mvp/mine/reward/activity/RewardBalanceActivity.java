@@ -29,7 +29,7 @@ import com.norvenex.yuela.mvp.mine.web.activity.WeChatOfficialActivity;
 import com.norvenex.yuela.mvp.model.mine.Reward;
 import com.norvenex.yuela.network.NetClient;
 import com.norvenex.yuela.utils.IntentUtil;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
 

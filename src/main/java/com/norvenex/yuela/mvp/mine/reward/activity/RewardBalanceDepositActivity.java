@@ -27,9 +27,9 @@ import com.norvenex.yuela.mvp.model.mine.Calculate;
 import com.norvenex.yuela.mvp.model.mine.Withdrawal;
 import com.norvenex.yuela.network.NetClient;
 import com.norvenex.yuela.utils.IntentUtil;
-import com.norvenex.yuela.utils.StyleUtil;
+import com.norvenex.yuela.common.StyleUtil;
 import com.norvenex.yuela.utils.ToastUitl;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
 import com.norvenex.yuela.widget.ClearableEditText;
 

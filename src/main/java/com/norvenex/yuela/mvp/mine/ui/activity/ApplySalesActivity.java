@@ -23,7 +23,7 @@ import com.norvenex.yuela.di.component3.ApplySalesComponent;
 import com.norvenex.yuela.di.component3.ApplySalesComponentImpl;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.RefundOrderBean;
-import com.norvenex.yuela.common.qiyi.UnicornManager;
+import com.norvenex.yuela.qiyi.UnicornManager;
 import com.norvenex.yuela.mvp.mine.presenter.ApplySalesPresenter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.ApplyTypeAdapter;
 import com.norvenex.yuela.widget.OnMultiClickListener;

@@ -38,7 +38,7 @@ import com.norvenex.yuela.bean.GoodsDetailSkuBean;
 import com.norvenex.yuela.bean.OrderRefundInfoBean;
 import com.norvenex.yuela.common.GlideEngine;
 import com.norvenex.yuela.common.MyUtils;
-import com.norvenex.yuela.common.qiyi.UnicornManager;
+import com.norvenex.yuela.qiyi.UnicornManager;
 import com.norvenex.yuela.mvp.mine.presenter.ApplyTypePresenter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.ImageAddAdapter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.LogisticsCompanyAdapter;

@@ -37,7 +37,7 @@ import com.norvenex.yuela.di.component3.FeedBackComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.QuestionListBean;
 import com.norvenex.yuela.common.GlideEngine;
-import com.norvenex.yuela.common.qiyi.UnicornManager;
+import com.norvenex.yuela.qiyi.UnicornManager;
 import com.norvenex.yuela.mvp.mine.presenter.FeedBackPresenter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.ImageAddAdapter;
 import com.norvenex.yuela.widget.AppDialog;

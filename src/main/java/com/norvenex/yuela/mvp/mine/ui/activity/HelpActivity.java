@@ -20,7 +20,7 @@ import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.HelpBean;
 import com.norvenex.yuela.bean.HelpDetailBean;
 import com.norvenex.yuela.common.WebViewTool;
-import com.norvenex.yuela.common.qiyi.UnicornManager;
+import com.norvenex.yuela.qiyi.UnicornManager;
 import com.norvenex.yuela.mvp.mine.presenter.HelpPresenter;
 import com.jess.arms.di.component.AppComponent;
 

@@ -25,7 +25,7 @@ import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.HelpBean;
 import com.norvenex.yuela.bean.HelpDetailBean;
 import com.norvenex.yuela.common.MyUtils;
-import com.norvenex.yuela.common.qiyi.UnicornManager;
+import com.norvenex.yuela.qiyi.UnicornManager;
 import com.norvenex.yuela.mvp.home.ui.adapter.HelpListAdapter;
 import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
 import com.norvenex.yuela.mvp.mine.presenter.HelpPresenter;

@@ -18,7 +18,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.core.mine.contract.MessageModule;
 import com.norvenex.yuela.di.component3.DaggerMessageComponent;
 import com.norvenex.yuela.base.BaseActivity;
-import com.norvenex.yuela.common.qiyi.UnicornManager;
+import com.norvenex.yuela.qiyi.UnicornManager;
 import com.norvenex.yuela.mvp.mine.presenter.MessagePresenter;
 import com.norvenex.yuela.widget.SingleClick;
 

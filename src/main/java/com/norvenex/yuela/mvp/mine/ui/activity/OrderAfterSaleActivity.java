@@ -23,7 +23,7 @@ import com.norvenex.yuela.di.component3.OrderAfterSaleComponent;
 import com.norvenex.yuela.di.component3.OrderAfterSaleComponentImpl;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.RefundListBean;
-import com.norvenex.yuela.common.qiyi.UnicornManager;
+import com.norvenex.yuela.qiyi.UnicornManager;
 import com.norvenex.yuela.mvp.mine.presenter.OrderAfterSalePresenter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.RefundListAdapter;
 import com.norvenex.yuela.widget.OnMultiClickListener;

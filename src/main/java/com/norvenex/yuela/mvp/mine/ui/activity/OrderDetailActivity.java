@@ -30,7 +30,7 @@ import com.norvenex.yuela.bean.OrderProductApplyBean;
 import com.norvenex.yuela.bean.PayWxBean;
 import com.norvenex.yuela.bean.TipListBean;
 import com.norvenex.yuela.common.MyUtils;
-import com.norvenex.yuela.common.qiyi.UnicornManager;
+import com.norvenex.yuela.qiyi.UnicornManager;
 import com.norvenex.yuela.di.component3.DaggerOrderDetailComponent;
 import com.norvenex.yuela.mvp.home.ui.activity.PaySuccessActivity;
 import com.norvenex.yuela.mvp.home.ui.adapter.OrderDiscountAdapter;

@@ -38,7 +38,7 @@ import com.norvenex.yuela.di.component3.RedemptionComponent;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.base.BaseResponse;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.LivingRoomBean;
 import com.norvenex.yuela.bean.ProvinceBean;
 import com.norvenex.yuela.bean.RedemptionDetailBean;
@@ -50,7 +50,7 @@ import com.norvenex.yuela.mvp.mine.presenter.RedemptionPresenter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.ImageAddAdapter;
 import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.ClearEditText;
-import com.norvenex.yuela.widget.MyTextWatch;
+import com.norvenex.yuela.helper.MyTextWatch;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.OptingView;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
@@ -198,7 +198,7 @@ public class RedemptionActivity extends BaseActivity<RedemptionPresenter> implem
     public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText("提交中奖信息");
 
-        imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
 
         // Half alpha only marks the form as incomplete. The button still takes clicks, and
         // submitRedemption validates again on its own.

@@ -48,7 +48,7 @@ import com.norvenex.yuela.bean.OrderRefundInfoBean;
 import com.norvenex.yuela.bean.RefundDetailBean;
 import com.norvenex.yuela.common.GlideEngine;
 import com.norvenex.yuela.common.MyUtils;
-import com.norvenex.yuela.common.qiyi.UnicornManager;
+import com.norvenex.yuela.qiyi.UnicornManager;
 import com.norvenex.yuela.mvp.mine.presenter.RefundDetailPresenter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.ImageAddAdapter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.LogisticsCompanyAdapter;

@@ -37,7 +37,7 @@ import com.norvenex.yuela.di.component3.DaggerComponentFactory;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.base.BaseResponse;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.LivingRoomBean;
 import com.norvenex.yuela.bean.PrizeInfoBean;
 import com.norvenex.yuela.bean.ProvinceBean;
@@ -49,7 +49,7 @@ import com.norvenex.yuela.mvp.mine.presenter.TeamRedemptionPresenter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.ImageAddAdapter;
 import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.ClearEditText;
-import com.norvenex.yuela.widget.MyTextWatch;
+import com.norvenex.yuela.helper.MyTextWatch;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.OptingView;
 import com.norvenex.yuela.widget.RoundImageView;
@@ -517,7 +517,7 @@ public class TeamRedemptionActivity extends BaseActivity<TeamRedemptionPresenter
         spuId = intent.getIntExtra("spuId", 0);
         rewardId = intent.getIntExtra("rewardId", 0);
         tvToolbarTitle.setText("填写兑奖信息");
-        imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
         // The button starts dimmed because every required field is empty at this point.
         tvSubmit.setAlpha(0.5f);
         initImageRecycler();

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
-import com.norvenex.yuela.base.MyApplication;
+import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.widget.RoundImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -20,7 +20,7 @@ public class ImgShowAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
      * The loader comes from the application component rather than the view's context, so it is
      * available as soon as the adapter is built.
      */
-    private ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(MyApplication.getInstance()).imageLoader();
+    private ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
 
     public ImgShowAdapter(int layoutResId, List<String> data) {
         super(layoutResId, data);

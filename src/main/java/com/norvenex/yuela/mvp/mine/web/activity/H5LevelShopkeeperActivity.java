@@ -36,7 +36,7 @@ import com.norvenex.yuela.mvp.shoppingcart.adapter.WriteOrderPayRvAdapter;
 import com.norvenex.yuela.network.NetClient;
 import com.norvenex.yuela.utils.IntentUtil;
 import com.norvenex.yuela.utils.ToastUitl;
-import com.norvenex.yuela.utils.singclick.SingleClick;
+import com.norvenex.yuela.widget.SingleClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 

@@ -1,0 +1,16 @@
+package com.norvenex.yuela.utils;
+
+import android.content.Context;
+
+/**
+ * dp to pixels.
+ */
+public final class DensityUtils {
+    private DensityUtils() {
+    }
+
+    public static int dp2px(Context context, float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}

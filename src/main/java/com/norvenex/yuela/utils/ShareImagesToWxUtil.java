@@ -1,0 +1,48 @@
+package com.norvenex.yuela.utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hands pictures (by url) to WeChat through the system share sheet. Runs the downloads on the
+ * calling thread: call it off the main thread.
+ */
+public final class ShareImagesToWxUtil {
+    private ShareImagesToWxUtil() {
+    }
+
+    public static void Share(Context context, List<String> imagesUrl) {
+        if (!AppUtils.isHaveApp(context, "com.tencent.mm")) {
+            ToastUitl.showShort("请先安装微信");
+            return;
+        }
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (String url : imagesUrl) {
+            try {
+                File file = Glide.with(context).downloadOnly().load(url)
+                        .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get();
+                uris.add(Uri.fromFile(file));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (uris.isEmpty()) {
+            ToastUitl.showShort("图片下载失败");
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
+        intent.setPackage("com.tencent.mm");
+        intent.setType("image/*");
+        intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}
