@@ -24,6 +24,7 @@ public class WheelView extends View {
     private int selected;
     private float offset;
     private float lastY;
+    private float downY;
     private final Paint centerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint outerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint linePaint = new Paint();
@@ -91,6 +92,7 @@ public class WheelView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastY = event.getY();
+                downY = lastY;
                 getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
             case MotionEvent.ACTION_MOVE:
@@ -101,7 +103,7 @@ public class WheelView extends View {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (event.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(offset) < 1) {
+                if (event.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(event.getY() - downY) < 1) {
                     // a tap on a row above or below the centre moves the wheel to it
                     int rows = Math.round((event.getY() - getHeight() / 2f) / itemHeight());
                     offset = -rows * itemHeight();

@@ -29,7 +29,7 @@ public class StickyHeadersLinearLayoutManager<T extends RecyclerView.Adapter & S
 
     @Override
     public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
-        removeSticky();
+        removeSticky(recycler);
         super.onDetachedFromWindow(view, recycler);
         recyclerView = null;
     }
@@ -39,7 +39,7 @@ public class StickyHeadersLinearLayoutManager<T extends RecyclerView.Adapter & S
         detachSticky();
         super.onLayoutChildren(recycler, state);
         if (!state.isPreLayout()) {
-            updateSticky();
+            updateSticky(recycler);
         }
     }
 
@@ -47,7 +47,7 @@ public class StickyHeadersLinearLayoutManager<T extends RecyclerView.Adapter & S
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         detachSticky();
         int scrolled = super.scrollVerticallyBy(dy, recycler, state);
-        updateSticky();
+        updateSticky(recycler);
         return scrolled;
     }
 
@@ -83,7 +83,7 @@ public class StickyHeadersLinearLayoutManager<T extends RecyclerView.Adapter & S
         }
     }
 
-    private void removeSticky() {
+    private void removeSticky(RecyclerView.Recycler recycler) {
         if (stickyHolder == null) {
             return;
         }
@@ -96,16 +96,16 @@ public class StickyHeadersLinearLayoutManager<T extends RecyclerView.Adapter & S
             attachView(view);
         }
         stopIgnoringView(view);
-        removeView(view);
+        removeAndRecycleView(view, recycler);
         stickyHolder = null;
         stickyAttached = false;
         stickyPosition = RecyclerView.NO_POSITION;
     }
 
-    private void updateSticky() {
+    private void updateSticky(RecyclerView.Recycler recycler) {
         RecyclerView.Adapter adapter = recyclerView == null ? null : recyclerView.getAdapter();
         if (!(adapter instanceof StickyHeaders) || getChildCount() == 0) {
-            removeSticky();
+            removeSticky(recycler);
             return;
         }
         StickyHeaders headers = (StickyHeaders) adapter;
@@ -120,7 +120,7 @@ public class StickyHeadersLinearLayoutManager<T extends RecyclerView.Adapter & S
             }
         }
         if (first == null) {
-            removeSticky();
+            removeSticky(recycler);
             return;
         }
         int firstPosition = getPosition(first);
@@ -134,25 +134,27 @@ public class StickyHeadersLinearLayoutManager<T extends RecyclerView.Adapter & S
         View headerView = headerPosition == RecyclerView.NO_POSITION ? null : findViewByPosition(headerPosition);
         if (headerPosition == RecyclerView.NO_POSITION
                 || (headerView != null && getDecoratedTop(headerView) >= getPaddingTop())) {
-            removeSticky();
+            removeSticky(recycler);
             return;
         }
         int type = adapter.getItemViewType(headerPosition);
         if (stickyHolder != null && stickyHolder.getItemViewType() != type) {
-            removeSticky();
+            removeSticky(recycler);
         }
         if (stickyHolder == null) {
-            stickyHolder = adapter.createViewHolder(recyclerView, type);
-            addView(stickyHolder.itemView);
-            ignoreView(stickyHolder.itemView);
+            View created = recycler.getViewForPosition(headerPosition);
+            stickyHolder = recyclerView.getChildViewHolder(created);
+            addView(created);
+            ignoreView(created);
             stickyAttached = true;
+            stickyPosition = headerPosition;
             if (adapter instanceof StickyHeaders.ViewSetup) {
-                ((StickyHeaders.ViewSetup) adapter).setupStickyHeaderView(stickyHolder.itemView);
+                ((StickyHeaders.ViewSetup) adapter).setupStickyHeaderView(created);
             }
         }
         attachSticky();
         if (stickyPosition != headerPosition) {
-            adapter.bindViewHolder(stickyHolder, headerPosition);
+            recycler.bindViewToPosition(stickyHolder.itemView, headerPosition);
             stickyPosition = headerPosition;
         }
         View view = stickyHolder.itemView;
