@@ -3,7 +3,7 @@ package com.norvenex.yuela.di.component2;
 import android.app.Application;
 
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
-import com.norvenex.yuela.app.di.module.MainView;
+import com.norvenex.yuela.mvp.main.contract.MainView;
 import com.norvenex.yuela.mvp.main.model.MainModel;
 import com.norvenex.yuela.mvp.main.model.MainModel_Factory;
 import com.norvenex.yuela.mvp.main.presenter.MainPresenter;

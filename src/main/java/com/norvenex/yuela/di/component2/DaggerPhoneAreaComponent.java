@@ -3,7 +3,7 @@ package com.norvenex.yuela.di.component2;
 import android.app.Application;
 
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
-import com.norvenex.yuela.app.di.module.PhoneAreaModule;
+import com.norvenex.yuela.mvp.main.contract.PhoneAreaModule;
 import com.norvenex.yuela.mvp.main.model.PhoneAreaModel;
 import com.norvenex.yuela.mvp.main.model.PhoneAreaModel_Factory;
 import com.norvenex.yuela.mvp.main.presenter.PhoneAreaPresenter;

@@ -3,7 +3,7 @@ package com.norvenex.yuela.di.component2;
 import android.app.Application;
 
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
-import com.norvenex.yuela.app.di.module.PhoneLoginModule;
+import com.norvenex.yuela.mvp.main.contract.PhoneLoginModule;
 import com.norvenex.yuela.mvp.main.model.PhoneLoginModel;
 import com.norvenex.yuela.mvp.main.model.PhoneLoginModel_Factory;
 import com.norvenex.yuela.mvp.main.presenter.PhoneLoginPresenter;

@@ -3,7 +3,7 @@ package com.norvenex.yuela.di.component2;
 import android.app.Application;
 
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
-import com.norvenex.yuela.app.di.module.RegisterPhoneView;
+import com.norvenex.yuela.mvp.main.contract.RegisterPhoneView;
 import com.norvenex.yuela.mvp.main.model.RegisterPhoneModel;
 import com.norvenex.yuela.mvp.main.model.RegisterPhoneModel_Factory;
 import com.norvenex.yuela.mvp.main.presenter.RegisterPhonePresenter;

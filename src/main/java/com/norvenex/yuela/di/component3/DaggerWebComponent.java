@@ -3,7 +3,7 @@ package com.norvenex.yuela.di.component3;
 import android.app.Application;
 
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
-import com.norvenex.yuela.di.mine.contract.WebModule;
+import com.norvenex.yuela.mvp.mine.contract.WebModule;
 import com.norvenex.yuela.mvp.mine.model.WebModel;
 import com.norvenex.yuela.mvp.mine.model.WebModel_Factory;
 import com.norvenex.yuela.mvp.mine.presenter.WebPresenter;
@@ -73,7 +73,7 @@ public final class DaggerWebComponent implements WebComponent {
 
     // The presenter is cached per component and built lazily. It reads the model through the
     // cached webModelProvider, so both share a lifetime.
-    this.presenterProvider = DoubleCheck.provider(WebPresenterFactory.create(webModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, integrationProvider));
+    this.presenterProvider = DoubleCheck.provider(WebPresenterFactory.create((Provider) webModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, integrationProvider));
   }
 
   private WebActivity injectWebActivity(WebActivity instance) {

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component3;
 
-import com.norvenex.yuela.app.di.contract.SettingPwdView;
+import com.norvenex.yuela.mvp.mine.contract.SettingPwdView;
 import com.norvenex.yuela.mvp.mine.ui.activity.SettingPwdActivity;
 import com.jess.arms.di.component.AppComponent;
 

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component3;
 
-import com.norvenex.yuela.app.mine.contract.WebModule;
+import com.norvenex.yuela.mvp.mine.contract.WebModule;
 import com.norvenex.yuela.mvp.mine.ui.activity.WebActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -15,7 +15,7 @@ public interface WebComponent {
      * Takes a WebModule and the parent component before build().
      */
     interface Builder{
-        Builder module(WebModule module);
+        Builder view(WebModule view);
 
         Builder appComponent(AppComponent appComponent);
 

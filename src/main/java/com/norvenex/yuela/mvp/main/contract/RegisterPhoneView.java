@@ -5,12 +5,11 @@ import com.jess.arms.mvp.IView;
 /**
  * View contract of the RegisterPhone screen.
  * Implemented by RegisterPhoneActivity; RegisterPhonePresenter calls it.
- * The default methods are the ones not every implementing screen has; they do nothing there.
+ * The default method is one the screen does not have; it does nothing there.
  */
 public interface RegisterPhoneView extends IView {
-    void startCountdown();
-
-    default void onCodeSent() {}
+    /** The SMS code was sent: the screen starts the resend countdown. */
+    void onCodeSent();
 
     default void onLoginSuccess() {}
 }

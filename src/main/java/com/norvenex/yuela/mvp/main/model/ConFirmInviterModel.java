@@ -5,7 +5,7 @@ import android.app.Application;
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.LoginBean;
-import com.norvenex.yuela.core.main.contract.ConFirmInviterModel2;
+import com.norvenex.yuela.mvp.main.contract.ConFirmInviterModel2;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

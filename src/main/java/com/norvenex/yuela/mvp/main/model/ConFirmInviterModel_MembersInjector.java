@@ -23,4 +23,9 @@ public final class ConFirmInviterModel_MembersInjector implements dagger.Members
     public static void injectApplication(ConFirmInviterModel instance, Application application) {
         instance.application = application;
     }
+
+    /** The fields are set by ConFirmInviterModel_Factory through the static methods above. */
+    @Override
+    public void injectMembers(ConFirmInviterModel instance) {
+    }
 }

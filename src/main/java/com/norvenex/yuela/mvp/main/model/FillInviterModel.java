@@ -5,7 +5,7 @@ import android.app.Application;
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.CheckInviterBean;
-import com.norvenex.yuela.core.main.contract.FillInviterModel2;
+import com.norvenex.yuela.mvp.main.contract.FillInviterModel2;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

@@ -23,4 +23,9 @@ public final class FillInviterModel_MembersInjector implements dagger.MembersInj
     public static void injectApplication(FillInviterModel instance, Application application) {
         instance.application = application;
     }
+
+    /** The fields are set by FillInviterModel_Factory through the static methods above. */
+    @Override
+    public void injectMembers(FillInviterModel instance) {
+    }
 }

@@ -22,4 +22,9 @@ public final class LoginModel_MembersInjector implements dagger.MembersInjector<
     public static void injectApplication(LoginModel instance, Application application) {
         instance.application = application;
     }
+
+    /** The fields are set by LoginModel_Factory through the static methods above. */
+    @Override
+    public void injectMembers(LoginModel instance) {
+    }
 }

@@ -23,4 +23,9 @@ public final class PhoneAreaModel_MembersInjector implements dagger.MembersInjec
     public static void injectApplication(PhoneAreaModel instance, Application application) {
         instance.application = application;
     }
+
+    /** The fields are set by PhoneAreaModel_Factory through the static methods above. */
+    @Override
+    public void injectMembers(PhoneAreaModel instance) {
+    }
 }

@@ -22,4 +22,9 @@ public final class PhoneLoginModel_MembersInjector implements dagger.MembersInje
     public static void injectApplication(PhoneLoginModel instance, Application application) {
         instance.application = application;
     }
+
+    /** The fields are set by PhoneLoginModel_Factory through the static methods above. */
+    @Override
+    public void injectMembers(PhoneLoginModel instance) {
+    }
 }

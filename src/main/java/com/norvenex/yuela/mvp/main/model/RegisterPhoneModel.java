@@ -7,7 +7,7 @@ import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.CheckPhoneBean;
 import com.norvenex.yuela.bean.LoginBean;
 import com.norvenex.yuela.bean.NullBean;
-import com.norvenex.yuela.core.main.contract.RegisterPhoneModel2;
+import com.norvenex.yuela.mvp.main.contract.RegisterPhoneModel2;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

@@ -22,4 +22,9 @@ public final class RegisterPhoneModel_MembersInjector implements dagger.MembersI
     public static void injectApplication(RegisterPhoneModel instance, Application application) {
         instance.application = application;
     }
+
+    /** The fields are set by RegisterPhoneModel_Factory through the static methods above. */
+    @Override
+    public void injectMembers(RegisterPhoneModel instance) {
+    }
 }

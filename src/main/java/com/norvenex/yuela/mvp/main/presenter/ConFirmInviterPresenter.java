@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.main.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.module.main.contract.ConFirmInviterModel;
-import com.norvenex.yuela.module.main.contract.ConFirmInviterView;
+import com.norvenex.yuela.mvp.main.model.ConFirmInviterModel;
+import com.norvenex.yuela.mvp.main.contract.ConFirmInviterView;
 import com.norvenex.yuela.app.utils.RequestParamUtils;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.LoginBean;

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.main.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.mvp.contract.ConFirmInviterModel;
-import com.norvenex.yuela.app.mvp.contract.ConFirmInviterView;
+import com.norvenex.yuela.mvp.main.model.ConFirmInviterModel;
+import com.norvenex.yuela.mvp.main.contract.ConFirmInviterView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

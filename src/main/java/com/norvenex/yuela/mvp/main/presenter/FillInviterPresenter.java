@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.main.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.module.main.contract.FillInviterModel;
-import com.norvenex.yuela.module.main.contract.FillInviterView;
+import com.norvenex.yuela.mvp.main.model.FillInviterModel;
+import com.norvenex.yuela.mvp.main.contract.FillInviterView;
 import com.norvenex.yuela.app.utils.RequestParamUtils;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.CheckInviterBean;

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.main.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.mvp.contract.FillInviterModel;
-import com.norvenex.yuela.app.mvp.contract.FillInviterView;
+import com.norvenex.yuela.mvp.main.model.FillInviterModel;
+import com.norvenex.yuela.mvp.main.contract.FillInviterView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

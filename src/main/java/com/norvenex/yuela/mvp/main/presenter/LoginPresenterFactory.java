@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.main.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.mvp.contract.LoginModel;
-import com.norvenex.yuela.app.mvp.contract.LoginView;
+import com.norvenex.yuela.mvp.main.model.LoginModel;
+import com.norvenex.yuela.mvp.main.contract.LoginView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

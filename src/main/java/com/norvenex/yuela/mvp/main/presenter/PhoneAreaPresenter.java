@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.main.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.module.main.contract.PhoneAreaModel2;
-import com.norvenex.yuela.module.main.contract.PhoneAreaModule;
+import com.norvenex.yuela.mvp.main.contract.PhoneAreaModel2;
+import com.norvenex.yuela.mvp.main.contract.PhoneAreaModule;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.PhoneAreaBean;
 import com.jess.arms.di.scope.ActivityScope;

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.main.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.mvp.contract.PhoneAreaModel2;
-import com.norvenex.yuela.app.mvp.contract.PhoneAreaModule;
+import com.norvenex.yuela.mvp.main.contract.PhoneAreaModel2;
+import com.norvenex.yuela.mvp.main.contract.PhoneAreaModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

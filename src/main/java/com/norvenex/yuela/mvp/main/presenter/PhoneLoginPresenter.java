@@ -5,8 +5,8 @@ import android.app.Dialog;
 import android.view.Gravity;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.module.main.contract.PhoneLoginModel2;
-import com.norvenex.yuela.module.main.contract.PhoneLoginModule;
+import com.norvenex.yuela.mvp.main.contract.PhoneLoginModel2;
+import com.norvenex.yuela.mvp.main.contract.PhoneLoginModule;
 import com.norvenex.yuela.app.utils.RequestParamUtils;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.CheckPhoneBean;

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.main.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.mvp.contract.PhoneLoginModel2;
-import com.norvenex.yuela.app.mvp.contract.PhoneLoginModule;
+import com.norvenex.yuela.mvp.main.contract.PhoneLoginModel2;
+import com.norvenex.yuela.mvp.main.contract.PhoneLoginModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

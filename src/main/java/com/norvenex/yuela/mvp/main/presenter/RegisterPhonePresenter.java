@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.main.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.module.main.contract.RegisterPhoneModel2;
-import com.norvenex.yuela.module.main.contract.RegisterPhoneView;
+import com.norvenex.yuela.mvp.main.contract.RegisterPhoneModel2;
+import com.norvenex.yuela.mvp.main.contract.RegisterPhoneView;
 import com.norvenex.yuela.app.utils.RequestParamUtils;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.CheckPhoneBean;

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.main.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.mvp.contract.RegisterPhoneModel2;
-import com.norvenex.yuela.app.mvp.contract.RegisterPhoneView;
+import com.norvenex.yuela.mvp.main.contract.RegisterPhoneModel2;
+import com.norvenex.yuela.mvp.main.contract.RegisterPhoneView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -3,8 +3,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 import android.app.Application;
 
 import com.norvenex.yuela.app.utils.RxUtils;
-import com.norvenex.yuela.arch.mine.contract.WebContract;
-import com.norvenex.yuela.arch.mine.contract.WebModule;
+import com.norvenex.yuela.mvp.mine.contract.WebContract;
+import com.norvenex.yuela.mvp.mine.contract.WebModule;
 import com.norvenex.yuela.bean.SignUpBean;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;

@@ -19,7 +19,7 @@ import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.CheckInviterBean;
 import com.norvenex.yuela.bean.CheckPhoneBean;
 import com.norvenex.yuela.common.MyUtils;
-import com.norvenex.yuela.module.main.contract.ConFirmInviterView;
+import com.norvenex.yuela.mvp.main.contract.ConFirmInviterView;
 import com.norvenex.yuela.di.component2.DaggerConFirmInviterComponent;
 import com.norvenex.yuela.mvp.main.presenter.ConFirmInviterPresenter;
 import com.norvenex.yuela.widget.SingleClick;

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.base.BaseActivity;
-import com.norvenex.yuela.module.main.contract.FillInviterView;
+import com.norvenex.yuela.mvp.main.contract.FillInviterView;
 import com.norvenex.yuela.di.component2.DaggerFillInviterComponent;
 import com.norvenex.yuela.mvp.main.presenter.FillInviterPresenter;
 import com.norvenex.yuela.widget.SingleClick;

@@ -22,7 +22,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.LoginBean;
 import com.norvenex.yuela.common.MyUtils;
-import com.norvenex.yuela.module.main.contract.LoginView;
+import com.norvenex.yuela.mvp.main.contract.LoginView;
 import com.norvenex.yuela.di.component2.DaggerLoginComponent;
 import com.norvenex.yuela.mvp.main.presenter.LoginPresenter;
 import com.norvenex.yuela.mvp.mine.ui.activity.WebActivity;
@@ -197,6 +197,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 }
             }
         });
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
     }
 
     @Override

@@ -19,9 +19,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.main.contract.RegisterPhoneView;
+import com.norvenex.yuela.mvp.main.contract.RegisterPhoneView;
 import com.norvenex.yuela.di.component2.DaggerRegisterPhoneComponent;
-import com.norvenex.yuela.di.component2.RegisterPhoneComponent;
+import com.norvenex.yuela.di.component2.RegisterPhoneComponentBuilder;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.mvp.main.presenter.RegisterPhonePresenter;
@@ -90,9 +90,9 @@ public class RegisterPhoneActivity extends BaseActivity<RegisterPhonePresenter> 
 
     @Override
     public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        RegisterPhoneComponent.Builder builder = DaggerRegisterPhoneComponent.builder();
+        RegisterPhoneComponentBuilder builder = DaggerRegisterPhoneComponent.builder();
         builder.appComponent(appComponent);
-        builder.registerPhoneView(this);
+        builder.registerPhoneModule(this);
         builder.build().inject(this);
     }
 
@@ -110,7 +110,7 @@ public class RegisterPhoneActivity extends BaseActivity<RegisterPhonePresenter> 
     }
 
     @Override
-    public void startCountdown() {
+    public void onCodeSent() {
         MyUtils.startTime(tvCode);
     }
 
@@ -243,12 +243,12 @@ public class RegisterPhoneActivity extends BaseActivity<RegisterPhonePresenter> 
         // Note the argument order differs between calls: findPassword takes the area code second,
         // while bindPhone and register take it last.
         if (TextUtils.equals("找回密码", type)) {
-            mPresenter.findPassword(username, phoneArea, password);
+            mPresenter.checkCode(username, phoneArea, password);
         } else {
             if (isBind) {
                 mPresenter.bindPhone(username, password, phoneArea);
             } else {
-                mPresenter.register(username, password, phoneArea); //注册
+                mPresenter.checkPhone(username, password, phoneArea); //注册
             }
         }
 
@@ -286,7 +286,7 @@ public class RegisterPhoneActivity extends BaseActivity<RegisterPhonePresenter> 
             String phoneArea = tvPhoneArea.getText().toString().trim();
             phoneArea = phoneArea.substring(1, phoneArea.length());
             timber.log.Timber.d("微信code>>>>>>>>" + code);
-            mPresenter.wxLogin(username, password, phoneArea, code);
+            mPresenter.bindWx(username, password, phoneArea, code);
         }
     }
 

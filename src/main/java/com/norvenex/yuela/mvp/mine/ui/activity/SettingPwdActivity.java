@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.module.mine.contract.SettingPwdView;
+import com.norvenex.yuela.mvp.mine.contract.SettingPwdView;
 import com.norvenex.yuela.di.component3.DaggerSettingPwdComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.common.MyUtils;
@@ -63,7 +63,7 @@ public class SettingPwdActivity extends BaseActivity<SettingPwdPresenter> implem
         DaggerSettingPwdComponent //如找不到該类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .settingPwdModule(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -114,7 +114,7 @@ public class SettingPwdActivity extends BaseActivity<SettingPwdPresenter> implem
                 // 数字，字母
                 if (!MyUtils.matchesPassword(pwdString)) {
                     // Invalid input shows a message and sends no request.
-                    SettingPwdActivity.this.a("请设置6~16位字母或数字组合密码");
+                    showMessage("请设置6~16位字母或数字组合密码");
                     return;
                 }
                 //忘记密码

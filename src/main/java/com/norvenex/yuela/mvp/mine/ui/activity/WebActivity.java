@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.mine.contract.WebModule;
+import com.norvenex.yuela.mvp.mine.contract.WebModule;
 import com.norvenex.yuela.di.component3.DaggerWebComponent;
 import com.norvenex.yuela.di.component3.WebComponent;
 import com.norvenex.yuela.base.BaseActivity;
@@ -80,8 +80,8 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebModule
 	@Override
 	public void setupActivityComponent(@NonNull AppComponent appComponent) {
 		WebComponent.Builder builder = DaggerWebComponent.builder();
-		builder.setAppComponent(appComponent);
-		builder.setModule(this);
+		builder.appComponent(appComponent);
+		builder.view(this);
 		builder.build().inject(this);
 	}
 
@@ -243,6 +243,11 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebModule
 	}
 
 	@Override
+	public void showMessage(@NonNull String message) {
+		ArmsUtils.makeText(getApplication(), message);
+	}
+
+	@Override
 	public void killMyself() {
 		finish();
 	}
@@ -317,7 +322,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebModule
 	}
 
 	@Override
-	public void loadSignUpUrl(SignUpBean signUpBean) {
+	public void showSignUp(SignUpBean signUpBean) {
 		String url = signUpBean.getUrl();
 		viewTool.loadFile(url);
 	}

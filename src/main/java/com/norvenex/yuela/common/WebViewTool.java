@@ -1,0 +1,71 @@
+package com.norvenex.yuela.common;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.jess.arms.utils.ArmsUtils;
+
+/**
+ * Sets up the app's WebViews (WebActivity, HelpActivity): JavaScript and DOM storage on, links
+ * opened in the same view, pages loaded by URL, and the JS bridge {@link NativeApi} attached.
+ */
+public class WebViewTool {
+    /** The name under which the pages reach {@link NativeApi} (window.android.xxx()). */
+    public static final String JS_INTERFACE_NAME = "android";
+
+    private final Context context;
+    private WebView webView;
+    private boolean bridgeAdded;
+
+    private WebViewTool(Context context) {
+        this.context = context;
+    }
+
+    /** A tool for the screen's WebView (one per screen: it keeps the screen's context). */
+    public static WebViewTool getInstance(Context context) {
+        return new WebViewTool(context);
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    public void initWebViewTool(WebView webView) {
+        this.webView = webView;
+        this.bridgeAdded = false;
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                view.loadUrl(url);
+                return true;
+            }
+        });
+    }
+
+    /** Loads the page at the URL (http(s) or file:). */
+    public void loadFile(String url) {
+        if (webView != null) {
+            webView.loadUrl(url);
+        }
+    }
+
+    /** Attaches the JS bridge {@link NativeApi} once per WebView. */
+    @SuppressLint({"JavascriptInterface", "AddJavascriptInterface"})
+    public void addJavascriptInterface() {
+        if (webView == null || bridgeAdded) {
+            return;
+        }
+        NativeApi nativeApi = new NativeApi();
+        NativeApi_MembersInjector.injectMErrorHandler(nativeApi,
+                ArmsUtils.obtainAppComponentFromContext(context).rxErrorHandler());
+        webView.addJavascriptInterface(nativeApi, JS_INTERFACE_NAME);
+        bridgeAdded = true;
+    }
+}
