@@ -18,7 +18,6 @@ import okhttp3.RequestBody;
 /**
  * Model contract of the Home screen.
  * Implemented by HomeModel; HomePresenter calls it.
- * The default methods are the ones not every implementing screen has; they do nothing there.
  */
 public interface HomeContract extends IModel {
     Observable<BaseResponse<BtnBean>> requestFlashProduct(String vp, RequestBody body);
@@ -40,8 +39,4 @@ public interface HomeContract extends IModel {
     Observable<BaseResponse<ShareBean>> requestCommonShare(String vp, RequestBody body);
 
     Observable<BaseResponse<List<SupermarketProductListBean>>> requestSupermarketProductList(String vp, int page, int pageSize);
-
-    default Observable<BaseResponse<HomeBeanNew>> requestHomeData(String vp, boolean refresh) {
-        return null;
-    }
 }

@@ -14,7 +14,6 @@ import okhttp3.RequestBody;
 /**
  * Model contract of the Hot screen.
  * Implemented by HotModel; HotPresenter calls it.
- * The default methods are the ones not every implementing screen has; they do nothing there.
  */
 public interface HotContract extends IModel {
     Observable<BaseResponse<HotGroupBean>> requestHotSaleGroup2(String vp);
@@ -26,8 +25,4 @@ public interface HotContract extends IModel {
     Observable<BaseResponse<ShareBean>> requestCommonShare(String vp, RequestBody body);
 
     Observable<BaseResponse<BtnBean>> requestHotRemind(String vp, RequestBody body);
-
-    default Observable<BaseResponse<HotGroupBean>> requestHotGroups(String vp) {
-        return null;
-    }
 }

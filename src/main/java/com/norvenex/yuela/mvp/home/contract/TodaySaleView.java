@@ -24,4 +24,10 @@ public interface TodaySaleView extends IView {
     default void showProductData(TodaySaleProductBean bean) {}
 
     default void showShareData(ShareBean bean) {}
+
+    default void showShare(ShareBean bean) {}
+
+    default void showTodaySaleGroup(TodaySaleGroupBean bean) {}
+
+    default void showTodaySaleProduct(TodaySaleProductBean bean) {}
 }

@@ -6,10 +6,12 @@ import com.norvenex.yuela.bean.LoginBean;
 
 import io.reactivex.Observable;
 
+import okhttp3.RequestBody;
+
 /**
  * Model contract of the ConFirmInviter screen.
  * Implemented by ConFirmInviterModel; ConFirmInviterPresenter calls it.
  */
 public interface ConFirmInviterModel2 extends IModel {
-    Observable<BaseResponse<LoginBean>> requestRegister(okhttp3.RequestBody object);
+    Observable<BaseResponse<LoginBean>> requestRegister(RequestBody object);
 }

@@ -6,10 +6,12 @@ import com.norvenex.yuela.bean.CheckInviterBean;
 
 import io.reactivex.Observable;
 
+import okhttp3.RequestBody;
+
 /**
  * Model contract of the FillInviter screen.
  * Implemented by FillInviterModel; FillInviterPresenter calls it.
  */
 public interface FillInviterModel2 extends IModel {
-    Observable<BaseResponse<CheckInviterBean>> requestCheckInviter(okhttp3.RequestBody object);
+    Observable<BaseResponse<CheckInviterBean>> requestCheckInviter(RequestBody object);
 }

@@ -6,10 +6,12 @@ import com.norvenex.yuela.bean.LoginBean;
 
 import io.reactivex.Observable;
 
+import okhttp3.RequestBody;
+
 /**
  * Model contract of the Login screen.
  * Implemented by LoginModel; LoginPresenter calls it.
  */
 public interface LoginModel2 extends IModel {
-    Observable<BaseResponse<LoginBean>> requestLogin(okhttp3.RequestBody object);
+    Observable<BaseResponse<LoginBean>> requestLogin(RequestBody object);
 }

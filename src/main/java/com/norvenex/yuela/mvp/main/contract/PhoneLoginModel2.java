@@ -7,16 +7,18 @@ import com.norvenex.yuela.bean.LoginBean;
 
 import io.reactivex.Observable;
 
+import okhttp3.RequestBody;
+
 /**
  * Model contract of the PhoneLogin screen.
  * Implemented by PhoneLoginModel; PhoneLoginPresenter calls it.
  */
 public interface PhoneLoginModel2 extends IModel {
-    Observable<BaseResponse<CheckPhoneBean>> requestCode(okhttp3.RequestBody object);
+    Observable<BaseResponse<CheckPhoneBean>> requestCode(RequestBody object);
 
-    Observable<BaseResponse<LoginBean>> requestPhoneLogin(okhttp3.RequestBody object);
+    Observable<BaseResponse<LoginBean>> requestPhoneLogin(RequestBody object);
 
-    Observable<BaseResponse<LoginBean>> requestPwdLogin(okhttp3.RequestBody object);
+    Observable<BaseResponse<LoginBean>> requestPwdLogin(RequestBody object);
 
-    Observable<BaseResponse<LoginBean>> requestBindingWx(String param, okhttp3.RequestBody object);
+    Observable<BaseResponse<LoginBean>> requestBindingWx(String param, RequestBody object);
 }

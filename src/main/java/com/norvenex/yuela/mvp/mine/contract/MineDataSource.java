@@ -12,6 +12,7 @@ import okhttp3.RequestBody;
 /**
  * Model contract of the Mine screen.
  * Implemented by MineModel; MinePresenter calls it.
+ * The default methods are the ones not every implementing screen has; they do nothing there.
  */
 public interface MineDataSource extends IModel {
     Observable<BaseResponse<MineBean>> requestMine(String authorization);
@@ -19,4 +20,8 @@ public interface MineDataSource extends IModel {
     Observable<BaseResponse<NullBean>> requestUpLevel(String authorization, RequestBody body);
 
     Observable<BaseResponse> updateTypeLogIsAlert(String authorization, int isAlert);
+
+    default Observable<BaseResponse<MineBean>> requestMineInfo(String authorization) {
+        return null;
+    }
 }

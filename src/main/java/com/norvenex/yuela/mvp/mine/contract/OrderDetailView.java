@@ -34,4 +34,10 @@ public interface OrderDetailView extends IView {
     default void wxPay(PayWxBean bean) {}
 
     default void onApplyResult(OrderProductApplyBean applyBean, int pos) {}
+
+    default void openRefundApply() {}
+
+    default void refreshOrder() {}
+
+    default void showApplyResult(OrderProductApplyBean applyBean, int applyType) {}
 }

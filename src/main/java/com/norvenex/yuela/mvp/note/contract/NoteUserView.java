@@ -10,6 +10,7 @@ import java.util.List;
 /**
  * View contract of the NoteUser screen.
  * Implemented by NoteUserActivity; NoteUserPresenter calls it.
+ * The default methods are the ones not every implementing screen has; they do nothing there.
  */
 public interface NoteUserView extends IView {
     void showNotes(List<NoteFindChildBean> noteList);
@@ -25,4 +26,10 @@ public interface NoteUserView extends IView {
     void showUserInfo(NoteUserInfoBean bean);
 
     void finishRefresh();
+
+    default void showFollowResult(NoteLoveBean loveData) {}
+
+    default void showNoteList(List<NoteFindChildBean> pageBaseBean) {}
+
+    default void showShareInfo(NoteUserInfoBean loveData) {}
 }
