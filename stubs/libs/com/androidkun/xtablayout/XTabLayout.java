@@ -48,6 +48,7 @@ public class XTabLayout extends HorizontalScrollView {
             view.setGravity(Gravity.CENTER);
             int pad = parent.dp(12);
             view.setPadding(pad, 0, pad, 0);
+            view.setMinimumHeight(parent.dp(40));
             textView = new TextView(context);
             textView.setGravity(Gravity.CENTER);
             textView.setSingleLine(true);
