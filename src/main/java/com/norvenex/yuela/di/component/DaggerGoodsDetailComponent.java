@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.core.contract.GoodsDetailView;
+import com.norvenex.yuela.mvp.home.contract.GoodsDetailView;
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.home.model.GoodsDetailModel;
 import com.norvenex.yuela.mvp.home.model.GoodsDetailModel_Factory;

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component;
 
-import com.norvenex.yuela.app.di.contract.GoodsDetailView;
+import com.norvenex.yuela.mvp.home.contract.GoodsDetailView;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity11;
 import com.jess.arms.di.component.AppComponent;
 

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component;
 
-import com.norvenex.yuela.app.di.contract.OrderSettleView;
+import com.norvenex.yuela.mvp.home.contract.OrderSettleView;
 import com.norvenex.yuela.mvp.home.ui.activity.OrderSettleCartActivity;
 import com.norvenex.yuela.mvp.home.ui.activity.OrderSettleCartActivity11;
 import com.jess.arms.di.component.AppComponent;

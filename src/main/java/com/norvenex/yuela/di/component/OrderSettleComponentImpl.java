@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.di.module.OrderSettleView;
+import com.norvenex.yuela.mvp.home.contract.OrderSettleView;
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.home.model.OrderSettleModel;
 import com.norvenex.yuela.mvp.home.model.OrderSettleModelFactory;

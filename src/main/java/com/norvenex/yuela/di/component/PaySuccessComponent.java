@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component;
 
-import com.norvenex.yuela.app.di.contract.PaySuccessView;
+import com.norvenex.yuela.mvp.home.contract.PaySuccessView;
 import com.norvenex.yuela.mvp.home.ui.activity.PaySuccessActivity;
 import com.jess.arms.di.component.AppComponent;
 

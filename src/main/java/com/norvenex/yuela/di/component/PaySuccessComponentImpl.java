@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.di.module.PaySuccessView;
+import com.norvenex.yuela.mvp.home.contract.PaySuccessView;
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.home.model.PaySuccessModel;
 import com.norvenex.yuela.mvp.home.model.PaySuccessModelFactory;

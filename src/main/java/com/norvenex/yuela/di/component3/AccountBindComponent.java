@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component3;
 
-import com.norvenex.yuela.app.di.contract.AccountBindModule;
+import com.norvenex.yuela.mvp.mine.contract.AccountBindModule;
 import com.norvenex.yuela.mvp.mine.ui.activity.AccountBindActivity;
 import com.jess.arms.di.component.AppComponent;
 

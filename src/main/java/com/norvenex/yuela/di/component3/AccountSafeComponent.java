@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component3;
 
-import com.norvenex.yuela.app.di.contract.AccountSafeView;
+import com.norvenex.yuela.mvp.mine.contract.AccountSafeView;
 import com.norvenex.yuela.mvp.mine.ui.activity.AccountSafeActivity;
 import com.jess.arms.di.component.AppComponent;
 

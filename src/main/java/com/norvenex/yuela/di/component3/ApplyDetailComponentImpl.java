@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component3;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.di.contract.ApplyDetailModule;
+import com.norvenex.yuela.mvp.mine.contract.ApplyDetailModule;
 import com.norvenex.yuela.mvp.mine.model.ApplyDetailModel;
 import com.norvenex.yuela.mvp.mine.model.ApplyDetailModel_Factory;
 import com.norvenex.yuela.mvp.mine.presenter.ApplyDetailPresenter;

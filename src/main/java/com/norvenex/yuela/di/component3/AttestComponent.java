@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component3;
 
-import com.norvenex.yuela.app.di.contract.AttestRepository;
+import com.norvenex.yuela.mvp.mine.contract.AttestRepository;
 import com.norvenex.yuela.mvp.mine.ui.activity.AttestActivity;
 import com.jess.arms.di.component.AppComponent;
 

@@ -3,7 +3,7 @@ package com.norvenex.yuela.di.component3;
 import android.app.Application;
 
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
-import com.norvenex.yuela.app.di.contract.CouponView;
+import com.norvenex.yuela.mvp.mine.contract.CouponView;
 import com.norvenex.yuela.mvp.mine.model.CouponModel;
 import com.norvenex.yuela.mvp.mine.model.CouponModelFactory;
 import com.norvenex.yuela.mvp.mine.presenter.CouponPresenter;

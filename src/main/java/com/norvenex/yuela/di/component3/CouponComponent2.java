@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component3;
 
-import com.norvenex.yuela.app.mvp.contract.CouponView;
+import com.norvenex.yuela.mvp.mine.contract.CouponView;
 import com.norvenex.yuela.mvp.mine.ui.activity.CouponActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.FullCouponActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.ReturnCouponActivity;

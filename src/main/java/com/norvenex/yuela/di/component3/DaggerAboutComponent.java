@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component3;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.di.module.AboutModule;
+import com.norvenex.yuela.mvp.mine.contract.AboutModule;
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.mine.model.AboutModel;
 import com.norvenex.yuela.mvp.mine.model.AboutModelFactory;

@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component3;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.mine.contract.AddressAddModule;
+import com.norvenex.yuela.mvp.mine.contract.AddressAddModule;
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.mine.model.AddressAddModel;
 import com.norvenex.yuela.mvp.mine.model.AddressAddModelFactory;

@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component3;
 
 import android.app.Application;
 
-import com.norvenex.yuela.di.mine.contract.ApplyTypeView;
+import com.norvenex.yuela.mvp.mine.contract.ApplyTypeView;
 import com.norvenex.yuela.mvp.mine.model.ApplyTypeModel;
 import com.norvenex.yuela.mvp.mine.model.ApplyTypeModel_Factory;
 import com.norvenex.yuela.mvp.mine.presenter.ApplyTypePresenter;

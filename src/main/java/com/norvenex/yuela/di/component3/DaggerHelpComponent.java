@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component3;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.mvp.contract.HelpView;
+import com.norvenex.yuela.mvp.mine.contract.HelpView;
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.mine.model.HelpModel;
 import com.norvenex.yuela.mvp.mine.model.HelpModelFactory;

@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component3;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.di.module.MessageModule;
+import com.norvenex.yuela.mvp.mine.contract.MessageModule;
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.mine.model.MessageModel;
 import com.norvenex.yuela.mvp.mine.model.MessageModelFactory;

@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component3;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.mine.contract.MineView;
+import com.norvenex.yuela.mvp.mine.contract.MineView;
 import com.norvenex.yuela.mvp.mine.model.MineModel;
 import com.norvenex.yuela.mvp.mine.model.MineModelFactory;
 import com.norvenex.yuela.mvp.mine.presenter.MinePresenter;

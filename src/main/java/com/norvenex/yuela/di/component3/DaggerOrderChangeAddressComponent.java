@@ -3,7 +3,7 @@ package com.norvenex.yuela.di.component3;
 import android.app.Application;
 
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
-import com.norvenex.yuela.di.mine.contract.OrderChangeAddressView;
+import com.norvenex.yuela.mvp.mine.contract.OrderChangeAddressView;
 import com.norvenex.yuela.mvp.mine.model.OrderChangeAddressModel;
 import com.norvenex.yuela.mvp.mine.model.OrderChangeAddressModel_Factory;
 import com.norvenex.yuela.mvp.mine.presenter.OrderChangeAddressPresenter;

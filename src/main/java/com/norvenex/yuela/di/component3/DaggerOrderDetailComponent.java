@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component3;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.di.module.OrderDetailView;
+import com.norvenex.yuela.mvp.mine.contract.OrderDetailView;
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.mine.model.OrderDetailModel;
 import com.norvenex.yuela.mvp.mine.model.OrderDetailModel_Factory;

@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component3;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.di.module.OrderListModule;
+import com.norvenex.yuela.mvp.mine.contract.OrderListModule;
 import com.norvenex.yuela.mvp.mine.model.OrderListModel;
 import com.norvenex.yuela.mvp.mine.model.OrderListModel_Factory;
 import com.norvenex.yuela.mvp.mine.presenter.OrderListPresenter;

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component3;
 
-import com.norvenex.yuela.app.di.contract.EditNameView;
+import com.norvenex.yuela.mvp.mine.contract.EditNameView;
 import com.norvenex.yuela.mvp.mine.ui.activity.EditNameActivity;
 import com.jess.arms.di.component.AppComponent;
 

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component3;
 
-import com.norvenex.yuela.app.di.contract.FriendsDetailModule;
+import com.norvenex.yuela.mvp.mine.contract.FriendsDetailModule;
 import com.norvenex.yuela.mvp.mine.ui.activity.FriendsDetailActivity;
 import com.jess.arms.di.component.AppComponent;
 

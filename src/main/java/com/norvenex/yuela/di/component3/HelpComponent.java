@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component3;
 
-import com.norvenex.yuela.app.di.contract.HelpView;
+import com.norvenex.yuela.mvp.mine.contract.HelpView;
 import com.norvenex.yuela.mvp.mine.ui.activity.HelpActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.HelpDetailActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.HelpNewActivity;

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component3;
 
-import com.norvenex.yuela.app.mvp.contract.MessageNoticeView;
+import com.norvenex.yuela.mvp.mine.contract.MessageNoticeView;
 import com.norvenex.yuela.mvp.mine.ui.activity.MessageNoticeActivity;
 
 /**

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component3;
 
-import com.norvenex.yuela.app.di.module.MyFriendsModule;
+import com.norvenex.yuela.mvp.mine.contract.MyFriendsModule;
 import com.norvenex.yuela.mvp.mine.ui.activity.MyFriendsActivity;
 import com.jess.arms.di.component.AppComponent;
 

@@ -3,7 +3,7 @@ package com.norvenex.yuela.di.component3;
 import android.app.Application;
 
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
-import com.norvenex.yuela.app.di.contract.NewUserPackageModule;
+import com.norvenex.yuela.mvp.mine.contract.NewUserPackageModule;
 import com.norvenex.yuela.mvp.mine.model.NewUserPackageModel;
 import com.norvenex.yuela.mvp.mine.model.NewUserPackageModel_Factory;
 import com.norvenex.yuela.mvp.mine.presenter.NewUserPackagePresenter;

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component3;
 
-import com.norvenex.yuela.app.mine.contract.OrderChangeAddressView;
+import com.norvenex.yuela.mvp.mine.contract.OrderChangeAddressView;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderChangeAddressActivity;
 import com.jess.arms.di.component.AppComponent;
 

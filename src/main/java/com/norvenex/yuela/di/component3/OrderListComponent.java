@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component3;
 
-import com.norvenex.yuela.app.di.contract.OrderListModule;
+import com.norvenex.yuela.mvp.mine.contract.OrderListModule;
 import com.norvenex.yuela.mvp.mine.ui.fragment.OrderListFragment;
 import com.jess.arms.di.component.AppComponent;
 

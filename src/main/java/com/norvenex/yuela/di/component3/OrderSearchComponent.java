@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component3;
 
-import com.norvenex.yuela.di.mine.contract.OrderSearchView;
+import com.norvenex.yuela.mvp.mine.contract.OrderSearchView;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderSearchActivity;
 
 /**

@@ -3,7 +3,7 @@ package com.norvenex.yuela.di.component3;
 import android.app.Application;
 
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
-import com.norvenex.yuela.app.di.contract.PrizeView;
+import com.norvenex.yuela.mvp.mine.contract.PrizeView;
 import com.norvenex.yuela.mvp.mine.model.PrizeModel;
 import com.norvenex.yuela.mvp.mine.model.PrizeModelFactory;
 import com.norvenex.yuela.mvp.mine.presenter.PrizePresenter;

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component3;
 
-import com.norvenex.yuela.app.di.module.PrizeView;
+import com.norvenex.yuela.mvp.mine.contract.PrizeView;
 import com.norvenex.yuela.mvp.mine.ui.activity.PrizeActivity;
 import com.jess.arms.di.component.AppComponent;
 

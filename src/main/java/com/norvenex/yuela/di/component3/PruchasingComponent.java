@@ -3,7 +3,7 @@ package com.norvenex.yuela.di.component3;
 import android.app.Application;
 
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
-import com.norvenex.yuela.app.di.contract.PruchasingView;
+import com.norvenex.yuela.mvp.mine.contract.PruchasingView;
 import com.norvenex.yuela.mvp.mine.model.PruchasingModel;
 import com.norvenex.yuela.mvp.mine.model.PruchasingModelFactory;
 import com.norvenex.yuela.mvp.mine.presenter.PruchasingPresenter;

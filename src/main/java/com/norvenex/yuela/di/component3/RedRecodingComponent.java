@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component3;
 
-import com.norvenex.yuela.app.di.contract.RedRecodingView;
+import com.norvenex.yuela.mvp.mine.contract.RedRecodingView;
 import com.norvenex.yuela.mvp.mine.ui.activity.RedRecodingActivity;
 import com.jess.arms.di.component.AppComponent;
 

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component3;
 
-import com.norvenex.yuela.app.di.contract.RedemptionView;
+import com.norvenex.yuela.mvp.mine.contract.RedemptionView;
 import com.norvenex.yuela.mvp.mine.ui.activity.RedemptionActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.RedemptionDetailActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.RedemptionListActivity;

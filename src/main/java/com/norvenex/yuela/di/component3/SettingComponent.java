@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component3;
 
-import com.norvenex.yuela.app.di.contract.SettingView;
+import com.norvenex.yuela.mvp.mine.contract.SettingView;
 import com.norvenex.yuela.mvp.mine.ui.activity.SettingActivity;
 import com.jess.arms.di.component.AppComponent;
 

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component3;
 
-import com.norvenex.yuela.app.mvp.contract.SureInfoModule;
+import com.norvenex.yuela.mvp.mine.contract.SureInfoModule;
 import com.norvenex.yuela.mvp.mine.ui.activity.SureInfoActivity;
 
 /**

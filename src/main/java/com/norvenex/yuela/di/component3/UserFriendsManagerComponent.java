@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component3;
 
-import com.norvenex.yuela.app.di.module.UserFriendsManagerModule;
+import com.norvenex.yuela.mvp.mine.contract.UserFriendsManagerModule;
 import com.norvenex.yuela.mvp.mine.ui.activity.UserFriendsManagerActivity;
 import com.jess.arms.di.component.AppComponent;
 

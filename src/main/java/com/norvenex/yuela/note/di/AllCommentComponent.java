@@ -1,6 +1,6 @@
 package com.norvenex.yuela.note.di;
 
-import com.norvenex.yuela.di.note.module.AllCommentModule;
+import com.norvenex.yuela.mvp.note.contract.AllCommentModule;
 import com.norvenex.yuela.mvp.note.ui.activity.AllCommentActivity;
 import com.jess.arms.di.component.AppComponent;
 

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.note.di;
 
-import com.norvenex.yuela.di.note.module.AttentionView;
+import com.norvenex.yuela.mvp.note.contract.AttentionView;
 import com.norvenex.yuela.mvp.note.ui.activity.AttentionActivity;
 import com.jess.arms.di.component.AppComponent;
 

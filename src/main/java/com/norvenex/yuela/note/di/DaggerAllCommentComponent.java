@@ -2,7 +2,7 @@ package com.norvenex.yuela.note.di;
 
 import android.app.Application;
 
-import com.norvenex.yuela.di.note.module.AllCommentModule;
+import com.norvenex.yuela.mvp.note.contract.AllCommentModule;
 import com.norvenex.yuela.mvp.note.model.AllCommentModel;
 import com.norvenex.yuela.mvp.note.model.AllCommentModelFactory;
 import com.norvenex.yuela.mvp.note.presenter.AllCommentPresenter;

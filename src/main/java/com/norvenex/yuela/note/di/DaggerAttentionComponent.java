@@ -2,7 +2,7 @@ package com.norvenex.yuela.note.di;
 
 import android.app.Application;
 
-import com.norvenex.yuela.di.note.module.AttentionView;
+import com.norvenex.yuela.mvp.note.contract.AttentionView;
 import com.norvenex.yuela.mvp.note.model.AttentionModel;
 import com.norvenex.yuela.mvp.note.model.AttentionModelFactory;
 import com.norvenex.yuela.mvp.note.presenter.AttentionPresenter;

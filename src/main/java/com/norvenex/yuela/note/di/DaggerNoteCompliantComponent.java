@@ -2,7 +2,7 @@ package com.norvenex.yuela.note.di;
 
 import android.app.Application;
 
-import com.norvenex.yuela.di.note.module.NoteCompliantView;
+import com.norvenex.yuela.mvp.note.contract.NoteCompliantView;
 import com.norvenex.yuela.mvp.note.model.NoteCompliantModel;
 import com.norvenex.yuela.mvp.note.model.NoteCompliantModelFactory;
 import com.norvenex.yuela.mvp.note.presenter.NoteCompliantPresenter;

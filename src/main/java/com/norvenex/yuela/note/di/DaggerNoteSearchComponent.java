@@ -2,7 +2,7 @@ package com.norvenex.yuela.note.di;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.di.module.NoteSearchModule;
+import com.norvenex.yuela.mvp.note.contract.NoteSearchModule;
 import com.norvenex.yuela.mvp.note.model.NoteSearchModel;
 import com.norvenex.yuela.mvp.note.model.NoteSearchModelFactory;
 import com.norvenex.yuela.mvp.note.presenter.NoteSearchPresenter;

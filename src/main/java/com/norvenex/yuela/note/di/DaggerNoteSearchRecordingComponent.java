@@ -2,7 +2,7 @@ package com.norvenex.yuela.note.di;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.di.module.NoteSearchRecordingModule;
+import com.norvenex.yuela.mvp.note.contract.NoteSearchRecordingModule;
 import com.norvenex.yuela.mvp.note.model.NoteSearchRecordingModel;
 import com.norvenex.yuela.mvp.note.model.NoteSearchRecordingModelFactory;
 import com.norvenex.yuela.mvp.note.presenter.NoteSearchRecordingPresenter;

@@ -2,7 +2,7 @@ package com.norvenex.yuela.note.di;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.di.module.NoteTagListModule;
+import com.norvenex.yuela.mvp.note.contract.NoteTagListModule;
 import com.norvenex.yuela.mvp.note.model.NoteTagListModel;
 import com.norvenex.yuela.mvp.note.model.NoteTagListModelFactory;
 import com.norvenex.yuela.mvp.note.presenter.NoteTagListPresenter;

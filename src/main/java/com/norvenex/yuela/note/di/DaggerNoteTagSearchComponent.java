@@ -2,7 +2,7 @@ package com.norvenex.yuela.note.di;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.di.module.NoteTagSearchView;
+import com.norvenex.yuela.mvp.note.contract.NoteTagSearchView;
 import com.norvenex.yuela.mvp.note.model.NoteTagSearchModel;
 import com.norvenex.yuela.mvp.note.model.NoteTagSearchModelFactory;
 import com.norvenex.yuela.mvp.note.presenter.NoteTagSearchPresenter;

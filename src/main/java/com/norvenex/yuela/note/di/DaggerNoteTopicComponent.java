@@ -2,7 +2,7 @@ package com.norvenex.yuela.note.di;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.note.contract.NoteTopicView;
+import com.norvenex.yuela.mvp.note.contract.NoteTopicView;
 import com.norvenex.yuela.mvp.note.model.NoteTopicModel;
 import com.norvenex.yuela.mvp.note.model.NoteTopicModelFactory;
 import com.norvenex.yuela.mvp.note.presenter.NoteTopicPresenter;

@@ -2,7 +2,7 @@ package com.norvenex.yuela.note.di;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.note.contract.NoteTypeView;
+import com.norvenex.yuela.mvp.note.contract.NoteTypeView;
 import com.norvenex.yuela.mvp.note.model.NoteTypeModel;
 import com.norvenex.yuela.mvp.note.model.NoteTypeModelFactory;
 import com.norvenex.yuela.mvp.note.presenter.NoteTypePresenter;

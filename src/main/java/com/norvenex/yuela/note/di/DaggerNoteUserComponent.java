@@ -2,7 +2,7 @@ package com.norvenex.yuela.note.di;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.note.contract.NoteUserView;
+import com.norvenex.yuela.mvp.note.contract.NoteUserView;
 import com.norvenex.yuela.mvp.note.model.NoteUserModel;
 import com.norvenex.yuela.mvp.note.model.NoteUserModelFactory;
 import com.norvenex.yuela.mvp.note.presenter.NoteUserPresenter;

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.note.di;
 
-import com.norvenex.yuela.app.note.contract.NoteCompliantView;
+import com.norvenex.yuela.mvp.note.contract.NoteCompliantView;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteCompliantActivity;
 import com.jess.arms.di.component.AppComponent;
 

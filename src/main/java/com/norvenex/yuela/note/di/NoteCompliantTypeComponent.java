@@ -2,7 +2,7 @@ package com.norvenex.yuela.note.di;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.di.contract.NoteCompliantTypeView;
+import com.norvenex.yuela.mvp.note.contract.NoteCompliantTypeView;
 import com.norvenex.yuela.mvp.note.model.NoteCompliantTypeModel;
 import com.norvenex.yuela.mvp.note.model.NoteCompliantTypeModelFactory;
 import com.norvenex.yuela.mvp.note.presenter.NoteCompliantTypePresenter;

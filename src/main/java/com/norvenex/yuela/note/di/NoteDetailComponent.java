@@ -2,7 +2,7 @@ package com.norvenex.yuela.note.di;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.di.contract.NoteDetailView;
+import com.norvenex.yuela.mvp.note.contract.NoteDetailView;
 import com.norvenex.yuela.mvp.note.model.NoteDetailModel;
 import com.norvenex.yuela.mvp.note.model.NoteDetailModelFactory;
 import com.norvenex.yuela.mvp.note.presenter.NoteDetailPresenter;

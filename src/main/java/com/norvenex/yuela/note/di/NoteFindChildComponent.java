@@ -1,6 +1,6 @@
 package com.norvenex.yuela.note.di;
 
-import com.norvenex.yuela.app.note.contract.NoteFindChildView;
+import com.norvenex.yuela.mvp.note.contract.NoteFindChildView;
 import com.norvenex.yuela.mvp.note.ui.fragment.NoteFindChildFragment;
 import com.jess.arms.di.component.AppComponent;
 

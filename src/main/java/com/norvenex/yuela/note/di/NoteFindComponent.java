@@ -1,6 +1,6 @@
 package com.norvenex.yuela.note.di;
 
-import com.norvenex.yuela.app.note.contract.NoteFindView;
+import com.norvenex.yuela.mvp.note.contract.NoteFindView;
 import com.norvenex.yuela.mvp.note.ui.fragment.NoteFindFragment;
 import com.jess.arms.di.component.AppComponent;
 

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.note.di;
 
-import com.norvenex.yuela.app.note.contract.NoteView;
+import com.norvenex.yuela.mvp.note.contract.NoteView;
 import com.norvenex.yuela.mvp.note.ui.fragment.NoteFragment;
 import com.jess.arms.di.component.AppComponent;
 

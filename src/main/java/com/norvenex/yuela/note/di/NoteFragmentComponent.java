@@ -2,7 +2,7 @@ package com.norvenex.yuela.note.di;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.di.contract.NoteView;
+import com.norvenex.yuela.mvp.note.contract.NoteView;
 import com.norvenex.yuela.mvp.note.model.NoteModel;
 import com.norvenex.yuela.mvp.note.model.NoteModelFactory;
 import com.norvenex.yuela.mvp.note.presenter.NotePresenter;

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.note.di;
 
-import com.norvenex.yuela.di.note.module.NotePurviewModule;
+import com.norvenex.yuela.mvp.note.contract.NotePurviewModule;
 import com.norvenex.yuela.mvp.note.ui.activity.NotePurviewActivity;
 import com.jess.arms.di.component.AppComponent;
 

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.note.di;
 
-import com.norvenex.yuela.di.note.module.NoteSearchModule;
+import com.norvenex.yuela.mvp.note.contract.NoteSearchModule;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteSearchActivity;
 import com.jess.arms.di.component.AppComponent;
 

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.note.di;
 
-import com.norvenex.yuela.di.note.module.NoteSearchRecordingModule;
+import com.norvenex.yuela.mvp.note.contract.NoteSearchRecordingModule;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteSearchRecordingActivity;
 import com.jess.arms.di.component.AppComponent;
 

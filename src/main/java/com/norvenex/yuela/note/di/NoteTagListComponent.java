@@ -1,6 +1,6 @@
 package com.norvenex.yuela.note.di;
 
-import com.norvenex.yuela.di.note.module.NoteTagListModule;
+import com.norvenex.yuela.mvp.note.contract.NoteTagListModule;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteTagListActivity;
 import com.jess.arms.di.component.AppComponent;
 

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.note.di;
 
-import com.norvenex.yuela.di.note.module.NoteTagSearchView;
+import com.norvenex.yuela.mvp.note.contract.NoteTagSearchView;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteTagSearchActivity;
 import com.jess.arms.di.component.AppComponent;
 

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.note.di;
 
-import com.norvenex.yuela.app.di.contract.NoteTopicView;
+import com.norvenex.yuela.mvp.note.contract.NoteTopicView;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteTopicActivity;
 
 /**

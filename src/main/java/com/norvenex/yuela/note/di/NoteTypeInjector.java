@@ -1,6 +1,6 @@
 package com.norvenex.yuela.note.di;
 
-import com.norvenex.yuela.app.di.contract.NoteTypeView;
+import com.norvenex.yuela.mvp.note.contract.NoteTypeView;
 import com.norvenex.yuela.mvp.note.ui.fragment.NoteTypeFragment;
 
 /**

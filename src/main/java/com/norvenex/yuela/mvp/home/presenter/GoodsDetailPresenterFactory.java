@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.home.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.contract.home.GoodsDetailContract;
-import com.norvenex.yuela.app.contract.home.GoodsDetailView;
+import com.norvenex.yuela.mvp.home.contract.GoodsDetailContract;
+import com.norvenex.yuela.mvp.home.contract.GoodsDetailView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

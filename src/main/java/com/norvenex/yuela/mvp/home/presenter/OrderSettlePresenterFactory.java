@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.home.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.contract.home.OrderSettleContract;
-import com.norvenex.yuela.app.contract.home.OrderSettleView;
+import com.norvenex.yuela.mvp.home.contract.OrderSettleContract;
+import com.norvenex.yuela.mvp.home.contract.OrderSettleView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

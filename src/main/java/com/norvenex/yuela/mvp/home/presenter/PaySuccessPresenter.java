@@ -11,8 +11,8 @@ import com.norvenex.yuela.bean.HomeBigPickBean;
 import com.norvenex.yuela.bean.LotteryDrawBean;
 import com.norvenex.yuela.bean.PayWxBean;
 import com.norvenex.yuela.bean.UnEvaluateBean;
-import com.norvenex.yuela.core.contract.home.PaySuccessContract;
-import com.norvenex.yuela.core.contract.home.PaySuccessView;
+import com.norvenex.yuela.mvp.home.contract.PaySuccessContract;
+import com.norvenex.yuela.mvp.home.contract.PaySuccessView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 

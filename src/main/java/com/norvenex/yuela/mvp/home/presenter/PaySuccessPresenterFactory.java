@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.home.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.contract.home.PaySuccessContract;
-import com.norvenex.yuela.app.contract.home.PaySuccessView;
+import com.norvenex.yuela.mvp.home.contract.PaySuccessContract;
+import com.norvenex.yuela.mvp.home.contract.PaySuccessView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

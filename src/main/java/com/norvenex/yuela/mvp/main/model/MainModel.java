@@ -6,7 +6,7 @@ import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.AdBean;
 import com.norvenex.yuela.bean.NoteLoveBean;
-import com.norvenex.yuela.core.main.contract.MainModel2;
+import com.norvenex.yuela.mvp.main.contract.MainModel2;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

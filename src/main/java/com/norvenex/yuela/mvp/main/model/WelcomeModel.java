@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.main.model;
 
 import android.app.Application;
 
-import com.norvenex.yuela.core.main.contract.WelcomeModel2;
+import com.norvenex.yuela.mvp.main.contract.WelcomeModel2;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

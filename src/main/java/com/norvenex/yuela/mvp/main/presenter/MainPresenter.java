@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.main.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.module.main.contract.MainModel2;
-import com.norvenex.yuela.module.main.contract.MainView;
+import com.norvenex.yuela.mvp.main.contract.MainModel2;
+import com.norvenex.yuela.mvp.main.contract.MainView;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.AdBean;
 import com.norvenex.yuela.bean.NoteLoveBean;

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.main.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.mvp.contract.MainModel2;
-import com.norvenex.yuela.app.mvp.contract.MainView;
+import com.norvenex.yuela.mvp.main.contract.MainModel2;
+import com.norvenex.yuela.mvp.main.contract.MainView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.main.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.mvp.contract.WelcomeModel;
-import com.norvenex.yuela.app.mvp.contract.WelcomeView;
+import com.norvenex.yuela.mvp.main.model.WelcomeModel;
+import com.norvenex.yuela.mvp.main.contract.WelcomeView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

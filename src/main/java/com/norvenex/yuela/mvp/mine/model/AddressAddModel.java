@@ -9,7 +9,7 @@ import com.norvenex.yuela.bean.CityBean;
 import com.norvenex.yuela.bean.CountryBean;
 import com.norvenex.yuela.bean.NullBean;
 import com.norvenex.yuela.bean.ProvinceBean;
-import com.norvenex.yuela.contract.mine.model.AddressAddModelContract;
+import com.norvenex.yuela.mvp.mine.contract.AddressAddModelContract;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

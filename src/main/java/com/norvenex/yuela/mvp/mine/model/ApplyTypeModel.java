@@ -8,7 +8,7 @@ import com.norvenex.yuela.bean.GoodsDetailSkuBean;
 import com.norvenex.yuela.bean.NullBean;
 import com.norvenex.yuela.bean.OrderRefundInfoBean;
 import com.norvenex.yuela.bean.PicListBean;
-import com.norvenex.yuela.contract.mine.model.ApplyTypeModelContract;
+import com.norvenex.yuela.mvp.mine.contract.ApplyTypeModelContract;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

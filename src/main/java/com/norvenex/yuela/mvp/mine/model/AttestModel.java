@@ -5,7 +5,7 @@ import android.app.Application;
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.IdAttestBean;
-import com.norvenex.yuela.contract.mine.model.AttestModelContract;
+import com.norvenex.yuela.mvp.mine.contract.AttestModelContract;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

@@ -6,7 +6,7 @@ import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.CouponListBean;
 import com.norvenex.yuela.bean.CouponOrderBean;
-import com.norvenex.yuela.contract.mine.model.CouponListModelContract;
+import com.norvenex.yuela.mvp.mine.contract.CouponListModelContract;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

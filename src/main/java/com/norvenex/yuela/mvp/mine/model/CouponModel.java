@@ -7,7 +7,7 @@ import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.FullCouponBean;
 import com.norvenex.yuela.bean.FullCouponListBean;
 import com.norvenex.yuela.bean.ReturnCouponBean;
-import com.norvenex.yuela.contract.mine.model.CouponModelContract;
+import com.norvenex.yuela.mvp.mine.contract.CouponModelContract;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

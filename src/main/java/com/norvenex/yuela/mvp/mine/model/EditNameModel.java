@@ -5,7 +5,7 @@ import android.app.Application;
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.NullBean;
-import com.norvenex.yuela.contract.mine.model.EditNameModelContract;
+import com.norvenex.yuela.mvp.mine.contract.EditNameModelContract;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

@@ -6,7 +6,7 @@ import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.CheckPhoneBean;
 import com.norvenex.yuela.bean.InfoBean;
-import com.norvenex.yuela.contract.mine.model.EditPwdModelContract;
+import com.norvenex.yuela.mvp.mine.contract.EditPwdModelContract;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

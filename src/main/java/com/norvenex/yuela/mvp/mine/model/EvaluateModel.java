@@ -6,7 +6,7 @@ import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.EvaluateBean;
 import com.norvenex.yuela.bean.PicListBean;
-import com.norvenex.yuela.data.mine.source.EvaluateDataSource;
+import com.norvenex.yuela.mvp.mine.contract.EvaluateDataSource;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

@@ -7,7 +7,7 @@ import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.NullBean;
 import com.norvenex.yuela.bean.PicListBean;
 import com.norvenex.yuela.bean.QuestionListBean;
-import com.norvenex.yuela.data.mine.source.FeedBackDataSource;
+import com.norvenex.yuela.mvp.mine.contract.FeedBackDataSource;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

@@ -6,7 +6,7 @@ import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.HelpBean;
 import com.norvenex.yuela.bean.HelpDetailBean;
-import com.norvenex.yuela.data.mine.source.HelpDataSource;
+import com.norvenex.yuela.mvp.mine.contract.HelpDataSource;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

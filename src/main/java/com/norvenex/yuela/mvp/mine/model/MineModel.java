@@ -6,7 +6,7 @@ import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.MineBean;
 import com.norvenex.yuela.bean.NullBean;
-import com.norvenex.yuela.data.mine.source.MineDataSource;
+import com.norvenex.yuela.mvp.mine.contract.MineDataSource;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

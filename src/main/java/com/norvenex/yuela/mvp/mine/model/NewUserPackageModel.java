@@ -6,7 +6,7 @@ import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.NewUserPackageBean;
 import com.norvenex.yuela.bean.ShareBean;
-import com.norvenex.yuela.data.mine.source.NewUserPackageDataSource;
+import com.norvenex.yuela.mvp.mine.contract.NewUserPackageDataSource;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.model;
 
 import android.app.Application;
 
-import com.norvenex.yuela.data.mine.source.OrderChangeAddressDataSource;
+import com.norvenex.yuela.mvp.mine.contract.OrderChangeAddressDataSource;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

@@ -11,7 +11,7 @@ import com.norvenex.yuela.bean.OrderDetailBean;
 import com.norvenex.yuela.bean.OrderProductApplyBean;
 import com.norvenex.yuela.bean.OrderRefundBean;
 import com.norvenex.yuela.bean.PayWxBean;
-import com.norvenex.yuela.data.mine.source.OrderDetailDataSource;
+import com.norvenex.yuela.mvp.mine.contract.OrderDetailDataSource;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

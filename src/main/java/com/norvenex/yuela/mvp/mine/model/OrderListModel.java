@@ -9,7 +9,7 @@ import com.norvenex.yuela.bean.ExpressBean;
 import com.norvenex.yuela.bean.NullBean;
 import com.norvenex.yuela.bean.OrderListBean;
 import com.norvenex.yuela.bean.PayWxBean;
-import com.norvenex.yuela.data.mine.source.OrderListDataSource;
+import com.norvenex.yuela.mvp.mine.contract.OrderListDataSource;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

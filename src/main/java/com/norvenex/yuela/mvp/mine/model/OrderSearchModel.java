@@ -11,7 +11,7 @@ import com.norvenex.yuela.bean.ExpressBean;
 import com.norvenex.yuela.bean.NullBean;
 import com.norvenex.yuela.bean.OrderListBean;
 import com.norvenex.yuela.bean.PayWxBean;
-import com.norvenex.yuela.data.mine.source.OrderSearchDataSource;
+import com.norvenex.yuela.mvp.mine.contract.OrderSearchDataSource;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

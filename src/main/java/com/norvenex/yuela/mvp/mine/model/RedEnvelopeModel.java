@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.mine.model;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.mine.contract.RedEnvelopeContract;
+import com.norvenex.yuela.mvp.mine.contract.RedEnvelopeContract;
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.PayWxBean;

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.core.mine.contract.AboutModelContract;
-import com.norvenex.yuela.core.mine.contract.AboutViewContract;
+import com.norvenex.yuela.mvp.mine.contract.AboutModelContract;
+import com.norvenex.yuela.mvp.mine.contract.AboutViewContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;

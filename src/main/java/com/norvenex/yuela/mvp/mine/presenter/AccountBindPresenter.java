@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.core.mine.contract.AccountBindModelContract;
-import com.norvenex.yuela.core.mine.contract.AccountBindViewContract;
+import com.norvenex.yuela.mvp.mine.contract.AccountBindModelContract;
+import com.norvenex.yuela.mvp.mine.contract.AccountBindViewContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.mine.contract.AccountBindModelContract;
-import com.norvenex.yuela.app.mine.contract.AccountBindModule;
+import com.norvenex.yuela.mvp.mine.contract.AccountBindModelContract;
+import com.norvenex.yuela.mvp.mine.contract.AccountBindModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

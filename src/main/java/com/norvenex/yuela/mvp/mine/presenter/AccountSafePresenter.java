@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.core.mine.contract.AccountSafeModel;
-import com.norvenex.yuela.core.mine.contract.AccountSafeView;
+import com.norvenex.yuela.mvp.mine.model.AccountSafeModel;
+import com.norvenex.yuela.mvp.mine.contract.AccountSafeView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import com.norvenex.yuela.core.mine.contract.AccountSafeModel;
-import com.norvenex.yuela.core.mine.contract.AccountSafeView;
+import com.norvenex.yuela.mvp.mine.model.AccountSafeModel;
+import com.norvenex.yuela.mvp.mine.contract.AccountSafeView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**

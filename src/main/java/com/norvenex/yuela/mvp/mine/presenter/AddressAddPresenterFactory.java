@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import com.norvenex.yuela.core.mine.contract.AddressAddModel2;
-import com.norvenex.yuela.core.mine.contract.AddressAddModule;
+import com.norvenex.yuela.mvp.mine.contract.AddressAddModel2;
+import com.norvenex.yuela.mvp.mine.contract.AddressAddModule;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**

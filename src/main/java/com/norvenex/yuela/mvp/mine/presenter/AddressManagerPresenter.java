@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.AddressListBean;
-import com.norvenex.yuela.core.mine.contract.AddressManagerModelContract;
-import com.norvenex.yuela.core.mine.contract.AddressManagerViewContract;
+import com.norvenex.yuela.mvp.mine.contract.AddressManagerModelContract;
+import com.norvenex.yuela.mvp.mine.contract.AddressManagerViewContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import com.norvenex.yuela.core.mine.contract.AddressManagerModel2;
-import com.norvenex.yuela.core.mine.contract.AddressManagerModule;
+import com.norvenex.yuela.mvp.mine.contract.AddressManagerModel2;
+import com.norvenex.yuela.mvp.mine.contract.AddressManagerModule;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**

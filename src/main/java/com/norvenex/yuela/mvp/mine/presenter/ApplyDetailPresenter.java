@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.ProcessBean;
-import com.norvenex.yuela.core.mine.contract.ApplyDetailModelContract;
-import com.norvenex.yuela.core.mine.contract.ApplyDetailViewContract;
+import com.norvenex.yuela.mvp.mine.contract.ApplyDetailModelContract;
+import com.norvenex.yuela.mvp.mine.contract.ApplyDetailViewContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.RefundOrderBean;
-import com.norvenex.yuela.core.mine.contract.ApplySalesModelContract;
-import com.norvenex.yuela.core.mine.contract.ApplySalesViewContract;
+import com.norvenex.yuela.mvp.mine.contract.ApplySalesModelContract;
+import com.norvenex.yuela.mvp.mine.contract.ApplySalesViewContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;

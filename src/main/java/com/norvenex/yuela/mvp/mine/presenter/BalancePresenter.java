@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.BalanceBean;
-import com.norvenex.yuela.feature.mine.contract.BalanceModel2;
-import com.norvenex.yuela.feature.mine.contract.BalanceView;
+import com.norvenex.yuela.mvp.mine.contract.BalanceModel2;
+import com.norvenex.yuela.mvp.mine.contract.BalanceView;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.feature.mine.contract.BindWeChatModelContract;
-import com.norvenex.yuela.feature.mine.contract.BindWeChatModule;
+import com.norvenex.yuela.mvp.mine.contract.BindWeChatModelContract;
+import com.norvenex.yuela.mvp.mine.contract.BindWeChatModule;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 

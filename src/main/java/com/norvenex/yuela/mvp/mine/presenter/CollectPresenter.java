@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.feature.mine.contract.CollectModelContract;
-import com.norvenex.yuela.feature.mine.contract.CollectModule;
+import com.norvenex.yuela.mvp.mine.contract.CollectModelContract;
+import com.norvenex.yuela.mvp.mine.contract.CollectModule;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 

@@ -9,14 +9,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor receives as its second argument.
  */
 public final class CollectPresenterFactory implements dagger.internal.Factory<CollectPresenter> {
-    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.CollectModelContract> model;
-    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.CollectModule> rootView;
+    private final javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.CollectModelContract> model;
+    private final javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.CollectModule> rootView;
     private final javax.inject.Provider<RxErrorHandler> errorHandler;
     private final javax.inject.Provider<Application> application;
     private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
     private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-    public CollectPresenterFactory(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.CollectModelContract> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.CollectModule> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
+    public CollectPresenterFactory(javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.CollectModelContract> model, javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.CollectModule> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
         this.model = model;
         this.rootView = rootView;
         this.errorHandler = errorHandler;
@@ -28,7 +28,7 @@ public final class CollectPresenterFactory implements dagger.internal.Factory<Co
     /**
      * Only forwards to the constructor, with the same parameter order.
      */
-    public static CollectPresenterFactory create(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.CollectModelContract> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.CollectModule> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
+    public static CollectPresenterFactory create(javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.CollectModelContract> model, javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.CollectModule> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
         return new CollectPresenterFactory(model, rootView, errorHandler, application, imageLoader, appManager);
     }
 

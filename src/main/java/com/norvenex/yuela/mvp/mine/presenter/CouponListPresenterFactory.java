@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.arch.mine.contract.CouponListModel2;
-import com.norvenex.yuela.arch.mine.contract.CouponListView;
+import com.norvenex.yuela.mvp.mine.contract.CouponListModel2;
+import com.norvenex.yuela.mvp.mine.contract.CouponListView;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.mine.contract.EditIntroduceModelContract;
-import com.norvenex.yuela.app.mine.contract.EditIntroduceModule;
+import com.norvenex.yuela.mvp.mine.contract.EditIntroduceModelContract;
+import com.norvenex.yuela.mvp.mine.contract.EditIntroduceModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import com.norvenex.yuela.core.mine.contract.EditNameModel2;
-import com.norvenex.yuela.core.mine.contract.EditNameView;
+import com.norvenex.yuela.mvp.mine.contract.EditNameModel2;
+import com.norvenex.yuela.mvp.mine.contract.EditNameView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**

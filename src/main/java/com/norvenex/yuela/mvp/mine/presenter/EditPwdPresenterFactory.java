@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import com.norvenex.yuela.core.mine.contract.EditPwdModel;
-import com.norvenex.yuela.core.mine.contract.EditPwdView;
+import com.norvenex.yuela.mvp.mine.model.EditPwdModel;
+import com.norvenex.yuela.mvp.mine.contract.EditPwdView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**

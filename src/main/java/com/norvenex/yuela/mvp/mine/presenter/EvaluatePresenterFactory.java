@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.mine.contract.EvaluateDataSource;
-import com.norvenex.yuela.app.mine.contract.EvaluateView;
+import com.norvenex.yuela.mvp.mine.contract.EvaluateDataSource;
+import com.norvenex.yuela.mvp.mine.contract.EvaluateView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.FeedBackDetailBean;
-import com.norvenex.yuela.core.mine.contract.FeedBackDetailDataSource;
-import com.norvenex.yuela.core.mine.contract.FeedBackDetailView;
+import com.norvenex.yuela.mvp.mine.contract.FeedBackDetailDataSource;
+import com.norvenex.yuela.mvp.mine.contract.FeedBackDetailView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 

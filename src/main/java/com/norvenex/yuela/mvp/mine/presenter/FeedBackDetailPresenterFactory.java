@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import com.norvenex.yuela.app.mine.contract.FeedBackDetailDataSource;
-import com.norvenex.yuela.app.mine.contract.FeedBackDetailView;
+import com.norvenex.yuela.mvp.mine.contract.FeedBackDetailDataSource;
+import com.norvenex.yuela.mvp.mine.contract.FeedBackDetailView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

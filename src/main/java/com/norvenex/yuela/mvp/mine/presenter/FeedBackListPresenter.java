@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.FeedBackListBean;
-import com.norvenex.yuela.core.mine.contract.FeedBackListDataSource;
-import com.norvenex.yuela.core.mine.contract.FeedBackListView;
+import com.norvenex.yuela.mvp.mine.contract.FeedBackListDataSource;
+import com.norvenex.yuela.mvp.mine.contract.FeedBackListView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 

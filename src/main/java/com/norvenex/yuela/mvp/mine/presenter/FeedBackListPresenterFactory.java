@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import com.norvenex.yuela.app.mine.contract.FeedBackListDataSource;
-import com.norvenex.yuela.app.mine.contract.FeedBackListView;
+import com.norvenex.yuela.mvp.mine.contract.FeedBackListDataSource;
+import com.norvenex.yuela.mvp.mine.contract.FeedBackListView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

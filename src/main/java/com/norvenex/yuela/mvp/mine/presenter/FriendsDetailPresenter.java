@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.FriendsDetailBean;
-import com.norvenex.yuela.core.mine.contract.FriendsDetailModel2;
-import com.norvenex.yuela.core.mine.contract.FriendsDetailModule;
+import com.norvenex.yuela.mvp.mine.contract.FriendsDetailModel2;
+import com.norvenex.yuela.mvp.mine.contract.FriendsDetailModule;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 

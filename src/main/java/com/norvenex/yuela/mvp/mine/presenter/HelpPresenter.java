@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.HelpBean;
 import com.norvenex.yuela.bean.HelpDetailBean;
-import com.norvenex.yuela.core.mine.contract.HelpDataSource;
-import com.norvenex.yuela.core.mine.contract.HelpView;
+import com.norvenex.yuela.mvp.mine.contract.HelpDataSource;
+import com.norvenex.yuela.mvp.mine.contract.HelpView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 

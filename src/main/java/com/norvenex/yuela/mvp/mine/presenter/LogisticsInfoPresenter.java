@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.LogisticsInfoBean;
-import com.norvenex.yuela.core.mine.contract.LogisticsInfoDataSource;
-import com.norvenex.yuela.core.mine.contract.LogisticsInfoView;
+import com.norvenex.yuela.mvp.mine.contract.LogisticsInfoDataSource;
+import com.norvenex.yuela.mvp.mine.contract.LogisticsInfoView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 

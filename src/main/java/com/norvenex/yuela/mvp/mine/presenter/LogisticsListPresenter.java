@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.core.mine.contract.LogisticsListDataSource;
-import com.norvenex.yuela.core.mine.contract.LogisticsListView;
+import com.norvenex.yuela.mvp.mine.contract.LogisticsListDataSource;
+import com.norvenex.yuela.mvp.mine.contract.LogisticsListView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 

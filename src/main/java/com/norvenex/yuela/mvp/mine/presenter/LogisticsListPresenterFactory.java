@@ -9,14 +9,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * or shared dependency depends on the provider given.
  */
 public final class LogisticsListPresenterFactory implements dagger.internal.Factory<LogisticsListPresenter> {
-    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.LogisticsListDataSource> model;
-    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.LogisticsListView> rootView;
+    private final javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.LogisticsListDataSource> model;
+    private final javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.LogisticsListView> rootView;
     private final javax.inject.Provider<RxErrorHandler> errorHandler;
     private final javax.inject.Provider<Application> application;
     private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
     private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-    public LogisticsListPresenterFactory(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.LogisticsListDataSource> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.LogisticsListView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
+    public LogisticsListPresenterFactory(javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.LogisticsListDataSource> model, javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.LogisticsListView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
         this.model = model;
         this.rootView = rootView;
         this.errorHandler = errorHandler;
@@ -28,7 +28,7 @@ public final class LogisticsListPresenterFactory implements dagger.internal.Fact
     /**
      * Forwards to the constructor; keep parameter order aligned with it.
      */
-    public static LogisticsListPresenterFactory create(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.LogisticsListDataSource> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.LogisticsListView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
+    public static LogisticsListPresenterFactory create(javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.LogisticsListDataSource> model, javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.LogisticsListView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
         return new LogisticsListPresenterFactory(model, rootView, errorHandler, application, imageLoader, appManager);
     }
 

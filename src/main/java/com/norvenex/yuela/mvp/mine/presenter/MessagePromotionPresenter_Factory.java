@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.mine.contract.MessagePromotionDataSource;
-import com.norvenex.yuela.app.mine.contract.MessagePromotionView;
+import com.norvenex.yuela.mvp.mine.contract.MessagePromotionDataSource;
+import com.norvenex.yuela.mvp.mine.contract.MessagePromotionView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

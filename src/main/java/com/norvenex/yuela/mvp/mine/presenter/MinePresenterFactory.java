@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import com.norvenex.yuela.core.mine.contract.MineDataSource;
-import com.norvenex.yuela.core.mine.contract.MineView;
+import com.norvenex.yuela.mvp.mine.contract.MineDataSource;
+import com.norvenex.yuela.mvp.mine.contract.MineView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**

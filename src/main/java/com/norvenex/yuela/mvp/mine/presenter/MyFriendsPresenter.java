@@ -5,8 +5,8 @@ import android.app.Application;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.MyFriendsBaseBean;
 import com.norvenex.yuela.bean.MyFriendsBean;
-import com.norvenex.yuela.module.mine.contract.MyFriendsDataSource;
-import com.norvenex.yuela.module.mine.contract.MyFriendsModule;
+import com.norvenex.yuela.mvp.mine.contract.MyFriendsDataSource;
+import com.norvenex.yuela.mvp.mine.contract.MyFriendsModule;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.mine.contract.MyFriendsDataSource;
-import com.norvenex.yuela.app.mine.contract.MyFriendsModule;
+import com.norvenex.yuela.mvp.mine.contract.MyFriendsDataSource;
+import com.norvenex.yuela.mvp.mine.contract.MyFriendsModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.mine.contract.NewUserPackageDataSource;
-import com.norvenex.yuela.app.mine.contract.NewUserPackageModule;
+import com.norvenex.yuela.mvp.mine.contract.NewUserPackageDataSource;
+import com.norvenex.yuela.mvp.mine.contract.NewUserPackageModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.RefundListBean;
-import com.norvenex.yuela.module.mine.contract.OrderAfterSaleDataSource;
-import com.norvenex.yuela.module.mine.contract.OrderAfterSaleView;
+import com.norvenex.yuela.mvp.mine.contract.OrderAfterSaleDataSource;
+import com.norvenex.yuela.mvp.mine.contract.OrderAfterSaleView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 

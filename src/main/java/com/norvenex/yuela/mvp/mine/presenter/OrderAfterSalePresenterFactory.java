@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import com.norvenex.yuela.app.mine.contract.OrderAfterSaleDataSource;
-import com.norvenex.yuela.app.mine.contract.OrderAfterSaleView;
+import com.norvenex.yuela.mvp.mine.contract.OrderAfterSaleDataSource;
+import com.norvenex.yuela.mvp.mine.contract.OrderAfterSaleView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

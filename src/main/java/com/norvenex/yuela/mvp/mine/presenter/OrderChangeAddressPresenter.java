@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.module.mine.contract.OrderChangeAddressDataSource;
-import com.norvenex.yuela.module.mine.contract.OrderChangeAddressView;
+import com.norvenex.yuela.mvp.mine.contract.OrderChangeAddressDataSource;
+import com.norvenex.yuela.mvp.mine.contract.OrderChangeAddressView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.feature.mine.contract.OrderManagerDataSource;
-import com.norvenex.yuela.feature.mine.contract.OrderManagerModule;
+import com.norvenex.yuela.mvp.mine.contract.OrderManagerDataSource;
+import com.norvenex.yuela.mvp.mine.contract.OrderManagerModule;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 

@@ -9,14 +9,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * afresh, so scoping is decided by whoever supplies the providers.
  */
 public final class OrderSearchPresenterFactory implements dagger.internal.Factory<OrderSearchPresenter> {
-    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.OrderSearchDataSource> model;
-    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.OrderSearchView> rootView;
+    private final javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.OrderSearchDataSource> model;
+    private final javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.OrderSearchView> rootView;
     private final javax.inject.Provider<RxErrorHandler> errorHandler;
     private final javax.inject.Provider<Application> application;
     private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
     private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-    public OrderSearchPresenterFactory(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.OrderSearchDataSource> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.OrderSearchView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
+    public OrderSearchPresenterFactory(javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.OrderSearchDataSource> model, javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.OrderSearchView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
         this.model = model;
         this.rootView = rootView;
         this.errorHandler = errorHandler;
@@ -29,7 +29,7 @@ public final class OrderSearchPresenterFactory implements dagger.internal.Factor
      * Static entry point that only forwards to the constructor; keep its parameter order matching
      * it.
      */
-    public static OrderSearchPresenterFactory create(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.OrderSearchDataSource> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.OrderSearchView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
+    public static OrderSearchPresenterFactory create(javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.OrderSearchDataSource> model, javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.OrderSearchView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
         return new OrderSearchPresenterFactory(model, rootView, errorHandler, application, imageLoader, appManager);
     }
 

@@ -9,14 +9,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * result here.
  */
 public final class PrizePresenterFactory implements dagger.internal.Factory<PrizePresenter> {
-    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.PrizeDataSource> model;
-    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.PrizeView> rootView;
+    private final javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.PrizeDataSource> model;
+    private final javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.PrizeView> rootView;
     private final javax.inject.Provider<RxErrorHandler> errorHandler;
     private final javax.inject.Provider<Application> application;
     private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
     private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-    public PrizePresenterFactory(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.PrizeDataSource> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.PrizeView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
+    public PrizePresenterFactory(javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.PrizeDataSource> model, javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.PrizeView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
         this.model = model;
         this.rootView = rootView;
         this.errorHandler = errorHandler;
@@ -28,7 +28,7 @@ public final class PrizePresenterFactory implements dagger.internal.Factory<Priz
     /**
      * Forwards unchanged to the constructor.
      */
-    public static PrizePresenterFactory create(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.PrizeDataSource> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.PrizeView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
+    public static PrizePresenterFactory create(javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.PrizeDataSource> model, javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.PrizeView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
         return new PrizePresenterFactory(model, rootView, errorHandler, application, imageLoader, appManager);
     }
 

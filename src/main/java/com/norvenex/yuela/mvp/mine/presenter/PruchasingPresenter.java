@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.feature.mine.contract.PruchasingDataSource;
-import com.norvenex.yuela.feature.mine.contract.PruchasingView;
+import com.norvenex.yuela.mvp.mine.contract.PruchasingDataSource;
+import com.norvenex.yuela.mvp.mine.contract.PruchasingView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 

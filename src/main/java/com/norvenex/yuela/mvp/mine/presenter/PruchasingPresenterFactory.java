@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.arch.mine.contract.PruchasingDataSource;
-import com.norvenex.yuela.arch.mine.contract.PruchasingView;
+import com.norvenex.yuela.mvp.mine.contract.PruchasingDataSource;
+import com.norvenex.yuela.mvp.mine.contract.PruchasingView;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

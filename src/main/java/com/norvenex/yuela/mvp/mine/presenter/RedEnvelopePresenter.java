@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.module.mine.contract.RedEnvelopeContract;
-import com.norvenex.yuela.module.mine.contract.RedEnvelopeView;
+import com.norvenex.yuela.mvp.mine.contract.RedEnvelopeContract;
+import com.norvenex.yuela.mvp.mine.contract.RedEnvelopeView;
 import com.norvenex.yuela.app.utils.RequestParamUtils;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.PayWxBean;

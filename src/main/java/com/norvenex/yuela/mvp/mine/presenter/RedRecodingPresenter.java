@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.module.mine.contract.RedRecodingContract;
-import com.norvenex.yuela.module.mine.contract.RedRecodingView;
+import com.norvenex.yuela.mvp.mine.contract.RedRecodingContract;
+import com.norvenex.yuela.mvp.mine.contract.RedRecodingView;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.RecodingBean;
 import com.jess.arms.http.imageloader.ImageLoader;

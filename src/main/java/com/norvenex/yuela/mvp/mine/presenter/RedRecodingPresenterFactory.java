@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import com.norvenex.yuela.core.mine.contract.RedRecodingModel2;
-import com.norvenex.yuela.core.mine.contract.RedRecodingView;
+import com.norvenex.yuela.mvp.mine.contract.RedRecodingModel2;
+import com.norvenex.yuela.mvp.mine.contract.RedRecodingView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**

@@ -3,8 +3,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.norvenex.yuela.module.mine.contract.RefundDetailContract;
-import com.norvenex.yuela.module.mine.contract.RefundDetailView;
+import com.norvenex.yuela.mvp.mine.contract.RefundDetailContract;
+import com.norvenex.yuela.mvp.mine.contract.RefundDetailView;
 import com.norvenex.yuela.app.utils.RequestParamUtils;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.ExpressBean;

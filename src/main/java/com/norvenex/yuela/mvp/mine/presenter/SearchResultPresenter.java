@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.module.mine.contract.SearchResultContract;
-import com.norvenex.yuela.module.mine.contract.SearchResultView;
+import com.norvenex.yuela.mvp.mine.contract.SearchResultContract;
+import com.norvenex.yuela.mvp.mine.contract.SearchResultView;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.IncomesBean;
 import com.jess.arms.http.imageloader.ImageLoader;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import com.norvenex.yuela.app.mine.contract.SearchResultContract;
-import com.norvenex.yuela.app.mine.contract.SearchResultView;
+import com.norvenex.yuela.mvp.mine.contract.SearchResultContract;
+import com.norvenex.yuela.mvp.mine.contract.SearchResultView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

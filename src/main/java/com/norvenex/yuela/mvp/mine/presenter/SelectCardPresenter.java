@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.module.mine.contract.SelectCardContract;
-import com.norvenex.yuela.module.mine.contract.SelectCardView;
+import com.norvenex.yuela.mvp.mine.contract.SelectCardContract;
+import com.norvenex.yuela.mvp.mine.contract.SelectCardView;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.BankListBean;
 import com.jess.arms.http.imageloader.ImageLoader;

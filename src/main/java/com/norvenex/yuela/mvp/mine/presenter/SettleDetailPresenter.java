@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.SettleDetailBean;
-import com.norvenex.yuela.core.mine.contract.SettleDetailContract;
-import com.norvenex.yuela.core.mine.contract.SettleDetailView;
+import com.norvenex.yuela.mvp.mine.contract.SettleDetailContract;
+import com.norvenex.yuela.mvp.mine.contract.SettleDetailView;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;

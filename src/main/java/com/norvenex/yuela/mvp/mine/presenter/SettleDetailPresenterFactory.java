@@ -9,14 +9,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * any sharing of instances depends on the providers passed in.
  */
 public final class SettleDetailPresenterFactory implements dagger.internal.Factory<SettleDetailPresenter> {
-    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleDetailContract> model;
-    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleDetailView> rootView;
+    private final javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.SettleDetailContract> model;
+    private final javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.SettleDetailView> rootView;
     private final javax.inject.Provider<RxErrorHandler> errorHandler;
     private final javax.inject.Provider<Application> application;
     private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
     private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-    public SettleDetailPresenterFactory(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleDetailContract> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleDetailView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
+    public SettleDetailPresenterFactory(javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.SettleDetailContract> model, javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.SettleDetailView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
         this.model = model;
         this.rootView = rootView;
         this.errorHandler = errorHandler;
@@ -28,7 +28,7 @@ public final class SettleDetailPresenterFactory implements dagger.internal.Facto
     /**
      * Forwards to the constructor unchanged; argument order must stay the same as the fields.
      */
-    public static SettleDetailPresenterFactory create(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleDetailContract> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleDetailView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
+    public static SettleDetailPresenterFactory create(javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.SettleDetailContract> model, javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.SettleDetailView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
         return new SettleDetailPresenterFactory(model, rootView, errorHandler, application, imageLoader, appManager);
     }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.IncomesBean;
-import com.norvenex.yuela.core.mine.contract.SettleContract;
-import com.norvenex.yuela.core.mine.contract.SettleView;
+import com.norvenex.yuela.mvp.mine.contract.SettleContract;
+import com.norvenex.yuela.mvp.mine.contract.SettleView;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;

@@ -9,14 +9,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * creates a new presenter.
  */
 public final class SettlePresenterFactory implements dagger.internal.Factory<SettlePresenter> {
-    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleContract> model;
-    private final javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleView> rootView;
+    private final javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.SettleContract> model;
+    private final javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.SettleView> rootView;
     private final javax.inject.Provider<RxErrorHandler> errorHandler;
     private final javax.inject.Provider<Application> application;
     private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
     private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-    public SettlePresenterFactory(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleContract> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
+    public SettlePresenterFactory(javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.SettleContract> model, javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.SettleView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
         this.model = model;
         this.rootView = rootView;
         this.errorHandler = errorHandler;
@@ -28,7 +28,7 @@ public final class SettlePresenterFactory implements dagger.internal.Factory<Set
     /**
      * Forwards to the constructor with matching parameter order.
      */
-    public static SettlePresenterFactory create(javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleContract> model, javax.inject.Provider<com.norvenex.yuela.app.contract.mine.SettleView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
+    public static SettlePresenterFactory create(javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.SettleContract> model, javax.inject.Provider<com.norvenex.yuela.mvp.mine.contract.SettleView> rootView, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
         return new SettlePresenterFactory(model, rootView, errorHandler, application, imageLoader, appManager);
     }
 

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.core.mine.contract.SuccessModel2;
-import com.norvenex.yuela.core.mine.contract.SuccessView;
+import com.norvenex.yuela.mvp.mine.contract.SuccessModel2;
+import com.norvenex.yuela.mvp.mine.contract.SuccessView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 

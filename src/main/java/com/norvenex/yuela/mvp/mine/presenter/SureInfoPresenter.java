@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.core.mine.contract.SureInfoContract;
-import com.norvenex.yuela.core.mine.contract.SureInfoView;
+import com.norvenex.yuela.mvp.mine.contract.SureInfoContract;
+import com.norvenex.yuela.mvp.mine.contract.SureInfoView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 

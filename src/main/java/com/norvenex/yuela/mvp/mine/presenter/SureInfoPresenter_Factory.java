@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.mine.contract.SureInfoContract;
-import com.norvenex.yuela.app.mine.contract.SureInfoModule;
+import com.norvenex.yuela.mvp.mine.contract.SureInfoContract;
+import com.norvenex.yuela.mvp.mine.contract.SureInfoModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.UserAttestInfoBean;
-import com.norvenex.yuela.core.mine.contract.UserAttestInfoModel2;
-import com.norvenex.yuela.core.mine.contract.UserAttestInfoView;
+import com.norvenex.yuela.mvp.mine.contract.UserAttestInfoModel2;
+import com.norvenex.yuela.mvp.mine.contract.UserAttestInfoView;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;

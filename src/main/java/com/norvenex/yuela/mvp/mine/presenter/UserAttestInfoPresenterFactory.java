@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import com.norvenex.yuela.core.mine.contract.UserAttestInfoModel2;
-import com.norvenex.yuela.core.mine.contract.UserAttestInfoView;
+import com.norvenex.yuela.mvp.mine.contract.UserAttestInfoModel2;
+import com.norvenex.yuela.mvp.mine.contract.UserAttestInfoView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**

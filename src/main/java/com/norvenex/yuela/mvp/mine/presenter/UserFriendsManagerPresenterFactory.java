@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.mine.contract.UserFriendsManagerContract;
-import com.norvenex.yuela.app.mine.contract.UserFriendsManagerModule;
+import com.norvenex.yuela.mvp.mine.contract.UserFriendsManagerContract;
+import com.norvenex.yuela.mvp.mine.contract.UserFriendsManagerModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;

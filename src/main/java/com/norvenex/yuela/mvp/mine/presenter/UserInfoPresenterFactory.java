@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.mine.contract.UserInfoContract;
-import com.norvenex.yuela.app.mine.contract.UserInfoModule;
+import com.norvenex.yuela.mvp.mine.contract.UserInfoContract;
+import com.norvenex.yuela.mvp.mine.contract.UserInfoModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import dagger.internal.Factory;

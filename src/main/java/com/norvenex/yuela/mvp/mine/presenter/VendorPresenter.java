@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.arch.mine.contract.VendorContract;
-import com.norvenex.yuela.arch.mine.contract.VendorView;
+import com.norvenex.yuela.mvp.mine.contract.VendorContract;
+import com.norvenex.yuela.mvp.mine.contract.VendorView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import com.norvenex.yuela.app.mine.contract.VendorContract;
-import com.norvenex.yuela.app.mine.contract.VendorView;
+import com.norvenex.yuela.mvp.mine.contract.VendorContract;
+import com.norvenex.yuela.mvp.mine.contract.VendorView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.arch.mine.contract.WithdrawDetailModel2;
-import com.norvenex.yuela.arch.mine.contract.WithdrawDetailModule;
+import com.norvenex.yuela.mvp.mine.contract.WithdrawDetailModel2;
+import com.norvenex.yuela.mvp.mine.contract.WithdrawDetailModule;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.IncomeStatisticsBean;
 import com.norvenex.yuela.bean.RewardDetailBean;

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.arch.mine.contract.WithdrawFetchContract;
-import com.norvenex.yuela.arch.mine.contract.WithdrawFetchModule;
+import com.norvenex.yuela.mvp.mine.contract.WithdrawFetchContract;
+import com.norvenex.yuela.mvp.mine.contract.WithdrawFetchModule;
 import com.norvenex.yuela.app.utils.RequestParamUtils;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.NullBean;

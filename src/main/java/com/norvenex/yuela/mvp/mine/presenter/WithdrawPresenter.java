@@ -6,8 +6,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 
-import com.norvenex.yuela.arch.mine.contract.WithdrawContract;
-import com.norvenex.yuela.arch.mine.contract.WithdrawModule;
+import com.norvenex.yuela.mvp.mine.contract.WithdrawContract;
+import com.norvenex.yuela.mvp.mine.contract.WithdrawModule;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.WithdrawalBean;
 import com.norvenex.yuela.mvp.mine.ui.activity.AttestActivity;

@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.note.model;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.note.contract.NoteContract;
+import com.norvenex.yuela.mvp.note.contract.NoteContract;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.note.model;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.note.contract.NoteTagListContract;
+import com.norvenex.yuela.mvp.note.contract.NoteTagListContract;
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.NoteProductBean;

@@ -7,7 +7,7 @@ import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.NoteFindChildBean;
 import com.norvenex.yuela.bean.NoteLoveBean;
 import com.norvenex.yuela.bean.NoteUserInfoBean;
-import com.norvenex.yuela.contract.note.model.NoteUserContractModel;
+import com.norvenex.yuela.mvp.note.contract.NoteUserContractModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

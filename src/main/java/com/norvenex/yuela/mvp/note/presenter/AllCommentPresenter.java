@@ -5,8 +5,8 @@ import android.app.Application;
 import com.norvenex.yuela.app.utils.RequestParamUtils;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.NoteDetailReplyBean;
-import com.norvenex.yuela.core.note.contract.AllCommentContract;
-import com.norvenex.yuela.core.note.contract.AllCommentModule;
+import com.norvenex.yuela.mvp.note.contract.AllCommentContract;
+import com.norvenex.yuela.mvp.note.contract.AllCommentModule;
 import com.jess.arms.mvp.BasePresenter;
 
 import java.util.List;

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.note.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.contract.note.iface.AllCommentContractModel;
-import com.norvenex.yuela.contract.note.iface.AllCommentContractView;
+import com.norvenex.yuela.mvp.note.contract.AllCommentContractModel;
+import com.norvenex.yuela.mvp.note.contract.AllCommentContractView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

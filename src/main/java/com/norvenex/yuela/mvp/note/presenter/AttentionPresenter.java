@@ -8,8 +8,8 @@ import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.AttentionBean;
 import com.norvenex.yuela.bean.NoteLoveBean;
 import com.norvenex.yuela.bean.NoteRecommenBean;
-import com.norvenex.yuela.core.note.contract.AttentionModel2;
-import com.norvenex.yuela.core.note.contract.AttentionView;
+import com.norvenex.yuela.mvp.note.contract.AttentionModel2;
+import com.norvenex.yuela.mvp.note.contract.AttentionView;
 import com.norvenex.yuela.mvp.note.ui.adapter.AttentionAdapter;
 import com.jess.arms.mvp.BasePresenter;
 

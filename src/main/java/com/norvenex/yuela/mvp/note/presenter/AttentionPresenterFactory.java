@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.note.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.contract.note.iface.AttentionModel2;
-import com.norvenex.yuela.contract.note.iface.AttentionView;
+import com.norvenex.yuela.mvp.note.contract.AttentionModel2;
+import com.norvenex.yuela.mvp.note.contract.AttentionView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -9,8 +9,8 @@ import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.CompliantBean;
 import com.norvenex.yuela.bean.PicListBean;
 import com.norvenex.yuela.common.FileUtils;
-import com.norvenex.yuela.core.note.contract.NoteCompliantModel2;
-import com.norvenex.yuela.core.note.contract.NoteCompliantView;
+import com.norvenex.yuela.mvp.note.contract.NoteCompliantModel2;
+import com.norvenex.yuela.mvp.note.contract.NoteCompliantView;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BasePresenter;
 

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.note.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.contract.note.iface.NoteCompliantModel2;
-import com.norvenex.yuela.contract.note.iface.NoteCompliantView;
+import com.norvenex.yuela.mvp.note.contract.NoteCompliantModel2;
+import com.norvenex.yuela.mvp.note.contract.NoteCompliantView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

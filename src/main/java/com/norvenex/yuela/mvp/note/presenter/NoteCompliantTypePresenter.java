@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.NoteComplaintTypeBean;
-import com.norvenex.yuela.core.note.contract.NoteCompliantTypeContract;
-import com.norvenex.yuela.core.note.contract.NoteCompliantTypeView;
+import com.norvenex.yuela.mvp.note.contract.NoteCompliantTypeContract;
+import com.norvenex.yuela.mvp.note.contract.NoteCompliantTypeView;
 import com.jess.arms.mvp.BasePresenter;
 
 import java.util.List;

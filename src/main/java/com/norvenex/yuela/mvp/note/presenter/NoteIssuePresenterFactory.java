@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.note.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.module.feature.contract.NoteIssueContract;
-import com.norvenex.yuela.module.feature.contract.NoteIssueView;
+import com.norvenex.yuela.mvp.note.contract.NoteIssueContract;
+import com.norvenex.yuela.mvp.note.contract.NoteIssueView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

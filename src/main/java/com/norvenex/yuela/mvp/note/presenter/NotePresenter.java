@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.note.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.core.note.contract.NoteModel;
-import com.norvenex.yuela.core.note.contract.NoteView;
+import com.norvenex.yuela.mvp.note.contract.NoteModel;
+import com.norvenex.yuela.mvp.note.contract.NoteView;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

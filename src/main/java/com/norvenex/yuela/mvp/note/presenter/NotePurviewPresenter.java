@@ -4,8 +4,8 @@ import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.norvenex.yuela.core.note.contract.NotePurviewModel;
-import com.norvenex.yuela.core.note.contract.NotePurviewView;
+import com.norvenex.yuela.mvp.note.contract.NotePurviewModel;
+import com.norvenex.yuela.mvp.note.contract.NotePurviewView;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteIssueActivity;
 import com.jess.arms.mvp.BasePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;

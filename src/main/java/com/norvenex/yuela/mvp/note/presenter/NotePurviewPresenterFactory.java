@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.note.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.module.feature.contract.NotePurviewContract;
-import com.norvenex.yuela.module.feature.contract.NotePurviewModule;
+import com.norvenex.yuela.mvp.note.contract.NotePurviewContract;
+import com.norvenex.yuela.mvp.note.contract.NotePurviewModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

@@ -9,8 +9,8 @@ import com.norvenex.yuela.app.utils.RequestParamUtils;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.NoteLoveBean;
 import com.norvenex.yuela.bean.NoteSearchBean;
-import com.norvenex.yuela.core.note.contract.NoteSearchModel;
-import com.norvenex.yuela.core.note.contract.NoteSearchView;
+import com.norvenex.yuela.mvp.note.contract.NoteSearchModel;
+import com.norvenex.yuela.mvp.note.contract.NoteSearchView;
 import com.norvenex.yuela.mvp.note.ui.adapter.NoteSearchAdapter;
 import com.jess.arms.mvp.BasePresenter;
 

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.note.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.module.feature.contract.NoteSearchContract;
-import com.norvenex.yuela.module.feature.contract.NoteSearchModule;
+import com.norvenex.yuela.mvp.note.contract.NoteSearchContract;
+import com.norvenex.yuela.mvp.note.contract.NoteSearchModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.note.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.core.note.contract.NoteSearchRecordingModel;
-import com.norvenex.yuela.core.note.contract.NoteSearchRecordingView;
+import com.norvenex.yuela.mvp.note.contract.NoteSearchRecordingModel;
+import com.norvenex.yuela.mvp.note.contract.NoteSearchRecordingView;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import com.norvenex.yuela.app.note.contract.NoteSearchRecordingContract;
-import com.norvenex.yuela.app.note.contract.NoteSearchRecordingModule;
+import com.norvenex.yuela.mvp.note.contract.NoteSearchRecordingContract;
+import com.norvenex.yuela.mvp.note.contract.NoteSearchRecordingModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -6,8 +6,8 @@ import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.NoteProductBean;
 import com.norvenex.yuela.bean.NoteTagTypeBean;
 import com.norvenex.yuela.bean.TopicCategoryBean;
-import com.norvenex.yuela.core.note.contract.NoteTagListModel;
-import com.norvenex.yuela.core.note.contract.NoteTagListView;
+import com.norvenex.yuela.mvp.note.contract.NoteTagListModel;
+import com.norvenex.yuela.mvp.note.contract.NoteTagListView;
 import com.jess.arms.mvp.BasePresenter;
 
 import java.util.List;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import com.norvenex.yuela.app.note.contract.NoteTagListContract;
-import com.norvenex.yuela.app.note.contract.NoteTagListModule;
+import com.norvenex.yuela.mvp.note.contract.NoteTagListContract;
+import com.norvenex.yuela.mvp.note.contract.NoteTagListModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.note.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.feature.note.contract.NoteTagSearchModel2;
-import com.norvenex.yuela.feature.note.contract.NoteTagSearchView;
+import com.norvenex.yuela.mvp.note.contract.NoteTagSearchModel2;
+import com.norvenex.yuela.mvp.note.contract.NoteTagSearchView;
 import com.norvenex.yuela.app.utils.RequestParamUtils;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.NoteProductBean;

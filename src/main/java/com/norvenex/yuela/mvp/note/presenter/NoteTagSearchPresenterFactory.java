@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.note.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.contract.note.iface.NoteTagSearchModel2;
-import com.norvenex.yuela.contract.note.iface.NoteTagSearchView;
+import com.norvenex.yuela.mvp.note.contract.NoteTagSearchModel2;
+import com.norvenex.yuela.mvp.note.contract.NoteTagSearchView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

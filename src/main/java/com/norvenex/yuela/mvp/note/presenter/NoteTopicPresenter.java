@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.norvenex.yuela.feature.note.contract.NoteTopicModel2;
-import com.norvenex.yuela.feature.note.contract.NoteTopicView;
+import com.norvenex.yuela.mvp.note.contract.NoteTopicModel2;
+import com.norvenex.yuela.mvp.note.contract.NoteTopicView;
 import com.norvenex.yuela.app.utils.RequestParamUtils;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.NoteFindChildBean;

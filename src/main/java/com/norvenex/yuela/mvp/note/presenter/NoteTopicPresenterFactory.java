@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.note.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.contract.note.iface.NoteTopicModel2;
-import com.norvenex.yuela.contract.note.iface.NoteTopicView;
+import com.norvenex.yuela.mvp.note.contract.NoteTopicModel2;
+import com.norvenex.yuela.mvp.note.contract.NoteTopicView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.norvenex.yuela.feature.note.contract.NoteTypeModel2;
-import com.norvenex.yuela.feature.note.contract.NoteTypeView;
+import com.norvenex.yuela.mvp.note.contract.NoteTypeModel2;
+import com.norvenex.yuela.mvp.note.contract.NoteTypeView;
 import com.norvenex.yuela.app.utils.RequestParamUtils;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.MineBean;

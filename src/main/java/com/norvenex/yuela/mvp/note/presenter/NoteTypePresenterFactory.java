@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.note.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.contract.note.iface.NoteTypeModel2;
-import com.norvenex.yuela.contract.note.iface.NoteTypeView;
+import com.norvenex.yuela.mvp.note.contract.NoteTypeModel2;
+import com.norvenex.yuela.mvp.note.contract.NoteTypeView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

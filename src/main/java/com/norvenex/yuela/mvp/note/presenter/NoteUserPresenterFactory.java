@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.note.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.module.feature.contract.NoteUserContractModel;
-import com.norvenex.yuela.module.feature.contract.NoteUserView;
+import com.norvenex.yuela.mvp.note.contract.NoteUserContractModel;
+import com.norvenex.yuela.mvp.note.contract.NoteUserView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

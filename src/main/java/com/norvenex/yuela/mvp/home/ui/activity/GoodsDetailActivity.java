@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.module.goods.contract.GoodsDetailView;
+import com.norvenex.yuela.mvp.home.contract.GoodsDetailView;
 import com.norvenex.yuela.di.component.DaggerGoodsDetailComponent;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;

@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.module.order.contract.OrderSettleView;
+import com.norvenex.yuela.mvp.home.contract.OrderSettleView;
 import com.norvenex.yuela.di.component.OrderSettleCartComponent;
 import com.norvenex.yuela.di.component.OrderSettleComponentImpl;
 import com.norvenex.yuela.app.CustomImageConfig;

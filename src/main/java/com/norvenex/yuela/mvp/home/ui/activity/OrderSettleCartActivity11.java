@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.feature.order.contract.OrderSettleView;
+import com.norvenex.yuela.mvp.home.contract.OrderSettleView;
 import com.norvenex.yuela.feature.order.di.component.DaggerOrderSettleComponent;
 import com.norvenex.yuela.feature.order.di.component.OrderSettleComponent;
 import com.norvenex.yuela.app.CustomImageConfig;

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.arch.feature.contract.PaySuccessView;
+import com.norvenex.yuela.mvp.home.contract.PaySuccessView;
 import com.norvenex.yuela.di.component.PaySuccessComponentImpl;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;

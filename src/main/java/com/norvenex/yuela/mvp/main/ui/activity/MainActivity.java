@@ -15,7 +15,7 @@ import butterknife.BindView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.module.main.contract.MainView;
+import com.norvenex.yuela.mvp.main.contract.MainView;
 import com.norvenex.yuela.di.component2.DaggerMainComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.AdBean;

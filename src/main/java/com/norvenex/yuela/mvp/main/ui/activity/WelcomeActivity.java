@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.main.contract.WelcomeView;
+import com.norvenex.yuela.mvp.main.contract.WelcomeView;
 import com.norvenex.yuela.di.component2.WelcomeComponent;
 import com.norvenex.yuela.di.component2.WelcomeComponents;
 import com.norvenex.yuela.base.BaseActivity;

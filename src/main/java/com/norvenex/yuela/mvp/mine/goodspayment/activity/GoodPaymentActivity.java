@@ -12,7 +12,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.helper.MyObserver;
 import com.norvenex.yuela.helper.RxUtil;
-import com.norvenex.yuela.mvp.mine.goodspayment.contract.GoodPaymentContract;
+import com.norvenex.yuela.mvp.mine.goodsmoney.contract.GoodPaymentContract;
 import com.norvenex.yuela.mvp.mine.goodspayment.presenter.GoodPaymentPresenter;
 import com.norvenex.yuela.mvp.model.mine.Account;
 import com.norvenex.yuela.network.NetClient;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.base.BaseActivity;
-import com.norvenex.yuela.feature.mine.contract.AboutModule;
+import com.norvenex.yuela.mvp.mine.contract.AboutModule;
 import com.norvenex.yuela.di.component3.DaggerAboutComponent;
 import com.norvenex.yuela.mvp.mine.presenter.AboutPresenter;
 import com.norvenex.yuela.widget.OptingView;

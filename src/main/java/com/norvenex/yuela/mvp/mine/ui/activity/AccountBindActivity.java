@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.base.BaseActivity;
-import com.norvenex.yuela.feature.mine.contract.AccountBindModule;
+import com.norvenex.yuela.mvp.mine.contract.AccountBindModule;
 import com.norvenex.yuela.feature.mine.di.component.DaggerAccountBindComponent;
 import com.norvenex.yuela.mvp.mine.presenter.AccountBindPresenter;
 import com.norvenex.yuela.widget.OptingView;

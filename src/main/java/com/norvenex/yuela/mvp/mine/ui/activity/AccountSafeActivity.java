@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.base.BaseActivity;
-import com.norvenex.yuela.feature.mine.contract.AccountSafeView;
+import com.norvenex.yuela.mvp.mine.contract.AccountSafeView;
 import com.norvenex.yuela.feature.mine.di.component.DaggerAccountSafeComponent;
 import com.norvenex.yuela.mvp.mine.presenter.AccountSafePresenter;
 import com.norvenex.yuela.widget.OptingView;

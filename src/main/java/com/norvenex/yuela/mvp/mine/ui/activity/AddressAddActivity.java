@@ -22,7 +22,7 @@ import chihane.jdaddressselector.SelectedListener;
 import chihane.jdaddressselector.Selector;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.feature.mine.contract.AddressAddModule;
+import com.norvenex.yuela.mvp.mine.contract.AddressAddModule;
 import com.norvenex.yuela.di.component3.AddressAddComponent;
 import com.norvenex.yuela.di.component3.DaggerAddressAddComponent;
 import com.norvenex.yuela.base.BaseActivity;

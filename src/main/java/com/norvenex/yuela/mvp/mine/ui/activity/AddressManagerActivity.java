@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.feature.mine.contract.AddressManagerModule;
+import com.norvenex.yuela.mvp.mine.contract.AddressManagerModule;
 import com.norvenex.yuela.di.component3.AddressManagerComponent;
 import com.norvenex.yuela.di.component3.DaggerAddressManagerComponent;
 import com.norvenex.yuela.base.BaseActivity;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.arch.mine.contract.ApplyDetailModule;
+import com.norvenex.yuela.mvp.mine.contract.ApplyDetailModule;
 import com.norvenex.yuela.di.component3.ApplyDetailComponent;
 import com.norvenex.yuela.di.component3.ApplyDetailComponentImpl;
 import com.norvenex.yuela.bean.ProcessBean;

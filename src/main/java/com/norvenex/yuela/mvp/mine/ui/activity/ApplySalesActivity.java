@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.arch.mine.contract.ApplySalesModule;
+import com.norvenex.yuela.mvp.mine.contract.ApplySalesModule;
 import com.norvenex.yuela.di.component3.ApplySalesComponent;
 import com.norvenex.yuela.di.component3.ApplySalesComponentImpl;
 import com.norvenex.yuela.app.CustomImageConfig;

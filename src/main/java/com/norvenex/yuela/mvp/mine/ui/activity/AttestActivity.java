@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.feature.mine.contract.AttestRepository;
+import com.norvenex.yuela.mvp.mine.contract.AttestRepository;
 import com.norvenex.yuela.di.component3.AttestComponent;
 import com.norvenex.yuela.di.component3.DaggerAttestComponent;
 import com.norvenex.yuela.app.CustomImageConfig;

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.feature.mine.contract.BalanceView;
+import com.norvenex.yuela.mvp.mine.contract.BalanceView;
 import com.norvenex.yuela.di.component3.BalanceComponent;
 import com.norvenex.yuela.di.component3.DaggerBalanceComponent;
 import com.norvenex.yuela.base.BaseActivity;

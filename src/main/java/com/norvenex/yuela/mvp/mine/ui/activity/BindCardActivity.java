@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.mine.contract.BindCardView;
+import com.norvenex.yuela.mvp.mine.contract.BindCardView;
 import com.norvenex.yuela.di.component3.BindCardComponent;
 import com.norvenex.yuela.di.component3.DaggerBindCardComponent;
 import com.norvenex.yuela.base.BaseActivity;

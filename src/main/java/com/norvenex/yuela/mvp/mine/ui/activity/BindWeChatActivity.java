@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.mine.contract.BindWeChatModule;
+import com.norvenex.yuela.mvp.mine.contract.BindWeChatModule;
 import com.norvenex.yuela.di.component3.BindWeChatComponent;
 import com.norvenex.yuela.di.component3.DaggerBindWeChatComponent;
 import com.norvenex.yuela.base.BaseActivity;

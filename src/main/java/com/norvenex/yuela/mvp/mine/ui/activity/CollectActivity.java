@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.mine.contract.CollectModule;
+import com.norvenex.yuela.mvp.mine.contract.CollectModule;
 import com.norvenex.yuela.di.component3.CollectComponent;
 import com.norvenex.yuela.di.component3.DaggerCollectComponent;
 import com.norvenex.yuela.base.BaseActivity;

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.mine.contract.CouponView;
+import com.norvenex.yuela.mvp.mine.contract.CouponView;
 import com.norvenex.yuela.di.component3.CouponComponent;
 import com.norvenex.yuela.app.mine.di.component.DaggerCouponComponent;
 import com.norvenex.yuela.base.BaseActivity;

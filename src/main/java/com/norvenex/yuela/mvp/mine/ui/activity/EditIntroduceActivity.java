@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.mine.contract.EditIntroduceModule;
+import com.norvenex.yuela.mvp.mine.contract.EditIntroduceModule;
 import com.norvenex.yuela.di.component3.DaggerEditIntroduceComponent;
 import com.norvenex.yuela.bean.BgmBean;
 import com.norvenex.yuela.mvp.mine.presenter.EditIntroducePresenter;

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.mine.contract.EditNameView;
+import com.norvenex.yuela.mvp.mine.contract.EditNameView;
 import com.norvenex.yuela.di.component3.EditNameComponent2;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.mvp.mine.presenter.EditNamePresenter;

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.module.mine.contract.EditPwdView;
+import com.norvenex.yuela.mvp.mine.contract.EditPwdView;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.InfoBean;
 import com.norvenex.yuela.common.MyUtils;

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.module.mine.contract.EvaluateView;
+import com.norvenex.yuela.mvp.mine.contract.EvaluateView;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.EvaluateBean;
 import com.norvenex.yuela.bean.EvaluateGoodsBean;

@@ -31,7 +31,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.feature.contract.FeedBackView;
+import com.norvenex.yuela.mvp.mine.contract.FeedBackView;
 import com.norvenex.yuela.di.component3.DaggerFeedBackComponent;
 import com.norvenex.yuela.di.component3.FeedBackComponent;
 import com.norvenex.yuela.base.BaseActivity;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.feature.contract.FeedBackDetailView;
+import com.norvenex.yuela.mvp.mine.contract.FeedBackDetailView;
 import com.norvenex.yuela.di.component3.FeedBackDetailComponent;
 import com.norvenex.yuela.di.component3.FeedBackDetailComponentFactory;
 import com.norvenex.yuela.base.BaseActivity;

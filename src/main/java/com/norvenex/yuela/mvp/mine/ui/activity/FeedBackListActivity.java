@@ -22,7 +22,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.FeedBackListBean;
-import com.norvenex.yuela.core.mine.contract.FeedBackListView;
+import com.norvenex.yuela.mvp.mine.contract.FeedBackListView;
 import com.norvenex.yuela.core.mine.di.component.DaggerFeedBackListComponent;
 import com.norvenex.yuela.mvp.mine.presenter.FeedBackListPresenter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.FeedBackListAdapter;

@@ -36,7 +36,7 @@ import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.FriendsDetailBean;
 import com.norvenex.yuela.bean.StatisticsBean;
 import com.norvenex.yuela.common.MyUtils;
-import com.norvenex.yuela.core.mine.contract.FriendsDetailModule;
+import com.norvenex.yuela.mvp.mine.contract.FriendsDetailModule;
 import com.norvenex.yuela.di.component3.DaggerFriendsDetailComponent;
 import com.norvenex.yuela.mvp.mine.presenter.FriendsDetailPresenter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.FriendStatisticsChildAdapter;

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.mine.contract.HelpView;
+import com.norvenex.yuela.mvp.mine.contract.HelpView;
 import com.norvenex.yuela.di.component3.DaggerHelpComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.HelpBean;

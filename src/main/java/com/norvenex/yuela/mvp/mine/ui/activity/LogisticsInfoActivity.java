@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.core.mine.contract.LogisticsInfoView;
+import com.norvenex.yuela.mvp.mine.contract.LogisticsInfoView;
 import com.norvenex.yuela.di.component3.DaggerLogisticsInfoComponent;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.core.mine.contract.LogisticsListView;
+import com.norvenex.yuela.mvp.mine.contract.LogisticsListView;
 import com.norvenex.yuela.di.component3.DaggerLogisticsListComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.ExpressBean;

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.core.mine.contract.MessageModule;
+import com.norvenex.yuela.mvp.mine.contract.MessageModule;
 import com.norvenex.yuela.di.component3.DaggerMessageComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.qiyi.UnicornManager;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.mine.contract.NewUserPackageModule;
+import com.norvenex.yuela.mvp.mine.contract.NewUserPackageModule;
 import com.norvenex.yuela.di.component3.NewUserPackageComponent;
 import com.norvenex.yuela.di.component3.NewUserPackageComponentImpl;
 import com.norvenex.yuela.base.BaseActivity;

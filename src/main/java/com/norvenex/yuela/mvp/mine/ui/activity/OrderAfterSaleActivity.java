@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.mine.contract.OrderAfterSaleView;
+import com.norvenex.yuela.mvp.mine.contract.OrderAfterSaleView;
 import com.norvenex.yuela.di.component3.OrderAfterSaleComponent;
 import com.norvenex.yuela.di.component3.OrderAfterSaleComponentImpl;
 import com.norvenex.yuela.base.BaseActivity;

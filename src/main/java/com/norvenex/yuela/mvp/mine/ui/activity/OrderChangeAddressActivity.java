@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norvenex.yuela.app.mine.contract.OrderChangeAddressView;
+import com.norvenex.yuela.mvp.mine.contract.OrderChangeAddressView;
 import com.norvenex.yuela.di.component3.DaggerOrderChangeAddressComponent;
 import com.norvenex.yuela.di.component3.OrderChangeAddressComponent;
 import com.norvenex.yuela.base.BaseActivity;

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.feature.mine.contract.OrderDetailView;
+import com.norvenex.yuela.mvp.mine.contract.OrderDetailView;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.OrderDetailBean;
 import com.norvenex.yuela.bean.OrderListBean;

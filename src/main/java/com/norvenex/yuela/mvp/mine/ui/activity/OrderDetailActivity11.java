@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.feature.mine.contract.OrderDetailView;
+import com.norvenex.yuela.mvp.mine.contract.OrderDetailView;
 import com.norvenex.yuela.di.component3.DaggerOrderDetailComponent;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.mine.contract.OrderManagerModule;
+import com.norvenex.yuela.mvp.mine.contract.OrderManagerModule;
 import com.norvenex.yuela.di.component3.DaggerOrderManagerComponent;
 import com.norvenex.yuela.di.component3.OrderManagerComponent;
 import com.norvenex.yuela.base.BaseActivity;

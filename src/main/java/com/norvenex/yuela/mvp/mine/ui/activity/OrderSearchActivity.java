@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.feature.mine.contract.OrderSearchView;
+import com.norvenex.yuela.mvp.mine.contract.OrderSearchView;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.CartOrderCalculateRequest;
 import com.norvenex.yuela.bean.CartSkuBean;

@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
-import com.norvenex.yuela.arch.mine.contract.PrizeView;
+import com.norvenex.yuela.mvp.mine.contract.PrizeView;
 import com.norvenex.yuela.arch.mine.di.component.DaggerPrizeComponent;
 import com.norvenex.yuela.di.component3.PrizeComponent;
 import com.norvenex.yuela.base.BaseActivity;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.arch.mine.contract.PruchasingView;
+import com.norvenex.yuela.mvp.mine.contract.PruchasingView;
 import com.norvenex.yuela.arch.mine.di.component.DaggerPruchasingComponent;
 import com.norvenex.yuela.di.component3.PruchasingComponent;
 import com.norvenex.yuela.base.BaseActivity;

@@ -21,7 +21,7 @@ import butterknife.BindView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
-import com.norvenex.yuela.arch.mine.contract.RedEnvelopUserView;
+import com.norvenex.yuela.mvp.mine.contract.RedEnvelopUserView;
 import com.norvenex.yuela.di.component3.DaggerRedEnvelopUserComponent;
 import com.norvenex.yuela.di.component3.RedEnvelopUserComponent;
 import com.norvenex.yuela.base.BaseActivity;

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.RecodingBean;
-import com.norvenex.yuela.core.mine.contract.RedRecodingView;
+import com.norvenex.yuela.mvp.mine.contract.RedRecodingView;
 import com.norvenex.yuela.core.mine.di.component.DaggerRedRecodingComponent;
 import com.norvenex.yuela.di.component3.RedRecodingComponent;
 import com.norvenex.yuela.mvp.mine.presenter.RedRecodingPresenter;

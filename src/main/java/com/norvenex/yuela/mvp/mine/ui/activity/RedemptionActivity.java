@@ -32,7 +32,7 @@ import chihane.jdaddressselector.SelectedListener;
 import chihane.jdaddressselector.Selector;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.module.mine.contract.RedemptionView;
+import com.norvenex.yuela.mvp.mine.contract.RedemptionView;
 import com.norvenex.yuela.di.component3.DaggerMineComponent;
 import com.norvenex.yuela.di.component3.RedemptionComponent;
 import com.norvenex.yuela.app.CustomImageConfig;

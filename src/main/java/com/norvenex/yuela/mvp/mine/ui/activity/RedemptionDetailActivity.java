@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.module.mine.contract.RedemptionView;
+import com.norvenex.yuela.mvp.mine.contract.RedemptionView;
 import com.norvenex.yuela.di.component3.DaggerMineComponent;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;

@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.core.mine.contract.RedemptionView;
+import com.norvenex.yuela.mvp.mine.contract.RedemptionView;
 import com.norvenex.yuela.di.component3.DaggerMineComponent;
 import com.norvenex.yuela.core.mine.di.component.MineComponent;
 import com.norvenex.yuela.base.BaseActivity;

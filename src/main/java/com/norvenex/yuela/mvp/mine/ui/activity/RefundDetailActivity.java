@@ -37,7 +37,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.core.mine.contract.RefundDetailView;
+import com.norvenex.yuela.mvp.mine.contract.RefundDetailView;
 import com.norvenex.yuela.di.component3.DaggerRefundDetailComponent;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;

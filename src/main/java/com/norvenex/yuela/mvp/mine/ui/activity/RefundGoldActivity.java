@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.core.mvp.contract.RefundGoldView;
+import com.norvenex.yuela.mvp.mine.contract.RefundGoldView;
 import com.norvenex.yuela.di.component3.DaggerRefundGoldComponent;
 import com.norvenex.yuela.di.component3.RefundGoldComponent;
 import com.norvenex.yuela.base.BaseActivity;

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.mine.contract.CouponView;
+import com.norvenex.yuela.mvp.mine.contract.CouponView;
 import com.norvenex.yuela.app.mine.di.component.DaggerCouponComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.CartCouponRequest;

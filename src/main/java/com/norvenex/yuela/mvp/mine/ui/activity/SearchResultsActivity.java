@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.mine.contract.SearchResultView;
+import com.norvenex.yuela.mvp.mine.contract.SearchResultView;
 import com.norvenex.yuela.di.component3.DaggerSearchComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.IncomesBean;

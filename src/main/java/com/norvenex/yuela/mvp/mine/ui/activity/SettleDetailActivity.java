@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.module.mine.contract.SettleDetailView;
+import com.norvenex.yuela.mvp.mine.contract.SettleDetailView;
 import com.norvenex.yuela.di.component3.DaggerSettleDetailComponent;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.module.mine.contract.SuccessView;
+import com.norvenex.yuela.mvp.mine.contract.SuccessView;
 import com.norvenex.yuela.di.component3.DaggerSuccessComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.common.MyUtils;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.mine.contract.SureInfoModule;
+import com.norvenex.yuela.mvp.mine.contract.SureInfoModule;
 import com.norvenex.yuela.di.component3.SureInfoComponent;
 import com.norvenex.yuela.di.component3.SureInfoComponent2;
 import com.norvenex.yuela.base.BaseActivity;

@@ -32,7 +32,7 @@ import chihane.jdaddressselector.SelectedListener;
 import chihane.jdaddressselector.Selector;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.module.mine.contract.TeamRedemptionView;
+import com.norvenex.yuela.mvp.mine.contract.TeamRedemptionView;
 import com.norvenex.yuela.di.component3.DaggerComponentFactory;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;

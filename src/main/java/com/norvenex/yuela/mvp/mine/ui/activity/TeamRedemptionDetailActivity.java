@@ -32,7 +32,7 @@ import com.norvenex.yuela.bean.RedemptionDetailBean;
 import com.norvenex.yuela.bean.RedemptionListBean;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.common.MyUtils;
-import com.norvenex.yuela.feature.mine.contract.TeamRedemptionView;
+import com.norvenex.yuela.mvp.mine.contract.TeamRedemptionView;
 import com.norvenex.yuela.di.component3.DaggerComponentFactory;
 import com.norvenex.yuela.mvp.mine.presenter.TeamRedemptionPresenter;
 import com.norvenex.yuela.widget.ClearEditText;

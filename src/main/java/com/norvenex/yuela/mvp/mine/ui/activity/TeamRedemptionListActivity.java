@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.module.mine.contract.TeamRedemptionView;
+import com.norvenex.yuela.mvp.mine.contract.TeamRedemptionView;
 import com.norvenex.yuela.di.component3.DaggerComponentFactory;
 import com.norvenex.yuela.di.component3.RedemptionComponent2;
 import com.norvenex.yuela.base.BaseActivity;

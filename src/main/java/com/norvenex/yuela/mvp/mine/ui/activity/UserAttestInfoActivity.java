@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.mine.contract.UserAttestInfoView;
+import com.norvenex.yuela.mvp.mine.contract.UserAttestInfoView;
 import com.norvenex.yuela.di.component3.AttestInfoComponent;
 import com.norvenex.yuela.di.component3.DaggerUserAttestInfoComponent;
 import com.norvenex.yuela.base.BaseActivity;

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.feature.mine.contract.UserFriendsManagerModule;
+import com.norvenex.yuela.mvp.mine.contract.UserFriendsManagerModule;
 import com.norvenex.yuela.di.component3.DaggerUserFriendsManagerComponent;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.feature.mine.contract.UserInfoModule;
+import com.norvenex.yuela.mvp.mine.contract.UserInfoModule;
 import com.norvenex.yuela.di.component3.UserInfoComponent;
 import com.norvenex.yuela.di.component3.UserInfoComponentImpl;
 import com.norvenex.yuela.app.CustomImageConfig;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.mine.contract.VendorView;
+import com.norvenex.yuela.mvp.mine.contract.VendorView;
 import com.norvenex.yuela.di.component3.VendorComponent;
 import com.norvenex.yuela.di.component3.VendorComponentImpl;
 import com.norvenex.yuela.base.BaseActivity;

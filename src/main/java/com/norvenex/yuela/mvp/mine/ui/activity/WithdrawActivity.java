@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.mine.contract.WithdrawModule;
+import com.norvenex.yuela.mvp.mine.contract.WithdrawModule;
 import com.norvenex.yuela.di.component3.DaggerWithdrawComponent;
 import com.norvenex.yuela.di.component3.WithdrawComponent;
 import com.norvenex.yuela.base.BaseActivity;

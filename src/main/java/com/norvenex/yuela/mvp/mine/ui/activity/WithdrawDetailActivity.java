@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.mine.contract.WithdrawDetailModule;
+import com.norvenex.yuela.mvp.mine.contract.WithdrawDetailModule;
 import com.norvenex.yuela.di.component3.DaggerWithdrawDetailComponent;
 import com.norvenex.yuela.di.component3.WithdrawDetailComponent;
 import com.norvenex.yuela.base.BaseActivity;

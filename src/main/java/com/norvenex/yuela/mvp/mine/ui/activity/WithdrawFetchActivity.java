@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.mine.contract.WithdrawFetchModule;
+import com.norvenex.yuela.mvp.mine.contract.WithdrawFetchModule;
 import com.norvenex.yuela.di.component3.DaggerWithdrawFetchComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.WithdrawFetchBean;

@@ -24,7 +24,7 @@ import com.norvenex.yuela.bean.CouponOrderBean;
 import com.norvenex.yuela.bean.MyFriendsBaseBean;
 import com.norvenex.yuela.bean.SkuGoldBean;
 import com.norvenex.yuela.common.MyUtils;
-import com.norvenex.yuela.module.mine.contract.CouponListView;
+import com.norvenex.yuela.mvp.mine.contract.CouponListView;
 import com.norvenex.yuela.di.component3.CouponListComponent;
 import com.norvenex.yuela.di.component3.DaggerCouponListComponent;
 import com.norvenex.yuela.mvp.mine.presenter.CouponListPresenter;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.mine.contract.OrderListModule;
+import com.norvenex.yuela.mvp.mine.contract.OrderListModule;
 import com.norvenex.yuela.di.component3.DaggerOrderListComponent;
 import com.norvenex.yuela.bean.CartOrderCalculateRequest;
 import com.norvenex.yuela.bean.CartSkuBean;

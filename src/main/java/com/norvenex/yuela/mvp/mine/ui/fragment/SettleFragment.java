@@ -17,7 +17,7 @@ import androidx.annotation.RequiresApi;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.mine.contract.SettleView;
+import com.norvenex.yuela.mvp.mine.contract.SettleView;
 import com.norvenex.yuela.di.component3.DaggerSettleComponent;
 import com.norvenex.yuela.bean.IncomesBean;
 import com.norvenex.yuela.mvp.mine.presenter.SettlePresenter;

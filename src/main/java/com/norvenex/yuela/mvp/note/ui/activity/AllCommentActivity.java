@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.note.contract.AllCommentModule;
+import com.norvenex.yuela.mvp.note.contract.AllCommentModule;
 import com.norvenex.yuela.note.di.DaggerAllCommentComponent;
 import com.norvenex.yuela.bean.NoteDetailReplyBean;
 import com.norvenex.yuela.common.MyUtils;

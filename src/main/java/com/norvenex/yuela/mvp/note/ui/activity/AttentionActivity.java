@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.note.contract.AttentionView;
+import com.norvenex.yuela.mvp.note.contract.AttentionView;
 import com.norvenex.yuela.note.di.DaggerAttentionComponent;
 import com.norvenex.yuela.bean.AttentionBean;
 import com.norvenex.yuela.bean.NoteLoveBean;

@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.note.contract.NoteCompliantView;
+import com.norvenex.yuela.mvp.note.contract.NoteCompliantView;
 import com.norvenex.yuela.note.di.DaggerNoteCompliantComponent;
 import com.norvenex.yuela.bean.NoteComplaintTypeBean;
 import com.norvenex.yuela.common.GlideEngine;

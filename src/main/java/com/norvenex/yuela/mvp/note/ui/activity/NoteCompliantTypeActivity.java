@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.NoteComplaintTypeBean;
-import com.norvenex.yuela.feature.note.contract.NoteCompliantTypeView;
+import com.norvenex.yuela.mvp.note.contract.NoteCompliantTypeView;
 import com.norvenex.yuela.feature.note.di.component.DaggerNoteCompliantTypeComponent;
 import com.norvenex.yuela.note.di.NoteCompliantTypeComponent;
 import com.norvenex.yuela.mvp.note.presenter.NoteCompliantTypePresenter;

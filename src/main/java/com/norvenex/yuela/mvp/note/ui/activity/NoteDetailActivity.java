@@ -29,7 +29,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.norvenex.yuela.module.note.contract.NoteDetailView;
+import com.norvenex.yuela.mvp.note.contract.NoteDetailView;
 import com.norvenex.yuela.module.note.di.component.DaggerNoteDetailComponent;
 import com.norvenex.yuela.note.di.NoteDetailComponent;
 import com.norvenex.yuela.app.CustomImageConfig;

@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.feature.note.contract.NoteIssueView;
+import com.norvenex.yuela.mvp.note.contract.NoteIssueView;
 import com.norvenex.yuela.note.di.DaggerNoteIssueComponent;
 import com.norvenex.yuela.note.di.NoteIssueComponent;
 import com.norvenex.yuela.bean.GoodsNoteBean;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.note.contract.NotePurviewModule;
+import com.norvenex.yuela.mvp.note.contract.NotePurviewModule;
 import com.norvenex.yuela.note.di.DaggerNotePurviewComponent;
 import com.norvenex.yuela.note.di.NotePurviewComponent;
 import com.norvenex.yuela.mvp.note.presenter.NotePurviewPresenter;

@@ -27,7 +27,7 @@ import butterknife.OnClick;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.note.contract.NoteSearchModule;
+import com.norvenex.yuela.mvp.note.contract.NoteSearchModule;
 import com.norvenex.yuela.note.di.DaggerNoteSearchComponent;
 import com.norvenex.yuela.bean.NoteDetailBean;
 import com.norvenex.yuela.bean.NoteSearchBean;

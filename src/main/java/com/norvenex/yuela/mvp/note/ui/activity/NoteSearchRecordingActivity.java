@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.note.contract.NoteSearchRecordingView;
+import com.norvenex.yuela.mvp.note.contract.NoteSearchRecordingView;
 import com.norvenex.yuela.note.di.DaggerNoteSearchRecordingComponent;
 import com.norvenex.yuela.bean.SearchNoteRecordBean;
 import com.norvenex.yuela.mvp.note.presenter.NoteSearchRecordingPresenter;

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.note.contract.NoteTagListView;
+import com.norvenex.yuela.mvp.note.contract.NoteTagListView;
 import com.norvenex.yuela.note.di.DaggerNoteTagListComponent;
 import com.norvenex.yuela.bean.NoteProductBean;
 import com.norvenex.yuela.bean.NoteTagTypeBean;

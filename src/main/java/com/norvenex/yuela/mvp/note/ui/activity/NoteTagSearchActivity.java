@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.norvenex.yuela.feature.note.contract.NoteTagSearchView;
+import com.norvenex.yuela.mvp.note.contract.NoteTagSearchView;
 import com.norvenex.yuela.note.di.DaggerNoteTagSearchComponent;
 import com.norvenex.yuela.note.di.NoteTagSearchComponent;
 import com.norvenex.yuela.bean.NoteProductBean;

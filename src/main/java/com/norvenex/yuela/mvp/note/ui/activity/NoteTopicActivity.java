@@ -34,7 +34,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.module.note.contract.NoteTopicView;
+import com.norvenex.yuela.mvp.note.contract.NoteTopicView;
 import com.norvenex.yuela.note.di.NoteTopicComponent;
 import com.norvenex.yuela.note.di.NoteTopicInjector;
 import com.norvenex.yuela.app.CustomImageConfig;

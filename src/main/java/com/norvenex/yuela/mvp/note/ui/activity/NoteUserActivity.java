@@ -41,7 +41,7 @@ import com.norvenex.yuela.bean.NoteUserInfoBean;
 import com.norvenex.yuela.common.GlideEngine;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.common.ShareUtils;
-import com.norvenex.yuela.feature.note.contract.NoteUserView;
+import com.norvenex.yuela.mvp.note.contract.NoteUserView;
 import com.norvenex.yuela.feature.note.di.component.DaggerNoteUserComponent;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.UserInfoActivity;

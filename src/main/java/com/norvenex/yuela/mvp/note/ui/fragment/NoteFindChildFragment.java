@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.feature.note.contract.NoteFindChildView;
+import com.norvenex.yuela.mvp.note.contract.NoteFindChildView;
 import com.norvenex.yuela.note.di.DaggerNoteFindChildComponent;
 import com.norvenex.yuela.bean.NoteDetailBean;
 import com.norvenex.yuela.bean.NoteFindChildBean;

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.feature.note.contract.NoteFindView;
+import com.norvenex.yuela.mvp.note.contract.NoteFindView;
 import com.norvenex.yuela.note.di.DaggerNoteFindComponent;
 import com.norvenex.yuela.bean.NoteFindTagBean;
 import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;

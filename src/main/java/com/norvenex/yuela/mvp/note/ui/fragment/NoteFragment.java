@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.module.note.contract.NoteView;
+import com.norvenex.yuela.mvp.note.contract.NoteView;
 import com.norvenex.yuela.module.note.di.component.DaggerNoteComponent;
 import com.norvenex.yuela.module.note.di.component.NoteComponent;
 import com.norvenex.yuela.common.GlideEngine;

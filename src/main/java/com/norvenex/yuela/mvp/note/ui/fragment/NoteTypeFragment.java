@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.feature.note.contract.NoteTypeView;
+import com.norvenex.yuela.mvp.note.contract.NoteTypeView;
 import com.norvenex.yuela.feature.note.di.component.DaggerNoteTypeComponent;
 import com.norvenex.yuela.note.di.NoteTypeComponent;
 import com.norvenex.yuela.app.CustomImageConfig;
