@@ -237,6 +237,24 @@ public final class StubServer {
         return n;
     }
 
+    /**
+     * Waits until at least {@code count} calls have reached the path (the app calls on its io
+     * threads); false when the time ran out. The answer may still be on its way to the app.
+     */
+    public boolean awaitCalls(String path, int count, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        synchronized (calls) {
+            while (callCount(path) < count) {
+                long left = end - System.currentTimeMillis();
+                if (left <= 0) {
+                    return false;
+                }
+                calls.wait(left);
+            }
+            return true;
+        }
+    }
+
     public void clearCalls() {
         synchronized (calls) {
             calls.clear();
@@ -302,6 +320,7 @@ public final class StubServer {
         }
         synchronized (calls) {
             calls.add(new Call(method, path, new String(body, StandardCharsets.UTF_8), token, status));
+            calls.notifyAll();
         }
         byte[] out = toJson(envelope).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
