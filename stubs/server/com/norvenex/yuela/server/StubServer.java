@@ -217,6 +217,17 @@ public final class StubServer {
         }
     }
 
+    /** Every token of the user of this phone stops working (a session the server ended: 401 next). */
+    public void revokeTokens(String phone) {
+        State s = state();
+        synchronized (s) {
+            User u = s.userByPhone(phone);
+            if (u != null) {
+                s.tokens.values().removeIf(u.id::equals);
+            }
+        }
+    }
+
     // ---- the call log ----
 
     public List<Call> calls() {
