@@ -46,4 +46,6 @@ public interface SearchView extends IView {
     default void showSearchGoods(List<HomeBigPickBean> homeBigPickBeanList) {}
 
     default void showSearchResult(SearchPruchasingBean bean, String searchStr) {}
+
+    default void showLoading(String message) {}
 }
