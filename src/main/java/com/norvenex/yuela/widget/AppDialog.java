@@ -33,6 +33,10 @@ public class AppDialog extends Dialog {
         int getLayoutId();
 
         void initView(Dialog dialog, View view);
+
+        /** Runs when the dialog goes away. */
+        default void onDismiss() {
+        }
     }
 
     /** The buttons of the show*BtnDialog dialogs; onDismiss runs whenever the dialog goes away. */
@@ -221,6 +225,7 @@ public class AppDialog extends Dialog {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(context).inflate(initDialogView.getLayoutId(), null, false);
         dialog.setContentView(view);
+        dialog.setOnDismissListener(d -> initDialogView.onDismiss());
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(cancelable);
         Window window = dialog.getWindow();

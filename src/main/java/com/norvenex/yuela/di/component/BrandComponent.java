@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component;
 
-import com.norvenex.yuela.app.di.contract.BrandInfoView;
+import com.norvenex.yuela.mvp.home.contract.BrandInfoView;
 import com.norvenex.yuela.mvp.home.ui.activity.BrandInfoActivity;
 import com.norvenex.yuela.mvp.home.ui.activity.HotBrandDetailActivity;
 import com.norvenex.yuela.mvp.home.ui.activity.HotBrandListActivity;

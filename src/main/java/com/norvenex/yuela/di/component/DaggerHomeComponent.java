@@ -2,11 +2,11 @@ package com.norvenex.yuela.di.component;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.core.contract.HomeView;
+import com.norvenex.yuela.mvp.home.contract.HomeView;
 import com.norvenex.yuela.mvp.home.model.HomeModel;
-import com.norvenex.yuela.mvp.home.model.HomeModel_Factory;
+import com.norvenex.yuela.mvp.home.model.HomeModelFactory;
 import com.norvenex.yuela.mvp.home.presenter.HomePresenter;
-import com.norvenex.yuela.mvp.home.presenter.HomePresenter_Factory;
+import com.norvenex.yuela.mvp.main.presenter.HomePresenterFactory;
 import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragment;
 import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragment11;
 import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragmentNew;
@@ -54,7 +54,7 @@ public final class DaggerHomeComponent implements HomeFragmentComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Memoised so that all fragments injected by one component share a single model. The presenter
     // built on it is memoised in the same way.
-    this.homeModelProvider = dagger.internal.DoubleCheck.provider(HomeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.homeModelProvider = dagger.internal.DoubleCheck.provider(HomeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The given view becomes a fixed-value provider and returns the same object on every call.
     this.homeModule = dagger.internal.InstanceFactory.create(homeModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
@@ -62,7 +62,7 @@ public final class DaggerHomeComponent implements HomeFragmentComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // This line must follow homeModelProvider's assignment because the factory takes that
     // provider. The cast drops the generic type to match the factory's parameter.
-    this.homePresenterProvider = dagger.internal.DoubleCheck.provider(HomePresenter_Factory.create((javax.inject.Provider) homeModelProvider, homeModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.homePresenterProvider = dagger.internal.DoubleCheck.provider(HomePresenterFactory.create((javax.inject.Provider) homeModelProvider, homeModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private HomeFragment injectHomeFragment(HomeFragment instance) {

@@ -2,12 +2,12 @@ package com.norvenex.yuela.di.component;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.core.contract.BrandInfoView;
+import com.norvenex.yuela.mvp.home.contract.BrandInfoView;
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.home.model.HotBrandListModel;
-import com.norvenex.yuela.mvp.home.model.HotBrandListModel_Factory;
+import com.norvenex.yuela.mvp.home.model.HotBrandListModelFactory;
 import com.norvenex.yuela.mvp.home.presenter.HotBrandListPresenter;
-import com.norvenex.yuela.mvp.home.presenter.HotBrandListPresenter_Factory;
+import com.norvenex.yuela.mvp.home.presenter.HotBrandListPresenterFactory;
 import com.norvenex.yuela.mvp.home.ui.activity.BrandInfoActivity;
 import com.norvenex.yuela.mvp.home.ui.activity.HotBrandDetailActivity;
 import com.norvenex.yuela.mvp.home.ui.activity.HotBrandListActivity;
@@ -61,7 +61,7 @@ public final class DaggerHotBrandListComponent implements BrandComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Memoised: one model per component instance, which all three activities reuse through the
     // presenter.
-    this.hotBrandListModelProvider = dagger.internal.DoubleCheck.provider(HotBrandListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.hotBrandListModelProvider = dagger.internal.DoubleCheck.provider(HotBrandListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The brand view supplied to the builder is served unchanged on every get().
     this.hotBrandListModule = dagger.internal.InstanceFactory.create(hotBrandListModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
@@ -69,7 +69,7 @@ public final class DaggerHotBrandListComponent implements BrandComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter must be created after the model provider it depends on. It is memoised, so all
     // three activities share it.
-    this.hotBrandListPresenterProvider = dagger.internal.DoubleCheck.provider(HotBrandListPresenter_Factory.create((javax.inject.Provider) hotBrandListModelProvider, hotBrandListModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.hotBrandListPresenterProvider = dagger.internal.DoubleCheck.provider(HotBrandListPresenterFactory.create((javax.inject.Provider) hotBrandListModelProvider, hotBrandListModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**

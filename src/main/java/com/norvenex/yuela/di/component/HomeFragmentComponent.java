@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component;
 
-import com.norvenex.yuela.app.di.contract.HomeView;
+import com.norvenex.yuela.mvp.home.contract.HomeView;
 import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragment;
 import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragment11;
 import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragmentNew;

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component;
 
-import com.norvenex.yuela.app.di.contract.HotModule;
+import com.norvenex.yuela.mvp.home.contract.HotModule;
 import com.norvenex.yuela.mvp.home.ui.activity.HotActivity;
 import com.jess.arms.di.component.AppComponent;
 

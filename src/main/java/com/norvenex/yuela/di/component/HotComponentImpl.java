@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.di.module.HotModule;
+import com.norvenex.yuela.mvp.home.contract.HotModule;
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.home.model.HotModel;
 import com.norvenex.yuela.mvp.home.model.HotModelFactory;

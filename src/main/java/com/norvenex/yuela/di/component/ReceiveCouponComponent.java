@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component;
 
-import com.norvenex.yuela.app.di.contract.ReceiveCouponModule;
+import com.norvenex.yuela.mvp.home.contract.ReceiveCouponModule;
 import com.norvenex.yuela.mvp.home.ui.activity.ReceiveCouponActivity;
 import com.jess.arms.di.component.AppComponent;
 

@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.di.module.ReceiveCouponModule;
+import com.norvenex.yuela.mvp.home.contract.ReceiveCouponModule;
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.home.model.ReceiveCouponModel;
 import com.norvenex.yuela.mvp.home.model.ReceiveCouponModelFactory;

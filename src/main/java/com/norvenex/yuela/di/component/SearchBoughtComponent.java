@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component;
 
-import com.norvenex.yuela.app.di.contract.SearchBoughtModule;
+import com.norvenex.yuela.mvp.home.contract.SearchBoughtModule;
 import com.norvenex.yuela.mvp.home.ui.activity.SearchBoughtActivity;
 import com.jess.arms.di.component.AppComponent;
 

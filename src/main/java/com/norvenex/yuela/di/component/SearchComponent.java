@@ -1,6 +1,6 @@
 package com.norvenex.yuela.di.component;
 
-import com.norvenex.yuela.app.di.contract.SearchView;
+import com.norvenex.yuela.mvp.home.contract.SearchView;
 import com.norvenex.yuela.mvp.home.ui.activity.SearchActivity;
 import com.jess.arms.di.component.AppComponent;
 

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Sets package-visible fields directly, which is why those fields in FindModel are not private.
  */
-public final class FindModel_MembersInjector implements dagger.MembersInjector<FindModel> {
+public final class FindModel_MembersInjector {
   public static void injectGson(FindModel instance, Gson gson) {
     instance.gson = gson;
   }

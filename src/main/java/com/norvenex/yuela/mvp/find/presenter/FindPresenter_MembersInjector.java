@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes straight into package-visible presenter fields; each setter stores its value without
  * checking it.
  */
-public final class FindPresenter_MembersInjector implements dagger.MembersInjector<FindPresenter> {
+public final class FindPresenter_MembersInjector {
   public static void injectRxErrorHandler(FindPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.rxErrorHandler = rxErrorHandler;

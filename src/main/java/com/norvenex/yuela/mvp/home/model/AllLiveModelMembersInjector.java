@@ -4,12 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import dagger.MembersInjector;
 
 /**
  * Direct writes to AllLiveModel's package-private fields; must share its package.
  */
-public final class AllLiveModelMembersInjector implements MembersInjector<AllLiveModel> {
+public final class AllLiveModelMembersInjector {
 
     /**
      * No null check; each call overwrites the field.

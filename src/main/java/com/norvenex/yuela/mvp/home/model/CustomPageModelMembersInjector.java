@@ -4,12 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import dagger.MembersInjector;
 
 /**
  * Direct writes to CustomPageModel's package-private fields; must share its package.
  */
-public final class CustomPageModelMembersInjector implements MembersInjector<CustomPageModel> {
+public final class CustomPageModelMembersInjector {
   /**
    * No null check; each call overwrites the previous value.
    */

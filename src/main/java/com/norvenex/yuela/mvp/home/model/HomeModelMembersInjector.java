@@ -4,12 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import dagger.MembersInjector;
 
 /**
  * Writes HomeModel's package-private fields; must share its package.
  */
-public final class HomeModelMembersInjector implements MembersInjector<HomeModel> {
+public final class HomeModelMembersInjector {
   /**
    * No null check; each call overwrites the field.
    */

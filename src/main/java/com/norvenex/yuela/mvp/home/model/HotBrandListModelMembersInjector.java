@@ -4,12 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import dagger.MembersInjector;
 
 /**
  * Direct writes to HotBrandListModel's package-private fields; must share its package.
  */
-public final class HotBrandListModelMembersInjector implements MembersInjector<HotBrandListModel> {
+public final class HotBrandListModelMembersInjector {
   /**
    * No null check; a repeated call overwrites the field.
    */

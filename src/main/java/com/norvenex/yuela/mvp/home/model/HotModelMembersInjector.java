@@ -4,12 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import dagger.MembersInjector;
 
 /**
  * Writes HotModel's package-private fields; must share its package.
  */
-public final class HotModelMembersInjector implements MembersInjector<HotModel> {
+public final class HotModelMembersInjector {
   /**
    * No null check; each call overwrites the field.
    */

@@ -4,12 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import dagger.MembersInjector;
 
 /**
  * Direct writes to ReceiveCouponModel's package-private fields; must share its package.
  */
-public final class ReceiveCouponModelMembersInjector implements MembersInjector<ReceiveCouponModel> {
+public final class ReceiveCouponModelMembersInjector {
   /**
    * No null check; a repeated call overwrites the field.
    */

@@ -4,12 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import dagger.MembersInjector;
 
 /**
  * Writes SearchBoughtModel's package-private fields; must share its package.
  */
-public final class SearchBoughtModelMembersInjector implements MembersInjector<SearchBoughtModel> {
+public final class SearchBoughtModelMembersInjector {
   /**
    * No null check; each call overwrites the field.
    */

@@ -4,12 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import dagger.MembersInjector;
 
 /**
  * Direct writes to SearchModel's package-private fields; must share its package.
  */
-public final class SearchModelMembersInjector implements MembersInjector<SearchModel> {
+public final class SearchModelMembersInjector {
   /**
    * No null check; a later call replaces the value.
    */

@@ -4,12 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import dagger.MembersInjector;
 
 /**
  * Writes ShareModel's package-private fields; must share its package.
  */
-public final class ShareModelMembersInjector implements MembersInjector<ShareModel> {
+public final class ShareModelMembersInjector {
   /**
    * No null check; each call overwrites the field.
    */

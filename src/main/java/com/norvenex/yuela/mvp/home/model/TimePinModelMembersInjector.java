@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Sets the injected fields directly, so they can be reached from this package only.
  */
-public final class TimePinModelMembersInjector implements dagger.MembersInjector<TimePinModel> {
+public final class TimePinModelMembersInjector {
   public static void injectGson(TimePinModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -8,7 +8,7 @@ import com.norvenex.yuela.bean.BtnBean;
 import com.norvenex.yuela.bean.ShareBean;
 import com.norvenex.yuela.bean.TodaySaleGroupBean;
 import com.norvenex.yuela.bean.TodaySaleProductBean;
-import com.norvenex.yuela.contract.home.model.TodaySaleFragmentModel2;
+import com.norvenex.yuela.mvp.home.contract.TodaySaleFragmentModel2;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

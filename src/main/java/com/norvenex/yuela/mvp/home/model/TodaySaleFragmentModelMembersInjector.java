@@ -4,12 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import dagger.MembersInjector;
 
 /**
  * Writes straight to the package-private fields, so it must stay in the model's package.
  */
-public final class TodaySaleFragmentModelMembersInjector implements MembersInjector<TodaySaleFragmentModel> {
+public final class TodaySaleFragmentModelMembersInjector {
   /**
    * Plain assignment with no null check; a later call replaces the earlier value.
    */

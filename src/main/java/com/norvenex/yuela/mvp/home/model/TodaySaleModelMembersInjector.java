@@ -4,12 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import dagger.MembersInjector;
 
 /**
  * Assigns TodaySaleModel's package-private fields directly; must share its package.
  */
-public final class TodaySaleModelMembersInjector implements MembersInjector<TodaySaleModel> {
+public final class TodaySaleModelMembersInjector {
     /**
      * No null check; a repeated call overwrites the field.
      */

@@ -11,7 +11,7 @@ import com.norvenex.yuela.bean.AllLiveBean;
 import com.norvenex.yuela.bean.LiveBean;
 import com.norvenex.yuela.bean.ShareBean;
 import com.norvenex.yuela.common.MyUtils;
-import com.norvenex.yuela.mvp.home.contract.AllLiveModel;
+import com.norvenex.yuela.mvp.home.model.AllLiveModel;
 import com.norvenex.yuela.mvp.home.contract.AllLiveView;
 import com.jess.arms.mvp.BasePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -48,7 +48,7 @@ public class AllLivePresenter extends BasePresenter<AllLiveModel, AllLiveView> {
                     // Only successful results reach the view; errors go to the shared handler.
                     @Override
                     public void onNext(LiveBean bean) {
-                        ((AllLiveView) AllLivePresenter.this.mRootView).showLiveHome(bean);
+                        ((AllLiveView) AllLivePresenter.this.mRootView).renderLive(bean);
                     }
                 });
     }
@@ -75,7 +75,7 @@ public class AllLivePresenter extends BasePresenter<AllLiveModel, AllLiveView> {
                 .subscribe(new ErrorHandleSubscriber<AllLiveBean>(errorHandler) {
                     @Override
                     public void onNext(AllLiveBean bean) {
-                        ((AllLiveView) AllLivePresenter.this.mRootView).showLiveList(bean);
+                        ((AllLiveView) AllLivePresenter.this.mRootView).onAllLiveLoaded(bean);
                     }
                 });
     }
@@ -92,7 +92,7 @@ public class AllLivePresenter extends BasePresenter<AllLiveModel, AllLiveView> {
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(errorHandler) {
                     @Override
                     public void onNext(ShareBean baseBean) {
-                        ((AllLiveView) AllLivePresenter.this.mRootView).showShare(baseBean);
+                        ((AllLiveView) AllLivePresenter.this.mRootView).onShareLoaded(baseBean);
                     }
                 });
     }

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.home.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.core.mvp.contract.AllLiveModel;
-import com.norvenex.yuela.core.mvp.contract.AllLiveView;
+import com.norvenex.yuela.mvp.home.model.AllLiveModel;
+import com.norvenex.yuela.mvp.home.contract.AllLiveView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

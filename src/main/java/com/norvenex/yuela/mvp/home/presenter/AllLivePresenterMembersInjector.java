@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The provider names here differ from the field names they fill: the image loader goes into
  * cacheHelper and the AppManager goes into activityHolder.
  */
-public final class AllLivePresenterMembersInjector implements dagger.MembersInjector<AllLivePresenter> {
+public final class AllLivePresenterMembersInjector {
 
     public static void injectErrorHandler(AllLivePresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;

@@ -10,7 +10,7 @@ import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.CustomPageHotBean;
 import com.norvenex.yuela.bean.ShareBean;
 import com.norvenex.yuela.common.MyUtils;
-import com.norvenex.yuela.mvp.home.contract.CustomPageModel;
+import com.norvenex.yuela.mvp.home.model.CustomPageModel;
 import com.norvenex.yuela.mvp.home.contract.CustomPageView;
 import com.jess.arms.mvp.BasePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.home.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.core.mvp.contract.CustomPageModel;
-import com.norvenex.yuela.core.mvp.contract.CustomPageView;
+import com.norvenex.yuela.mvp.home.model.CustomPageModel;
+import com.norvenex.yuela.mvp.home.contract.CustomPageView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Maps the image loader to cacheHelper and the AppManager to activityHolder on
  * CustomPagePresenter.
  */
-public final class CustomPagePresenterMembersInjector implements dagger.MembersInjector<CustomPagePresenter> {
+public final class CustomPagePresenterMembersInjector {
 
     public static void injectErrorHandler(CustomPagePresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;

@@ -137,7 +137,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
             firstLoad = false;
             refresh = false;
         }
-        mModel.requestHomeData(DataHelper.getStringSF(application, "authorization"), refresh)
+        mModel.requestHome2(DataHelper.getStringSF(application, "authorization"), refresh)
                 .compose(CacheTransformer.emptyTransformer())
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))

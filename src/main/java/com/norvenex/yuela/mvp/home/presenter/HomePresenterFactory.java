@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.home.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.contract.home.HomeContract;
-import com.norvenex.yuela.app.contract.home.HomeView;
+import com.norvenex.yuela.mvp.home.contract.HomeContract;
+import com.norvenex.yuela.mvp.home.contract.HomeView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -5,13 +5,12 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Plain field assignments, with no null check and no copying of the value.
  */
-public final class HomePresenterMembersInjector implements MembersInjector<HomePresenter> {
+public final class HomePresenterMembersInjector {
   public static void injectErrorHandler(HomePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

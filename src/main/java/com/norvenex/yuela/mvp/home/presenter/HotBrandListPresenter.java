@@ -16,8 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.module.home.contract.BrandInfoView;
-import com.norvenex.yuela.module.home.contract.HotBrandListContract;
+import com.norvenex.yuela.mvp.home.contract.BrandInfoView;
+import com.norvenex.yuela.mvp.home.contract.HotBrandListContract;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.app.utils.RequestParamUtils;
 import com.norvenex.yuela.app.utils.RxUtils;

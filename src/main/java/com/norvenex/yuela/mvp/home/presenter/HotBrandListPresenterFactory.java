@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.home.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.contract.home.HotBrandListContract;
-import com.norvenex.yuela.app.contract.home.BrandInfoView;
+import com.norvenex.yuela.mvp.home.contract.HotBrandListContract;
+import com.norvenex.yuela.mvp.home.contract.BrandInfoView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

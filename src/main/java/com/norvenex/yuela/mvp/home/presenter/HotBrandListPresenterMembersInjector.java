@@ -5,13 +5,12 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method writes one field directly and does not check for null.
  */
-public final class HotBrandListPresenterMembersInjector implements MembersInjector<HotBrandListPresenter> {
+public final class HotBrandListPresenterMembersInjector {
   public static void injectErrorHandler(HotBrandListPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.norvenex.yuela.module.home.contract.HotContract;
-import com.norvenex.yuela.module.home.contract.HotModule;
+import com.norvenex.yuela.mvp.home.contract.HotContract;
+import com.norvenex.yuela.mvp.home.contract.HotModule;
 import com.norvenex.yuela.app.utils.RequestParamUtils;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.BtnBean;
@@ -75,7 +75,7 @@ public class HotPresenter extends BasePresenter<HotContract, HotModule> {
     }
 
     public void loadHotGroups() {
-        mModel.requestHotGroups(DataHelper.getStringSF(application, "authorization"))
+        mModel.requestHotSaleGroup2(DataHelper.getStringSF(application, "authorization"))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HotGroupBean>(errorHandler) {

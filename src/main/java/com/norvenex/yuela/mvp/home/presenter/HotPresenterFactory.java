@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.home.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.contract.home.HotContract;
-import com.norvenex.yuela.app.contract.home.HotModule;
+import com.norvenex.yuela.mvp.home.contract.HotContract;
+import com.norvenex.yuela.mvp.home.contract.HotModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

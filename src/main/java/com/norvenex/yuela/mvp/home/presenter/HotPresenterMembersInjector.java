@@ -1,11 +1,10 @@
 package com.norvenex.yuela.mvp.home.presenter;
 
-import dagger.MembersInjector;
 
 /**
  * Each method assigns one HotPresenter field directly and passes along null without a check.
  */
-public final class HotPresenterMembersInjector implements MembersInjector<HotPresenter> {
+public final class HotPresenterMembersInjector {
     public static void injectErrorHandler(com.norvenex.yuela.mvp.home.presenter.HotPresenter instance, me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.home.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.core.contract.home.ReceiveCouponContract;
-import com.norvenex.yuela.core.contract.home.ReceiveCouponModule;
+import com.norvenex.yuela.mvp.home.contract.ReceiveCouponContract;
+import com.norvenex.yuela.mvp.home.contract.ReceiveCouponModule;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 

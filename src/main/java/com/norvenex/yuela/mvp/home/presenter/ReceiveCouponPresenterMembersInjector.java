@@ -5,13 +5,12 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method assigns one field directly; a null value is stored without a check.
  */
-public final class ReceiveCouponPresenterMembersInjector implements MembersInjector<ReceiveCouponPresenter> {
+public final class ReceiveCouponPresenterMembersInjector {
   public static void injectErrorHandler(ReceiveCouponPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.home.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.contract.home.SearchBoughtContract;
-import com.norvenex.yuela.app.contract.home.SearchBoughtModule;
+import com.norvenex.yuela.mvp.home.contract.SearchBoughtContract;
+import com.norvenex.yuela.mvp.home.contract.SearchBoughtModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.home.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.app.contract.home.SearchContract;
-import com.norvenex.yuela.app.contract.home.SearchView;
+import com.norvenex.yuela.mvp.home.contract.SearchContract;
+import com.norvenex.yuela.mvp.home.contract.SearchView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

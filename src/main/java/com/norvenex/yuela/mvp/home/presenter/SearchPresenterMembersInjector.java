@@ -5,14 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Unlike the other presenters in this package, SearchPresenter's fields carry an m prefix.
  * Renaming those fields means changing these methods as well.
  */
-public final class SearchPresenterMembersInjector implements MembersInjector<SearchPresenter> {
+public final class SearchPresenterMembersInjector {
   public static void injectErrorHandler(SearchPresenter instance, RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
   }

@@ -2,8 +2,8 @@ package com.norvenex.yuela.mvp.home.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.core.mvp.contract.TodaySaleFragmentModel;
-import com.norvenex.yuela.core.mvp.contract.TodaySaleView;
+import com.norvenex.yuela.mvp.home.model.TodaySaleFragmentModel;
+import com.norvenex.yuela.mvp.home.contract.TodaySaleView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes the package-visible fields of TodaySaleFragmentPresenter directly. Renaming or making
  * those fields private breaks these setters.
  */
-public final class TodaySaleFragmentPresenterMembersInjector implements dagger.MembersInjector<TodaySaleFragmentPresenter> {
+public final class TodaySaleFragmentPresenterMembersInjector {
 
     public static void injectErrorHandler(TodaySaleFragmentPresenter instance, RxErrorHandler errorHandler) {
         instance.mErrorHandler = errorHandler;

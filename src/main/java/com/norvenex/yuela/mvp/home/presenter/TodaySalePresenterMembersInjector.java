@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the m-prefixed fields of TodaySalePresenter directly, so those fields must stay visible
  * within the package.
  */
-public final class TodaySalePresenterMembersInjector implements dagger.MembersInjector<TodaySalePresenter> {
+public final class TodaySalePresenterMembersInjector {
 
     public static void injectErrorHandler(TodaySalePresenter instance, RxErrorHandler errorHandler) {
         instance.mErrorHandler = errorHandler;

@@ -108,7 +108,7 @@ public class FindLayoutAdapter extends BaseDelegateMultiAdapter<MultiItemEntity,
         layoutProduct.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View view) {
-                GoodsDetailActivity.launchTask(context,findBean.getProduct_spu_id());
+                GoodsDetailActivity.start(context,findBean.getProduct_spu_id());
             }
         });
         // Array wrapper lets the click listeners below read the flag set later in this bind; it is

@@ -24,8 +24,8 @@ import butterknife.BindView;
 import com.androidkun.xtablayout.XTabLayout;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.contract.FindView;
-import com.norvenex.yuela.app.find.di.component.DaggerFindFragComponent;
-import com.norvenex.yuela.app.find.di.component.FindFragComponent;
+import com.norvenex.yuela.di.component.DaggerFindFragComponent;
+import com.norvenex.yuela.di.component.FindFragComponent;
 import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.FindBean;
 import com.norvenex.yuela.common.MyUtils;
@@ -39,8 +39,8 @@ import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.norvenex.yuela.widget.video.PortraitWhenFullScreenController;
 import com.norvenex.yuela.widget.video.PrepareView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.dueeeke.videoplayer.player.VideoView;
-import com.dueeeke.videoplayer.player.VideoViewManager;
+import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.utils.DeviceUtils;
@@ -231,7 +231,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
                     if (!App.api.isWXAppInstalled()) {
                         showMessage("");
                     } else {
-                        d.downloadAndCopy(content, urlList, isImageAndVideo);
+                        mPresenter.downloadAndCopy(content, urlList, isImageAndVideo);
                     }
 
                 }
@@ -248,7 +248,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
                     if (!App.api.isWXAppInstalled()) {
                         showMessage("");
                     } else {
-                        d.downloadAndShareImages(urls, isImageAndVideo);
+                        mPresenter.downloadAndShareImages(urls, isImageAndVideo);
                     }
 
                 }
@@ -290,11 +290,11 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
 
     private void requestFindData() {
         //find tags
-        d.loadFindTags();
+        mPresenter.loadFindTags();
     }
 
     private void loadFindByTag(String findTag) {
-        d.loadFindList(pageIndex, findTag);
+        mPresenter.loadFindList(pageIndex, findTag);
     }
 
     private void initVideoView() {
@@ -491,7 +491,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
 
         for (int i = 0; i < tabList.size(); i++) {
             XTabLayout.Tab tabCell = findTab.newTab();
-            View viewCell = LayoutInflater.from(c).inflate(R.layout.yl_find_tab_cell, null);
+            View viewCell = LayoutInflater.from(mContext).inflate(R.layout.yl_find_tab_cell, null);
             TextView textView = (TextView) viewCell.findViewById(R.id.tv_cell_title);
             textView.setSelected(false);
             textView.setText(tabList.get(i).getTag_name());

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.feature.home.contract.BrandInfoView;
+import com.norvenex.yuela.mvp.home.contract.BrandInfoView;
 import com.norvenex.yuela.di.component.BrandComponent;
 import com.norvenex.yuela.di.component.DaggerHotBrandListComponent;
 import com.norvenex.yuela.app.CustomImageConfig;

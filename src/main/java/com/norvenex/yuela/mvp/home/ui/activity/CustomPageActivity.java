@@ -31,7 +31,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.module.page.contract.CustomPageView;
+import com.norvenex.yuela.mvp.home.contract.CustomPageView;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.app.App;

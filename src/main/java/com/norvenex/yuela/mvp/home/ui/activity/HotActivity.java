@@ -28,7 +28,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.feature.home.contract.HotModule;
+import com.norvenex.yuela.mvp.home.contract.HotModule;
 import com.norvenex.yuela.di.component.HotActivityComponent;
 import com.norvenex.yuela.di.component.HotComponentImpl;
 import com.norvenex.yuela.app.CustomImageConfig;

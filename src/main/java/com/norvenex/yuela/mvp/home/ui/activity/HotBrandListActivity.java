@@ -29,9 +29,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.feature.brand.contract.BrandInfoView;
+import com.norvenex.yuela.mvp.home.contract.BrandInfoView;
 import com.norvenex.yuela.di.component.DaggerHotBrandListComponent;
-import com.norvenex.yuela.feature.brand.di.component.HotBrandListComponent;
+import com.norvenex.yuela.di.component.BrandComponent;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.app.App;
@@ -607,9 +607,9 @@ public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        HotBrandListComponent.Builder builder = DaggerHotBrandListComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        BrandComponent.Builder builder = DaggerHotBrandListComponent.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

@@ -36,8 +36,8 @@ import com.norvenex.yuela.bean.ProviderMultiEntity;
 import com.norvenex.yuela.bean.ShareBean;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.common.ShareUtils;
-import com.norvenex.yuela.feature.live.contract.AllLiveView;
-import com.norvenex.yuela.di.component.ComponentFactory;
+import com.norvenex.yuela.mvp.home.contract.AllLiveView;
+import com.norvenex.yuela.di.component.AllLiveComponent;
 import com.norvenex.yuela.di.component.ComponentHolder;
 import com.norvenex.yuela.mvp.home.presenter.AllLivePresenter;
 import com.norvenex.yuela.mvp.home.ui.adapter.LiveBannerAdapterNew;
@@ -514,7 +514,7 @@ public class LiveActivity extends BaseActivity<AllLivePresenter> implements AllL
      */
     @Override
     public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        ComponentFactory.ComponentBuilder builder = ComponentHolder.builder();
+        AllLiveComponent.ComponentBuilder builder = ComponentHolder.builder();
 
         builder.appComponent(appComponent);
         builder.view(this);

@@ -31,7 +31,7 @@ import butterknife.OnClick;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.module.live.contract.AllLiveView;
+import com.norvenex.yuela.mvp.home.contract.AllLiveView;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.app.App;
@@ -41,7 +41,7 @@ import com.norvenex.yuela.bean.ProviderMultiEntity;
 import com.norvenex.yuela.bean.ShareBean;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.common.ShareUtils;
-import com.norvenex.yuela.module.live.di.component.AllLiveComponent;
+import com.norvenex.yuela.di.component.AllLiveComponent;
 import com.norvenex.yuela.di.component.ComponentHolder;
 import com.norvenex.yuela.mvp.home.presenter.AllLivePresenter;
 import com.norvenex.yuela.mvp.home.ui.adapter.LiveBannerAdapterNew;

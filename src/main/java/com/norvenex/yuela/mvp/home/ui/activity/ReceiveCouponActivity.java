@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norvenex.yuela.arch.feature.contract.ReceiveCouponModule;
-import com.norvenex.yuela.arch.feature.di.component.DaggerReceiveCouponComponent;
+import com.norvenex.yuela.mvp.home.contract.ReceiveCouponModule;
+import com.norvenex.yuela.di.component.ReceiveCouponComponentImpl;
 import com.norvenex.yuela.di.component.ReceiveCouponComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.mvp.home.presenter.ReceiveCouponPresenter;
@@ -20,9 +20,9 @@ public class ReceiveCouponActivity extends BaseActivity<ReceiveCouponPresenter> 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The activity itself is passed as the module, then injected into by the built component.
-        ReceiveCouponComponent.Builder builder = DaggerReceiveCouponComponent.builder();
-        builder.appComponent(appComponent);
-        builder.module(this);
+        ReceiveCouponComponent.Builder builder = ReceiveCouponComponentImpl.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

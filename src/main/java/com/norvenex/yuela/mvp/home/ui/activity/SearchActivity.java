@@ -34,8 +34,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.feature.search.contract.SearchView;
-import com.norvenex.yuela.feature.search.di.component.DaggerSearchComponent;
+import com.norvenex.yuela.mvp.home.contract.SearchView;
+import com.norvenex.yuela.di.component.DaggerSearchComponent;
 import com.norvenex.yuela.di.component.SearchComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.app.App;
@@ -66,7 +66,7 @@ import com.norvenex.yuela.widget.video.PrepareView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.utils.DeviceUtils;
@@ -402,7 +402,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                     BrandSearchBean data = brandList.get(position);
                     String productId = data.getP_id() + "";
                     String orderSource = data.getOrder_source();
-                    GoodsDetailActivity.launchWithOrder(SearchActivity.this, productId, orderSource);
+                    GoodsDetailActivity.startWithOrderSource(SearchActivity.this, productId, orderSource);
                 }
 
             });
@@ -435,7 +435,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 @Override
                 public void onItemClick(@NonNull View view, int viewType, @NonNull Object data, int position) {
                     String productId = ((HomeBean.BrandProductBean.ListBeanXXXXXX) data).getId();
-                    GoodsDetailActivity.launchWithOrder(SearchActivity.this, productId, "7:0");
+                    GoodsDetailActivity.startWithOrderSource(SearchActivity.this, productId, "7:0");
                 }
             });
         }
@@ -1147,8 +1147,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         SearchComponent.Builder builder = DaggerSearchComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
 
     }

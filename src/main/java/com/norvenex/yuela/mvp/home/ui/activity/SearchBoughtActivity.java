@@ -25,8 +25,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R2;
-import com.norvenex.yuela.arch.feature.contract.SearchBoughtModule;
-import com.norvenex.yuela.arch.feature.di.component.DaggerSearchBoughtComponent;
+import com.norvenex.yuela.mvp.home.contract.SearchBoughtModule;
+import com.norvenex.yuela.di.component.DaggerSearchBoughtComponent;
 import com.norvenex.yuela.di.component.SearchBoughtComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.FriendOrderBean;
@@ -222,8 +222,8 @@ public class SearchBoughtActivity extends BaseActivity<SearchBoughtPresenter> im
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         SearchBoughtComponent.Builder builder = DaggerSearchBoughtComponent.builder();
-        builder.appComponent(appComponent);
-        builder.module(this);
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.module.contract.ShareView;
+import com.norvenex.yuela.mvp.home.contract.ShareView;
 import com.norvenex.yuela.di.component.ShareComponent;
 import com.norvenex.yuela.di.component.ShareComponentImpl;
 import com.norvenex.yuela.base.BaseActivity;

@@ -19,8 +19,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.app.home.contract.CustomPageView;
-import com.norvenex.yuela.app.home.di.component.CustomPageComponent;
+import com.norvenex.yuela.mvp.home.contract.CustomPageView;
+import com.norvenex.yuela.di.component.CustomPageComponent;
 import com.norvenex.yuela.di.component.DaggerCustomPageComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.CustomPageHotBean;

@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.core.home.contract.TodaySaleView;
+import com.norvenex.yuela.mvp.home.contract.TodaySaleView;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.app.App;
@@ -153,8 +153,8 @@ public class TodaySaleActivity extends BaseActivity<TodaySalePresenter> implemen
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         TodaySaleComponent.Builder builder = TodaySaleActivityComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build()
                 .inject(this);
     }

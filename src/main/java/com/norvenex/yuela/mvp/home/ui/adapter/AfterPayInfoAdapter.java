@@ -95,7 +95,7 @@ public class AfterPayInfoAdapter extends BaseQuickAdapter<AfterPayInfoBean.LiveR
             public void onMultiClick(View view) {
                 // Room shares pass the room id in the first id slot and empty strings for the
                 // other two.
-                ShareActivity.start(context, "分享直播间", bean.getRoom_id() + "", "", "");
+                ShareActivity.startGoodsShare(context, "分享直播间", bean.getRoom_id() + "", "", "");
             }
         });
     }

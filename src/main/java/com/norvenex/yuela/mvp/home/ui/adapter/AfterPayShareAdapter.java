@@ -83,7 +83,7 @@ public class AfterPayShareAdapter extends BaseQuickAdapter<AfterPayInfoBean.Shar
             @Override
             public void onMultiClick(View view) {
                 // Product shares fill all three id slots: spu, sku and order source.
-                ShareActivity.start(context, "分享商品", spuId, skuId, orderSource);
+                ShareActivity.startGoodsShare(context, "分享商品", spuId, skuId, orderSource);
             }
         });
     }

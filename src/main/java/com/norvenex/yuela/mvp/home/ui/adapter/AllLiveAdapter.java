@@ -132,7 +132,7 @@ public class AllLiveAdapter extends BaseSectionQuickAdapter{
         ivShare.setOnClickListener(new OnMultiClickListener(){
             @Override
             public void onMultiClick(View v) {
-                ShareActivity.start(context, "分享直播间", liveBean.getRoom_id() + "","","");
+                ShareActivity.startGoodsShare(context, "分享直播间", liveBean.getRoom_id() + "","","");
             }
         });
 
@@ -147,7 +147,7 @@ public class AllLiveAdapter extends BaseSectionQuickAdapter{
     }
 
     @Override
-    protected void a(BaseViewHolder holder, SectionEntity item) {
+    protected void convert(BaseViewHolder holder, SectionEntity item) {
         // Section headers use the full binding through the base class's header hook a.
         bindLiveItem(holder, (MyFriendsBaseBean) item);
     }
@@ -234,7 +234,7 @@ public class AllLiveAdapter extends BaseSectionQuickAdapter{
         ivShare.setOnClickListener(new OnMultiClickListener(){
             @Override
             public void onMultiClick(View v) {
-                ShareActivity.start(context, "分享直播间", liveBean.getRoom_id() + "","","");
+                ShareActivity.startGoodsShare(context, "分享直播间", liveBean.getRoom_id() + "","","");
 
             }
         });

@@ -127,7 +127,7 @@ public class AllLiveAdapter2 extends BaseQuickAdapter<AllLiveBean.ListBean, Base
         ll_all_share.setOnClickListener(new OnMultiClickListener(){
             @Override
             public void onMultiClick(View view) {
-                ShareActivity.start(context, "分享直播间", allLiveBean.getRoom_id() + "","","");
+                ShareActivity.startGoodsShare(context, "分享直播间", allLiveBean.getRoom_id() + "","","");
             }
         });
     }

@@ -49,7 +49,7 @@ public class BrandAdapter2 extends BaseQuickAdapter<HomeBean.AdvertiseCustomBean
                 // tiles does nothing.
                 switch (item.getTypeX()) {
                     case 2:
-                        GoodsDetailActivity.launchWithOrder(App.getInstance(), item.getBanner_id(), "2:2");
+                        GoodsDetailActivity.startWithOrderSource(App.getInstance(), item.getBanner_id(), "2:2");
                         break;
                     case 4:
                         //微信小程序

@@ -63,4 +63,9 @@ public class DefaultTagListAdapter extends DefaultAdapter<HomeBeanNew.Supermarke
             holder.setData(null, 1);
         }
     }
+
+    /** The rows shown (MVPArms' DefaultAdapter.getInfos(), which the providers call). */
+    public List<HomeBeanNew.SupermarketBean.DefaultTagProductListBean> getInfos() {
+        return mInfos;
+    }
 }

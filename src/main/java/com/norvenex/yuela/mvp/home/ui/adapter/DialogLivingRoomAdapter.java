@@ -26,24 +26,24 @@ public class DialogLivingRoomAdapter extends DefaultAdapter<LivingRoomBean> {
   @NonNull
   @Override
   public BaseHolder<LivingRoomBean> getHolder(@NonNull View v, int viewType) {
-    return viewType == 0 ? new DialogLivingRoomHolder(v, a, context)
+    return viewType == 0 ? new DialogLivingRoomHolder(v, mInfos, context)
         : new EmptyHolder(v, context);
   }
 
   @Override
   public int getItemCount() {
-    return a.size();
+    return mInfos.size();
   }
 
   @Override
   public int getItemViewType(int position) {
-    return a.size() == 0 ? 1 : 0;
+    return mInfos.size() == 0 ? 1 : 0;
   }
 
   @Override
   public void onBindViewHolder(BaseHolder<LivingRoomBean> holder, int position) {
     if (holder instanceof DialogLivingRoomHolder) {
-      holder.setData(a.get(position), position);
+      holder.setData(mInfos.get(position), position);
     } else if (holder instanceof EmptyHolder) {
       holder.setData(null, 1);
     }

@@ -26,31 +26,31 @@ public class DiscountAdapter extends DefaultAdapter<GoodsDetailBean.CouponsBean>
   @NonNull
   @Override
   public BaseHolder<GoodsDetailBean.CouponsBean> getHolder(@NonNull View v, int viewType) {
-    return viewType == 0 ? new DiscountHolder(v, a, context)
+    return viewType == 0 ? new DiscountHolder(v, mInfos, context)
         : new EmptyHolder(v, context);
   }
 
   @Override
   public int getItemCount() {
-    if (a.size()==0) {
+    if (mInfos.size()==0) {
       return 1;
-    }else if (a.size()>4) {
+    }else if (mInfos.size()>4) {
       return 4;
     }else {
-      return a.size();
+      return mInfos.size();
     }
 
   }
 
   @Override
   public int getItemViewType(int position) {
-    return a.size() == 0 ? 1 : 0;
+    return mInfos.size() == 0 ? 1 : 0;
   }
 
   @Override
   public void onBindViewHolder(BaseHolder<GoodsDetailBean.CouponsBean> holder, int position) {
     if (holder instanceof DiscountHolder) {
-      holder.setData(a.get(position), position);
+      holder.setData(mInfos.get(position), position);
     } else if (holder instanceof EmptyHolder) {
       holder.setData(null, 1);
     }

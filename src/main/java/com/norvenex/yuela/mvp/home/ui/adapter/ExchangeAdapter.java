@@ -42,7 +42,7 @@ public class ExchangeAdapter extends BaseQuickAdapter<ProductExchangeListBean,Ba
     }
 
     @Override
-    protected void a(BaseViewHolder helper, ProductExchangeListBean item) {
+    protected void convert(BaseViewHolder helper, ProductExchangeListBean item) {
 
         thumbImage=helper.findView(R.id.iv_thumb);
         nameText= helper.findView(R.id.tv_name);

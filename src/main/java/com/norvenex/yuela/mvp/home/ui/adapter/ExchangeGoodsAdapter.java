@@ -31,24 +31,24 @@ public class ExchangeGoodsAdapter extends DefaultAdapter<ProductExchangeListBean
   @NonNull
   @Override
   public BaseHolder<ProductExchangeListBean> getHolder(@NonNull View v, int viewType) {
-      return viewType == 0 ? new ExchangeGoodsHolder(v, a, context,settlePresenter)
+      return viewType == 0 ? new ExchangeGoodsHolder(v, mInfos, context,settlePresenter)
           : new EmptyHolder(v, context);
   }
 
   @Override
   public int getItemCount() {
-    return a.size();
+    return mInfos.size();
   }
 
   @Override
   public int getItemViewType(int position) {
-    return a.size() == 0 ? 1 : 0;
+    return mInfos.size() == 0 ? 1 : 0;
   }
 
   @Override
   public void onBindViewHolder(BaseHolder<ProductExchangeListBean> holder, int position) {
     if (holder instanceof ExchangeGoodsHolder) {
-        holder.setData(a.get(position), position);
+        holder.setData(mInfos.get(position), position);
       } else if (holder instanceof EmptyHolder) {
         holder.setData(null, 1);
       }

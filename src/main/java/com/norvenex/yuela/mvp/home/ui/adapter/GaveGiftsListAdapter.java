@@ -39,7 +39,7 @@ public class GaveGiftsListAdapter extends BaseQuickAdapter<DouleEleven2021FullGi
     }
 
     @Override
-    protected void a(BaseViewHolder helper, DouleEleven2021FullGift.ProductListBean item) {
+    protected void convert(BaseViewHolder helper, DouleEleven2021FullGift.ProductListBean item) {
 
         thumbImage=helper.findView(R.id.iv_thumb);
         ImageView buyImage = helper.findView(R.id.iv_buy);

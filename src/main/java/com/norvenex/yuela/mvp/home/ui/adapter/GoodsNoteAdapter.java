@@ -36,7 +36,7 @@ public class GoodsNoteAdapter extends BaseQuickAdapter<GoodsDetailBean.NoteInfoB
     }
 
     @Override
-    protected void a(BaseViewHolder helper, GoodsDetailBean.NoteInfoBean.ListBean item) {
+    protected void convert(BaseViewHolder helper, GoodsDetailBean.NoteInfoBean.ListBean item) {
         RoundImageView thumbImage = helper.findView(R.id.iv_note_thumb);
         ImageView avatarImage = helper.findView(R.id.iv_note_avatar);
         FrameLayout footerLayout = helper.findView(R.id.fl_note_footer);

@@ -26,24 +26,24 @@ public class GrouponListAdapter extends DefaultAdapter<GrouponListBean> {
   @NonNull
   @Override
   public BaseHolder<GrouponListBean> getHolder(@NonNull View v, int viewType) {
-      return viewType == 0 ? new GrouponListHolder(v, a, context)
+      return viewType == 0 ? new GrouponListHolder(v, mInfos, context)
           : new EmptyHolder(v, context);
   }
 
   @Override
   public int getItemCount() {
-    return a.size() == 0 ? 1 : a.size();
+    return mInfos.size() == 0 ? 1 : mInfos.size();
   }
 
   @Override
   public int getItemViewType(int position) {
-    return a.size() == 0 ? 1 : 0;
+    return mInfos.size() == 0 ? 1 : 0;
   }
 
   @Override
   public void onBindViewHolder(BaseHolder<GrouponListBean> holder, int position) {
     if (holder instanceof GrouponListHolder) {
-        holder.setData(a.get(position), position);
+        holder.setData(mInfos.get(position), position);
       } else if (holder instanceof EmptyHolder) {
           holder.setData(null, 1);
       }

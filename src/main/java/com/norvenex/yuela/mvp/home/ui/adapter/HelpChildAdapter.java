@@ -18,7 +18,7 @@ public class HelpChildAdapter extends BaseQuickAdapter<HelpBean.QuestionAndAnswe
     }
 
     @Override
-    protected void a(BaseViewHolder helper, HelpBean.QuestionAndAnswerBean.ListBean.CategoryQuestionsBean item) {
+    protected void convert(BaseViewHolder helper, HelpBean.QuestionAndAnswerBean.ListBean.CategoryQuestionsBean item) {
 
         helper.setText(R.id.tv_item_help_child, item.getQuestionsTitle());
     }

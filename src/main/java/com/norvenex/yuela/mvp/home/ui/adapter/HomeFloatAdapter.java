@@ -41,7 +41,7 @@ public class HomeFloatAdapter extends BaseQuickAdapter<FloatNavigationBean.ListB
     }
 
     @Override
-    protected void c(@NonNull BaseViewHolder holder, int viewType) {
+    protected void onItemViewHolderCreated(@NonNull BaseViewHolder holder, int viewType) {
         // Binds ButterKnife targets on this adapter to the new row's views before the base class
         // finishes holder setup.
         ButterKnife.bind(this, holder.itemView);

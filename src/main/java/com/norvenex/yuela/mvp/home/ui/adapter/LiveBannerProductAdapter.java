@@ -1,5 +1,7 @@
 package com.norvenex.yuela.mvp.home.ui.adapter;
 
+import com.norvenex.yuela.R;
+
 import android.content.Context;
 import android.view.View;
 

@@ -26,7 +26,7 @@ public class PresaleTagAdapter extends BaseQuickAdapter<TagBean, BaseViewHolder>
     }
 
     @Override
-    protected void a(@NonNull BaseViewHolder helper, TagBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, TagBean item) {
         TextView name = helper.getView(R.id.tagName);
         name.setText(item.getName());
     }

@@ -36,7 +36,7 @@ public class ProductAdapter extends BaseQuickAdapter<SearchPruchasingBean.Result
     }
 
     @Override
-    protected void a(BaseViewHolder helper, SearchPruchasingBean.ResultOrderBean.ProductBean item) {
+    protected void convert(BaseViewHolder helper, SearchPruchasingBean.ResultOrderBean.ProductBean item) {
 
         helper.setText(R.id.product_describe, item.getP_name());
         helper.setText(R.id.standard_name, item.getP_attrs());

@@ -31,7 +31,7 @@ public class ProductParameterListAdapter extends DefaultAdapter<GoodsDetailBean.
         // View type 0 is a real parameter row; anything else gets the empty placeholder. This must
         // match getItemViewType.
         if (viewType == 0) {
-            return new ProductParameterListHolder(v,a,context);
+            return new ProductParameterListHolder(v,mInfos,context);
         } else {
             return new EmptyHolder(v,context);
         }
@@ -50,16 +50,16 @@ public class ProductParameterListAdapter extends DefaultAdapter<GoodsDetailBean.
     @Override
     public int getItemCount() {
         // An empty list still reports one item so the placeholder row can be shown.
-        if (a.size() == 0) {
+        if (mInfos.size() == 0) {
             return 1;
         }
-        return a.size();
+        return mInfos.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // All positions share one type: 1 when the list is empty, 0 otherwise.
-        if (a.size() == 0) {
+        if (mInfos.size() == 0) {
             return 1;
         }
         return 0;
@@ -69,7 +69,7 @@ public class ProductParameterListAdapter extends DefaultAdapter<GoodsDetailBean.
     public void onBindViewHolder(BaseHolder<GoodsDetailBean.ProductParameterData.ListBean> holder, int position) {
         // The placeholder holder gets no data item. Only real rows read from the list by position.
         if (holder instanceof ProductParameterListHolder) {
-            holder.setData(a.get(position), position);
+            holder.setData(mInfos.get(position), position);
         } else if (holder instanceof EmptyHolder) {
             holder.setData(null, 1);
         }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.app.App;
-import com.norvenex.yuela.bean.RedeemPicturesBean;
+import com.norvenex.yuela.bean.RedemptionRequest.RedeemPicturesBean;
 import com.norvenex.yuela.widget.RoundImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -28,7 +28,7 @@ public class RedemptionListChildAdapter extends BaseQuickAdapter<RedeemPicturesB
     }
 
     @Override
-    protected void a(@NonNull BaseViewHolder helper, RedeemPicturesBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, RedeemPicturesBean item) {
         RoundImageView iv_pic=helper.getView(R.id.iv_pic);
         // The same round avatar drawable is used while loading and when loading fails.
         imageLoader.loadImage(c(), CustomImageConfig.builder()

@@ -31,7 +31,7 @@ public class RefundGoldDialogGoodsAdapter extends DefaultAdapter<OrderDetailBean
     public BaseHolder<OrderDetailBean.ItemsBean> getHolder(@NonNull View v, int viewType) {
         // View type 0 is a goods row; anything else gets the empty placeholder.
         if (viewType == 0) {
-            return new RefundGoldDialogGoodsHolder(v, a, context);
+            return new RefundGoldDialogGoodsHolder(v, mInfos, context);
         } else {
             return new EmptyHolder(v, context);
         }
@@ -51,13 +51,13 @@ public class RefundGoldDialogGoodsAdapter extends DefaultAdapter<OrderDetailBean
     public int getItemCount() {
         // The count is the list size, so an empty list yields no rows at all, including no
         // placeholder.
-        return a.size();
+        return mInfos.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // Type 1 is returned only when the list is empty, and then the count is zero.
-        if (a.size() == 0) {
+        if (mInfos.size() == 0) {
             return 1;
         }
         return 0;
@@ -67,7 +67,7 @@ public class RefundGoldDialogGoodsAdapter extends DefaultAdapter<OrderDetailBean
     public void onBindViewHolder(BaseHolder<OrderDetailBean.ItemsBean> holder, int position) {
         // Goods rows bind the item at their position. The placeholder gets null.
         if (holder instanceof RefundGoldDialogGoodsHolder) {
-            holder.setData(a.get(position), position);
+            holder.setData(mInfos.get(position), position);
         } else if (holder instanceof EmptyHolder) {
             holder.setData(null, 1);
         }

@@ -86,14 +86,14 @@ public class ResultAdapter extends BaseSectionQuickAdapter {
     }
 
     @Override
-    protected void a(BaseViewHolder holder, Object item) {
+    protected void convert(BaseViewHolder holder, Object item) {
         // Normal items are cast to MyFriendsBaseBean; any other type would throw
         // ClassCastException.
         bindHomeBigPickItem(holder,(MyFriendsBaseBean) item);
     }
 
     @Override
-    protected void a(BaseViewHolder holder, SectionEntity item) {
+    protected void convert(BaseViewHolder holder, SectionEntity item) {
         // Header entries go through the unevaluated-order binding.
         bindUnEvaluateItem(holder,(MyFriendsBaseBean) item);
     }
@@ -150,7 +150,7 @@ public class ResultAdapter extends BaseSectionQuickAdapter {
                 holder.itemView.setOnClickListener(new OnMultiClickListener() {
                     @Override
                     public void onMultiClick(View view) {
-                        GoodsDetailActivity.launch(context,homeBigPickBean.getId());
+                        GoodsDetailActivity.start(context,homeBigPickBean.getId());
                     }
                 });
             }

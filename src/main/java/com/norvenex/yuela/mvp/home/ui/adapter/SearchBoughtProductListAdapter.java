@@ -37,7 +37,7 @@ public class SearchBoughtProductListAdapter extends DefaultAdapter<SearchBoughtB
     @Override
     public BaseHolder<SearchBoughtBean> getHolder(@NonNull View v, int viewType) {
         if (viewType == 0) {
-            return new SearchBoughtProductListHolder(v, a, context,presenter);
+            return new SearchBoughtProductListHolder(v, mInfos, context,presenter);
         } else {
             // Any view type other than 0 gets the empty placeholder.
             return new EmptyHolder(v, context);
@@ -57,16 +57,16 @@ public class SearchBoughtProductListAdapter extends DefaultAdapter<SearchBoughtB
     @Override
     public int getItemCount() {
         // An empty list reports one item so the placeholder can be shown.
-        if (a.size() == 0) {
+        if (mInfos.size() == 0) {
             return 1;
         }
-        return a.size();
+        return mInfos.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // The type depends only on whether the list is empty, not on position.
-        if (a.size() == 0) {
+        if (mInfos.size() == 0) {
             return 1;
         }
         return 0;
@@ -76,7 +76,7 @@ public class SearchBoughtProductListAdapter extends DefaultAdapter<SearchBoughtB
     public void onBindViewHolder(BaseHolder<SearchBoughtBean> holder, int position) {
         // The placeholder binds null with the value 1.
         if (holder instanceof SearchBoughtProductListHolder) {
-            holder.setData(a.get(position), position);
+            holder.setData(mInfos.get(position), position);
         } else if (holder instanceof EmptyHolder) {
             holder.setData(null, 1);
         }

@@ -26,7 +26,7 @@ public class SearchBrandAdapter extends DefaultAdapter<BrandSearchBean> {
     @Override
     public BaseHolder<BrandSearchBean> getHolder(@NonNull View v, int viewType) {
         if (viewType == 0) {
-            return new SearchBrandHolder(v, a, context);
+            return new SearchBrandHolder(v, mInfos, context);
         } else {
             return new EmptyHolder(v, context);
         }
@@ -43,16 +43,16 @@ public class SearchBrandAdapter extends DefaultAdapter<BrandSearchBean> {
 
     @Override
     public int getItemCount() {
-        if (a.size() == 0) {
+        if (mInfos.size() == 0) {
             // An empty list reports two items, and both get the placeholder view type.
             return 2;
         }
-        return a.size();
+        return mInfos.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (a.size() == 0) {
+        if (mInfos.size() == 0) {
             return 1;
         }
         return 0;
@@ -61,7 +61,7 @@ public class SearchBrandAdapter extends DefaultAdapter<BrandSearchBean> {
     @Override
     public void onBindViewHolder(BaseHolder<BrandSearchBean> holder, int position) {
         if (holder instanceof SearchBrandHolder) {
-            holder.setData(a.get(position), position);
+            holder.setData(mInfos.get(position), position);
         } else if (holder instanceof EmptyHolder) {
             // The placeholder binds null with the value 16.
             holder.setData(null, 16);

@@ -49,7 +49,7 @@ public class SearchBrandAdapter2 extends BaseQuickAdapter<BrandSearchBean, BaseV
     }
 
     @Override
-    protected void a(BaseViewHolder helper, BrandSearchBean item) {
+    protected void convert(BaseViewHolder helper, BrandSearchBean item) {
         imageView = helper.findView(R.id.ivShow);
         ImageView ivIsDiscount=helper.findView(R.id.iv_is_discount);
         nameView = helper.findView(R.id.text_product_name);

@@ -37,7 +37,7 @@ public class SearchFriendOrderAdapter extends DefaultAdapter<FriendOrderBean> {
     @Override
     public BaseHolder<FriendOrderBean> getHolder(@NonNull View v, int viewType) {
         if (viewType == 0) {
-            return new SearchFriendOrderHolder(v, a, context,presenter);
+            return new SearchFriendOrderHolder(v, mInfos, context,presenter);
         } else {
             // Any view type other than 0 gets the empty placeholder.
             return new EmptyHolder(v, context);
@@ -57,16 +57,16 @@ public class SearchFriendOrderAdapter extends DefaultAdapter<FriendOrderBean> {
     @Override
     public int getItemCount() {
         // An empty list reports one item so the placeholder can be shown.
-        if (a.size() == 0) {
+        if (mInfos.size() == 0) {
             return 1;
         }
-        return a.size();
+        return mInfos.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // Every position returns 1 when the list is empty, and 0 otherwise.
-        if (a.size() == 0) {
+        if (mInfos.size() == 0) {
             return 1;
         }
         return 0;
@@ -76,7 +76,7 @@ public class SearchFriendOrderAdapter extends DefaultAdapter<FriendOrderBean> {
     public void onBindViewHolder(BaseHolder<FriendOrderBean> holder, int position) {
         // Order rows bind by position. The placeholder binds null with the value 1.
         if (holder instanceof SearchFriendOrderHolder) {
-            holder.setData(a.get(position), position);
+            holder.setData(mInfos.get(position), position);
         } else if (holder instanceof EmptyHolder) {
             holder.setData(null, 1);
         }

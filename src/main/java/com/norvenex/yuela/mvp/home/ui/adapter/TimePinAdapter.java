@@ -139,7 +139,7 @@ public class TimePinAdapter extends BaseQuickAdapter<TimePinGroupBean.ListBean,B
                         // Tapping the row opens the detail page except in statuses 2 and 3, where
                         // the button carries the action.
                         if (saleStatus != 2&& saleStatus !=3){
-                            GoodsDetailActivity.b(context,bean.getId(), "6:"+bean.getGroup_id());
+                            GoodsDetailActivity.startWithOrderSource(context,bean.getId(), "6:"+bean.getGroup_id());
                         }
                 }
         });
@@ -152,7 +152,7 @@ public class TimePinAdapter extends BaseQuickAdapter<TimePinGroupBean.ListBean,B
                 // listener must be set before a tap, or these calls throw a NullPointerException.
                 int tag = (int)addTimePin.getTag();
                     if (saleStatus==1){
-                        GoodsDetailActivity.b(context,bean.getId(), "6:"+bean.getGroup_id());
+                        GoodsDetailActivity.startWithOrderSource(context,bean.getId(), "6:"+bean.getGroup_id());
                     }else if (saleStatus==2){
                         listener.onStatusClick(addTimePin,"1",bean,helper.getLayoutPosition());
                     }else if (saleStatus==3){

@@ -70,4 +70,9 @@ public class TodaySaleHomeProductListAdapter extends DefaultAdapter<GrouponListB
         // Type 1 is returned only while the list is empty.
         return mInfos.size()==0?1:0;
     }
+
+    /** The rows shown (MVPArms' DefaultAdapter.getInfos(), which the providers call). */
+    public List<GrouponListBean> getInfos() {
+        return mInfos;
+    }
 }

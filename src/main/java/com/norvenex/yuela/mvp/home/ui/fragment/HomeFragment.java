@@ -26,9 +26,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.module.home.contract.HomeView;
+import com.norvenex.yuela.mvp.home.contract.HomeView;
 import com.norvenex.yuela.di.component.DaggerHomeComponent;
-import com.norvenex.yuela.module.home.di.component.HomeComponent;
+import com.norvenex.yuela.di.component.HomeFragmentComponent;
 import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.HomeBeanNew;
 import com.norvenex.yuela.bean.HomeBigPickBean;
@@ -112,7 +112,7 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
 
 
     private void refreshData() {
-        d.loadHomeData();
+        mPresenter.loadHomeData();
     }
 
     /**
@@ -365,9 +365,9 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        HomeComponent.Builder builder = DaggerHomeComponent.builder();//如找不到该类,请编译一下项目
-        builder.appComponent(appComponent);
-        builder.module(this);
+        HomeFragmentComponent.Builder builder = DaggerHomeComponent.builder();//如找不到该类,请编译一下项目
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

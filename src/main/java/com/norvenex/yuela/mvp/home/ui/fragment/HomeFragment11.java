@@ -31,7 +31,7 @@ import butterknife.OnClick;
 import cn.jpush.android.api.JPushInterface;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.module.home.contract.HomeView;
+import com.norvenex.yuela.mvp.home.contract.HomeView;
 import com.norvenex.yuela.di.component.DaggerHomeComponent;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.app.App;
@@ -161,7 +161,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
         fromShare=true;
         int hot_brand_id = bean.getHot_brand_id();
         int hot_brand_type = bean.getHot_brand_type();
-        d.shareHotBrand(hot_brand_id+"","1",imageLoader,c);
+        mPresenter.shareHotBrand(hot_brand_id+"","1",imageLoader,mContext);
     }
 
     @Subscriber(tag = "edit_avatar")
@@ -186,7 +186,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
     public void guide(String guide){
         // Does nothing until showHomeData has stored a presell link.
         if(!TextUtils.isEmpty(webLink)){
-            WebActivity.startByUrl(c, webLink);
+            WebActivity.startByUrl(mContext, webLink);
         }
     }
 
@@ -263,7 +263,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
     }
 
     private void loadData() {
-        d.loadHomeData();
+        mPresenter.loadHomeData();
     }
 
     private void checkAgreement() {
@@ -471,7 +471,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
         layoutManager = new RecyclerViewNoBugLinearLayoutManager(getActivity());
         rlvHome.setLayoutManager(layoutManager);
         rlvHome.setNestedScrollingEnabled(true);
-        adapter = new HomeMultiAdapter11(getActivity(), entities, d);
+        adapter = new HomeMultiAdapter11(getActivity(), entities, mPresenter);
         rlvHome.setAdapter(adapter);
 
         ((SimpleItemAnimator) rlvHome.getItemAnimator()).setSupportsChangeAnimations(false);
@@ -569,7 +569,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
             @Override
             public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 pageIndex++;
-                ((HomePresenter) d).loadSupermarketProducts(pageIndex);
+                ((HomePresenter) mPresenter).loadSupermarketProducts(pageIndex);
             }
         });
         Beta.checkUpgrade(false, false);
@@ -693,7 +693,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
                 HomeBeanNew.SearchBoughtProductBean search_bought_product =
                         homeBean.getSearch_bought_product();
                 searchBoughtProduct = search_bought_product;
-                d.loadSupermarketProducts(pageIndex);
+                mPresenter.loadSupermarketProducts(pageIndex);
             } else {
                 srlRefresh.setEnableLoadMore(false);
             }
@@ -716,7 +716,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
                     fromShare=true;
                     // shareBean is captured by this listener. The float share handlers below also
                     // dereference it, even on paths where it was null or hidden.
-                    d.shareCommonProduct(shareBean.getMp_link(), shareBean.getThumb_url(), shareBean.getTitle(), c);
+                    mPresenter.shareCommonProduct(shareBean.getMp_link(), shareBean.getThumb_url(), shareBean.getTitle(), mContext);
                 }
             });
         }
@@ -726,7 +726,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
         if (entrance != null&&entrance.getStar_pk()==1) {
             ivBtn.setVisibility(View.VISIBLE);
             timber.log.Timber.d("图片》》》"+entrance.getStar_pk_img());
-            imageLoader.loadImage(c,CustomImageConfig.builder().url(entrance.getStar_pk_img()).imageView(ivBtn).build());
+            imageLoader.loadImage(mContext,CustomImageConfig.builder().url(entrance.getStar_pk_img()).imageView(ivBtn).build());
             ivBtn.setOnClickListener(new OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
@@ -742,14 +742,14 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
         // a list, empty if there is nothing to show.
         if (entrance_list.size() != 0) {
             rlvEntrance.setVisibility(View.VISIBLE);
-            HomeEntranceAdapter entranceAdapter = new HomeEntranceAdapter(c, R.layout.item_home_entrance3, entrance_list);
-            rlvEntrance.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(c));
+            HomeEntranceAdapter entranceAdapter = new HomeEntranceAdapter(mContext, R.layout.item_home_entrance3, entrance_list);
+            rlvEntrance.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(mContext));
             rlvEntrance.setAdapter(entranceAdapter);
             entranceAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     HomeBeanNew.EntranceListBean bean = (HomeBeanNew.EntranceListBean) entrance_list.get(position);
-                    JumpUtils.doJump(c, bean.getRedirect_type(), bean.getWeb_link(), bean.getMp_link(), bean.getApp_path_type(), bean.getExtra());
+                    JumpUtils.doJump(mContext, bean.getRedirect_type(), bean.getWeb_link(), bean.getMp_link(), bean.getApp_path_type(), bean.getExtra());
                 }
             });
         } else {
@@ -760,7 +760,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
         if(float_navigation!=null){
             if(float_navigation.getIs_show()==1){
                 llFloat11.setVisibility(View.VISIBLE);
-                int dp30 = ArmsUtils.dip2px(c,30);
+                int dp30 = ArmsUtils.dip2px(mContext,30);
                 GradientDrawable outDrawable = ShapeUtils.getRoundRectDrawable(dp30, float_navigation.getBg_color(),
                         true, 0);
                 llFloatOut.setBackground(outDrawable);
@@ -796,8 +796,8 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
                         imageLoader.loadImage(getActivity(), CustomImageConfig.builder().url(dealBean.getIcon()).imageView(ivFloatGoTop).build());
                     }
                 }
-                floatAdapter = new HomeFloatAdapter(R.layout.item_home_float11, floatItems,c);
-                RecyclerViewNoBugLinearLayoutManager layoutManager = new RecyclerViewNoBugLinearLayoutManager(c);
+                floatAdapter = new HomeFloatAdapter(R.layout.item_home_float11, floatItems,mContext);
+                RecyclerViewNoBugLinearLayoutManager layoutManager = new RecyclerViewNoBugLinearLayoutManager(mContext);
                 rlvFloat11.setLayoutManager(layoutManager);
                 rlvFloat11.setAdapter(floatAdapter);
                 floatAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
@@ -807,7 +807,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
                         int float_navigation_type = floatItems.get(position).getFloat_navigation_type();
                         if(float_navigation_type==1){
                             fromShare=true;
-                            d.shareCommonProduct(shareBean.getMp_link(), shareBean.getThumb_url(), shareBean.getTitle(), c);
+                            mPresenter.shareCommonProduct(shareBean.getMp_link(), shareBean.getThumb_url(), shareBean.getTitle(), mContext);
                         }else if(float_navigation_type==2){
                             // Collapsing moves the panel right by its own full width so it sits
                             // just off screen. The back tab resets translation to 0.
@@ -865,7 +865,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
                     @Override
                     public void onMultiClick(View v) {
                         fromShare=true;
-                        d.shareCommonProduct(shareBean.getMp_link(), shareBean.getThumb_url(), shareBean.getTitle(), c);
+                        mPresenter.shareCommonProduct(shareBean.getMp_link(), shareBean.getThumb_url(), shareBean.getTitle(), mContext);
                     }
                 });
 

@@ -28,9 +28,9 @@ import butterknife.OnClick;
 import cn.jpush.android.api.JPushInterface;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.arch.home.contract.HomeView;
+import com.norvenex.yuela.mvp.home.contract.HomeView;
 import com.norvenex.yuela.di.component.DaggerHomeComponent;
-import com.norvenex.yuela.arch.home.di.component.HomeComponent;
+import com.norvenex.yuela.di.component.HomeFragmentComponent;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.app.App;
 import com.norvenex.yuela.bean.DoubleEleven2021GuideBean;
@@ -146,7 +146,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
         int hot_brand_id = hotBrandListBean.getHot_brand_id();
         hotBrandListBean.getHot_brand_type();
         String hot_brand_id1 = hot_brand_id + "";
-        d.shareHotBrand(hot_brand_id1, "1", imageLoader, c);
+        mPresenter.shareHotBrand(hot_brand_id1, "1", imageLoader, mContext);
 
     }
 
@@ -168,7 +168,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
     @Subscriber(tag = "guide")
     public void guide(String location) {
         if (!TextUtils.isEmpty(webLink)) {
-            WebActivity.startByUrl(c, webLink);
+            WebActivity.startByUrl(mContext, webLink);
         }
     }
 
@@ -251,7 +251,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
     private Dialog privacyDialog;
 
     private void loadHomeData() {
-        d.loadHomeData();
+        mPresenter.loadHomeData();
     }
 
     /**
@@ -401,7 +401,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
      */
     @Override
     public void showProducts(List<SupermarketProductListBean> supermarketProducts) {
-        ProviderMultiEntity<List<SupermarketProductListBean>> productMulti = new ProviderMultiEntity<>();
+        ProviderMultiEntity<SupermarketProductListBean> productMulti = new ProviderMultiEntity<>();
         // pageNo must be reset to 1 before a full reload, as the refresh listener and the login
         // event both do. Otherwise the product row is never added back after entities.clear().
         if (pageNo == 1) {
@@ -478,7 +478,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        HomeComponent.Builder builder = DaggerHomeComponent.builder();
+        HomeFragmentComponent.Builder builder = DaggerHomeComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
         builder.build().inject(this);
@@ -505,7 +505,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
         layoutManager = new RecyclerViewNoBugLinearLayoutManager(getActivity());
         rlvHome.setLayoutManager(layoutManager);
         rlvHome.setNestedScrollingEnabled(true);
-        homeAdapter = new HomeMultiAdapterNew(getActivity(), entities, d);
+        homeAdapter = new HomeMultiAdapterNew(getActivity(), entities, mPresenter);
         rlvHome.setAdapter(homeAdapter);
         ((SimpleItemAnimator) rlvHome.getItemAnimator()).setSupportsChangeAnimations(false);//加载数据时禁止调用onChanged(ViewHolder holder)方法  item闪烁
         // The banner view is taken from the adapter's type-1 row, by the pager id.
@@ -578,7 +578,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
         });
         // Base offset for the today-sale scroll target. It is 100 converted through a_2.a with
         // context c, and the row heights above the today-sale row are added to it later.
-        todaySaleBaseOffset = ArmsUtils.dip2px(c, 100);
+        todaySaleBaseOffset = ArmsUtils.dip2px(mContext, 100);
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -673,7 +673,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
             @Override
             public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 pageNo++;
-                HomeFragmentNew.this.d.loadSupermarketProducts(pageNo);
+                HomeFragmentNew.this.mPresenter.loadSupermarketProducts(pageNo);
             }
         });
         // 检测更新
@@ -710,7 +710,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
         HomeBeanNew.NavigationBean navigation = data.getNavigation();
         if (navigation != null && navigation.getIs_show() == 1) {
             List<HomeBeanNew.NavigationBean.ListBean> navigationList = navigation.getList();
-            ProviderMultiEntity<List<HomeBeanNew.NavigationBean.ListBean>> navigationTypeMulti = new ProviderMultiEntity<>();
+            ProviderMultiEntity<HomeBeanNew.NavigationBean.ListBean> navigationTypeMulti = new ProviderMultiEntity<>();
             navigationTypeMulti.setListData(navigationList);
             navigationTypeMulti.setType(11);
             entities.add(navigationTypeMulti);
@@ -720,7 +720,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
         if (banner != null) {
             if (banner.getIs_show() == 1) {
                 List<HomeBeanNew.BannerBean.ListBean> bannerList = banner.getList();
-                ProviderMultiEntity<List<HomeBeanNew.BannerBean.ListBean>> bannerMulti = new ProviderMultiEntity<>();
+                ProviderMultiEntity<HomeBeanNew.BannerBean.ListBean> bannerMulti = new ProviderMultiEntity<>();
                 bannerMulti.setListData(bannerList);
                 bannerMulti.setType(1);
                 entities.add(bannerMulti);
@@ -731,7 +731,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
         if (null != icon_navigation) {
             if (icon_navigation.getIs_show() == 1) {
                 List<HomeBeanNew.IconNavigationBean.ListBean> list = icon_navigation.getList();
-                ProviderMultiEntity<List<HomeBeanNew.IconNavigationBean.ListBean>> icon_navigationTypeMulti = new ProviderMultiEntity<>();
+                ProviderMultiEntity<HomeBeanNew.IconNavigationBean.ListBean> icon_navigationTypeMulti = new ProviderMultiEntity<>();
                 icon_navigationTypeMulti.setListData(list);
                 icon_navigationTypeMulti.setType(20);
                 entities.add(icon_navigationTypeMulti);
@@ -830,7 +830,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
                     // turned on. The search-bought footer is captured here so that showProducts
                     // can append it on the last page.
                     searchBoughtProduct = data.getSearch_bought_product();
-                    d.loadSupermarketProducts(pageNo);
+                    mPresenter.loadSupermarketProducts(pageNo);
                 } else {
                     srlRefresh.setEnableLoadMore(false);
                 }
@@ -848,7 +848,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
                 @Override
                 public void onMultiClick(View v) {
                     shareClicked = true;
-                    HomeFragmentNew.this.d.shareCommonProduct(shareBean.getMp_link(), shareBean.getThumb_url(), shareBean.getTitle(), HomeFragmentNew.this.c);
+                    HomeFragmentNew.this.mPresenter.shareCommonProduct(shareBean.getMp_link(), shareBean.getThumb_url(), shareBean.getTitle(), HomeFragmentNew.this.mContext);
                 }
             });
         } else {
@@ -860,7 +860,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
         if (entrance != null && entrance.getStar_pk() == 1) {
             ivBtn.setVisibility(View.VISIBLE);
             timber.log.Timber.d("图片》》》" + entrance.getStar_pk_img());
-            imageLoader.loadImage(c, CustomImageConfig.builder().url(entrance.getStar_pk_img()).imageView(ivBtn).build());
+            imageLoader.loadImage(mContext, CustomImageConfig.builder().url(entrance.getStar_pk_img()).imageView(ivBtn).build());
             ivBtn.setOnClickListener(new OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
@@ -877,15 +877,15 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
             rlvEntrance.setVisibility(View.GONE);
         } else {
             rlvEntrance.setVisibility(View.VISIBLE);
-            BaseQuickAdapter<HomeBeanNew.EntranceListBean, BaseViewHolder> baseQuickAdapter = new HomeEntranceAdapter(c, R.layout.item_home_entrance, entrance_list);
-            rlvEntrance.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(c));
+            BaseQuickAdapter<HomeBeanNew.EntranceListBean, BaseViewHolder> baseQuickAdapter = new HomeEntranceAdapter(mContext, R.layout.item_home_entrance, entrance_list);
+            rlvEntrance.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(mContext));
             rlvEntrance.setAdapter(baseQuickAdapter);
             baseQuickAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // Reads from the list that was captured when this adapter was built.
                     HomeBeanNew.EntranceListBean entranceListBean = entrance_list.get(position);
-                    JumpUtils.doJump(HomeFragmentNew.this.c, entranceListBean.getRedirect_type(),
+                    JumpUtils.doJump(HomeFragmentNew.this.mContext, entranceListBean.getRedirect_type(),
                             entranceListBean.getWeb_link(), entranceListBean.getMp_link(),
                             entranceListBean.getApp_path_type(), entranceListBean.getExtra());
                 }
@@ -896,7 +896,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
         timeList.clear();
         timeList.addAll(data.getGroupon().getGroup_list());
         todaySaleAdapter = new TodaySaleTimeAdapter(R.layout.item_today_sale_time, timeList);
-        RecyclerViewNoBugLinearLayoutManager layoutManager = new RecyclerViewNoBugLinearLayoutManager(c);
+        RecyclerViewNoBugLinearLayoutManager layoutManager = new RecyclerViewNoBugLinearLayoutManager(mContext);
         layoutManager.setOrientation(RecyclerViewNoBugLinearLayoutManager.HORIZONTAL);
         rlvTime.setLayoutManager(layoutManager);
         rlvTime.setAdapter(todaySaleAdapter);
@@ -930,7 +930,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
                 }
                 checkedTimeIndex = position;
                 todaySaleAdapter.notifyDataSetChanged();
-                HomeFragmentNew.this.d.loadTodaySale(timeList.get(checkedTimeIndex).getGroup_id() + "");
+                HomeFragmentNew.this.mPresenter.loadTodaySale(timeList.get(checkedTimeIndex).getGroup_id() + "");
             }
         });
         timber.log.Timber.tag("Test").d("-------------EventBusTags.TODAY_SALE_NOTIFY----------");

@@ -28,8 +28,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.arch.home.contract.TodaySaleView;
-import com.norvenex.yuela.arch.home.di.component.DaggerTodaySaleFragmentComponent;
+import com.norvenex.yuela.mvp.home.contract.TodaySaleView;
+import com.norvenex.yuela.di.component.TodaySaleComponent2;
 import com.norvenex.yuela.di.component.TodaySaleFragmentComponent;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.app.App;
@@ -133,7 +133,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
      */
     @Subscriber(tag = "today_sale")
     public void ScrollPinTuanEvent(int index) {
-        d.loadTodaySaleProducts(String.valueOf(groupList.get(index).getGroup_id()));
+        mPresenter.loadTodaySaleProducts(String.valueOf(groupList.get(index).getGroup_id()));
     }
 
 
@@ -193,7 +193,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
     private void initGroupList() {
 
         groupAdapter = new TodaySaleGroupAdapter(R.layout.item_today_sale_group, groupList);
-        RecyclerViewNoBugLinearLayoutManager recyclerViewNoBugLinearLayoutManager = new RecyclerViewNoBugLinearLayoutManager(c);
+        RecyclerViewNoBugLinearLayoutManager recyclerViewNoBugLinearLayoutManager = new RecyclerViewNoBugLinearLayoutManager(mContext);
         recyclerViewNoBugLinearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
 
         rlvGroup.setLayoutManager(recyclerViewNoBugLinearLayoutManager);
@@ -219,14 +219,14 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
                 // checkedGroupIndex. Before any tap, checkedGroupIndex is -1 and must not be used
                 // as an index.
                 groupChanged = true;
-                d.loadTodaySaleProducts(String.valueOf(groupList.get(position).getGroup_id()));
+                mPresenter.loadTodaySaleProducts(String.valueOf(groupList.get(position).getGroup_id()));
             }
         });
 
     }
 
     private void requestData() {
-        d.loadTodaySaleGroups();
+        mPresenter.loadTodaySaleGroups();
     }
 
 
@@ -245,9 +245,9 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        TodaySaleFragmentComponent.Builder builder = DaggerTodaySaleFragmentComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        TodaySaleComponent2.Builder builder = TodaySaleFragmentComponent.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 
@@ -262,7 +262,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
         if (canShowLoading) {
             canShowLoading = false;
             if (loadingDialog == null) {
-                loadingDialog = new SweetAlertDialog(c);
+                loadingDialog = new SweetAlertDialog(mContext);
             }
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();
@@ -288,7 +288,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.makeText(c, message);
+        ArmsUtils.makeText(mContext, message);
     }
 
     @Override
@@ -331,7 +331,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
         // thumbnail.
         String url = bean.getHeader_thumb().getUrl();
 
-        imageLoader.loadImage(c, CustomImageConfig.builder().url(url).imageView(ivBg).build());
+        imageLoader.loadImage(mContext, CustomImageConfig.builder().url(url).imageView(ivBg).build());
         if (!TextUtils.isEmpty(bgColor)) {
             coordinatorLayout.setBackgroundColor(Color.parseColor(bgColor));
             llContent.setBackgroundColor(Color.parseColor(bgColor));
@@ -354,7 +354,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
         initShareButton(bean);
 
         // The initial product load uses the default group id.
-        d.loadTodaySaleProducts(String.valueOf(bean.getDefault_group_id()));
+        mPresenter.loadTodaySaleProducts(String.valueOf(bean.getDefault_group_id()));
     }
 
     @Override
@@ -370,9 +370,9 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
         List<GrouponListBean> list = bean.getList();
         // The adapter and layout manager are rebuilt on every product response, so each group
         // switch replaces the whole list rather than appending to it.
-        productAdapter = new TodaySaleFragmentProductListAdapter(list, c, d);
+        productAdapter = new TodaySaleFragmentProductListAdapter(list, mContext, mPresenter);
 
-        RecyclerViewNoBugLinearLayoutManager recyclerViewNoBugLinearLayoutManager = new RecyclerViewNoBugLinearLayoutManager(c);
+        RecyclerViewNoBugLinearLayoutManager recyclerViewNoBugLinearLayoutManager = new RecyclerViewNoBugLinearLayoutManager(mContext);
         recyclerViewNoBugLinearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         rlvProduct.setLayoutManager(recyclerViewNoBugLinearLayoutManager);
         rlvProduct.setAdapter(productAdapter);
@@ -399,7 +399,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
         // is hidden.
         if (shareBean.getIs_show() == 1) {
             ivShare.setVisibility(View.VISIBLE);
-            imageLoader.loadImage(c, CustomImageConfig.builder()
+            imageLoader.loadImage(mContext, CustomImageConfig.builder()
                     .errorPic(R.drawable.product_share_error).url(shareBean.getButton_thumb_url()).imageView(ivShare).isCircle(true).build());
         } else {
             ivShare.setVisibility(View.GONE);
@@ -408,14 +408,14 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
             @Override
             public void onClick(View view) {
                 if (MyUtils.isDoubleClick()) return;
-                d.shareCommonProduct(shareBean.getMp_link(), shareBean.getThumb_url(), shareBean.getTitle());
+                mPresenter.shareCommonProduct(shareBean.getMp_link(), shareBean.getThumb_url(), shareBean.getTitle());
             }
         });
     }
 
 
     public void showShareDialog(String sharePic) {
-        shareDialog = AppDialog.showViewDialog(c, true, new AppDialog.InitDialogView() {
+        shareDialog = AppDialog.showViewDialog(mContext, true, new AppDialog.InitDialogView() {
 
 
             @Override
@@ -426,7 +426,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
                 TextView shareWechatView = view.findViewById(R.id.tv_share_wechat);
                 TextView saveView = view.findViewById(R.id.tv_share_save);
                 dialog.getWindow().setWindowAnimations(R.style.dialogWindowAnim);
-                loadShareImage(c, sharePic, shareImage);
+                loadShareImage(mContext, sharePic, shareImage);
                 cancelView.setOnClickListener(new OnMultiClickListener() {
                     @Override
                     public void onMultiClick(View v) {
@@ -449,9 +449,9 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
                         if (isWebShare) {
                             // The last argument is 1 here and 0 in shareContent; it chooses
                             // between the two share targets.
-                            ShareUtils.shareWxWeb(c, sharePath, shareTitle, sellingPoint, MyUtils.drawableToBitmap(shareImage.getDrawable()), 1);
+                            ShareUtils.shareWxWeb(mContext, sharePath, shareTitle, sellingPoint, MyUtils.drawableToBitmap(shareImage.getDrawable()), 1);
                         } else {
-                            ShareUtils.ShareImg(c, MyUtils.drawableToBitmap(shareImage.getDrawable()), 1);
+                            ShareUtils.ShareImg(mContext, MyUtils.drawableToBitmap(shareImage.getDrawable()), 1);
                         }
                         dialog.dismiss();
                     }
@@ -471,7 +471,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
                         Logger.debug("图片名称》》》" + imageName);
                         // The bitmap comes from the displayed ImageView, so until loading finishes
                         // it is the placeholder or error image.
-                        d.saveBitmapToGallery(MyUtils.drawableToBitmap(shareImage.getDrawable()), imageName);
+                        mPresenter.saveBitmapToGallery(MyUtils.drawableToBitmap(shareImage.getDrawable()), imageName);
                     }
                 });
             }
@@ -535,10 +535,10 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
         // mini-program branch runs.
         if (isImageShare) {
             if (!canShare) return;
-            ShareUtils.ShareImg(c, MyUtils.drawableToBitmap(shareImage.getDrawable()), 0);
+            ShareUtils.ShareImg(mContext, MyUtils.drawableToBitmap(shareImage.getDrawable()), 0);
         } else if (isWebShare) {
             if (!canShare) return;
-            ShareUtils.shareWxWeb(c, sharePath, shareTitle, sellingPoint, MyUtils.drawableToBitmap(shareImage.getDrawable()), 0);
+            ShareUtils.shareWxWeb(mContext, sharePath, shareTitle, sellingPoint, MyUtils.drawableToBitmap(shareImage.getDrawable()), 0);
         } else {
             if (TextUtils.isEmpty(thumbData)) return;
             MyUtils.returnBitMap(thumbData, new Handler(Looper.getMainLooper()) {

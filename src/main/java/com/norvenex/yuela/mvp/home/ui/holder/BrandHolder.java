@@ -61,7 +61,7 @@ public class BrandHolder extends BaseHolder<HomeBean.AdvertiseBean.ListBeanXXX> 
                 switch (data.getTypeX()) {
                     case 2://商品
                         // Uses the application context instead of the holder's context.
-                        GoodsDetailActivity.b(App.getInstance(), data.getBanner_id(), "2:4");//跳转至商品详情页
+                        GoodsDetailActivity.startWithOrderSource(App.getInstance(), data.getBanner_id(), "2:4");//跳转至商品详情页
                         break;
                     case 4://跳转小程序
                         MyUtils.PullUpWxMiniprogrem(data.getBanner_id());//唤起小程序

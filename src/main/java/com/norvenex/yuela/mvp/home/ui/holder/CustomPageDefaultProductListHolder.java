@@ -101,7 +101,7 @@ public class CustomPageDefaultProductListHolder extends BaseHolder<CustomPageHot
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                GoodsDetailActivity.b(context, "" + data.getId(), data.getOrder_source());
+                GoodsDetailActivity.startWithOrderSource(context, "" + data.getId(), data.getOrder_source());
             }
         });
     }

@@ -226,7 +226,7 @@ public class HotGroupProductListHolder extends BaseHolder<HotProductBean.ListBea
                 // The whole row opens the detail page except in statuses 2 and 3, where the button
                 // handles reminders instead.
                 if (saleStatus != 2 && saleStatus != 3) {
-                    GoodsDetailActivity.launchWithOrder(context, data.getId() + "", data.getOrder_source());
+                    GoodsDetailActivity.startWithOrderSource(context, data.getId() + "", data.getOrder_source());
                 }
             }
         });
@@ -242,7 +242,7 @@ public class HotGroupProductListHolder extends BaseHolder<HotProductBean.ListBea
                 // statuses do nothing.
                 if (saleStatus == 1) {
                     //进入商品详情
-                    GoodsDetailActivity.launchWithOrder(context, data.getId() + "", data.getOrder_source());
+                    GoodsDetailActivity.startWithOrderSource(context, data.getId() + "", data.getOrder_source());
                 } else if (saleStatus == 2) {
                     //预约
                     if (!MyUtils.isNotificationEnabled(context)) {

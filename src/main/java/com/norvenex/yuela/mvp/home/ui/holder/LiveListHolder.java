@@ -132,7 +132,7 @@ public class LiveListHolder extends BaseHolder<HomeBeanNew.LiveRoomBean.ListBean
             @Override
             public void onMultiClick(View v) {
                 // The final three arguments are empty strings.
-                ShareActivity.start(context, "分享直播间", data.getRoom_id(), "", "");
+                ShareActivity.startGoodsShare(context, "分享直播间", data.getRoom_id(), "", "");
             }
         });
 

@@ -130,7 +130,7 @@ public class LiveListHolder11 extends BaseHolder<LiveRoomByCategoryBean.ListBean
             @Override
             public void onMultiClick(View v) {
                 // Same String conversion of room_id as the click handler above.
-                ShareActivity.start(context, "分享直播间", data.getRoom_id() + "", "", "");
+                ShareActivity.startGoodsShare(context, "分享直播间", data.getRoom_id() + "", "", "");
             }
         });
 

@@ -85,7 +85,7 @@ public class SupermarketProductListHolder extends BaseHolder<CustomPageHotBean.P
             @Override
             public void onClick(View v) {
                 // The id is sent as a string together with the order source.
-                GoodsDetailActivity.launchWithOrder(context,item.getId()+"",item.getOrder_source());
+                GoodsDetailActivity.startWithOrderSource(context,item.getId()+"",item.getOrder_source());
             }
         });
         // With a name icon, calculateTag2 sets the name alongside the tag; without one the name is

@@ -230,7 +230,7 @@ public class TodaySaleFragmentProductListHolder extends BaseHolder<GrouponListBe
             public void onMultiClick(View v) {
                 //状态为2、3时点击条目不进入商品详情
                 if(saletatus!=2&&saletatus!=3){
-                    GoodsDetailActivity.launchWithOrder(context,item.getId()+"",item.getOrder_source());
+                    GoodsDetailActivity.startWithOrderSource(context,item.getId()+"",item.getOrder_source());
                 }
             }
         });
@@ -244,7 +244,7 @@ public class TodaySaleFragmentProductListHolder extends BaseHolder<GrouponListBe
                 // nothing.
                 switch (saletatus){
                     case 1:
-                        GoodsDetailActivity.launchWithOrder(context,item.getId()+"",item.getOrder_source());
+                        GoodsDetailActivity.startWithOrderSource(context,item.getId()+"",item.getOrder_source());
                         break;
                     case 2:
                         if(!MyUtils.isNotificationEnabled(context)){

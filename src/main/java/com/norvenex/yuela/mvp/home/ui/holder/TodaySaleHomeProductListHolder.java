@@ -224,7 +224,7 @@ public class TodaySaleHomeProductListHolder extends BaseHolder<GrouponListBean> 
             public void onMultiClick(View v) {
                 //状态为2、3时点击条目不进入商品详情
                 if(saletatus!=2&&saletatus!=3){
-                    GoodsDetailActivity.launchWithOrder(context,item.getId()+"",item.getOrder_source());
+                    GoodsDetailActivity.startWithOrderSource(context,item.getId()+"",item.getOrder_source());
                 }
             }
         });
@@ -236,7 +236,7 @@ public class TodaySaleHomeProductListHolder extends BaseHolder<GrouponListBean> 
                 // are on, otherwise it asks for permission first; 3 passes "0" to turn it off.
                 switch (saletatus){
                     case 1:
-                        GoodsDetailActivity.launchWithOrder(context,item.getId()+"",item.getOrder_source());
+                        GoodsDetailActivity.startWithOrderSource(context,item.getId()+"",item.getOrder_source());
                         break;
                     case 2:
                         if(!MyUtils.isNotificationEnabled(context)){

@@ -226,7 +226,7 @@ public class TodaySaleProductListHolder extends BaseHolder<GrouponListBean> {
                 if (status == 2 || status == 3) {
 
                 } else {
-                    GoodsDetailActivity.launchWithOrder(context,data.getId() + "",data.getOrder_source());
+                    GoodsDetailActivity.startWithOrderSource(context,data.getId() + "",data.getOrder_source());
                 }
             }
         });
@@ -237,7 +237,7 @@ public class TodaySaleProductListHolder extends BaseHolder<GrouponListBean> {
                 // Status 1 opens the detail page; 2 sends remind "1" and 3 sends remind "0" to the
                 // presenter.
                 if (status == 1) {
-                    GoodsDetailActivity.launchWithOrder(context,data.getId() + "",data.getOrder_source());
+                    GoodsDetailActivity.startWithOrderSource(context,data.getId() + "",data.getOrder_source());
                 } else if (status == 2) {
                     // Setting the reminder needs notification permission, so without it the user
                     // is asked to enable it first.

@@ -33,33 +33,33 @@ import java.util.List;
 public class CustomThumbProvider extends BaseItemProvider<ProviderMultiEntity> {
 
     /**
-     * Holds the bean from the latest bind, so the click handler in c() opens the module of
+     * Holds the bean from the latest bind, so the click handler in onClick opens the module of
      * whichever item was bound last, not necessarily the one tapped.
      */
     HomeBeanNew.SupermarketBean supermarketBean;
 
     @Override
-    public int d() {
+    public int getItemViewType() {
         // Item type 15, the same value SupermarketProvider returns from d().
         return 15;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_layout_custom_list_new;
     }
 
     List<HomeBeanNew.SupermarketBean.CustomThumbBean.ListBean> thumbList;
 
     @Override
-    public void a(BaseViewHolder helper, ProviderMultiEntity data) {
+    public void convert(BaseViewHolder helper, ProviderMultiEntity data) {
 
         // Unchecked cast: the entity's data must be a SupermarketBean or this throws
         // ClassCastException.
         supermarketBean = (HomeBeanNew.SupermarketBean) data.getData();
 
 
-        ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(a).imageLoader();
+        ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(getContext()).imageLoader();
 
 
         RecyclerView recyclerView = (RecyclerView) helper.findView(R.id.recyclerView);
@@ -72,8 +72,8 @@ public class CustomThumbProvider extends BaseItemProvider<ProviderMultiEntity> {
             // The span lookup and the click listener read this field, not a local, so a later bind
             // swaps the list they see.
             thumbList = customThumbBean.getList();
-            DefaultAdapter defAdapter = new CustomListAdapter(thumbList, c());
-            GridLayoutManager n = new GridLayoutManager(a, 12);
+            DefaultAdapter defAdapter = new CustomListAdapter(thumbList, getContext());
+            GridLayoutManager n = new GridLayoutManager(getContext(), 12);
             // 12-column grid: thumb_type decides how many columns an item spans
             n.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
@@ -118,7 +118,7 @@ public class CustomThumbProvider extends BaseItemProvider<ProviderMultiEntity> {
                     int app_path_type = listBean.getApp_path_type();
                     ExtraBean extra = listBean.getExtra();
 
-                    JumpUtils.doJump(a, redirect_type, web_link, mp_link, app_path_type, extra);
+                    JumpUtils.doJump(getContext(), redirect_type, web_link, mp_link, app_path_type, extra);
                 }
             });
         } else {
@@ -127,7 +127,7 @@ public class CustomThumbProvider extends BaseItemProvider<ProviderMultiEntity> {
 
 
         ImageView icon = (ImageView) helper.findView(2131231190);
-        imageLoader.loadImage(a, CustomImageConfig
+        imageLoader.loadImage(getContext(), CustomImageConfig
                 .builder()
                 .url(supermarketBean.getHeader_thumb().getUrl())
                 .imageView(icon)
@@ -135,13 +135,13 @@ public class CustomThumbProvider extends BaseItemProvider<ProviderMultiEntity> {
 
         LinearLayout layoutMain = (LinearLayout) helper.findView(R.id.layout_main);
         // Corner radius is 8 converted through a_2.a; the colour comes from the bean's bg_color.
-        Drawable drawable = ShapeUtils.getRoundRectDrawable(ArmsUtils.dip2px(a, 8), supermarketBean.getBg_color(), true, 0);
+        Drawable drawable = ShapeUtils.getRoundRectDrawable(ArmsUtils.dip2px(getContext(), 8), supermarketBean.getBg_color(), true, 0);
         layoutMain.setBackground(drawable);
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder helper, @NonNull View view, ProviderMultiEntity data, int position) {
+    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, ProviderMultiEntity data, int position) {
         super.c(helper, view, data, position);
-        CustomPageActivity.startByModule(a, String.valueOf(supermarketBean.getModule_type()));
+        CustomPageActivity.startByModule(getContext(), String.valueOf(supermarketBean.getModule_type()));
     }
 }

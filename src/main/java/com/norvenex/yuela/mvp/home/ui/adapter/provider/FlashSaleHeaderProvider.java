@@ -16,13 +16,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  */
 public class FlashSaleHeaderProvider extends BaseItemProvider<ProviderMultiEntity> {
     @Override
-    public int d() {
+    public int getItemViewType() {
         // Item type 10.
         return 10;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_layout_flashsale_header;
     }
 
@@ -47,7 +47,7 @@ public class FlashSaleHeaderProvider extends BaseItemProvider<ProviderMultiEntit
     }
 
     @Override
-    public void a(BaseViewHolder helper, ProviderMultiEntity data) {
+    public void convert(BaseViewHolder helper, ProviderMultiEntity data) {
         HomeBean.FlashGroupBean flashGroupBean = (HomeBean.FlashGroupBean) data.getData();
 
         // The id named tv_hour is the CountDownView, and tv_daojishi is the TextView.

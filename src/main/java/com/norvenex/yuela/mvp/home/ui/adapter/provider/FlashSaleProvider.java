@@ -49,18 +49,18 @@ public class FlashSaleProvider extends BaseItemProvider<ProviderMultiEntity> {
     }
 
     @Override
-    public int d() {
+    public int getItemViewType() {
         // Item type 9.
         return 9;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_layout_timepin;
     }
 
     @Override
-    public void a(BaseViewHolder helper, ProviderMultiEntity data) {
+    public void convert(BaseViewHolder helper, ProviderMultiEntity data) {
         HomeBean.FlashGroupBean flashGroupBean = (HomeBean.FlashGroupBean) data.getData();
 
         tabLayout = (TabLayout) helper.findView(R.id.tabLayout);
@@ -95,7 +95,7 @@ public class FlashSaleProvider extends BaseItemProvider<ProviderMultiEntity> {
         // listener on every bind without removing the old ones.
         tabLayout.removeAllTabs();
         for (int i = 0; i < list.size(); ++i) {
-            View layout = (LayoutInflater.from(a).
+            View layout = (LayoutInflater.from(getContext()).
                     inflate(R.layout.view_custuom_tab, null));
             final TextView textView = (TextView) layout.findViewById(R.id.tv_hour);
             final CountDownView countDownView = layout.findViewById(R.id.countdownView);

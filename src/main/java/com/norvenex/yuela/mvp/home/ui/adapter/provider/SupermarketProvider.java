@@ -43,13 +43,13 @@ import org.simple.eventbus.Subscriber;
  */
 public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
     @Override
-    public int d() {
+    public int getItemViewType() {
         // Item type 15, the same value CustomThumbProvider returns from d().
         return 15;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_layout_supermarket;
     }
 
@@ -61,7 +61,7 @@ public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
     HomePresenter presenter;
 
     public SupermarketProvider(HomePresenter m, Context context) {
-        this.a = context;
+        setContext(context);
         this.presenter = m;
     }
 
@@ -74,23 +74,23 @@ public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
         if (data != null) {
             // tagListAdapter is only set once a() has bound a row; an event that arrives before
             // that fails here.
-            tagListAdapter.a().clear();
-            tagListAdapter.a().addAll(data);
+            tagListAdapter.getInfos().clear();
+            tagListAdapter.getInfos().addAll(data);
             tagListAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent, int viewType) {
-        imageLoader = ArmsUtils.obtainAppComponentFromContext(a).imageLoader();
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(getContext()).imageLoader();
         // Registers on every view holder creation and never unregisters, so the bus keeps a
         // reference to this provider.
         EventBus.getDefault().register(this);
-        return super.a(parent, viewType);
+        return super.onCreateViewHolder(parent, viewType);
     }
 
     @Override
-    public void a(BaseViewHolder helper, ProviderMultiEntity data) {
+    public void convert(BaseViewHolder helper, ProviderMultiEntity data) {
 
         HomeBeanNew.SupermarketBean supermarketBean = (HomeBeanNew.SupermarketBean) data.getData();
 
@@ -102,7 +102,7 @@ public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
         RecyclerView recyclerView = (RecyclerView) helper.findView(R.id.recyclerView);//超市列表
         RadioGroup radioGroup = (RadioGroup) helper.findView(R.id.rg_ordertype);
 
-        imageLoader.loadImage(a, CustomImageConfig
+        imageLoader.loadImage(getContext(), CustomImageConfig
                 .builder()
                 .url(supermarketBean.getIcon())
                 .errorPic(R.drawable.error_default_rectangle)
@@ -115,8 +115,8 @@ public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
         if (customThumbBean.getIs_show() == 1) {
             recyclerView.setVisibility(View.VISIBLE);
             thumbList = customThumbBean.getList();
-            DefaultAdapter defAdapter = new CustomListAdapter(thumbList, c());
-            GridLayoutManager n = new GridLayoutManager(a, 12);
+            DefaultAdapter defAdapter = new CustomListAdapter(thumbList, getContext());
+            GridLayoutManager n = new GridLayoutManager(getContext(), 12);
             // 12-column grid: thumb_type decides how many columns an item spans
             n.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
@@ -154,7 +154,7 @@ public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
                     int app_path_type = listBean.getApp_path_type();
                     ExtraBean extra = listBean.getExtra();
 
-                    JumpUtils.doJump(a, redirect_type, web_link, mp_link, app_path_type, extra);
+                    JumpUtils.doJump(getContext(), redirect_type, web_link, mp_link, app_path_type, extra);
                 }
             });
         } else {
@@ -167,7 +167,7 @@ public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
             // Clears the buttons from a previous bind before the tags are added again.
             radioGroup.removeAllViews();
             for (HomeBeanNew.SupermarketBean.TagListBean.ListBean ll : tagList.getList()) {
-                RadioButton radioButton = (RadioButton) LayoutInflater.from(a).inflate(R.layout.tab_rg_layout, null);
+                RadioButton radioButton = (RadioButton) LayoutInflater.from(getContext()).inflate(R.layout.tab_rg_layout, null);
                 radioButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 radioButton.setText(ll.getName());
                 // The view id is the tag id, and the checked-change listener sends checkedId as
@@ -179,8 +179,8 @@ public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
                     radioButton.setChecked(false);
                 }
                 RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(
-                        ArmsUtils.dip2px(a, 72), ArmsUtils.dip2px(a, 28));
-                layoutParams.setMargins(ArmsUtils.dip2px(a, 10), 0, 0, 0);
+                        ArmsUtils.dip2px(getContext(), 72), ArmsUtils.dip2px(getContext(), 28));
+                layoutParams.setMargins(ArmsUtils.dip2px(getContext(), 10), 0, 0, 0);
                 radioButton.setLayoutParams(layoutParams);
                 radioGroup.addView(radioButton);
             }
@@ -211,8 +211,8 @@ public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
 
         // Replaces the field on each bind, so updateList fills the adapter from the last bound
         // row.
-        tagListAdapter = new DefaultTagListAdapter(default_tag_product_list, c());
-        LinearLayoutManager m = new RecyclerViewNoBugLinearLayoutManager(c());
+        tagListAdapter = new DefaultTagListAdapter(default_tag_product_list, getContext());
+        LinearLayoutManager m = new RecyclerViewNoBugLinearLayoutManager(getContext());
         m.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView2.setLayoutManager(m);
 
@@ -223,14 +223,14 @@ public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
             public void onItemClick(@NonNull View view, int viewType, @NonNull Object data, int position) {
                 // Opens the tapped product by its id with the fixed "2:1" argument; the position
                 // indexes the list the adapter was built from.
-                GoodsDetailActivity.launchWithOrder(a, "" + default_tag_product_list.get(position).getId(), "2:1");
+                GoodsDetailActivity.startWithOrderSource(getContext(), "" + default_tag_product_list.get(position).getId(), "2:1");
             }
         });
 
         helper.findView(R.id.viewAll).setOnClickListener(new View.OnClickListener() {//查看全部
             @Override
             public void onClick(View view) {
-                CustomPageActivity.startByModule(a, String.valueOf(supermarketBean.getModule_type()));
+                CustomPageActivity.startByModule(getContext(), String.valueOf(supermarketBean.getModule_type()));
             }
         });
     }

@@ -111,7 +111,7 @@ public class TodaySaleProvider extends BaseItemProvider<ProviderMultiEntity> {
             productList.clear();
             productList.addAll(bean.getList());
             productAdapter.notifyDataSetChanged();
-            if (productAdapter.a().size() >= 10){
+            if (productAdapter.getInfos().size() >= 10){
                 morel.setVisibility(View.VISIBLE);
             } else {
                 morel.setVisibility(View.GONE);
@@ -120,27 +120,27 @@ public class TodaySaleProvider extends BaseItemProvider<ProviderMultiEntity> {
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Registers with EventBus each time a holder is created. Both @Subscriber handlers above
         // depend on this registration.
         EventBus.getDefault().register(this);
 
-        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(a).imageLoader();
-        return super.a(parent, viewType);
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getContext()).imageLoader();
+        return super.onCreateViewHolder(parent, viewType);
     }
 
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 13;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return 2131427644;
     }
 
     @Override
-    public void a(BaseViewHolder helper, ProviderMultiEntity data) {
+    public void convert(BaseViewHolder helper, ProviderMultiEntity data) {
 
         // The entity's data is cast to GrouponBean. Any other payload type throws
         // ClassCastException.
@@ -150,7 +150,7 @@ public class TodaySaleProvider extends BaseItemProvider<ProviderMultiEntity> {
         helper.setText(R.id.tv_more, dataBean.getMore_text());
 
         ImageView iv_left = helper.findView(R.id.iv_left);
-        imageLoader.loadImage(a,
+        imageLoader.loadImage(getContext(),
                 CustomImageConfig
                         .builder()
                         .url(dataBean.getIcon())
@@ -179,7 +179,7 @@ public class TodaySaleProvider extends BaseItemProvider<ProviderMultiEntity> {
             }
         }
         timeAdapter = new TodaySaleTimeAdapter(2131427730, timeList);
-        RecyclerViewNoBugLinearLayoutManager layoutManager = new RecyclerViewNoBugLinearLayoutManager(a);
+        RecyclerViewNoBugLinearLayoutManager layoutManager = new RecyclerViewNoBugLinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         timeRecyclerView.setLayoutManager(layoutManager);
         timeRecyclerView.setAdapter(timeAdapter);
@@ -210,8 +210,8 @@ public class TodaySaleProvider extends BaseItemProvider<ProviderMultiEntity> {
         productList = dataBean.getList();
         RecyclerView productRecyclerView = helper.findView(R.id.rlv_list);
         productAdapter = new TodaySaleHomeProductListAdapter(productList,
-                a, presenter);
-        productRecyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(a));
+                getContext(), presenter);
+        productRecyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
         productRecyclerView.setAdapter(productAdapter);
         productAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
@@ -271,8 +271,8 @@ public class TodaySaleProvider extends BaseItemProvider<ProviderMultiEntity> {
                 .setSecondTvBackgroundRes(2131165336)
                 .setSecondTvTextColorHex("#FFFFFF")
                 .setSecondTvTextSize(11)
-                .setSecondTvSize(com.jess.arms.utils.ArmsUtils.dip2px(a, 20.0F), 0)
-                .setMinuteTvSize(com.jess.arms.utils.ArmsUtils.dip2px(a, 20.0F), 0)
+                .setSecondTvSize(com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 20.0F), 0)
+                .setMinuteTvSize(com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 20.0F), 0)
                 .startCountDown().setCountDownEndListener(new CountDownView.CountDownEndListener() {
             @Override
             public void onCountDownEnd() {

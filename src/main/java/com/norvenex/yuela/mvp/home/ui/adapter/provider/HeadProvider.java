@@ -1,0 +1,28 @@
+package com.norvenex.yuela.mvp.home.ui.adapter.provider;
+
+import com.norvenex.yuela.bean.HomeBeanNew;
+import com.norvenex.yuela.bean.ProviderMultiEntity;
+import java.util.List;
+
+/**
+ * Draws the announcement row (type 12): one line per notice.
+ */
+public class HeadProvider extends HomeSectionProvider<HomeBeanNew.AnnouncementBean> {
+    public HeadProvider() {
+        super(12);
+    }
+
+    @Override
+    String title(ProviderMultiEntity<HomeBeanNew.AnnouncementBean> row) {
+        return null;
+    }
+
+    @Override
+    List<String> lines(ProviderMultiEntity<HomeBeanNew.AnnouncementBean> row) {
+        List<String> out = super.lines(row);
+        for (HomeBeanNew.AnnouncementBean.ListBean item : row.getData().getList()) {
+            out.add(nz(item.getContent()));
+        }
+        return out;
+    }
+}

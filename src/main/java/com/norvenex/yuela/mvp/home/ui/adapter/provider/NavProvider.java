@@ -1,0 +1,28 @@
+package com.norvenex.yuela.mvp.home.ui.adapter.provider;
+
+import com.norvenex.yuela.bean.HomeBeanNew;
+import com.norvenex.yuela.bean.ProviderMultiEntity;
+import java.util.List;
+
+/**
+ * Draws the navigation row (type 11): one line per entry.
+ */
+public class NavProvider extends HomeSectionProvider<List<HomeBeanNew.NavigationBean.ListBean>> {
+    public NavProvider() {
+        super(11);
+    }
+
+    @Override
+    String title(ProviderMultiEntity<List<HomeBeanNew.NavigationBean.ListBean>> row) {
+        return null;
+    }
+
+    @Override
+    List<String> lines(ProviderMultiEntity<List<HomeBeanNew.NavigationBean.ListBean>> row) {
+        List<String> out = super.lines(row);
+        for (Object item : row.getListData()) {
+            out.add(nz(((HomeBeanNew.NavigationBean.ListBean) item).getName()));
+        }
+        return out;
+    }
+}
