@@ -1,5 +1,6 @@
 package com.norvenex.yuela.widget.sku;
 
+import com.norvenex.yuela.widget.FlowLayout;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;

@@ -45,7 +45,7 @@ import com.norvenex.yuela.mvp.mine.ui.adapter.LogisticsCompanyAdapter;
 import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.OptingView;
-import com.norvenex.yuela.widget.sku.FlowLayout;
+import com.norvenex.yuela.widget.FlowLayout;
 import com.norvenex.yuela.widget.sku.SelectGoodsSkuDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;

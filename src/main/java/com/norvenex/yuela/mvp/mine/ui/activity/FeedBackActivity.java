@@ -43,7 +43,7 @@ import com.norvenex.yuela.mvp.mine.ui.adapter.ImageAddAdapter;
 import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.ClearEditText;
 import com.norvenex.yuela.widget.OnMultiClickListener;
-import com.norvenex.yuela.widget.flowlayout.FlowLayout;
+import com.norvenex.yuela.widget.FlowLayout;
 import com.norvenex.yuela.widget.flowlayout.TagAdapter;
 import com.norvenex.yuela.widget.flowlayout.TagFlowLayout;
 import com.jess.arms.di.component.AppComponent;

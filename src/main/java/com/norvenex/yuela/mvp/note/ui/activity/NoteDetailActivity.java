@@ -51,7 +51,7 @@ import com.norvenex.yuela.widget.CommentDialog;
 import com.norvenex.yuela.widget.CommentExpandableListView;
 import com.norvenex.yuela.widget.FigureIndicatorView;
 import com.norvenex.yuela.widget.OnMultiClickListener;
-import com.norvenex.yuela.widget.flowlayout.FlowLayout;
+import com.norvenex.yuela.widget.FlowLayout;
 import com.norvenex.yuela.widget.flowlayout.TagAdapter;
 import com.norvenex.yuela.widget.flowlayout.TagFlowLayout;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;

@@ -39,7 +39,7 @@ import com.norvenex.yuela.mvp.note.ui.adapter.NoteSearchAdapter;
 import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.ClearEditText;
 import com.norvenex.yuela.widget.OnMultiClickListener;
-import com.norvenex.yuela.widget.flowlayout.FlowLayout;
+import com.norvenex.yuela.widget.FlowLayout;
 import com.norvenex.yuela.widget.flowlayout.TagAdapter;
 import com.norvenex.yuela.widget.flowlayout.TagFlowLayout;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;

@@ -21,7 +21,7 @@ import com.norvenex.yuela.bean.SearchNoteRecordBean;
 import com.norvenex.yuela.mvp.note.presenter.NoteSearchRecordingPresenter;
 import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.ClearEditText;
-import com.norvenex.yuela.widget.flowlayout.FlowLayout;
+import com.norvenex.yuela.widget.FlowLayout;
 import com.norvenex.yuela.widget.flowlayout.TagAdapter;
 import com.norvenex.yuela.widget.flowlayout.TagFlowLayout;
 import com.gyf.immersionbar.ImmersionBar;

@@ -15,7 +15,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.NoteDetailReplyBean;
 import com.norvenex.yuela.widget.OnMultiClickListener;
-import com.norvenex.yuela.widget.flowlayout.FlowLayout;
+import com.norvenex.yuela.widget.FlowLayout;
 import com.norvenex.yuela.widget.flowlayout.TagAdapter;
 import com.norvenex.yuela.widget.flowlayout.TagFlowLayout;
 import com.jess.arms.http.imageloader.ImageLoader;
