@@ -38,4 +38,12 @@ public abstract class BaseActivity<P extends IPresenter> extends com.jess.arms.b
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
     }
+
+    /**
+     * IView's message for the screens that implement a view contract and do not show messages
+     * their own way: a toast.
+     */
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(this, message);
+    }
 }
