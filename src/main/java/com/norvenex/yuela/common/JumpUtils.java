@@ -59,7 +59,7 @@ public class JumpUtils {
                 break;
             case 4:
                 if (extraBean == null) return;
-                GoodsDetailActivity.launchWithOrder(mContext, extraBean.getId(), extraBean.getSources());
+                GoodsDetailActivity.startWithOrderSource(mContext, extraBean.getId(), extraBean.getSources());
                 break;
             case 11://提货
                 if (extraBean == null) return;

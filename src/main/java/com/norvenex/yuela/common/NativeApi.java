@@ -78,7 +78,7 @@ public class NativeApi {
 
     @JavascriptInterface
     public void openProductDetail(String productId, String orderSource) {
-        GoodsDetailActivity.launchWithOrder(AppManager.getAppManager().getTopActivity(), productId, orderSource);
+        GoodsDetailActivity.startWithOrderSource(AppManager.getAppManager().getTopActivity(), productId, orderSource);
     }
 
     @JavascriptInterface
@@ -104,7 +104,7 @@ public class NativeApi {
     @JavascriptInterface
     public void jumpGoodsDetail(String shopId) {
         Timber.d("js返回》》" + shopId);
-        GoodsDetailActivity.launchTask(AppManager.getAppManager().getCurrentActivity(), shopId);
+        GoodsDetailActivity.startClearTop(AppManager.getAppManager().getCurrentActivity(), shopId);
     }
 
     @JavascriptInterface
@@ -166,7 +166,7 @@ public class NativeApi {
                 case "openProductDetail":
                     productId = obj.optString("productId");
                     order_source = obj.optString("order_source");
-                    GoodsDetailActivity.launchWithOrder(AppManager.getAppManager().getCurrentActivity(), productId, order_source);
+                    GoodsDetailActivity.startWithOrderSource(AppManager.getAppManager().getCurrentActivity(), productId, order_source);
                     break;
                 case "tabGoIntoPage":
                     String pageName = obj.optString("pageName");

@@ -200,7 +200,7 @@ public class ShopingCartProductsAdapter extends BaseQuickAdapter<CartPruductBean
             public void onClick(View view) {
                 int spuId = bean.getSpu_id();
                 Log.i("Test", "----------->spuId=" + spuId);
-                GoodsDetailActivity.launchWithOrder(context, spuId + "", bean.getOrder_source());
+                GoodsDetailActivity.startWithOrderSource(context, spuId + "", bean.getOrder_source());
             }
         });
 

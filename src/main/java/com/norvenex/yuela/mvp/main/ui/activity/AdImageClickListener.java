@@ -26,7 +26,7 @@ class AdImageClickListener extends OnMultiClickListener {
             case 1:
                 break;
             case 2:
-                GoodsDetailActivity.launch(adDialogView.activity, adDialogView.bean.getAd_id());
+                GoodsDetailActivity.start(adDialogView.activity, adDialogView.bean.getAd_id());
                 break;
             case 4:
                 MyUtils.PathPullUpWxMiniprogrem(adDialogView.bean.getMp_link());

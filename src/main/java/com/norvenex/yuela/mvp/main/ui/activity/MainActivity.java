@@ -296,7 +296,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                     break;
                 case 4:
                     //跳转商品详情
-                    GoodsDetailActivity.launch(mContext, pushBean.getId());
+                    GoodsDetailActivity.start(mContext, pushBean.getId());
                     break;
                 case 5:
                     //订单列表

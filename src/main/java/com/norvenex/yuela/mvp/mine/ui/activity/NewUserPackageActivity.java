@@ -256,7 +256,7 @@ public class NewUserPackageActivity extends
 	@Override
 	public void handleOrderCheck(boolean canCheckout, String goodsId) {
 		if (canCheckout) {
-			GoodsDetailActivity.launchTask(NewUserPackageActivity.this,
+			GoodsDetailActivity.startClearTop(NewUserPackageActivity.this,
 					goodsId);
 		} else {
 			// Shown when the presenter reports an existing unpaid order for this activity.

@@ -1129,7 +1129,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                 NoteDetailBean.ProductListBean productListBean = data.get(position);
-                GoodsDetailActivity.launchWithSource(NoteDetailActivity.this, productListBean.getProduct_spu_id(), postId);
+                GoodsDetailActivity.startWithSourceId(NoteDetailActivity.this, productListBean.getProduct_spu_id(), postId);
 
             }
         });
@@ -1266,7 +1266,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
                     @Override
                     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                         NoteDetailBean.ProductListBean productListBean = goodsList.get(position);
-                        GoodsDetailActivity.launchWithSource(NoteDetailActivity.this, productListBean.getProduct_spu_id(), postId);
+                        GoodsDetailActivity.startWithSourceId(NoteDetailActivity.this, productListBean.getProduct_spu_id(), postId);
                         dialog.dismiss();
                     }
                 });

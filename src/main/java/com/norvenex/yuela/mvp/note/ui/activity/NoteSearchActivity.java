@@ -518,7 +518,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
                     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         // The position indexes goodsList, which is the list the adapter was given.
                         NoteDetailBean.ProductListBean goodsBean = goodsList.get(position);
-                        GoodsDetailActivity.launchWithSource(NoteSearchActivity.this, goodsBean.getProduct_spu_id(), event);
+                        GoodsDetailActivity.startWithSourceId(NoteSearchActivity.this, goodsBean.getProduct_spu_id(), event);
                     }
                 });
             }

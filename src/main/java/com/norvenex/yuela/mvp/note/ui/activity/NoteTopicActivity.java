@@ -477,7 +477,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
                         // The position indexes productList, which was just rebuilt for this
                         // dialog.
                         NoteDetailBean.ProductListBean bean = productList.get(position);
-                        GoodsDetailActivity.launchWithSource(NoteTopicActivity.this, bean.getProduct_spu_id(), source);
+                        GoodsDetailActivity.startWithSourceId(NoteTopicActivity.this, bean.getProduct_spu_id(), source);
                     }
                 });
             }

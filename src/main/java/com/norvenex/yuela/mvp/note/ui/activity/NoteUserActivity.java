@@ -687,7 +687,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
                         // The position indexes this.productList, which is the list the adapter is
                         // showing.
                         NoteDetailBean.ProductListBean productListBean = NoteUserActivity.this.productList.get(position);
-                        GoodsDetailActivity.launchWithSource(NoteUserActivity.this, productListBean.getProduct_spu_id(), source);
+                        GoodsDetailActivity.startWithSourceId(NoteUserActivity.this, productListBean.getProduct_spu_id(), source);
                     }
                 });
             }

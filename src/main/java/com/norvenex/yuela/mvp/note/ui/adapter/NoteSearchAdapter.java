@@ -192,7 +192,7 @@ public class NoteSearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                     public void onMultiClick(View v) {
                         //商品
                         if (productList.size() == 1) {
-                            GoodsDetailActivity.launchWithSource(context, productList.get(0).getProduct_spu_id(), bean.getPost_id());
+                            GoodsDetailActivity.startWithSourceId(context, productList.get(0).getProduct_spu_id(), bean.getPost_id());
                         } else {
                             listener.onProductClick(productList, bean.getPost_id());
                         }

@@ -212,7 +212,7 @@ public class NoteTypeAdapter extends BaseQuickAdapter<NoteFindChildBean, BaseVie
                     public void onPageClick(View view, int position) {
                         // position is the banner page index, used to pick the product from this
                         // note's list.
-                        GoodsDetailActivity.launchWithSource(context, productList.get(position).getProduct_spu_id(), item.getPost_id());
+                        GoodsDetailActivity.startWithSourceId(context, productList.get(position).getProduct_spu_id(), item.getPost_id());
 
 
                     }

@@ -251,7 +251,7 @@ public class NoteFindChildFragment extends BaseFragment<NoteFindChildPresenter> 
                     @Override
                     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                         NoteDetailBean.ProductListBean bean = NoteFindChildFragment.this.relatedGoodsList.get(position);
-                        GoodsDetailActivity.launchWithSource(getActivity(), bean.getProduct_spu_id(), from);
+                        GoodsDetailActivity.startWithSourceId(getActivity(), bean.getProduct_spu_id(), from);
                     }
                 });
             }
