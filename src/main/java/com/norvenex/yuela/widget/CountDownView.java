@@ -131,6 +131,14 @@ public class CountDownView extends LinearLayout {
         stopCountDown();
     }
 
+    /** The text size (sp) of the whole countdown: the figures and the colons. */
+    public CountDownView setTimeTvSize(float sp) {
+        for (TextView textView : new TextView[]{hourTv, hourColonTv, minuteTv, minuteColonTv, secondTv}) {
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
+        }
+        return this;
+    }
+
     // Hour.
     public CountDownView setHourTvBackgroundRes(int resId) {
         hourTv.setBackgroundResource(resId);
