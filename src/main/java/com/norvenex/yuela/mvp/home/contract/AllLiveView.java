@@ -7,7 +7,7 @@ import com.norvenex.yuela.bean.ShareBean;
 
 /**
  * View contract of the AllLive screen.
- * Implemented by LiveActivity, LiveActivity11; AllLivePresenter calls it.
+ * Implemented by AllLiveActivity, LiveActivity, LiveActivity11; AllLivePresenter calls it.
  * The default methods are the ones not every implementing screen has; they do nothing there.
  */
 public interface AllLiveView extends IView {

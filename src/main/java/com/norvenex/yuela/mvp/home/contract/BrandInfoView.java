@@ -10,7 +10,7 @@ import com.norvenex.yuela.bean.ShareBean;
 
 /**
  * View contract of the HotBrandList screen.
- * Implemented by BrandInfoActivity, HotBrandListActivity; HotBrandListPresenter calls it.
+ * Implemented by BrandInfoActivity, HotBrandDetailActivity, HotBrandListActivity; HotBrandListPresenter calls it.
  * The default methods are the ones not every implementing screen has; they do nothing there.
  */
 public interface BrandInfoView extends IView {
@@ -25,6 +25,8 @@ public interface BrandInfoView extends IView {
     default void showHotBrandDetail(HotBrandDetailBean result) {}
 
     default void showShare(ShareBean result) {}
+
+    default void onCouponReceived(int brandId) {}
 
     default int getLayoutId5(Bundle savedInstanceState) {
         return 0;
@@ -41,6 +43,4 @@ public interface BrandInfoView extends IView {
     default void showBrandDetail(HotBrandDetailBean hotBrandBean) {}
 
     default void close() {}
-
-    default void onCouponReceived(int brandId) {}
 }

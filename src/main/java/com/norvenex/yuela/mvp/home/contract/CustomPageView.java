@@ -25,4 +25,8 @@ public interface CustomPageView extends IView {
     default void showHomeData(CustomPageHotBean bean) {}
 
     default void hideRefresh() {}
+
+    default void showCustomPage(CustomPageHotBean bean) {}
+
+    default void showShare(ShareBean baseBean) {}
 }

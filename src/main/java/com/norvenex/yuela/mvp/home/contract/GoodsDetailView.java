@@ -29,4 +29,6 @@ public interface GoodsDetailView extends IView {
     default int getLayoutId3(Bundle savedInstanceState) {
         return 0;
     }
+
+    default void showSku(GoodsDetailSkuBean bean) {}
 }

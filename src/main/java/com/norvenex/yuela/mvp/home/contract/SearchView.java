@@ -48,4 +48,6 @@ public interface SearchView extends IView {
     default void showSearchResult(SearchPruchasingBean bean, String searchStr) {}
 
     default void showLoading(String message) {}
+
+    default void onDownloadComplete() {}
 }
