@@ -15,7 +15,8 @@ public interface IView {
     default void hideLoading() {
     }
 
-    void showMessage(@NonNull String message);
+    default void showMessage(@NonNull String message) {
+    }
 
     default void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
