@@ -23,17 +23,17 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
         String localClassName = activity.getLocalClassName();
         if (!TextUtils.equals("com.qiyukf.unicorn.ui.activity.ServiceMessageActivity", localClassName)) {
             ImmersionBar immersionBar = ImmersionBar.with(activity);
-            immersionBar.a(android.R.color.transparent);
-            immersionBar.b(true);
-            immersionBar.c(true, 0.5f);
-            immersionBar.l();
+            immersionBar.statusBarColor(android.R.color.transparent);
+            immersionBar.fitsSystemWindows(true);
+            immersionBar.statusBarDarkFont(true, 0.5f);
+            immersionBar.init();
         }
         Logger.print("》》》》》》》》》》》》" + localClassName);
         Logger.trace(activity + " - onActivityCreated");
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 
         activity.getWindow().getDecorView().setBackgroundResource(R.color.bg_app);
-        ImmersionBar.b(activity.getWindow());
+        ImmersionBar.showStatusBar(activity.getWindow());
     }
 
     @Override

@@ -30,6 +30,10 @@ public final class SharedPreferencesUtil {
         preferences().edit().putLong(key, value).apply();
     }
 
+    public static void keepShared(String key, boolean value) {
+        preferences().edit().putBoolean(key, value).apply();
+    }
+
     public static String queryValue(String key) {
         return preferences().getString(key, "");
     }
@@ -40,5 +44,9 @@ public final class SharedPreferencesUtil {
 
     public static long queryLongValue(String key) {
         return preferences().getLong(key, 0L);
+    }
+
+    public static boolean queryBooleanValue(String key) {
+        return preferences().getBoolean(key, false);
     }
 }
