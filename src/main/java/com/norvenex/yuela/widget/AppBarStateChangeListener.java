@@ -17,6 +17,7 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        onOffsetChanged(appBarLayout);
         State state;
         if (verticalOffset == 0) {
             state = State.EXPANDED;
@@ -32,4 +33,8 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
     }
 
     public abstract void onStateChanged(AppBarLayout appBarLayout, State state);
+
+    /** Runs on every move of the bar, before the state is worked out. */
+    public void onOffsetChanged(AppBarLayout appBarLayout) {
+    }
 }
