@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Tells which row of a RecyclerView was tapped (from the touches, so no row needs its own click
- * listener).
+ * Tells which row of a RecyclerView was tapped or long-pressed (from the touches, so no row needs
+ * its own click listener).
  */
 public abstract class OnRecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
     private final GestureDetector gestureDetector;
@@ -27,10 +27,22 @@ public abstract class OnRecyclerItemClickListener implements RecyclerView.OnItem
                         }
                         return true;
                     }
+
+                    @Override
+                    public void onLongPress(MotionEvent e) {
+                        View child = OnRecyclerItemClickListener.this.recyclerView.findChildViewUnder(e.getX(), e.getY());
+                        if (child != null) {
+                            onItemLongClick(OnRecyclerItemClickListener.this.recyclerView.getChildViewHolder(child));
+                        }
+                    }
                 });
     }
 
     public abstract void onItemClick(RecyclerView.ViewHolder holder);
+
+    /** A long press on a row. */
+    public void onItemLongClick(RecyclerView.ViewHolder holder) {
+    }
 
     @Override
     public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
