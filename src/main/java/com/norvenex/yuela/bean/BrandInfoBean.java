@@ -2,7 +2,7 @@ package com.norvenex.yuela.bean;
 
 /**
  * A brand's own page (v1/product/brand): name, logo, description and the brand's qualification
- * picture.
+ * picture and its type, and the page's background.
  */
 public class BrandInfoBean {
     private int id;
@@ -10,6 +10,8 @@ public class BrandInfoBean {
     private String logo_url;
     private String description;
     private String qualification_url;
+    private String qualification_type;
+    private String bg_url;
 
     public int getId() {
         return id;
@@ -29,5 +31,13 @@ public class BrandInfoBean {
 
     public String getQualification_url() {
         return qualification_url;
+    }
+
+    public String getQualification_type() {
+        return qualification_type;
+    }
+
+    public String getBg_url() {
+        return bg_url;
     }
 }

@@ -6,7 +6,7 @@ import com.norvenex.yuela.mvp.home.contract.HomeView;
 import com.norvenex.yuela.mvp.home.model.HomeModel;
 import com.norvenex.yuela.mvp.home.model.HomeModelFactory;
 import com.norvenex.yuela.mvp.home.presenter.HomePresenter;
-import com.norvenex.yuela.mvp.main.presenter.HomePresenterFactory;
+import com.norvenex.yuela.mvp.home.presenter.HomePresenterFactory;
 import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragment;
 import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragment11;
 import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragmentNew;

@@ -52,7 +52,7 @@ public class HotBrandListModel extends BaseModel implements IHotBrandListModel {
      */
     @Override
     public Observable<BaseResponse<HotBrandDetailBean>> requestHotBrandDetail(String vp, int page, int pageSize, int brandId, int status, int sort) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotBrandDetail(vp, page, pageSize, brandId, status, sort);
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotBrandDetail(vp, page, pageSize, status, brandId, sort);
     }
 
     /**

@@ -156,7 +156,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
                         // it can leave its loading or refresh state.
                         super.onError(t);
                         Timber.d("---------------------->onError:" + t.getMessage());
-                        mRootView.onHomeDataError();
+                        mRootView.showNetworkError();
                     }
                 });
     }
@@ -173,7 +173,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
                 .subscribe(new ErrorHandleSubscriber<List<HomeBeanNew.SupermarketBean.DefaultTagProductListBean>>(errorHandler) {
                     @Override
                     public void onNext(List<HomeBeanNew.SupermarketBean.DefaultTagProductListBean> list) {
-                        mRootView.showTagProductList(list);
+                        mRootView.pushProductTags(list);
                     }
                 });
     }
@@ -191,7 +191,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
                 .subscribe(new ErrorHandleSubscriber<List<SupermarketProductListBean>>(errorHandler) {
                     @Override
                     public void onNext(List<SupermarketProductListBean> list) {
-                        mRootView.showSupermarketProductList(list);
+                        mRootView.showProducts(list);
                     }
                 });
     }
@@ -501,7 +501,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
                 .subscribe(new ErrorHandleSubscriber<TodaySaleProductBean>(errorHandler) {
                     @Override
                     public void onNext(TodaySaleProductBean b) {
-                        mRootView.showTodaySaleProduct(b);
+                        mRootView.updateTodaySaleTime(b);
                     }
                 });
     }

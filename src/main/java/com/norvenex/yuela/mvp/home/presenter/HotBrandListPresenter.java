@@ -95,7 +95,7 @@ public class HotBrandListPresenter extends BasePresenter<HotBrandListContract, B
      */
     public void requestHotBrandDetail2(int id, int page, int size, int sort, int order) {
         mModel.requestHotBrandDetail(DataHelper.getStringSF(application, "authorization")
-                , id, page, size, sort, order)
+                , page, size, id, sort, order)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HotBrandDetailBean>(errorHandler) {

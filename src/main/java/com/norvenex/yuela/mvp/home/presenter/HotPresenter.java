@@ -69,7 +69,7 @@ public class HotPresenter extends BasePresenter<HotContract, HotModule> {
                 .subscribe(new ErrorHandleSubscriber<HotProductBean>(errorHandler) {
                     @Override
                     public void onNext(HotProductBean hotProductBean) {
-                        mRootView.showHotProducts(hotProductBean);
+                        mRootView.showProducts(hotProductBean);
                     }
                 });
     }
@@ -81,7 +81,7 @@ public class HotPresenter extends BasePresenter<HotContract, HotModule> {
                 .subscribe(new ErrorHandleSubscriber<HotGroupBean>(errorHandler) {
                     @Override
                     public void onNext(HotGroupBean hotGroupBean) {
-                        mRootView.showHotGroups(hotGroupBean);
+                        mRootView.showGroups(hotGroupBean);
                     }
                 });
     }

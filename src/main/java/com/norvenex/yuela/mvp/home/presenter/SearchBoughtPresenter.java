@@ -80,7 +80,7 @@ public class SearchBoughtPresenter extends BasePresenter<SearchBoughtContract, S
                 .subscribe(new ErrorHandleSubscriber<List<SearchBoughtBean>>(errorHandler) {
                     @Override
                     public void onNext(List<SearchBoughtBean> list) {
-                        mRootView.onBoughtGoodsLoaded(list);
+                        mRootView.showBoughtList(list);
                     }
 
                     @Override
@@ -98,7 +98,7 @@ public class SearchBoughtPresenter extends BasePresenter<SearchBoughtContract, S
                 .subscribe(new ErrorHandleSubscriber<OrderProductApplyBean>(errorHandler) {
                     @Override
                     public void onNext(OrderProductApplyBean bean) {
-                        mRootView.onProductApplied(bean,position);
+                        mRootView.updateButtonState(bean,position);
                     }
 
                 });
@@ -113,7 +113,7 @@ public class SearchBoughtPresenter extends BasePresenter<SearchBoughtContract, S
                 .subscribe(new ErrorHandleSubscriber<List<FriendOrderBean>>(errorHandler) {
                     @Override
                     public void onNext(List<FriendOrderBean> list) {
-                        mRootView.onFriendOrdersLoaded(list);
+                        mRootView.showFriendOrders(list);
                     }
 
                     @Override
@@ -132,7 +132,7 @@ public class SearchBoughtPresenter extends BasePresenter<SearchBoughtContract, S
                 .subscribe(new ErrorHandleSubscriber<OrderReceiptBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull final OrderReceiptBean bean) {
-                        mRootView.onReceiptGenerated(bean);
+                        mRootView.onReceiptLoaded(bean);
                         // The view is notified before the dialog opens, so it receives the receipt
                         // even if the dialog cannot be shown.
                         showReceiptDialog(activity, bean);

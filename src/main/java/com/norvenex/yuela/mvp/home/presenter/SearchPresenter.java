@@ -85,7 +85,7 @@ public class SearchPresenter extends BasePresenter<SearchContract, SearchView> {
                 .subscribe(new ErrorHandleSubscriber<List<HomeBigPickBean>>(mErrorHandler) {
                     @Override
                     public void onNext(List<HomeBigPickBean> homeBigPickBeanList) {
-                        mRootView.showSearchGoods(homeBigPickBeanList);
+                        mRootView.showGoods(homeBigPickBeanList);
                     }
 
                     // Calls the base handler first so the shared error handling still runs, then
@@ -93,7 +93,7 @@ public class SearchPresenter extends BasePresenter<SearchContract, SearchView> {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mRootView.onLoadFailed();
+                        mRootView.resetSearchInput();
                     }
                 });
     }
@@ -106,20 +106,20 @@ public class SearchPresenter extends BasePresenter<SearchContract, SearchView> {
                 .subscribe(new ErrorHandleSubscriber<List<FriendListBean.ListBean>>(mErrorHandler) {
                     @Override
                     public void onNext(List<FriendListBean.ListBean> listBeans) {
-                        mRootView.showSearchFriends(listBeans);
+                        mRootView.showFriends(listBeans);
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mRootView.onLoadFailed();
+                        mRootView.resetSearchInput();
                     }
                 });
     }
 
     /**
      * Hot search sends no authorization token, and on failure it only uses the default handler, so
-     * the view gets no onLoadFailed call.
+     * the view gets no resetSearchInput call.
      */
     public void loadHotSearch() {
         mModel.requestHotSearch()
@@ -128,7 +128,7 @@ public class SearchPresenter extends BasePresenter<SearchContract, SearchView> {
                 .subscribe(new ErrorHandleSubscriber<List<String>>(mErrorHandler) {
                     @Override
                     public void onNext(List<String> strings) {
-                        mRootView.showHotSearch(strings);
+                        mRootView.showHotWords(strings);
                     }
                 });
     }
@@ -140,13 +140,13 @@ public class SearchPresenter extends BasePresenter<SearchContract, SearchView> {
                 .subscribe(new ErrorHandleSubscriber<List<BrandSearchBean>>(mErrorHandler) {
                     @Override
                     public void onNext(List<BrandSearchBean> brandSearchBeans) {
-                        mRootView.showSearchBrand(brandSearchBeans);
+                        mRootView.showBrandSearchResult(brandSearchBeans);
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mRootView.onLoadFailed();
+                        mRootView.resetSearchInput();
                     }
                 });
     }
@@ -179,13 +179,13 @@ public class SearchPresenter extends BasePresenter<SearchContract, SearchView> {
                 .subscribe(new ErrorHandleSubscriber<List<FindBean>>(mErrorHandler) {
                     @Override
                     public void onNext(List<FindBean> findBeans) {
-                        mRootView.showFindList(findBeans);
+                        mRootView.showFindResult(findBeans);
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mRootView.onLoadFailed();
+                        mRootView.resetSearchInput();
                     }
                 });
     }
@@ -312,7 +312,7 @@ public class SearchPresenter extends BasePresenter<SearchContract, SearchView> {
                 .subscribe(new ErrorHandleSubscriber<SearchPruchasingBean>(mErrorHandler) {
                     @Override
                     public void onNext(SearchPruchasingBean bean) {
-                        mRootView.showSearchResult(bean, searchStr);
+                        mRootView.showPurchasingResult(bean, searchStr);
                     }
                 });
     }

@@ -93,7 +93,7 @@ public class SharePresenter extends BasePresenter<ShareContract, ShareView> {
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(mErrorHandler) {
                     @Override
                     public void onNext(ShareBean shareBean) {
-                        mRootView.showShare(shareBean);
+                        mRootView.showShareBean(shareBean);
                     }
                 });
     }
@@ -105,7 +105,7 @@ public class SharePresenter extends BasePresenter<ShareContract, ShareView> {
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(mErrorHandler) {
                     @Override
                     public void onNext(ShareBean shareBean) {
-                        mRootView.showShare(shareBean);
+                        mRootView.showShareBean(shareBean);
                     }
                 });
     }
@@ -117,7 +117,7 @@ public class SharePresenter extends BasePresenter<ShareContract, ShareView> {
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(mErrorHandler) {
                     @Override
                     public void onNext(ShareBean shareBean) {
-                        mRootView.showShare(shareBean);
+                        mRootView.showShareBean(shareBean);
                     }
                 });
     }
@@ -129,7 +129,7 @@ public class SharePresenter extends BasePresenter<ShareContract, ShareView> {
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(mErrorHandler) {
                     @Override
                     public void onNext(ShareBean shareBean) {
-                        mRootView.showShare(shareBean);
+                        mRootView.showShareBean(shareBean);
                     }
                 });
     }
@@ -144,7 +144,7 @@ public class SharePresenter extends BasePresenter<ShareContract, ShareView> {
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(mErrorHandler) {
                     @Override
                     public void onNext(ShareBean shareBean) {
-                        mRootView.showShareImage(shareBean);
+                        mRootView.showShareBean2(shareBean);
                     }
                 });
     }
@@ -171,7 +171,7 @@ public class SharePresenter extends BasePresenter<ShareContract, ShareView> {
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(mErrorHandler) {
                     @Override
                     public void onNext(ShareBean shareBean) {
-                        mRootView.showShare(shareBean);
+                        mRootView.showShareBean(shareBean);
                     }
                 });
     }
@@ -183,7 +183,7 @@ public class SharePresenter extends BasePresenter<ShareContract, ShareView> {
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(mErrorHandler) {
                     @Override
                     public void onNext(ShareBean shareBean) {
-                        mRootView.showShareImage(shareBean);
+                        mRootView.showShareBean2(shareBean);
                     }
                 });
     }
@@ -195,7 +195,7 @@ public class SharePresenter extends BasePresenter<ShareContract, ShareView> {
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(mErrorHandler) {
                     @Override
                     public void onNext(ShareBean shareBean) {
-                        mRootView.showShare(shareBean);
+                        mRootView.showShareBean(shareBean);
                     }
                 });
     }
@@ -207,7 +207,7 @@ public class SharePresenter extends BasePresenter<ShareContract, ShareView> {
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(mErrorHandler) {
                     @Override
                     public void onNext(ShareBean shareBean) {
-                        mRootView.showShare(shareBean);
+                        mRootView.showShareBean(shareBean);
                     }
                 });
     }
@@ -248,7 +248,7 @@ public class SharePresenter extends BasePresenter<ShareContract, ShareView> {
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(mErrorHandler) {
                     @Override
                     public void onNext(ShareBean shareBean) {
-                        mRootView.showShare(shareBean);
+                        mRootView.showShareBean(shareBean);
                     }
                 });
     }

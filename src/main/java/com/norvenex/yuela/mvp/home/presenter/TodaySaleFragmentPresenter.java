@@ -68,7 +68,7 @@ public class TodaySaleFragmentPresenter extends BasePresenter<TodaySaleFragmentM
                 .subscribe(new ErrorHandleSubscriber<TodaySaleProductBean>(mErrorHandler) {
                     @Override
                     public void onNext(TodaySaleProductBean bean) {
-                        TodaySaleFragmentPresenter.this.mRootView.showTodaySaleProduct(bean);
+                        TodaySaleFragmentPresenter.this.mRootView.showProductData(bean);
                     }
                 });
     }
@@ -80,7 +80,7 @@ public class TodaySaleFragmentPresenter extends BasePresenter<TodaySaleFragmentM
                 .subscribe(new ErrorHandleSubscriber<TodaySaleGroupBean>(mErrorHandler) {
                     @Override
                     public void onNext(TodaySaleGroupBean bean) {
-                        TodaySaleFragmentPresenter.this.mRootView.showTodaySaleGroup(bean);
+                        TodaySaleFragmentPresenter.this.mRootView.showGroupData(bean);
                     }
                 });
     }
@@ -149,7 +149,7 @@ public class TodaySaleFragmentPresenter extends BasePresenter<TodaySaleFragmentM
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(mErrorHandler) {
                     @Override
                     public void onNext(ShareBean bean) {
-                        TodaySaleFragmentPresenter.this.mRootView.showShare(bean);
+                        TodaySaleFragmentPresenter.this.mRootView.showShareData(bean);
                     }
                 });
     }

@@ -64,7 +64,7 @@ public class TodaySalePresenter extends BasePresenter<TodaySaleFragmentModel, To
                 .subscribe(new ErrorHandleSubscriber<TodaySaleProductBean>(mErrorHandler) {
                     @Override
                     public void onNext(TodaySaleProductBean bean) {
-                        TodaySalePresenter.this.mRootView.showTodaySaleProduct(bean);
+                        TodaySalePresenter.this.mRootView.showProductList(bean);
                     }
                 });
     }
@@ -76,7 +76,7 @@ public class TodaySalePresenter extends BasePresenter<TodaySaleFragmentModel, To
                 .subscribe(new ErrorHandleSubscriber<TodaySaleGroupBean>(mErrorHandler) {
                     @Override
                     public void onNext(TodaySaleGroupBean bean) {
-                        TodaySalePresenter.this.mRootView.showTodaySaleGroup(bean);
+                        TodaySalePresenter.this.mRootView.showGroupInfo(bean);
                     }
                 });
     }
@@ -139,7 +139,7 @@ public class TodaySalePresenter extends BasePresenter<TodaySaleFragmentModel, To
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(mErrorHandler) {
                     @Override
                     public void onNext(ShareBean bean) {
-                        TodaySalePresenter.this.mRootView.showShare(bean);
+                        TodaySalePresenter.this.mRootView.handleShareInfo(bean);
                     }
                 });
     }

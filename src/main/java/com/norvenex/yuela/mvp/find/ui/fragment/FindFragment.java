@@ -273,7 +273,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
             }
         });
 
-        smartRefresh.c(true);
+        smartRefresh.setEnableRefresh(true);
         if (firstLoad) {
             requestFindData();
         }

@@ -277,7 +277,7 @@ public class BrandInfoActivity extends BaseActivity<HotBrandListPresenter> imple
     }
 
     @Override
-    public void showCouponResult(int result) {
+    public void onCouponReceived(int result) {
 
     }
 

@@ -507,7 +507,7 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotModule
                     protected void setResource(@Nullable Bitmap resource) {
                         // Closes the loading dialog as soon as any bitmap arrives. canShare turns
                         // true only when the bitmap is not null.
-                        HotActivity.this.b();
+                        HotActivity.this.hideLoading();
                         if (resource != null) {
                             canShare = true;
                             iv_image.setImageBitmap(resource);
@@ -517,13 +517,13 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotModule
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
-                        HotActivity.this.b();
+                        HotActivity.this.hideLoading();
                     }
 
                     @Override
                     public void onLoadStarted(@Nullable Drawable placeholder) {
                         super.onLoadStarted(placeholder);
-                        HotActivity.this.c();
+                        HotActivity.this.showLoading();
                     }
                 });
     }

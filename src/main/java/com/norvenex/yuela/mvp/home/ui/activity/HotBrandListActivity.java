@@ -72,7 +72,7 @@ import org.simple.eventbus.Subscriber;
 
 /**
  * Lists hot brands page by page and offers a share dialog. The presenter answers through the
- * BrandInfoView callbacks; showBrandInfo handles each page of results.
+ * BrandInfoView callbacks; showHotBrandList handles each page of results.
  */
 public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> implements BrandInfoView {
 
@@ -101,7 +101,7 @@ public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> im
     TextView tvToolbarRight;
 
     /**
-     * title starts out as the brand title from showBrandInfo, but showShareInfo overwrites it with
+     * title starts out as the brand title from showHotBrandList, but showShare overwrites it with
      * the share title, so the toolbar then shows whichever arrived last.
      */
     String title, bgColor;
@@ -159,13 +159,13 @@ public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> im
         String id = intent.getStringExtra("id");
 
         brandList = new ArrayList<>();
-        // Load-more is off until the first page reports a full page of results; showBrandInfo
+        // Load-more is off until the first page reports a full page of results; showHotBrandList
         // turns it back on.
         srlRefresh.setEnableLoadMore(false);
         srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-                // A refresh restarts at page 1, which makes showBrandInfo clear brandList before
+                // A refresh restarts at page 1, which makes showHotBrandList clear brandList before
                 // adding the new results.
                 pageIndex = 1;
                 loadBrandList();
@@ -316,7 +316,7 @@ public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> im
     //==================分享==================
 
     @Override
-    public void showShareInfo(ShareBean bean) {
+    public void showShare(ShareBean bean) {
         shareImageUrl = bean.getImages();
         title = bean.getTitle();
         miniProgramPath = bean.getPath();
@@ -459,7 +459,7 @@ public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> im
      * contents are only replaced when pageIndex is 1.
      */
     @Override
-    public void showBrandInfo(HotBrandBean hotBrandBean) {
+    public void showHotBrandList(HotBrandBean hotBrandBean) {
         title = hotBrandBean.getTitle();
         bgColor = hotBrandBean.getBg_color();
         if (!TextUtils.isEmpty(bgColor)) {
@@ -549,12 +549,12 @@ public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> im
     }
 
     @Override
-    public void showBrandDetailInfo(BrandInfoBean infoBean) {
+    public void showBrandInfo(BrandInfoBean infoBean) {
 
     }
 
     @Override
-    public void showBrandDetail(HotBrandDetailBean hotBrandBean) {
+    public void showHotBrandDetail(HotBrandDetailBean hotBrandBean) {
 
     }
 

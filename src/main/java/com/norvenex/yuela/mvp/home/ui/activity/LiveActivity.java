@@ -534,8 +534,8 @@ public class LiveActivity extends BaseActivity<AllLivePresenter> implements AllL
 
             View banners = LayoutInflater.from(this).inflate(R.layout.item_live_banner_testimonial_new, null);
 
-            if (productAdapter.h() == 0) {
-                productAdapter.c(banners);
+            if (productAdapter.getHeaderLayoutCount() == 0) {
+                productAdapter.addHeaderView(banners);
             }
 
             Banner banner = banners.findViewById(R.id.banner);

@@ -597,8 +597,8 @@ public class LiveActivity11 extends BaseActivity<AllLivePresenter> implements Al
             // The banner header is added only while the adapter has no header, so a refresh reuses
             // the existing header. The banner set up below belongs to a newly inflated view, which
             // is not attached when a header already exists.
-            if(productAdapter.h()==0){
-                productAdapter.c(bannerView);
+            if(productAdapter.getHeaderLayoutCount()==0){
+                productAdapter.addHeaderView(bannerView);
             }
             Banner banner = bannerView.findViewById(R.id.banner);
             RoundLinesIndicator indicator = bannerView.findViewById(R.id.indicator);

@@ -204,7 +204,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 loadData();
             }
         });
-        smartRefresh.a(false);
+        smartRefresh.setEnableLoadMore(false);
         //获取类型判断 品牌 搜索还是 好友 搜索
         searchType = getIntent().getStringExtra("type");
         //提供id信息
@@ -672,7 +672,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             TextView tvEmptyTip = v.findViewById(R.id.tv_empty_tip);
             tvEmptyTip.setVisibility(View.VISIBLE);
             tvEmptyTip.setText("");
-            brandAdapter.b(v);
+            brandAdapter.setEmptyView(v);
         }
 
         brandAdapter.notifyDataSetChanged();
@@ -687,7 +687,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             rlvList.scrollToPosition(0);
         }
         findList.addAll(data);
-        findAdapter.a((Collection) findList);
+        findAdapter.setList((Collection) findList);
         if (findList.isEmpty()) {
             //显示空数据图片
             View v = LayoutInflater.from(this).inflate(R.layout.rlv_empty_layout, null);
@@ -695,7 +695,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             TextView tvEmpty = v.findViewById(R.id.tv_empty);
             tvEmptyTip.setVisibility(View.VISIBLE);
             tvEmptyTip.setText("");
-            findAdapter.b(v);
+            findAdapter.setEmptyView(v);
         } else {
             if (page == 1) {
                 rlvList.post(new Runnable() {
@@ -1117,7 +1117,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         rlvList.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
         rlvList.setAdapter(purchasingAdapter);
 
-        purchasingAdapter.a((Collection) purchasingList);
+        purchasingAdapter.setList((Collection) purchasingList);
 
         //添加空数据显示界面
         if (purchasingList.isEmpty()) {
@@ -1127,7 +1127,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             TextView tvEmpty = v.findViewById(R.id.tv_empty);
             tvEmptyTip.setVisibility(View.VISIBLE);
             tvEmptyTip.setText("");
-            purchasingAdapter.b(v);
+            purchasingAdapter.setEmptyView(v);
         }
 
 

@@ -289,7 +289,7 @@ public class SearchBoughtActivity extends BaseActivity<SearchBoughtPresenter> im
             }
         });
 
-        smartRefresh.a(false);
+        smartRefresh.setEnableLoadMore(false);
 
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

@@ -195,7 +195,7 @@ public class SupermarketActivity extends BaseActivity<CustomPagePresenter> imple
         Log.i(TAG, "module_type=" + moduleType);
 
         mPresenter.loadCustomPage(moduleType, "", 1);
-        // A pull-to-refresh reloads the whole page, and showHomeData then rebuilds all three
+        // A pull-to-refresh reloads the whole page, and showPageData then rebuilds all three
         // lists.
         srlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -207,7 +207,7 @@ public class SupermarketActivity extends BaseActivity<CustomPagePresenter> imple
     }
 
     @Override
-    public void showHomeData(CustomPageHotBean bean) {
+    public void showPageData(CustomPageHotBean bean) {
 
         showNavigation(bean);
         showCustomThumbs(bean);

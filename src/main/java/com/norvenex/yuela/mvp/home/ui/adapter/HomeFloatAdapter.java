@@ -45,7 +45,7 @@ public class HomeFloatAdapter extends BaseQuickAdapter<FloatNavigationBean.ListB
         // Binds ButterKnife targets on this adapter to the new row's views before the base class
         // finishes holder setup.
         ButterKnife.bind(this, holder.itemView);
-        super.c(holder, viewType);
+        super.onItemViewHolderCreated(holder, viewType);
     }
 
     @Override

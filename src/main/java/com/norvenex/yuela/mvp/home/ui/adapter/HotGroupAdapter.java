@@ -56,7 +56,7 @@ public class HotGroupAdapter extends BaseQuickAdapter<HotGroupBean.ListBean, Bas
             // remainTime is in seconds and is converted to milliseconds, for example 90 becomes
             // 90000. A zero value starts no countdown.
             if (countdownView != null && remainTime != 0 ) {
-                countdownView.a(remainTime * 1000);
+                countdownView.start(remainTime * 1000);
             }
 
 

@@ -52,7 +52,7 @@ public class ProductAdapter extends BaseQuickAdapter<SearchPruchasingBean.Result
         switch (item.getStatus()){
             case 0:
             case 1:
-                tv_integration.setTextColor(c().getResources().getColor(R.color.main_color));
+                tv_integration.setTextColor(getContext().getResources().getColor(R.color.main_color));
                 break;
             default:
                 tv_integration.setTextColor(Color.parseColor("#23BE90"));
@@ -62,7 +62,7 @@ public class ProductAdapter extends BaseQuickAdapter<SearchPruchasingBean.Result
         imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(item.getMain_thumb_url())
                 .errorPic(R.drawable.default_img)
-                .imageRadius(ArmsUtils.dip2px(c(), 6))
+                .imageRadius(ArmsUtils.dip2px(getContext(), 6))
                 .imageView(iv_pic)
                 .build());
         // A new listener is set on each bind, so a recycled row always opens the item it currently

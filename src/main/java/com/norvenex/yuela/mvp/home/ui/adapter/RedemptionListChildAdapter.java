@@ -31,12 +31,12 @@ public class RedemptionListChildAdapter extends BaseQuickAdapter<RedeemPicturesB
     protected void convert(@NonNull BaseViewHolder helper, RedeemPicturesBean item) {
         RoundImageView iv_pic=helper.getView(R.id.iv_pic);
         // The same round avatar drawable is used while loading and when loading fails.
-        imageLoader.loadImage(c(), CustomImageConfig.builder()
+        imageLoader.loadImage(getContext(), CustomImageConfig.builder()
                 .url(item.getUrl())
                 .errorPic(R.drawable.default_avator_circle)
                 .placeholder(R.drawable.default_avator_circle)
                 .imageView(iv_pic)
-                .imageRadius(ArmsUtils.dip2px(c(),4))
+                .imageRadius(ArmsUtils.dip2px(getContext(),4))
                 .build());
     }
 }

@@ -38,7 +38,7 @@ public class ResultAdapter extends BaseSectionQuickAdapter {
         // The header layout goes to the super constructor, and the item layout is registered
         // separately on the next line.
         super(sectionHeadResId, data);
-        e(layoutResId);
+        setNormalLayout(layoutResId);
         this.context = context;
         this.imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }

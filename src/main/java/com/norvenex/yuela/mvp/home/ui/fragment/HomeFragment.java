@@ -309,7 +309,7 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
         TextView btn_retry = inflate.findViewById(R.id.btn_retry);
         error_tips.setVisibility(View.VISIBLE);
         error_tips.setText("网络请求失败,请检查您的网络设置");
-        adapter.b(inflate);
+        adapter.setEmptyView(inflate);
         checkAgreement();
     }
 
@@ -401,7 +401,7 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
 
 
         // 获取广告
-        bannerViewPager = (BannerViewPager) adapter.a(1, R.id.vp_banner);
+        bannerViewPager = (BannerViewPager) adapter.getViewByPosition(1, R.id.vp_banner);
 
 
         rlvHome.setOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -392,7 +392,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
         TextView tvMsgError = errorView.findViewById(2131232276);
         btnError.setVisibility(View.VISIBLE);
         btnError.setText("网络请求失败,请检查您的网络设置");
-        adapter.b(errorView);
+        adapter.setEmptyView(errorView);
         checkAgreement();
     }
 
@@ -442,7 +442,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
     }
 
     @Override
-    public void showTagProducts(List<HomeBeanNew.SupermarketBean.DefaultTagProductListBean> product_list) {
+    public void pushProductTags(List<HomeBeanNew.SupermarketBean.DefaultTagProductListBean> product_list) {
         EventBus.getDefault().post(product_list,"tag_product");
     }
 
@@ -477,7 +477,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
         ((SimpleItemAnimator) rlvHome.getItemAnimator()).setSupportsChangeAnimations(false);
         // Takes the banner out of the adapter's header views. Lifecycle callbacks and the scroll
         // listener null-check it because the lookup may not find it.
-        bannerViewPager = (BannerViewPager) adapter.a(1, 2131230837);
+        bannerViewPager = (BannerViewPager) adapter.getViewByPosition(1, 2131230837);
         rlvHome.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @RequiresApi(api = Build.VERSION_CODES.P)
             @Override
@@ -890,7 +890,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
     }
 
     @Override
-    public void showTodaySaleProduct(TodaySaleProductBean bean) {
+    public void updateTodaySaleTime(TodaySaleProductBean bean) {
     }
 
     @Subscriber(tag = "bg_color")

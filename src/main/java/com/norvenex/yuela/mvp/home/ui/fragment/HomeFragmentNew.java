@@ -354,7 +354,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
         message.setText("网络请求失败,请检查您的网络设置");
         // The error view goes through the home adapter. The privacy check still runs, so
         // first-time users see the consent dialog even when they are offline.
-        homeAdapter.b(inflate);
+        homeAdapter.setEmptyView(inflate);
         showPrivacyIfNotAgreed();
     }
 
@@ -509,7 +509,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
         rlvHome.setAdapter(homeAdapter);
         ((SimpleItemAnimator) rlvHome.getItemAnimator()).setSupportsChangeAnimations(false);//加载数据时禁止调用onChanged(ViewHolder holder)方法  item闪烁
         // The banner view is taken from the adapter's type-1 row, by the pager id.
-        bannerPager = (BannerViewPager) homeAdapter.a(1, R.id.home_banner_pager);
+        bannerPager = (BannerViewPager) homeAdapter.getViewByPosition(1, R.id.home_banner_pager);
         rlvHome.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override

@@ -141,7 +141,7 @@ public class CustomThumbProvider extends BaseItemProvider<ProviderMultiEntity> {
 
     @Override
     public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, ProviderMultiEntity data, int position) {
-        super.c(helper, view, data, position);
+        super.onClick(helper, view, data, position);
         CustomPageActivity.startByModule(getContext(), String.valueOf(supermarketBean.getModule_type()));
     }
 }

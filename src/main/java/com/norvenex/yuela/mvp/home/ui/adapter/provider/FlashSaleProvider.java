@@ -78,7 +78,7 @@ public class FlashSaleProvider extends BaseItemProvider<ProviderMultiEntity> {
         rv.setLayoutManager(new LinearLayoutManager(context));
         rv.setAdapter(timePinAdapter);
         // Shows the empty layout while the list has no items.
-        timePinAdapter.d(R.layout.empty_view);
+        timePinAdapter.setEmptyView(R.layout.empty_view);
         timePinAdapter.setListener(new TimePinAdapter.ItemActionListener() {
             @Override
             public void onStatusClick(TextView textView, String result, TimePinGroupBean.ListBean item, int count) {

@@ -1,0 +1,695 @@
+/*
+ * Stand-in for the app's backend (test source root stubs/server): not the real server, a small
+ * in-memory replacement that the tests start on 127.0.0.1.
+ */
+package com.norvenex.yuela.server;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import static com.norvenex.yuela.server.State.map;
+
+/**
+ * The home area (JOBS.md jobs 3-9): the home feed, today's sale (groupon time slots), hot sale
+ * (hot groups), hot brands and their coupons, custom pages, live rooms and the searches, all
+ * computed from the seed catalogue ({@link State#goods}, {@link State#brands}) and this area's
+ * own seed (the slots, the rooms, the pages), built here at install. Answers are the beans the
+ * presenters read (bean HomeBeanNew, TodaySaleGroupBean, TodaySaleProductBean, HotGroupBean,
+ * HotProductBean, HotBrandBean, HotBrandDetailBean, BrandInfoBean, CustomPageHotBean, LiveBean,
+ * AllLiveBean, HomeBigPickBean, BrandSearchBean, BtnBean).
+ *
+ * <p>Reminders ("remind me when it starts", v1/remind/flashProduct and v1/remind/hotProduct) are
+ * held per user and show on every list as sale_status 3 ("已设置提醒"); received brand coupons
+ * go to {@link State#coupons}. The share calls (v1/share/*) live in {@link ShareApi}.
+ */
+public final class HomeApi implements Area {
+    /** A sale slot (today's sale or a hot group): its goods, its hour and whether it has started. */
+    public static final class Slot {
+        public int id;
+        public String title;
+        public String hour;
+        /** 1 = on sale now, 0 = starts later. */
+        public int started;
+        public final List<String> goodsIds = new ArrayList<>();
+    }
+
+    /** A hot brand sale: a brand of the catalogue, its end, its coupons. */
+    public static final class BrandSale {
+        public Brand brand;
+        public String description;
+        public String endAt;
+        public final List<Map<String, Object>> coupons = new ArrayList<>();
+    }
+
+    /** A live room (it plays in the WeChat mini-program). */
+    public static final class Room {
+        public int id;
+        public int liveType;
+        public String name;
+        public String startTime;
+        public final List<String> goodsIds = new ArrayList<>();
+    }
+
+    /** A custom page (module_type): a title, its tags and the goods of each tag. */
+    public static final class Page {
+        public String moduleType;
+        public String title;
+        public final Map<Integer, String> tags = new LinkedHashMap<>();
+        public final Map<Integer, List<String>> tagGoods = new LinkedHashMap<>();
+    }
+
+    private static final Map<State, HomeApi> BY_STATE = new WeakHashMap<>();
+
+    private State s;
+    public final List<Slot> todaySlots = new ArrayList<>();
+    public final List<Slot> hotSlots = new ArrayList<>();
+    public final List<BrandSale> brandSales = new ArrayList<>();
+    public final List<Room> rooms = new ArrayList<>();
+    public final Map<String, Page> pages = new LinkedHashMap<>();
+    public final List<String> hotKeywords = new ArrayList<>();
+    /** userId -> "slotKind:slotId:goodsId" of the reminders set. */
+    private final Map<String, Set<String>> reminders = new LinkedHashMap<>();
+
+    /** The home area of a running server's state (for tests reading what the server holds). */
+    public static HomeApi of(State state) {
+        synchronized (BY_STATE) {
+            return BY_STATE.get(state);
+        }
+    }
+
+    /** The reminders the user has set ("today:slot:goods" / "hot:slot:goods"); read under the state's lock. */
+    public Set<String> remindersOf(String userId) {
+        return Collections.unmodifiableSet(reminders.getOrDefault(userId, Collections.emptySet()));
+    }
+
+    @Override
+    public void install(Routes r, State state) {
+        this.s = state;
+        synchronized (BY_STATE) {
+            BY_STATE.put(state, this);
+        }
+        seed();
+        r.on("/Api/v2/home/index.php", this::homeIndex);
+        r.on("/Api/v1/home/supermarketProductList.php", this::supermarketProducts);
+        r.on("/Api/v1/custom_page/tagProductList.php", this::tagProducts);
+        r.on("/Api/v1/custom_page/index.php", this::customPage);
+        r.on("/Api/v1/groupon/groupList.php", q -> slotList(q, todaySlots, "今日特价"));
+        r.on("/Api/v1/groupon/groupProductList.php", q -> slotProducts(q, todaySlots, "today"));
+        r.on("/Api/v1/remind/flashProduct.php", q -> remind(q, todaySlots, "today"));
+        r.on("/Api/v1/hot_group/groupList.php", q -> slotList(q, hotSlots, "热销推荐"));
+        r.on("/Api/v1/hot_group/groupProductList.php", q -> slotProducts(q, hotSlots, "hot"));
+        r.on("/Api/v1/remind/hotProduct.php", q -> remind(q, hotSlots, "hot"));
+        r.on("/Api/v1/home/hotBrandList.php", this::hotBrandList);
+        r.on("/Api/v1/home/hotBrandDetail.php", this::hotBrandDetail);
+        r.on("/Api/v1/home/hotBrandDetailSearch.php", this::hotBrandSearch);
+        r.on("/Api/v1/product/brand.php", this::brandInfo);
+        r.on("/Api/v1/coupon/receive.php", this::receiveCoupon);
+        r.on("/Api/v1/live/index.php", this::liveIndex);
+        r.on("/Api/v2/live/liveAll.php", this::liveAll);
+        r.on("/Api/v1/discover/getHotSearchKws.php", q -> new ArrayList<>(hotKeywords));
+        r.on("/Api/v1/index/productSearch.php", this::productSearch);
+    }
+
+    // ---- seed ----
+
+    private void seed() {
+        List<String> all = new ArrayList<>(s.goods.keySet());
+        todaySlots.add(slot(1, "10:00场", "10:00", 1, all, 0, 1, 2));
+        todaySlots.add(slot(2, "14:00场", "14:00", 1, all, 2, 3));
+        todaySlots.add(slot(3, "20:00场", "20:00", 0, all, 1, 3));
+        hotSlots.add(slot(11, "爆款榜", "", 1, all, 0, 1, 3));
+        hotSlots.add(slot(12, "回购榜", "", 1, all, 2, 3));
+
+        int couponNo = 1;
+        for (Brand b : s.brands.values()) {
+            BrandSale sale = new BrandSale();
+            sale.brand = b;
+            sale.description = b.name + "官方授权，正品保障";
+            sale.endAt = "2099-12-31 23:59:59";
+            sale.coupons.add(map("coupon_id", "C" + b.id + "-" + couponNo++, "coupon_money", "10",
+                    "coupon_unit", "元", "coupon_name", "满99可用", "coupon_threshold", "99",
+                    "coupon_description", b.name + "品牌券"));
+            brandSales.add(sale);
+        }
+
+        rooms.add(room(301, 1, "悦啦好物直播间", "今天 20:00", all, 0, 1));
+        rooms.add(room(302, 1, "家居生活节", "明天 19:30", all, 1, 2));
+        rooms.add(room(303, 2, "鲜果产地直播", "周六 10:00", all, 3));
+
+        Page market = new Page();
+        market.moduleType = "1";
+        market.title = "悦啦超市";
+        market.tags.put(1, "家居");
+        market.tags.put(2, "生鲜");
+        market.tagGoods.put(1, goodsOf("家居"));
+        market.tagGoods.put(2, goodsOf("生鲜"));
+        pages.put(market.moduleType, market);
+        Page clothes = new Page();
+        clothes.moduleType = "2";
+        clothes.title = "服饰专场";
+        clothes.tags.put(3, "服饰");
+        clothes.tagGoods.put(3, goodsOf("服饰"));
+        pages.put(clothes.moduleType, clothes);
+
+        hotKeywords.add("T恤");
+        hotKeywords.add("保温杯");
+        hotKeywords.add("脐橙");
+    }
+
+    private static Slot slot(int id, String title, String hour, int started, List<String> all, int... goodsIdx) {
+        Slot sl = new Slot();
+        sl.id = id;
+        sl.title = title;
+        sl.hour = hour;
+        sl.started = started;
+        for (int i : goodsIdx) {
+            if (i < all.size()) {
+                sl.goodsIds.add(all.get(i));
+            }
+        }
+        return sl;
+    }
+
+    private static Room room(int id, int type, String name, String start, List<String> all, int... goodsIdx) {
+        Room rm = new Room();
+        rm.id = id;
+        rm.liveType = type;
+        rm.name = name;
+        rm.startTime = start;
+        for (int i : goodsIdx) {
+            if (i < all.size()) {
+                rm.goodsIds.add(all.get(i));
+            }
+        }
+        return rm;
+    }
+
+    private List<String> goodsOf(String category) {
+        List<String> out = new ArrayList<>();
+        for (Goods g : s.goods.values()) {
+            if (category.equals(g.category)) {
+                out.add(g.id);
+            }
+        }
+        return out;
+    }
+
+    // ---- helpers ----
+
+    private static double yuanNum(long cents) {
+        return cents / 100.0;
+    }
+
+    private static int page(Request q) {
+        return Math.max(1, q.intParam("page", 1));
+    }
+
+    private static int limit(Request q) {
+        int l = q.intParam("limit", 10);
+        return l <= 0 ? 10 : l;
+    }
+
+    private static <T> List<T> pageOf(List<T> all, int page, int limit) {
+        int from = (page - 1) * limit;
+        if (from >= all.size()) {
+            return new ArrayList<>();
+        }
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
+    }
+
+    private boolean reminded(User u, String kind, Slot sl, String goodsId) {
+        return u != null && reminders.getOrDefault(u.id, Collections.emptySet())
+                .contains(kind + ":" + sl.id + ":" + goodsId);
+    }
+
+    /** A goods row of a sale slot (GrouponListBean / HotProductBean.ListBean). */
+    private Map<String, Object> slotGoods(Goods g, Slot sl, String kind, User u) {
+        int status;
+        String statusText;
+        if (sl.started == 1) {
+            status = 1;
+            statusText = "马上抢";
+        } else if (reminded(u, kind, sl, g.id)) {
+            status = 3;
+            statusText = "已设置提醒";
+        } else {
+            status = 2;
+            statusText = "提醒我";
+        }
+        int stock = 0;
+        for (Sku k : s.skusOf(g.id)) {
+            stock += k.stock;
+        }
+        return map("id", Integer.parseInt(g.id), "group_id", sl.id, "igp_id", Integer.parseInt(g.id),
+                "name", g.name, "selling_point", g.sellingPoint, "main_thumb_url", g.mainThumbUrl,
+                "price_fee", yuanNum(g.priceCents), "market_price_fee", yuanNum(g.marketPriceCents),
+                "order_source", "3:" + sl.id, "sale_status", status, "sale_status_text", statusText,
+                "sold_quantity_text", "剩余" + stock + g.unit, "total_quantity", stock,
+                "sale_percent", 0, "order_user_avatar", new ArrayList<String>(),
+                "share_user_avatar", new ArrayList<String>(), "share_text", "分享赚", "share_button_text", "分享");
+    }
+
+    private Map<String, Object> timeBean(Slot sl, Slot checked) {
+        return map("group_id", sl.id, "title", sl.title, "begin_hour", sl.hour, "begin_month", "今天",
+                "begin_at", "2026-12-14 " + (sl.hour.isEmpty() ? "00:00" : sl.hour) + ":00",
+                "end_at", "2026-12-14 23:59:59", "time_status", sl.started,
+                "time_status_text", sl.started == 1 ? "抢购中" : "即将开始",
+                "time_status_trigger_text", sl.started == 1 ? "距结束" : "距开始",
+                "remain_time", 3600, "remain_time_prefix", sl.started == 1 ? "距结束" : "距开始",
+                "checked", sl == checked ? 1 : 0);
+    }
+
+    private Slot slotById(List<Slot> slots, String id) {
+        for (Slot sl : slots) {
+            if (String.valueOf(sl.id).equals(id)) {
+                return sl;
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> productRow(Goods g, String orderSource) {
+        return map("id", Integer.parseInt(g.id), "name", g.name, "selling_point", g.sellingPoint,
+                "main_thumb_url", g.mainThumbUrl, "price_fee", State.yuan(g.priceCents),
+                "market_price_fee", State.yuan(g.marketPriceCents), "order_source", orderSource,
+                "sale_status", 1, "sale_status_text", "马上抢", "sold_quantity_text", "热卖中",
+                "name_icon", "", "order_user_avatar", new ArrayList<String>());
+    }
+
+    /** The same row with the prices as numbers (beans whose price fields are double). */
+    private Map<String, Object> productRowNum(Goods g, String orderSource) {
+        Map<String, Object> m = productRow(g, orderSource);
+        m.put("price_fee", yuanNum(g.priceCents));
+        m.put("market_price_fee", yuanNum(g.marketPriceCents));
+        return m;
+    }
+
+    private Map<String, Object> brandRow(BrandSale sale, int productLimit) {
+        List<Map<String, Object>> products = new ArrayList<>();
+        for (Goods g : s.goods.values()) {
+            if (sale.brand.id.equals(g.brandId) && products.size() < productLimit) {
+                products.add(brandProduct(g));
+            }
+        }
+        return map("hot_brand_id", Integer.parseInt(sale.brand.id), "hot_brand_name", sale.brand.name,
+                "hot_brand_logo_url", sale.brand.logo, "hot_brand_bg_url", sale.brand.logo,
+                "hot_brand_description", sale.description, "hot_brand_end_at", sale.endAt,
+                "hot_brand_type", 1, "hot_brand_tags", new ArrayList<>(List.of("品牌直供")),
+                "hot_brand_products", products);
+    }
+
+    private Map<String, Object> brandProduct(Goods g) {
+        double discount = Math.round(g.priceCents * 100.0 / g.marketPriceCents) / 10.0;
+        return map("p_id", Integer.parseInt(g.id), "p_name", g.name, "p_thumb_url", g.mainThumbUrl,
+                "p_price_fee", State.yuan(g.priceCents), "p_market_price_fee", State.yuan(g.marketPriceCents),
+                "p_discount_num", discount, "order_source", "5:" + g.brandId);
+    }
+
+    private BrandSale saleOf(int brandId) {
+        for (BrandSale sale : brandSales) {
+            if (sale.brand.id.equals(String.valueOf(brandId))) {
+                return sale;
+            }
+        }
+        throw ApiError.fail("品牌不存在");
+    }
+
+    private static Map<String, Object> share(String title) {
+        return map("is_show", 0, "title", title, "message", "", "thumb_url", "", "mp_link", "", "button_thumb_url", "");
+    }
+
+    // ---- home feed ----
+
+    /** sources: the home feed, every section computed from the catalogue and the seed above. */
+    private Object homeIndex(Request q) {
+        User u = q.userOrNull();
+        List<Map<String, Object>> nav = new ArrayList<>();
+        nav.add(map("name", "今日特价", "icon", "", "redirect_type", 20, "app_path_type", 26));
+        nav.add(map("name", "热销推荐", "icon", "", "redirect_type", 20, "app_path_type", 27));
+        nav.add(map("name", "品牌特卖", "icon", "", "redirect_type", 20, "app_path_type", 31));
+        nav.add(map("name", "直播", "icon", "", "redirect_type", 20, "app_path_type", 29));
+        List<Map<String, Object>> banners = new ArrayList<>();
+        banners.add(map("thumb_url", "https://img.example/banner/1.jpg", "web_link", "banner-today",
+                "redirect_type", 20, "app_path_type", 26, "background_color", "#FA445B"));
+        banners.add(map("thumb_url", "https://img.example/banner/2.jpg", "web_link", "banner-brand",
+                "redirect_type", 20, "app_path_type", 31, "background_color", "#FFFFFF"));
+
+        Slot now = todaySlots.get(0);
+        List<Map<String, Object>> times = new ArrayList<>();
+        for (Slot sl : todaySlots) {
+            times.add(timeBean(sl, now));
+        }
+        List<Map<String, Object>> groupGoods = new ArrayList<>();
+        for (String id : now.goodsIds) {
+            groupGoods.add(slotGoods(s.goods(id), now, "today", u));
+        }
+
+        List<Map<String, Object>> hot = new ArrayList<>();
+        for (String id : hotSlots.get(0).goodsIds) {
+            hot.add(productRowNum(s.goods(id), "4:" + hotSlots.get(0).id));
+        }
+        List<Map<String, Object>> brands = new ArrayList<>();
+        for (BrandSale sale : brandSales) {
+            brands.add(brandRow(sale, 3));
+        }
+        List<Map<String, Object>> live = new ArrayList<>();
+        for (Room rm : rooms) {
+            live.add(map("room_id", String.valueOf(rm.id), "name", rm.name, "anchor_thumb", "",
+                    "short_start_time", rm.startTime, "web_status", 1, "share_text", "分享"));
+        }
+        Page market = pages.get("1");
+        List<Map<String, Object>> tags = new ArrayList<>();
+        boolean first = true;
+        for (Map.Entry<Integer, String> t : market.tags.entrySet()) {
+            tags.add(map("tag_id", t.getKey(), "name", t.getValue(), "is_checked", first ? 1 : 0));
+            first = false;
+        }
+        List<Map<String, Object>> tagGoods = new ArrayList<>();
+        for (String id : market.tagGoods.get(market.tags.keySet().iterator().next())) {
+            tagGoods.add(productRowNum(s.goods(id), "2:1"));
+        }
+
+        return map(
+                "user", map("avatar", u == null ? "" : "https://img.example/avatar/" + u.id + ".png"),
+                "bg_thumb", map("url", "https://img.example/home/bg.jpg"),
+                "bg_color", "#FFFFFF",
+                "double_eleven2021", 0,
+                "announcement", map("is_show", 1, "icon", "", "module_type", 1,
+                        "list", List.of(map("content", "悦啦新人专享：首单立减10元", "redirect_type", 0))),
+                "navigation", map("is_show", 1, "module_type", 2, "list", nav),
+                "banner", map("is_show", 1, "module_type", 3, "list", banners),
+                "icon_navigation", map("is_show", 0, "list", new ArrayList<>()),
+                "groupon", map("is_show", 1, "title", "今日特价", "module_type", 26, "module_tag_text", "每日10点上新",
+                        "more_text", "更多", "icon", "", "remain_time", 3600, "remain_time_prefix", "距结束",
+                        "group_list", times, "list", groupGoods),
+                "live_room", map("is_show", 1, "title", "正在直播", "more_text", "全部直播", "module_type", 29, "list", live),
+                "hot", map("is_show", 1, "title", "热销推荐", "module_type", 27, "more_text", "更多", "list", hot),
+                "hot_brand", map("is_show", 1, "title", "品牌特卖", "module_type", 31, "more_text", "更多品牌",
+                        "more_brand_icon", new ArrayList<>(), "list", brands),
+                "supermarket", map("is_show", 1, "title", market.title, "module_type", 1,
+                        "module_tag_text", "好物不贵", "more_text", "进入超市", "icon", "",
+                        "header_thumb", map("url", ""), "bg_color", "#FFFFFF",
+                        "custom_thumb", map("is_show", 0, "list", new ArrayList<>()),
+                        "tag_list", map("is_show", 1, "list", tags),
+                        "default_tag_product_list", tagGoods,
+                        "product_list", map("is_show", 1, "list", new ArrayList<>())),
+                "search_bought_product", map("is_show", 1, "placeholder", "搜索超市清单，敬请期待"),
+                "share", share("悦啦"),
+                "entrance", map("star_pk", 0),
+                "entrance_list", new ArrayList<>());
+    }
+
+    /** page, limit: every goods of the catalogue, ten a page (the goods under the supermarket). */
+    private Object supermarketProducts(Request q) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Goods g : s.goods.values()) {
+            if (g.status == 1) {
+                all.add(productRow(g, "2:0"));
+            }
+        }
+        return pageOf(all, page(q), limit(q));
+    }
+
+    /** tag_id, module_type, page: the goods of a custom page's tag. */
+    private Object tagProducts(Request q) {
+        int tagId = q.intParam("tag_id", 0);
+        for (Page p : pages.values()) {
+            List<String> ids = p.tagGoods.get(tagId);
+            if (ids != null) {
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (String id : ids) {
+                    out.add(productRowNum(s.goods(id), "2:" + tagId));
+                }
+                return out;
+            }
+        }
+        throw ApiError.fail("分类不存在");
+    }
+
+    /** module_type, id, sources: a custom page with its navigation (the tags) and goods. */
+    private Object customPage(Request q) {
+        String module = q.param("module_type", "");
+        Page p = pages.get(module);
+        if (p == null) {
+            throw ApiError.fail("页面不存在");
+        }
+        List<Map<String, Object>> nav = new ArrayList<>();
+        List<Map<String, Object>> goods = new ArrayList<>();
+        List<Map<String, Object>> defaults = new ArrayList<>();
+        boolean first = true;
+        for (Map.Entry<Integer, String> t : p.tags.entrySet()) {
+            nav.add(map("name", t.getValue(), "icon", "", "redirect_type", 0, "app_path_type", 0));
+            for (String id : p.tagGoods.get(t.getKey())) {
+                goods.add(productRowNum(s.goods(id), "6:" + module));
+                if (first) {
+                    defaults.add(productRow(s.goods(id), "6:" + module));
+                }
+            }
+            first = false;
+        }
+        return map("title", p.title, "bg_color", "#FFFFFF", "bg_thumb_url", "", "title_thumb_url", "",
+                "header_thumb", map("url", ""),
+                "custom_thumb", map("is_show", 0, "list", new ArrayList<>()),
+                "navigation", map("is_show", 1, "list", nav),
+                "tag_list", map("is_show", 0),
+                "sort_navigation", map("is_show", 0),
+                "share", share(p.title),
+                "default_tag_product_list", defaults,
+                "product_list", map("is_show", 1, "list", goods));
+    }
+
+    // ---- today's sale and hot sale ----
+
+    /** The slots; the first one on sale is the default. */
+    private Object slotList(Request q, List<Slot> slots, String title) {
+        q.userOrNull();
+        Slot def = slots.get(0);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Slot sl : slots) {
+            list.add(timeBean(sl, def));
+        }
+        return map("title", title, "default_group_id", def.id, "bg_color", "#FA445B",
+                "header_thumb", map("url", ""), "custom_thumb", map("is_show", 0, "list", new ArrayList<>()),
+                "share", share(title), "list", list);
+    }
+
+    /** group_id: the goods of one slot, each with its reminder state for the caller. */
+    private Object slotProducts(Request q, List<Slot> slots, String kind) {
+        User u = q.userOrNull();
+        Slot sl = slotById(slots, q.require("group_id", "请选择场次"));
+        if (sl == null) {
+            throw ApiError.fail("场次不存在");
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String id : sl.goodsIds) {
+            list.add(slotGoods(s.goods(id), sl, kind, u));
+        }
+        return map("group_info", timeBean(sl, sl), "list", list);
+    }
+
+    /**
+     * to_remind ("1" set, "0" cancel), group_id, spu_id: a reminder for a goods of a slot that has
+     * not started; the answer is the button's new text.
+     */
+    private Object remind(Request q, List<Slot> slots, String kind) {
+        User u = q.user();
+        String flag = q.require("to_remind", "参数错误");
+        Slot sl = slotById(slots, q.require("group_id", "请选择场次"));
+        String goodsId = q.require("spu_id", "请选择商品");
+        if (sl == null || !sl.goodsIds.contains(goodsId)) {
+            throw ApiError.fail("商品不在该场次");
+        }
+        if (sl.started == 1) {
+            throw ApiError.fail("商品已开抢");
+        }
+        Set<String> mine = reminders.computeIfAbsent(u.id, k -> new LinkedHashSet<>());
+        String key = kind + ":" + sl.id + ":" + goodsId;
+        if ("1".equals(flag)) {
+            mine.add(key);
+            return map("button_text", "已设置提醒", "is_disabled", 0, "message", "已设置提醒");
+        }
+        mine.remove(key);
+        return map("button_text", "提醒我", "is_disabled", 0, "message", "已取消提醒");
+    }
+
+    // ---- brands ----
+
+    /** page, limit: the hot brand sales with a few goods each. */
+    private Object hotBrandList(Request q) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (BrandSale sale : brandSales) {
+            all.add(brandRow(sale, 3));
+        }
+        return map("title", "品牌特卖", "bg_color", "#FFFFFF", "bg_thumb_url", "",
+                "header_thumb", map("url", ""), "share", share("品牌特卖"),
+                "list", pageOf(all, page(q), limit(q)));
+    }
+
+    private List<Goods> brandGoods(BrandSale sale, int sortType, int sort, String search) {
+        List<Goods> out = new ArrayList<>();
+        for (Goods g : s.goods.values()) {
+            if (sale.brand.id.equals(g.brandId) && (search == null || g.name.toLowerCase(Locale.ROOT)
+                    .contains(search.toLowerCase(Locale.ROOT)))) {
+                out.add(g);
+            }
+        }
+        java.util.Comparator<Goods> by = null;
+        if (sortType == 1) {
+            by = java.util.Comparator.comparingLong(g -> g.priceCents);
+        } else if (sortType == 2) {
+            by = java.util.Comparator.comparingDouble(g -> g.priceCents * 1.0 / g.marketPriceCents);
+        } else if (sortType == 3) {
+            by = java.util.Comparator.comparing(g -> g.id);
+        }
+        if (by != null) {
+            out.sort(sort == 2 ? by.reversed() : by);
+        }
+        return out;
+    }
+
+    /** id, page, limit, sort_type (0 all, 1 price, 2 discount, 3 sales), sort (1 asc, 2 desc). */
+    private Object hotBrandDetail(Request q) {
+        User u = q.userOrNull();
+        BrandSale sale = saleOf(q.intParam("id", 0));
+        List<Map<String, Object>> products = new ArrayList<>();
+        for (Goods g : pageOf(brandGoods(sale, q.intParam("sort_type", 0), q.intParam("sort", 0), null),
+                page(q), limit(q))) {
+            products.add(brandProduct(g));
+        }
+        List<Map<String, Object>> coupons = new ArrayList<>();
+        for (Map<String, Object> c : sale.coupons) {
+            Map<String, Object> row = new LinkedHashMap<>(c);
+            row.put("is_receive", u != null && s.coupons.containsKey(u.id + ":" + c.get("coupon_id")) ? 1 : 0);
+            coupons.add(row);
+        }
+        int cartNum = 0;
+        if (u != null) {
+            for (CartItem item : s.cartOf(u.id)) {
+                cartNum += item.number;
+            }
+        }
+        Map<String, Object> out = brandRow(sale, 0);
+        out.put("hot_brand_products", products);
+        out.put("coupons", coupons);
+        out.put("hot_brand_message", "");
+        out.put("hot_brand_notice", map("icon", "", "msg", sale.brand.name + "限时特卖中"));
+        out.put("cart", map("is_show", 1, "icon", "", "cart_item_num", cartNum));
+        out.put("float_share", map("is_show", 0, "icon", "", "title", ""));
+        return out;
+    }
+
+    /** id, search, page, limit, sort_type, sort: the brand's goods whose name holds the word. */
+    private Object hotBrandSearch(Request q) {
+        BrandSale sale = saleOf(q.intParam("id", 0));
+        String word = q.require("search", "请输入搜索内容");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Goods g : pageOf(brandGoods(sale, q.intParam("sort_type", 0), q.intParam("sort", 0), word),
+                page(q), limit(q))) {
+            out.add(brandProduct(g));
+        }
+        return out;
+    }
+
+    /** brand_id: the brand's own page. */
+    private Object brandInfo(Request q) {
+        BrandSale sale = saleOf(q.intParam("brand_id", 0));
+        return map("id", Integer.parseInt(sale.brand.id), "name", sale.brand.name, "logo_url", sale.brand.logo,
+                "description", sale.description, "qualification_url", "", "qualification_type", "", "bg_url", "");
+    }
+
+    /** id (the coupon): the logged-in user receives a brand coupon, once. */
+    private Object receiveCoupon(Request q) {
+        User u = q.user();
+        String id = q.require("id", "请选择优惠券");
+        boolean known = false;
+        for (BrandSale sale : brandSales) {
+            for (Map<String, Object> c : sale.coupons) {
+                known |= id.equals(c.get("coupon_id"));
+            }
+        }
+        if (!known) {
+            throw ApiError.fail("优惠券不存在");
+        }
+        String key = u.id + ":" + id;
+        if (s.coupons.containsKey(key)) {
+            throw ApiError.fail("您已领取过该优惠券");
+        }
+        Coupon c = new Coupon();
+        c.id = id;
+        c.userId = u.id;
+        s.coupons.put(key, c);
+        return Reply.of(null, "领取成功");
+    }
+
+    // ---- live ----
+
+    private Map<String, Object> roomRow(Room rm) {
+        List<Map<String, Object>> goods = new ArrayList<>();
+        for (String id : rm.goodsIds) {
+            Goods g = s.goods(id);
+            goods.add(map("id", Integer.parseInt(g.id), "name", g.name, "price_fee", yuanNum(g.priceCents),
+                    "main_thumb_url", g.mainThumbUrl, "order_source", "8:" + rm.id, "room_id", rm.id, "mp_link", ""));
+        }
+        return map("room_id", rm.id, "live_type", rm.liveType, "name", rm.name, "anchor_thumb", "",
+                "short_start_time", rm.startTime, "web_status", 1, "web_status_img", "", "share_text", "分享直播间",
+                "share_icon", "", "mp_link", "", "product_list", goods);
+    }
+
+    /** The live home: the kinds of rooms and, per kind, its rooms. */
+    private Object liveIndex(Request q) {
+        q.userOrNull();
+        Map<Integer, List<Map<String, Object>>> byType = new LinkedHashMap<>();
+        for (Room rm : rooms) {
+            byType.computeIfAbsent(rm.liveType, k -> new ArrayList<>()).add(roomRow(rm));
+        }
+        List<Map<String, Object>> nav = new ArrayList<>();
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (Map.Entry<Integer, List<Map<String, Object>>> e : byType.entrySet()) {
+            String name = e.getKey() == 1 ? "好物直播" : "产地直播";
+            nav.add(map("live_type", e.getKey(), "name", name));
+            groups.add(map("live_type", e.getKey(), "title", name, "is_show", 1, "icon", "", "more_text", "全部",
+                    "list", e.getValue()));
+        }
+        return map("titile", "悦啦直播", "bg_color", "#FFFFFF", "header_thumb", map("url", ""),
+                "navigation", map("is_show", 1, "list", nav), "share", share("悦啦直播"),
+                "banner", map("is_show", 1, "list", List.of(roomRow(rooms.get(0)))),
+                "live_room_group", groups);
+    }
+
+    /** page, limit, live_type (0: every kind): the rooms of a kind, ten a page. */
+    private Object liveAll(Request q) {
+        int type = q.intParam("live_type", 0);
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Room rm : rooms) {
+            if (type == 0 || rm.liveType == type) {
+                all.add(roomRow(rm));
+            }
+        }
+        return map("title", type == 2 ? "产地直播" : type == 1 ? "好物直播" : "全部直播", "share", share("直播"),
+                "list", pageOf(all, page(q), limit(q)));
+    }
+
+    // ---- search ----
+
+    /** keyword, page, limit: the goods whose name or selling point holds the word. */
+    private Object productSearch(Request q) {
+        String word = q.require("keyword", "请输入搜索内容").toLowerCase(Locale.ROOT);
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Goods g : s.goods.values()) {
+            if (g.status == 1 && (g.name.toLowerCase(Locale.ROOT).contains(word)
+                    || g.sellingPoint.toLowerCase(Locale.ROOT).contains(word))) {
+                all.add(map("id", g.id, "name", g.name, "selling_point", g.sellingPoint,
+                        "main_thumb_url", g.mainThumbUrl, "price_fee", State.yuan(g.priceCents),
+                        "market_price_fee", State.yuan(g.marketPriceCents), "name_icon", ""));
+            }
+        }
+        return pageOf(all, page(q), limit(q));
+    }
+}
