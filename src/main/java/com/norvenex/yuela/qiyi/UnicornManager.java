@@ -64,6 +64,39 @@ public class UnicornManager {
         Unicorn.openServiceActivity(context, "客服", source);
     }
 
+    /**
+     * The customer-service chat about one order, as the newer order and after-sale screens open it
+     * (the order id first): the same consult as the one below.
+     */
+    /**
+     * The goods detail screens' entry: the product card of goods spu, its id and price text
+     * (e.g. "¥59.00") in the card's URL field, the type ("goods") as its note.
+     */
+    public static void inToUnicornWithGoods(String spu, Context context, String sourceUrl, String title, String custom,
+                                            String imageUrl, String desc, String type, String goodsId, String price,
+                                            int show) {
+        setUiCustomization();
+        setUnicornUserInfo();
+        ConsultSource source = new ConsultSource(sourceUrl, title, custom);
+        ProductDetail.Builder builder = new ProductDetail.Builder();
+        builder.setTitle(title);
+        builder.setShow(show);
+        builder.setSendByUser(false);
+        builder.setUrl(goodsId + " " + price);
+        builder.setDesc(desc);
+        builder.setAlwaysSend(true);
+        builder.setNote(type);
+        builder.setPicture(imageUrl);
+        source.productDetail = builder.build();
+        Unicorn.openServiceActivity(context, "客服", source);
+    }
+
+    public static void inToUnicornWithOrder(String orderId, Context context, String sourceUrl, String sourceTitle,
+                                            String custom, String url,
+                                            String desc, String productTitle) {
+        inToUnicornWithOrder(context, sourceUrl, sourceTitle, custom, url, desc, productTitle);
+    }
+
     public static void inToUnicornWithOrder(Context context, String sourceUrl, String sourceTitle,
                                             String custom, String url,
                                             String desc, String productTitle) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.norvenex.yuela.cart.contract.CartView;
 import com.norvenex.yuela.mvp.cart.model.CartShoppingModel;
-import com.norvenex.yuela.mvp.cart.model.CartShoppingModel_Factory;
+import com.norvenex.yuela.mvp.cart.model.CartShoppingModelFactory;
 import com.norvenex.yuela.mvp.cart.presenter.CartShoppingPresenter;
 import com.norvenex.yuela.mvp.cart.presenter.CartShoppingPresenter_Factory;
 import com.norvenex.yuela.mvp.cart.ui.fragment.CartShoppingFragment;
@@ -55,7 +55,7 @@ public final class DaggerCartShoppingComponent implements CartShoppingComponent 
     // DoubleCheck.provider wraps the factory so every get() returns the same model for this component's
     // lifetime.
     this.cartShoppingModel =
-            dagger.internal.DoubleCheck.provider(CartShoppingModel_Factory.create(integrationProvider, gsonProvider, applicationProvider));
+            dagger.internal.DoubleCheck.provider(CartShoppingModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
     // The view is stored as a fixed instance, not created by a factory.
     this.cartView = dagger.internal.InstanceFactory.create(cartViewParam);
     this.errorHandlerProvider = new DaggerCartShoppingComponent.ErrorHandlerProvider(appComponentParam);

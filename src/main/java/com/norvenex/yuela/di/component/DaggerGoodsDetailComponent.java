@@ -5,9 +5,9 @@ import android.app.Application;
 import com.norvenex.yuela.mvp.home.contract.GoodsDetailView;
 import com.norvenex.yuela.base.BaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.home.model.GoodsDetailModel;
-import com.norvenex.yuela.mvp.home.model.GoodsDetailModel_Factory;
+import com.norvenex.yuela.mvp.home.model.GoodsDetailModelFactory;
 import com.norvenex.yuela.mvp.home.presenter.GoodsDetailPresenter;
-import com.norvenex.yuela.mvp.home.presenter.GoodsDetailPresenter_Factory;
+import com.norvenex.yuela.mvp.home.presenter.GoodsDetailPresenterFactory;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity11;
 import com.google.gson.Gson;
@@ -55,7 +55,7 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Wrapping the factory in DoubleCheck.provider gives one model per component, not one per get() call.
     // Dropping the wrapper would let each injection build a fresh model and presenter.
-    this.goodsDetailModelProvider = dagger.internal.DoubleCheck.provider(GoodsDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.goodsDetailModelProvider = dagger.internal.DoubleCheck.provider(GoodsDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view passed to the builder is wrapped as a fixed-value provider so the presenter factory
     // can take it like any other dependency. It is the same object on every get().
     this.goodsDetailModule = dagger.internal.InstanceFactory.create(goodsDetailModuleParam);
@@ -64,7 +64,7 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter needs the model provider, so this line must run after goodsDetailModelProvider
     // is assigned. Moving it earlier would hand the factory a null provider.
-    this.goodsDetailPresenterProvider = dagger.internal.DoubleCheck.provider(GoodsDetailPresenter_Factory.create((javax.inject.Provider) goodsDetailModelProvider, goodsDetailModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.goodsDetailPresenterProvider = dagger.internal.DoubleCheck.provider(GoodsDetailPresenterFactory.create((javax.inject.Provider) goodsDetailModelProvider, goodsDetailModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private GoodsDetailActivity injectGoodsDetailActivity(GoodsDetailActivity instance) {

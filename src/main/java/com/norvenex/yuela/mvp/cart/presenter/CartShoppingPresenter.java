@@ -463,9 +463,9 @@ public class CartShoppingPresenter extends BasePresenter<CartService,CartView> {
         mRv.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(application));
         mRv.setAdapter(couponAdapter);
 
-        couponAdapter.setCouponSelectListener(new CouponListAdapter.CouponSelectListener() {
+        couponAdapter.setOnSelectListener(new CouponListAdapter.CouponSelectListener() {
           @Override
-          public void onCouponSelected(int isExchange, String couponId) {
+          public void onReceive(int isExchange, String couponId) {
             Logger.debug("优惠卷id>>>>>>" + couponId);
             receiveCoupon(isExchange, couponId);
           }

@@ -5,14 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method writes one field directly, so the target fields must stay non-private and keep these
  * names.
  */
-public final class CartShoppingPresenter_MembersInjector implements MembersInjector<CartShoppingPresenter> {
+public final class CartShoppingPresenter_MembersInjector {
   public static void injectErrorHandler(CartShoppingPresenter instance,
       RxErrorHandler errorHandler) {
     // No null check: whatever the provider gives, including null, is stored as is.

@@ -4,12 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import dagger.MembersInjector;
 
 /**
  * Assigns GoodsDetailModel's package-private fields directly; must share its package.
  */
-public final class GoodsDetailModelMembersInjector implements MembersInjector<GoodsDetailModel> {
+public final class GoodsDetailModelMembersInjector {
   /**
    * No null check; a later call replaces the value.
    */

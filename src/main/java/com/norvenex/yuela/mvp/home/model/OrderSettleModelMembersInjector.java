@@ -4,12 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import dagger.MembersInjector;
 
 /**
  * Direct writes to OrderSettleModel's package-private fields; must share its package.
  */
-public final class OrderSettleModelMembersInjector implements MembersInjector<OrderSettleModel> {
+public final class OrderSettleModelMembersInjector {
   /**
    * No null check; a later call replaces the value.
    */

@@ -4,12 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import dagger.MembersInjector;
 
 /**
  * Writes PaySuccessModel's package-private fields; must share its package.
  */
-public final class PaySuccessModelMembersInjector implements MembersInjector<PaySuccessModel> {
+public final class PaySuccessModelMembersInjector {
   /**
    * No null check; each call overwrites the field.
    */

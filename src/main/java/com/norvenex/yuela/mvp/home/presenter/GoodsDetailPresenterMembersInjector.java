@@ -5,14 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method only assigns one field and does no null check, so a null from a provider is stored
  * as it is.
  */
-public final class GoodsDetailPresenterMembersInjector implements MembersInjector<GoodsDetailPresenter> {
+public final class GoodsDetailPresenterMembersInjector {
   public static void injectErrorHandler(GoodsDetailPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -23,10 +22,10 @@ public final class GoodsDetailPresenterMembersInjector implements MembersInjecto
   }
 
   public static void injectImageLoader(GoodsDetailPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.cacheHelper = imageLoader;
   }
 
   public static void injectAppManager(GoodsDetailPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.activityHolder = appManager;
   }
 }

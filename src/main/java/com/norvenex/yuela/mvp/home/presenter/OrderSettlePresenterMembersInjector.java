@@ -5,13 +5,12 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method only assigns one field and does not check for null.
  */
-public final class OrderSettlePresenterMembersInjector implements MembersInjector<OrderSettlePresenter> {
+public final class OrderSettlePresenterMembersInjector {
   public static void injectErrorHandler(OrderSettlePresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

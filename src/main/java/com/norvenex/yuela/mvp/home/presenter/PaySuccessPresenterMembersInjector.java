@@ -5,13 +5,12 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method writes one field directly and does no null check.
  */
-public final class PaySuccessPresenterMembersInjector implements MembersInjector<PaySuccessPresenter> {
+public final class PaySuccessPresenterMembersInjector {
   public static void injectErrorHandler(PaySuccessPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

@@ -136,7 +136,7 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        CartShoppingComponent.Builder builder = DaggerCartShoppingComponent.builder();
+        CartShoppingComponent.ComponentBuilder builder = DaggerCartShoppingComponent.builder();
         builder.appComponent(appComponent);
         builder.cartView(this);
         builder.build().inject(this);
@@ -158,14 +158,14 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
                 orderRequest.setBuy_sku_list(buySkuList);
                 orderRequest.setDiscount_rule_ids(discountRuleIds);
                 orderRequest.setInit_status(1);
-                OrderSettleCartActivity11.start(c, "", orderRequest, "Cart");
+                OrderSettleCartActivity11.start(mContext, "", orderRequest, "Cart");
                 break;
             // The box has already toggled itself on click. refreshSummary is not called here, so
             // skuCartIds still holds the previous selection when it is recorded.
             case R.id.checkboxAll:
                 //全部选中
                 brandAdapter.setAllChecked(checkboxAll.isChecked());
-                d.recordChecked2(skuCartIds);
+                mPresenter.recordChecked2(skuCartIds);
                 break;
             // Tapping the row has to toggle the box by hand, and it recounts before recording so
             // the new ids are sent.
@@ -173,7 +173,7 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
                 checkboxAll.setChecked(!checkboxAll.isChecked());
                 brandAdapter.setAllChecked(checkboxAll.isChecked());
                 refreshSummary();
-                d.recordChecked2(skuCartIds);
+                mPresenter.recordChecked2(skuCartIds);
                 break;
             // Acts only in edit mode. Items are removed locally straight after the request,
             // without waiting for its result.
@@ -182,10 +182,10 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
                     // checkedProductCount comes from the last refreshSummary, which counts checked
                     // items in every cart type.
                     if (checkedProductCount == 0) {
-                        Toast.makeText(c, "请勾选你要删除的商品", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mContext, "请勾选你要删除的商品", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    d.deleteProduct2(allCartIds);
+                    mPresenter.deleteProduct2(allCartIds);
                     brandAdapter.removeCheckedItems();
                     if (brandAdapter.getData().size() == 0) {
                         showEmptyCart();
@@ -229,7 +229,7 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
         if (loadingPending) {
             loadingPending = !loadingPending;
             if (loadingDialog == null) {
-                loadingDialog = new SweetAlertDialog(c);
+                loadingDialog = new SweetAlertDialog(mContext);
             }
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();
@@ -277,8 +277,8 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
         } else {
             tvPay.setBackgroundResource(R.drawable.shape_for_ef9824_corners_10dp);
         }
-        // Any amount change reported through d redraws the list and recounts totals.
-        d.setListener((product, amount, outId) -> {
+        // Any amount change reported through the presenter redraws the list and recounts totals.
+        mPresenter.setListener((product, amount, outId) -> {
             brandAdapter.notifyDataSetChanged();
             refreshSummary();
         });
@@ -296,11 +296,11 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
             tv_nodata.setVisibility(View.VISIBLE);
             tv_nodata.setText("你还未登录");
             tv_goon_buy.setText("点击登录");
-            brandAdapter.b(emptyView);
+            brandAdapter.setEmptyView(emptyView);
             tv_goon_buy.setOnClickListener(view -> com.jess.arms.utils.ArmsUtils.startActivity(LoginActivity.class));
             return;
         }
-        d.loadUserCart();
+        mPresenter.loadUserCart();
     }
 
     private void initRecyclerView() {
@@ -308,10 +308,10 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
         brandAdapter = new ShopingCartBrandAdapter(
                 R.layout.adapter_shopingcart,
                 cartList,
-                c,
-                d
+                mContext,
+                mPresenter
         );
-        RecyclerViewNoBugLinearLayoutManager layoutManager = new RecyclerViewNoBugLinearLayoutManager(c);
+        RecyclerViewNoBugLinearLayoutManager layoutManager = new RecyclerViewNoBugLinearLayoutManager(mContext);
         recyclerview.setLayoutManager(layoutManager);
         recyclerview.setAdapter(brandAdapter);
         brandAdapter.setCheckListener(new CartItemListener() {
@@ -321,11 +321,11 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
                 boolean allBrandsChecked = allBrandsChecked(cartList);
                 checkboxAll.setChecked(allBrandsChecked);
                 refreshSummary();
-                d.recordChecked2(skuCartIds);
+                mPresenter.recordChecked2(skuCartIds);
             }
 
             @Override
-            public void onCalculateChanged(CartItemView cartItemView) {
+            public void setCallback(CartItemView cartItemView) {
                 Timber.d(">>>>>>mAdapter.setOnCheckChangeListener>>>>>>onCalculateChanged()");
                 boolean allBrandsChecked = allBrandsChecked(cartList);
                 checkboxAll.setChecked(allBrandsChecked);
@@ -482,7 +482,7 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
             if (!isLogin) {
                 return;
             }
-            d.loadUserCart();
+            mPresenter.loadUserCart();
         }
     }
 
@@ -496,7 +496,7 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
         TextView tv_goon_buy = emptyView.findViewById(R.id.tv_goon_buy);
         tv_nodata.setVisibility(View.VISIBLE);
         tv_nodata.setText("购物车空空如也");
-        brandAdapter.b(emptyView);
+        brandAdapter.setEmptyView(emptyView);
         tv_goon_buy.setOnClickListener(view -> {
             EventBus.getDefault().post(0, "view_index");
         });
@@ -565,7 +565,7 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
             return;
         }
         EventBus.getDefault().postSticky(bean, "settle_order_info");
-        OrderSettleCartActivity11.start(c, "", orderCalculateRequest, "Cart");
+        OrderSettleCartActivity11.start(mContext, "", orderCalculateRequest, "Cart");
     }
 
     @Override

@@ -595,7 +595,7 @@ public class CartShoppingFragment11 extends BaseLazyLoadFragment<CartShoppingPre
             tvTopTip.setVisibility(View.VISIBLE);
             tvTopTip.setText("你还未登录");
             tvEmputyGo.setText("点击登录");
-            brandAdapter.b(emptyView);
+            brandAdapter.setEmptyView(emptyView);
             tvEmputyGo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -624,7 +624,7 @@ public class CartShoppingFragment11 extends BaseLazyLoadFragment<CartShoppingPre
         TextView tvEmputyGo = (TextView) emptyView.findViewById(R.id.tv_empty_go);
         tvTopTip.setVisibility(View.VISIBLE);
         tvTopTip.setText("购物车空空如也");
-        brandAdapter.b(emptyView);
+        brandAdapter.setEmptyView(emptyView);
         tvEmputyGo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -401,9 +401,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 rv.setLayoutManager(manager);
                 rv.setAdapter(couponAdapter);
 
-                couponAdapter.setOnCouponSelectListener(new CouponListAdapter.CouponSelectListener() {
+                couponAdapter.setOnSelectListener(new CouponListAdapter.CouponSelectListener() {
                     @Override
-                    public void onCouponSelect(int position, String couponId) {
+                    public void onReceive(int position, String couponId) {
                         timber.log.Timber.d("优惠卷id>>>>>>" + couponId);
                         mPresenter.receiveCoupon(position, couponId);
                     }
@@ -1346,8 +1346,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             // The buyer list starts with 10 rows. Each tap on "more" adds 10 more, up to 90. After
             // that, or once the list is shorter than the next step, every row is shown and the
             // button is hidden.
-            final List<GoodsDetailBean.BuyRecordBean.ListData> list = buyRecord.getList();
-            final List<GoodsDetailBean.BuyRecordBean.ListData> orgData = new ArrayList<>();
+            final List<GoodsDetailBean.BuyRecordBean.ListBean> list = buyRecord.getList();
+            final List<GoodsDetailBean.BuyRecordBean.ListBean> orgData = new ArrayList<>();
             orgData.clear();
             if(list.size()>10)
             {
@@ -1434,7 +1434,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                         tvSolitaireMone.setVisibility(View.GONE);
                         timber.log.Timber.d("是否继续执行>>>>>>"+solitaireShowLimit);
                     }
-                    goodsNoteAdapter.a((Collection<GoodsDetailBean.BuyRecordBean.ListData>) orgData);
+                    goodsNoteAdapter.setList((Collection<GoodsDetailBean.BuyRecordBean.ListBean>) orgData);
                 }
             });
         } else {

@@ -606,7 +606,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
                         // 领取优惠券
                         couponAdapter.setOnSelectListener(new CouponListAdapter.CouponSelectListener() {
                             @Override
-                            public void onSelect(int position, String couponId) {
+                            public void onReceive(int position, String couponId) {
                                 timber.log.Timber.d("优惠卷id>>>>>>" + couponId);
                                 mPresenter.receiveCoupon(position, couponId);
                             }
@@ -1233,7 +1233,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
                         timber.log.Timber.d("是否继续执行>>>>>>" + solitairePage);
 
                     }
-                    solitaireAdapter.a(solitaireList);
+                    solitaireAdapter.setList(solitaireList);
 
                 }
             });

@@ -405,7 +405,7 @@ public class OrderSettleCartActivity extends BaseActivity<OrderSettlePresenter> 
                 int spuId = goods.getSpu_id();
                 String goodsPrice = goods.getAttr();
                 String productId = ""+product_id;
-                mPresenter.showExchangeSkuDialog(goods,""+spuId,goodsPrice,fm,productId);
+                mPresenter.loadSkuList(goods,""+spuId,goodsPrice,fm,productId);
             }
         });
 
@@ -707,7 +707,7 @@ public class OrderSettleCartActivity extends BaseActivity<OrderSettlePresenter> 
     public void paySuccess(boolean success) {
         Timber.d("---------paySuccess() " + success);
         if (success) {
-            mPresenter.notifyPaySuccess(prepayId);
+            mPresenter.syncPayInfo2(prepayId);
             showPaySuccess();
         } else {
             showPayFailed();
@@ -913,7 +913,7 @@ public class OrderSettleCartActivity extends BaseActivity<OrderSettlePresenter> 
         if (bean.getStatus() == 1) {
             showPaySuccess();
         } else {
-            mPresenter.requestWxPay(orderId);
+            mPresenter.payOrder(orderId);
         }
     }
 

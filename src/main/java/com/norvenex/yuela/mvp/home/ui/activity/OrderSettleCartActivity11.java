@@ -26,8 +26,8 @@ import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.home.contract.OrderSettleView;
-import com.norvenex.yuela.feature.order.di.component.DaggerOrderSettleComponent;
-import com.norvenex.yuela.feature.order.di.component.OrderSettleComponent;
+import com.norvenex.yuela.di.component.OrderSettleCartComponent;
+import com.norvenex.yuela.di.component.OrderSettleComponentImpl;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.AddressListBean;
@@ -697,7 +697,7 @@ public class OrderSettleCartActivity11 extends BaseActivity<OrderSettlePresenter
                         CartCouponRequest cartCouponRequest1 = new CartCouponRequest();
                         cartCouponRequest1.setBuy_sku_list(request.getBuy_sku_list());
                         cartCouponRequest1.setExchange_sku_list(exchangeSkuList);
-                        cartCouponRequest1.setUser_full_coupon_id(fullCouponId + "");
+                        cartCouponRequest1.setUser_full_coupon_id(fullCouponId);
                         cartCouponRequest1.setBalance_order_id(balanceOrderId);
                         ReturnCouponActivity.start(OrderSettleCartActivity11.this, cartCouponRequest1, "full_coupon");
                         break;
@@ -889,9 +889,9 @@ public class OrderSettleCartActivity11 extends BaseActivity<OrderSettlePresenter
      * */
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        OrderSettleComponent.Builder builder = DaggerOrderSettleComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        OrderSettleCartComponent.Builder builder = OrderSettleComponentImpl.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

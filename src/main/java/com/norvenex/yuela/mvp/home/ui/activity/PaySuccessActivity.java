@@ -170,7 +170,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
                 resultList.add(new MyFriendsBaseBean(true, item));
             }
             // Called only when items were added, so an empty result keeps the last shown data.
-            resultAdapter.a(resultList);
+            resultAdapter.setList(resultList);
         }
         //未评论列表显示完成后，再去加载大牌拼团
         mPresenter.loadBigPicks(true);
@@ -377,7 +377,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
                 }
                 resultList.add(new MyFriendsBaseBean(false, item));
             }
-            resultAdapter.a(resultList);
+            resultAdapter.setList(resultList);
 
         }
 
@@ -439,7 +439,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
                 // must show the same state.
                 shareExpanded = !shareExpanded;
                 if (shareAdapter != null) {
-                    shareAdapter.setExpanded(shareExpanded);
+                    shareAdapter.setShowAll(shareExpanded);
                 }
                 if (shareExpanded) {
                     tvShareMore.setText("点击收起");
@@ -491,7 +491,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
                 killMyself();
                 break;
             case "查看订单":
-                OrderDetailActivity11.start(PaySuccessActivity.this, orderId);
+                OrderDetailActivity11.launch(PaySuccessActivity.this, orderId);
                 killMyself();
                 break;
         }
@@ -525,7 +525,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
             } else {
                 tvShareMore.setVisibility(View.VISIBLE);
             }
-            shareAdapter.setExpanded(false);
+            shareAdapter.setShowAll(false);
         } else {
             llShare.setVisibility(View.GONE);
         }

@@ -26,24 +26,24 @@ public class GoodsDetailImgListAdapter extends DefaultAdapter<GoodsDetailBean.Ma
   @NonNull
   @Override
   public BaseHolder<GoodsDetailBean.MainUrlBean> getHolder(@NonNull View v, int viewType) {
-    return viewType == 0 ? new GoodsDetailListHolder(v, a, context)
+    return viewType == 0 ? new GoodsDetailListHolder(v, mInfos, context)
         : new EmptyHolder(v, context);
   }
 
   @Override
   public int getItemCount() {
-    return a.size() == 0 ? 1 : a.size();
+    return mInfos.size() == 0 ? 1 : mInfos.size();
   }
 
   @Override
   public int getItemViewType(int position) {
-    return a.size() == 0 ? 1 : 0;
+    return mInfos.size() == 0 ? 1 : 0;
   }
 
   @Override
   public void onBindViewHolder(BaseHolder<GoodsDetailBean.MainUrlBean> holder, int position) {
     if (holder instanceof GoodsDetailListHolder) {
-      holder.setData(a.get(position), position);
+      holder.setData(mInfos.get(position), position);
     } else if (holder instanceof EmptyHolder) {
       holder.setData(null, 1);
     }
