@@ -6,7 +6,7 @@ import com.norvenex.yuela.mvp.mine.contract.ApplyDetailModule;
 import com.norvenex.yuela.mvp.mine.model.ApplyDetailModel;
 import com.norvenex.yuela.mvp.mine.model.ApplyDetailModel_Factory;
 import com.norvenex.yuela.mvp.mine.presenter.ApplyDetailPresenter;
-import com.norvenex.yuela.mvp.mine.presenter.ApplyDetailPresenter_Factory;
+import com.norvenex.yuela.mvp.mine.presenter.ApplyDetailPresenterFactory;
 import com.norvenex.yuela.mvp.mine.ui.activity.ApplyDetailActivity;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
@@ -84,7 +84,7 @@ public final class ApplyDetailComponentImpl implements ApplyDetailComponent {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The presenter is also cached, so activities injected by one component instance share one
     // presenter.
-    this.presenterProvider = DoubleCheck.provider(ApplyDetailPresenter_Factory.create( applyDetailModelProvider,  moduleProvider,  rxErrorHandlerProvider,  applicationProvider,  imageLoaderProvider,  appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(ApplyDetailPresenterFactory.create( (javax.inject.Provider) applyDetailModelProvider,  moduleProvider,  rxErrorHandlerProvider,  applicationProvider,  imageLoaderProvider,  appManagerProvider));
   }
 
   @Override

@@ -83,7 +83,7 @@ public final class DaggerAddressAddComponent implements AddressAddComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             AddressAddPresenterFactory.create(
-                modelProvider,
+                (javax.inject.Provider) modelProvider,
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,

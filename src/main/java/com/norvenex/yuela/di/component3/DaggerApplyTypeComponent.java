@@ -75,7 +75,7 @@ public final class DaggerApplyTypeComponent implements ApplyTypeComponent {
     // The presenter is cached too, so calling inject twice, or on two activities, hands out the
     // same presenter instance. All six providers must already be set, since a null one would only
     // fail later, on get().
-    this.presenterProvider = DoubleCheck.provider(ApplyTypePresenterFactory.create(applyTypeModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, integrationProvider));
+    this.presenterProvider = DoubleCheck.provider(ApplyTypePresenterFactory.create((javax.inject.Provider) applyTypeModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, integrationProvider));
   }
 
   private ApplyTypeActivity injectApplyTypeActivity(ApplyTypeActivity instance) {

@@ -73,7 +73,7 @@ public final class DaggerOrderChangeAddressComponent implements OrderChangeAddre
 
     // One presenter per component, built on first get(). It shares the single model above and the
     // same applicationProvider the model uses.
-    this.presenterProvider = DoubleCheck.provider(OrderChangeAddressPresenterFactory.create(orderChangeAddressModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, integrationProvider));
+    this.presenterProvider = DoubleCheck.provider(OrderChangeAddressPresenterFactory.create((javax.inject.Provider) orderChangeAddressModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, integrationProvider));
   }
 
   private OrderChangeAddressActivity injectOrderChangeAddressActivity(
@@ -95,7 +95,7 @@ public final class DaggerOrderChangeAddressComponent implements OrderChangeAddre
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder view(OrderChangeAddressView view) {
+    public Builder module(OrderChangeAddressView view) {
       // Null arguments are rejected right away, so build() only has to detect setters that were
       // skipped.
       this.view = Preconditions.checkNotNull(view);

@@ -84,7 +84,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
 		// Must come last, because it consumes the model provider and every app-component provider
 		// created above. Both injection methods read this single field, so both activity types
 		// draw from the same provider.
-		this.orderDetailPresenter = DoubleCheck.provider(OrderDetailPresenterFactory.create(orderDetailModel, module, rxErrorHandler,
+		this.orderDetailPresenter = DoubleCheck.provider(OrderDetailPresenterFactory.create((Provider) orderDetailModel, module, rxErrorHandler,
 				application, imageLoader, appManager));
 	}
 

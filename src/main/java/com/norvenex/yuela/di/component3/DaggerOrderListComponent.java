@@ -77,7 +77,7 @@ public final class DaggerOrderListComponent implements OrderListComponent {
 		this.imageLoader = new ImageLoaderProvider(appComponentParam);
 		this.appManager = new AppManagerProvider(appComponentParam);
 		// Consumes all earlier providers, so it is assigned last.
-		this.orderListPresenter = DoubleCheck.provider(OrderListPresenterFactory.create(orderListModel, module, rxErrorHandler, application,
+		this.orderListPresenter = DoubleCheck.provider(OrderListPresenterFactory.create((Provider) orderListModel, module, rxErrorHandler, application,
 				imageLoader, appManager));
 	}
 

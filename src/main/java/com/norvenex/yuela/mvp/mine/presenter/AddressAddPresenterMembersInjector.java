@@ -11,6 +11,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class AddressAddPresenterMembersInjector
     implements MembersInjector<AddressAddPresenter> {
+  /** Nothing to inject through the instance: the factory calls the static setters. */
+  @Override
+  public void injectMembers(AddressAddPresenter instance) {
+  }
+
   /**
    * Assigns directly with no null check. A later call replaces the earlier value.
    */

@@ -11,6 +11,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field injectors for {@link ApplyDetailPresenter}.
  */
 public final class ApplyDetailPresenterMembersInjector implements MembersInjector<ApplyDetailPresenter> {
+    /** Nothing to inject through the instance: the factory calls the static setters. */
+    @Override
+    public void injectMembers(ApplyDetailPresenter instance) {
+    }
+
     /**
      * Each injector writes one field directly, so the presenter fields must stay non-private and
      * in this package; a later call overwrites the earlier value, and a null argument is stored as

@@ -12,6 +12,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package. Null values are stored as given.
  */
 public final class ApplySalesPresenterMembersInjector implements MembersInjector<ApplySalesPresenter> {
+    /** Nothing to inject through the instance: the factory calls the static setters. */
+    @Override
+    public void injectMembers(ApplySalesPresenter instance) {
+    }
+
 
     public static void setErrorHandler(ApplySalesPresenter instance, RxErrorHandler errorHandler){
        instance.errorHandler = errorHandler;

@@ -12,6 +12,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * is stored unchecked.
  */
 public final class ApplyTypePresenterMembersInjector implements MembersInjector<ApplyTypePresenter> {
+    /** Nothing to inject through the instance: the factory calls the static setters. */
+    @Override
+    public void injectMembers(ApplyTypePresenter instance) {
+    }
+
 
     public static void setErrorHandler(ApplyTypePresenter instance, RxErrorHandler errorHandler){
        instance.errorHandler = errorHandler;

@@ -10,6 +10,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes the injected dependencies straight into CouponListPresenter's m-prefixed fields.
  */
 public final class CouponListPresenterInjector implements dagger.MembersInjector<CouponListPresenter> {
+  /** Nothing to inject through the instance: the factory calls the static setters. */
+  @Override
+  public void injectMembers(CouponListPresenter instance) {
+  }
+
 
   public static void injectErrorHandler(CouponListPresenter instance,
       RxErrorHandler mErrorHandler) {

@@ -11,6 +11,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the m prefix, unlike in most of the other presenters.
  */
 public final class CouponPresenter_MembersInjector implements dagger.MembersInjector<CouponPresenter> {
+    /** Nothing to inject through the instance: the factory calls the static setters. */
+    @Override
+    public void injectMembers(CouponPresenter instance) {
+    }
+
 
     /**
      * The handler is stored as passed, so a null here leaves mErrorHandler null.

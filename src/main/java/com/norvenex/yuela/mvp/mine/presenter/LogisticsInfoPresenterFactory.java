@@ -76,7 +76,7 @@ public final class LogisticsInfoPresenterFactory implements Factory<LogisticsInf
     LogisticsInfoPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LogisticsInfoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     // The value from cacheProvider lands in imageLoader.
-    LogisticsInfoPresenterMembersInjector.injectCache(instance, cacheProvider.get());
+    LogisticsInfoPresenterMembersInjector.injectImageLoader(instance, cacheProvider.get());
     LogisticsInfoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

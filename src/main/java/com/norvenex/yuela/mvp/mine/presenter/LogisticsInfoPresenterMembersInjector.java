@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * reachable from this package.
  */
 public final class LogisticsInfoPresenterMembersInjector implements dagger.MembersInjector<LogisticsInfoPresenter> {
+    /** Nothing to inject through the instance: the factory calls the static setters. */
+    @Override
+    public void injectMembers(LogisticsInfoPresenter instance) {
+    }
+
     public static void injectErrorHandler(LogisticsInfoPresenter instance, RxErrorHandler errorHandler) {
         // Plain assignment with no check; a second call overwrites the earlier value.
         instance.errorHandler = errorHandler;

@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package access.
  */
 public final class LogisticsListPresenterMembersInjector implements dagger.MembersInjector<LogisticsListPresenter> {
+    /** Nothing to inject through the instance: the factory calls the static setters. */
+    @Override
+    public void injectMembers(LogisticsListPresenter instance) {
+    }
+
     public static void injectErrorHandler(LogisticsListPresenter instance, RxErrorHandler errorHandler) {
         // Plain assignment; a null argument is stored as null.
         instance.errorHandler = errorHandler;

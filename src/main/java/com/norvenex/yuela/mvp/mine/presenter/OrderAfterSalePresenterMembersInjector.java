@@ -13,6 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class OrderAfterSalePresenterMembersInjector
         implements MembersInjector<OrderAfterSalePresenter> {
+    /** Nothing to inject through the instance: the factory calls the static setters. */
+    @Override
+    public void injectMembers(OrderAfterSalePresenter instance) {
+    }
+
 
     public static void setErrorHandler(OrderAfterSalePresenter instance, RxErrorHandler errorHandler){
        instance.mErrorHandler = errorHandler;

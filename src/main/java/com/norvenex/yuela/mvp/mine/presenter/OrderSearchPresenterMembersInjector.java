@@ -9,6 +9,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields need package access.
  */
 public final class OrderSearchPresenterMembersInjector implements dagger.MembersInjector<OrderSearchPresenter> {
+    /** Nothing to inject through the instance: the factory calls the static setters. */
+    @Override
+    public void injectMembers(OrderSearchPresenter instance) {
+    }
+
     public static void injectErrorHandler(OrderSearchPresenter instance, RxErrorHandler errorHandler) {
         // No null check; whatever the provider yields is stored as is.
         instance.errorHandler = errorHandler;

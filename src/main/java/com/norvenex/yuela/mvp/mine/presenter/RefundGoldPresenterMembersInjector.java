@@ -13,6 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class RefundGoldPresenterMembersInjector
         implements MembersInjector<RefundGoldPresenter> {
+    /** Nothing to inject through the instance: the factory calls the static setters. */
+    @Override
+    public void injectMembers(RefundGoldPresenter instance) {
+    }
+
 
     public static void setErrorHandler(RefundGoldPresenter instance, RxErrorHandler errorHandler){
        instance.mErrorHandler = errorHandler;

@@ -18,7 +18,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.mine.contract.CouponView;
 import com.norvenex.yuela.di.component3.CouponComponent;
-import com.norvenex.yuela.app.mine.di.component.DaggerCouponComponent;
+import com.norvenex.yuela.di.component3.CouponComponent2;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.CartCouponRequest;
 import com.norvenex.yuela.bean.FullCouponBean;
@@ -110,7 +110,7 @@ public class CouponActivity extends BaseActivity<CouponPresenter> implements Cou
 
   @Override
   public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-    CouponComponent.Builder builder = DaggerCouponComponent.builder();
+    CouponComponent2.Builder builder = CouponComponent.builder();
     builder.appComponent(appComponent);
     builder.module(CouponActivity.this);
     builder.build().inject(CouponActivity.this);

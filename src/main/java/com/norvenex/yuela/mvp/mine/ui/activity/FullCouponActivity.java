@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.androidkun.xtablayout.XTabLayout;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.mine.contract.CouponView;
-import com.norvenex.yuela.app.mine.di.component.DaggerCouponComponent;
+import com.norvenex.yuela.di.component3.CouponComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.CartCouponRequest;
 import com.norvenex.yuela.bean.FullCouponBean;
@@ -89,7 +89,7 @@ public class FullCouponActivity extends BaseActivity<CouponPresenter> implements
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText("活动卷");
         CartCouponRequest cartCouponRequest = (CartCouponRequest) getIntent().getSerializableExtra("cartCouponRequest");
         from = getIntent().getStringExtra("from");
@@ -224,7 +224,7 @@ public class FullCouponActivity extends BaseActivity<CouponPresenter> implements
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerCouponComponent
+        CouponComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -134,7 +134,7 @@ public class LogisticsInfoActivity extends BaseActivity<LogisticsInfoPresenter> 
         DaggerLogisticsInfoComponent
                 .builder()
                 .appComponent(appComponent)
-                .logisticsInfoModule(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -145,7 +145,7 @@ public class LogisticsInfoActivity extends BaseActivity<LogisticsInfoPresenter> 
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText("订单物流");
         String orderItemId = getIntent().getStringExtra("orderItemId");
         boolean isSale = getIntent().getBooleanExtra("isSale",false);
@@ -199,9 +199,9 @@ public class LogisticsInfoActivity extends BaseActivity<LogisticsInfoPresenter> 
             tvEmptyTitle.setCompoundDrawablesWithIntrinsicBounds(null,getResources().getDrawable(R.mipmap.img_mine_order_empty),null,null);
             tvEmptyTitle.setTextColor(getResources().getColor(R.color.mine_color2));
             tvEmptySub.setVisibility(View.GONE);
-            expressAdapter.b(emptyView);
+            expressAdapter.setEmptyView(emptyView);
         }
-        expressAdapter.a(expressList);
+        expressAdapter.setList(expressList);
 
         tvGoodsNum.setText(logisticsInfoBean.getAmonut() + "件商品");
         imageLoader.loadImage(this, CustomImageConfig.builder()

@@ -55,7 +55,7 @@ public class LogisticsListActivity extends BaseActivity<LogisticsListPresenter> 
      */
     @Subscriber(tag = "express_list")
     public void getExpressListInfo(List<ExpressBean> expressListBeans) {
-        expressAdapter.a(expressListBeans);
+        expressAdapter.setList(expressListBeans);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class LogisticsListActivity extends BaseActivity<LogisticsListPresenter> 
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText("订单物流");
         expressAdapter = new ExpressListAdapter(this, 2131427772, new ArrayList<ExpressBean>());
         rlvList.setAdapter(expressAdapter);

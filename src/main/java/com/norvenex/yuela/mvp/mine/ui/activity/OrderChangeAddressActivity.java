@@ -24,8 +24,8 @@ public class OrderChangeAddressActivity extends
 	public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		// Builds the component with this activity as its module, then injects into it.
 		OrderChangeAddressComponent.Builder builder = DaggerOrderChangeAddressComponent.builder();
-		builder.setAppComponent(appComponent);
-		builder.setModule(this);
+		builder.appComponent(appComponent);
+		builder.module(this);
 		builder.build().inject(this);
 	}
 

@@ -300,7 +300,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
 
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Hidden until the first detail arrives, so empty placeholder rows never show.
         llScrollview.setVisibility(View.GONE);
         tvToolbarTitle.setText(2131755162);
@@ -589,7 +589,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             // Reverses the server order before display; with buttons A, B, C the row shows C, B,
             // A.
             Collections.reverse(buttons);
-            btnAdapter.a((Collection<OrderListBean.ButtonsBean>) buttons);
+            btnAdapter.setList((Collection<OrderListBean.ButtonsBean>) buttons);
 
             expressIds = detailBean.getExpress_ids();
         }

@@ -228,7 +228,7 @@ public class OrderDetailActivity11 extends BaseActivity<OrderDetailPresenter> im
         rlvCostDetail.setNestedScrollingEnabled(false);
         rlvCostDetail.setAdapter(costAdapter);
 
-        costAdapter.a(new DefaultAdapter.OnRecyclerViewItemClickListener<CostDetailBean>() {
+        costAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener<CostDetailBean>() {
             @Override
             public void onItemClick(@NonNull View v, int position, @NonNull CostDetailBean data, int data_pos) {
 
@@ -472,7 +472,7 @@ public class OrderDetailActivity11 extends BaseActivity<OrderDetailPresenter> im
                 buttonList.add(buttonsBean);
             }
             Collections.reverse(buttonList);
-            btnAdapter.a(buttonList);
+            btnAdapter.setList(buttonList);
         } else {
             llBottomLayout.setVisibility(View.GONE);
         }

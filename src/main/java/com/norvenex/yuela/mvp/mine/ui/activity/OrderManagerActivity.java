@@ -65,12 +65,12 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerPresenter> im
     }
 
     @Override
-    public int getLayout(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_order_manager;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText(R.string.txt_my_order);
         // A sticky registration delivers an "order_type" event posted before this screen opened,
         // so the page can be chosen at launch.

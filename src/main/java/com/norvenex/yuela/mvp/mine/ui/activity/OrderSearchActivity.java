@@ -183,7 +183,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
         tvNoDataTitle.setVisibility(View.VISIBLE);
         tvNoDataTitle.setText("暂无匹配订单");
         tvNoDataTitle.setTextColor(getResources().getColor(2131034172));
-        orderAdapter.b(emptyView);
+        orderAdapter.setEmptyView(emptyView);
         orderAdapter.setButtonListener(new AllOrderListAdapter.ButtonClickListener() {
             @Override
             public void onButtonClick(OrderListBean order, int position, int status, TextView tv) {
@@ -525,7 +525,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
         if (pageNum == 1) orderList.clear();
         orderList.addAll(orders);
         if (orderAdapter != null) {
-            orderAdapter.a((Collection<? extends OrderListBean>) orderList);
+            orderAdapter.setList((Collection<? extends OrderListBean>) orderList);
         }
         etSearch.setCursorVisible(false);
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);

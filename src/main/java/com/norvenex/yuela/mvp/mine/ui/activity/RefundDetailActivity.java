@@ -801,7 +801,7 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
                     2131427860,
                     refundReasons);
         } else {
-            companyAdapter.a((Collection<OrderRefundInfoBean.RefundReasonTypeBean>) refundReasons);
+            companyAdapter.setList((Collection<OrderRefundInfoBean.RefundReasonTypeBean>) refundReasons);
         }
 
 

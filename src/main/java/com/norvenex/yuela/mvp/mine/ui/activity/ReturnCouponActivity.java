@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.mine.contract.CouponView;
-import com.norvenex.yuela.app.mine.di.component.DaggerCouponComponent;
+import com.norvenex.yuela.di.component3.CouponComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.CartCouponRequest;
 import com.norvenex.yuela.bean.FullCouponBean;
@@ -102,10 +102,10 @@ public class ReturnCouponActivity extends BaseActivity<CouponPresenter> implemen
         tvEmptyBtn.setVisibility(View.GONE);
         tvEmptyType.setVisibility(View.VISIBLE);
         if(returnCouponAdapter != null){
-            returnCouponAdapter.b(emptyView);
+            returnCouponAdapter.setEmptyView(emptyView);
         }
         if(fullCouponAdapter != null){
-            fullCouponAdapter.b(emptyView);
+            fullCouponAdapter.setEmptyView(emptyView);
         }
     }
 
@@ -118,7 +118,7 @@ public class ReturnCouponActivity extends BaseActivity<CouponPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCouponComponent
+        CouponComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -201,7 +201,7 @@ public class ReturnCouponActivity extends BaseActivity<CouponPresenter> implemen
                 Logger.log("满赠券》》》>>>>>>>>" + cartCouponRequest.toString());
                 // Remembered so showFullCoupons can preselect the coupon already applied to the
                 // cart; the match is by string, so a numeric id of 12 matches "12".
-                userFullCouponId = cartCouponRequest.getUser_full_coupon_id();
+                userFullCouponId = String.valueOf(cartCouponRequest.getUser_full_coupon_id());
 
                 dataList = new ArrayList<>();
                 if (fullCouponAdapter == null) {
@@ -297,9 +297,9 @@ public class ReturnCouponActivity extends BaseActivity<CouponPresenter> implemen
         }
         // Falls back to the return adapter when the full coupon adapter was never created.
         if (fullCouponAdapter != null) {
-            fullCouponAdapter.a(dataList);
+            fullCouponAdapter.setList(dataList);
         } else {
-            returnCouponAdapter.a(dataList);
+            returnCouponAdapter.setList(dataList);
         }
         Logger.log("------requestCouponDataSuccess() +mDatas.size()=" + dataList.size());
     }

@@ -33,7 +33,7 @@ public class AllCouponListdapter extends BaseSectionQuickAdapter {
     public AllCouponListdapter(Context context, int layoutResId, int itemLayoutId, List<MyFriendsBaseBean> data, String status) {
         // itemLayoutId serves normal rows, while layoutResId is handed to e() separately.
         super(itemLayoutId, data);
-        this.e(layoutResId);
+        this.setNormalLayout(layoutResId);
         this.context = context;
         this.status = status;
         // The result of this lookup is not kept.

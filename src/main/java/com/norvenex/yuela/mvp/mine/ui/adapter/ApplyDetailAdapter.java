@@ -43,7 +43,7 @@ public class ApplyDetailAdapter extends BaseQuickAdapter<ProcessBean, BaseViewHo
         // iterated below.
         BaseQuickAdapter<String, BaseViewHolder> adapter = new ImgShowAdapter(R.layout.item_fen_xing, item.getImg_url());
 
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(c(), 4);
+        GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 4);
         rvImg.setLayoutManager(linearLayoutManager);
         rvImg.setAdapter(adapter);
 

@@ -31,13 +31,13 @@ public class FullCouponListdapter extends BaseSectionQuickAdapter {
      */
     public FullCouponListdapter(Context context, int headerResId, int layoutResId, List<MyFriendsBaseBean> data, String mCheckedCouponId) {
         super(layoutResId, data);
-        e(headerResId);
+        setNormalLayout(headerResId);
         this.context = context;
         com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
-    protected void a(BaseViewHolder helper, Object item) {
+    protected void convert(BaseViewHolder helper, Object item) {
         bindUnavailableCoupon(helper, (MyFriendsBaseBean) item);
     }
 
@@ -90,7 +90,7 @@ public class FullCouponListdapter extends BaseSectionQuickAdapter {
     }
 
     @Override
-    protected void a(BaseViewHolder helper, SectionEntity item) {
+    protected void convertHeader(BaseViewHolder helper, SectionEntity item) {
         bindAvailableCoupon(helper, (MyFriendsBaseBean) item);
     }
 

@@ -33,7 +33,7 @@ public class ReturnCouponListdapter extends BaseSectionQuickAdapter {
      */
     public ReturnCouponListdapter(Context mContext, int headResId, int layoutResId, List<MyFriendsBaseBean> data,String title) {
         super(layoutResId, data);
-        e(headResId);
+        setNormalLayout(headResId);
         this.context = mContext;
         com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
     }

@@ -139,7 +139,7 @@ public class CouponListFragment extends BaseFragment<CouponListPresenter> implem
         tvEmptyText.setTextColor(mContext.getResources().getColor(R.color.list_cate_txt_color));
         textEmpty2.setVisibility(View.GONE);
         tvEmptyText.setVisibility(View.VISIBLE);
-        adapter.b(emptyView);
+        adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -308,7 +308,7 @@ public class CouponListFragment extends BaseFragment<CouponListPresenter> implem
             tvSure.setVisibility(View.GONE);
         }
 
-        adapter.a(items);
+        adapter.setList(items);
     }
 
     @Override

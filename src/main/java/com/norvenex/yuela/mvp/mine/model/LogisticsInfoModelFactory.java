@@ -1,0 +1,39 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory of LogisticsInfoModel: built on the repository manager, then its Gson and Application set.
+ */
+public final class LogisticsInfoModelFactory implements Factory<LogisticsInfoModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
+
+    public LogisticsInfoModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public LogisticsInfoModel get() {
+        LogisticsInfoModel instance = new LogisticsInfoModel(repositoryManagerProvider.get());
+        instance.gson = gsonProvider.get();
+        instance.application = applicationProvider.get();
+        return instance;
+    }
+
+    public static LogisticsInfoModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
+        return new LogisticsInfoModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+    }
+}
