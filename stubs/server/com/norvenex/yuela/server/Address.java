@@ -8,4 +8,12 @@ package com.norvenex.yuela.server;
 public class Address {
     public String id;
     public String userId;
+    public String contactName;
+    public String contactPhone;
+    public String province;
+    public String city;
+    public String district;
+    /** The street part (without province, city, district). */
+    public String address;
+    public boolean isDefault;
 }
