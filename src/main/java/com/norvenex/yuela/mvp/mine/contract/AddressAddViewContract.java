@@ -18,5 +18,8 @@ public interface AddressAddViewContract extends IView {
 
     void showProvinces(List<ProvinceBean> provinceBeans);
 
-    default void showProvinceList(List<ProvinceBean> provinceBeans) {}
+    /** The provinces of the region wheel; the screen takes them as showProvinces. */
+    default void showProvinceList(List<ProvinceBean> provinceBeans) {
+        showProvinces(provinceBeans);
+    }
 }

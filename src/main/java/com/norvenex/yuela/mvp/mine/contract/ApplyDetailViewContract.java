@@ -17,5 +17,8 @@ public interface ApplyDetailViewContract extends IView {
 
     void onRefreshComplete();
 
-    default void onLoadFailed() {}
+    /** The progress could not be loaded: the screen shows its empty page. */
+    default void onLoadFailed() {
+        showEmpty();
+    }
 }

@@ -13,5 +13,8 @@ public interface ApplySalesViewContract extends IView {
 
     void onRefreshComplete();
 
-    default void showRefundOrder(RefundOrderBean refundOrderBean) {}
+    /** The order item the after-sale is for; the screen takes it as showOrderDetail. */
+    default void showRefundOrder(RefundOrderBean refundOrderBean) {
+        showOrderDetail(refundOrderBean);
+    }
 }

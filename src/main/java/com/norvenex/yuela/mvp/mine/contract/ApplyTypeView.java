@@ -14,7 +14,13 @@ public interface ApplyTypeView extends IView {
 
     void showSkuInfo(GoodsDetailSkuBean bean);
 
-    default void showRefundOrderInfo(OrderRefundInfoBean orderRefundInfoBean) {}
+    /** The refund form data; the screen takes it as showRefundInfo. */
+    default void showRefundOrderInfo(OrderRefundInfoBean orderRefundInfoBean) {
+        showRefundInfo(orderRefundInfoBean);
+    }
 
-    default void showSkuData(GoodsDetailSkuBean goodsDetailSkuBean) {}
+    /** The SKUs to exchange for; the screen takes them as showSkuInfo. */
+    default void showSkuData(GoodsDetailSkuBean goodsDetailSkuBean) {
+        showSkuInfo(goodsDetailSkuBean);
+    }
 }

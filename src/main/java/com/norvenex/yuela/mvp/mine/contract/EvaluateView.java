@@ -13,7 +13,13 @@ public interface EvaluateView extends IView {
 
     void showEvaluateData(EvaluateBean dataBean);
 
-    default void onEvaluateSubmitted() {}
+    /** The review was posted: the screen closes. */
+    default void onEvaluateSubmitted() {
+        closePage();
+    }
 
-    default void showEvaluate(EvaluateBean evaluateBean) {}
+    /** The order to review; the screen takes it as showEvaluateData. */
+    default void showEvaluate(EvaluateBean evaluateBean) {
+        showEvaluateData(evaluateBean);
+    }
 }

@@ -13,5 +13,8 @@ public interface LogisticsInfoView extends IView {
 
     default void onLogisticsFailed() {}
 
-    default void showLogisticsInfo(LogisticsInfoBean logisticsInfoBean) {}
+    /** The tracking of a parcel; the screen takes it as showLogistics. */
+    default void showLogisticsInfo(LogisticsInfoBean logisticsInfoBean) {
+        showLogistics(logisticsInfoBean);
+    }
 }

@@ -1,6 +1,5 @@
 package com.norvenex.yuela.mvp.mine.contract;
 
-import android.os.Bundle;
 
 import com.jess.arms.mvp.IView;
 import com.norvenex.yuela.bean.OrderDetailBean;
@@ -19,25 +18,38 @@ public interface OrderDetailView extends IView {
 
     void showOrderDetail(OrderDetailBean detailBean);
 
-    default void launchWxPay(PayWxBean bean) {}
+    /** The pay parameters of the order; OrderDetailActivity11 takes them as wxPay. */
+    default void launchWxPay(PayWxBean bean) {
+        wxPay(bean);
+    }
 
     default void onProductApplied(OrderProductApplyBean bean, int position) {}
 
-    default int getLayoutId15(Bundle savedInstanceState) {
-        return 0;
-    }
-
+    /** OrderDetailActivity11's name of the loading end. */
     default void dismissLoading() {}
+
+    @Override
+    default void hideLoading() {
+        dismissLoading();
+    }
 
     default void close() {}
 
     default void wxPay(PayWxBean bean) {}
 
-    default void onApplyResult(OrderProductApplyBean applyBean, int pos) {}
+    default void onApplyResult(OrderProductApplyBean applyBean, int pos) {
+        onProductApplied(applyBean, pos);
+    }
 
-    default void openRefundApply() {}
+    /** The refund form of the order; the screens name it openRefund. */
+    default void openRefundApply() {
+        openRefund();
+    }
 
     default void refreshOrder() {}
 
-    default void showApplyResult(OrderProductApplyBean applyBean, int applyType) {}
+    /** The answer of a refund application; the screens name it onApplyResult / onProductApplied. */
+    default void showApplyResult(OrderProductApplyBean applyBean, int applyType) {
+        onApplyResult(applyBean, applyType);
+    }
 }

@@ -18,7 +18,13 @@ public interface OrderListModule extends IView {
 
     void launchWxPay(PayWxBean data);
 
-    default void refreshOrderList() {}
+    /** An order changed; the list takes it as refreshOrders. */
+    default void refreshOrderList() {
+        refreshOrders();
+    }
 
-    default void showOrderList(List<OrderListBean> myOrderBeans, boolean overridData) {}
+    /** A page of orders; the list takes it as showOrders. */
+    default void showOrderList(List<OrderListBean> myOrderBeans, boolean overridData) {
+        showOrders(myOrderBeans, overridData);
+    }
 }

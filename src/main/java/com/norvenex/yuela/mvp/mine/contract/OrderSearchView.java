@@ -18,9 +18,18 @@ public interface OrderSearchView extends IView {
 
     void startWxPay(PayWxBean payWxBean);
 
-    default void launchWxPay(PayWxBean payWxBean) {}
+    /** The pay parameters; the screen takes them as startWxPay. */
+    default void launchWxPay(PayWxBean payWxBean) {
+        startWxPay(payWxBean);
+    }
 
-    default void refreshOrderList() {}
+    /** An order changed; the screen takes it as onOrdersChanged. */
+    default void refreshOrderList() {
+        onOrdersChanged();
+    }
 
-    default void showSearchResult(List<OrderListBean> myOrderBeans) {}
+    /** The orders found; the screen takes them as showOrders. */
+    default void showSearchResult(List<OrderListBean> myOrderBeans) {
+        showOrders(myOrderBeans);
+    }
 }

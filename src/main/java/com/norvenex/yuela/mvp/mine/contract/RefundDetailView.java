@@ -18,7 +18,13 @@ public interface RefundDetailView extends IView {
 
     void showLogisticsResult(String name, String logisticsNum, String rightDialogContent);
 
-    default void onCancelSuccess() {}
+    /** The application was withdrawn: the detail closes (the after-sale list reloads). */
+    default void onCancelSuccess() {
+        killMyself();
+    }
 
-    default void onExpressSubmitted(String refundId, String company, String message) {}
+    /** The return parcel was recorded; the screen shows it through showLogisticsResult. */
+    default void onExpressSubmitted(String logisticsNum, String company, String message) {
+        showLogisticsResult(company, logisticsNum, message);
+    }
 }

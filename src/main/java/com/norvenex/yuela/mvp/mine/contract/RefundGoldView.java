@@ -10,5 +10,8 @@ import com.jess.arms.mvp.IView;
 public interface RefundGoldView extends IView {
     void killActivity();
 
-    default void onRefundSuccess() {}
+    /** The refund was applied for: the screen closes. */
+    default void onRefundSuccess() {
+        killActivity();
+    }
 }

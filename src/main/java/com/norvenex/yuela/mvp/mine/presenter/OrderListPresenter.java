@@ -78,7 +78,7 @@ public class OrderListPresenter extends BasePresenter<OrderListModel2, OrderList
         // Every request in this class reads the stored "authorization" value fresh from the
         // application context just before sending, rather than caching it.
         final String authorization = DataHelper.getStringSF(application, "authorization");
-        final String params = RequestParamUtils.buildConfirmOrder(application, orderId);
+        final okhttp3.RequestBody params = RequestParamUtils.buildConfirmOrder(application, orderId);
         mModel.requestOrderConfirm(authorization, params)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -127,7 +127,7 @@ public class OrderListPresenter extends BasePresenter<OrderListModel2, OrderList
         final String authorization = DataHelper.getStringSF(application, "authorization");
         // The fixed "1" is passed as the third argument of buildPayOrder. The result is handed to
         // the view to launch WeChat Pay.
-        final String params = RequestParamUtils.buildPayOrder(application, orderId, "1");
+        final okhttp3.RequestBody params = RequestParamUtils.buildPayOrder(application, orderId, "1");
         mModel.requestOrderPay(authorization, params)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -146,7 +146,7 @@ public class OrderListPresenter extends BasePresenter<OrderListModel2, OrderList
         final String authorization = DataHelper.getStringSF(application, "authorization");
         // This reuses the cancel-order builder with the id in the first slot. cancelOrder puts its
         // id in the third slot instead.
-        final String params = RequestParamUtils.buildRequestCancelOrder(application, applyOrderId, "", "");
+        final okhttp3.RequestBody params = RequestParamUtils.buildRequestCancelOrder(application, applyOrderId, "", "");
         mModel.requestOrderProductApply(authorization, params)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -225,7 +225,7 @@ public class OrderListPresenter extends BasePresenter<OrderListModel2, OrderList
      */
     public void cancelOrder(String cancelOrderId) {
         final String authorization = DataHelper.getStringSF(application, "authorization");
-        final String params = RequestParamUtils.buildRequestCancelOrder(application, "", "", cancelOrderId);
+        final okhttp3.RequestBody params = RequestParamUtils.buildRequestCancelOrder(application, "", "", cancelOrderId);
         mModel.requestOrderCancel(authorization, params)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -242,7 +242,7 @@ public class OrderListPresenter extends BasePresenter<OrderListModel2, OrderList
      */
     public void remindOrder(String orderId, final TextView remindTv) {
         final String authorization = DataHelper.getStringSF(application, "authorization");
-        final String params = RequestParamUtils.buildRemindOrder(application, orderId);
+        final okhttp3.RequestBody params = RequestParamUtils.buildRemindOrder(application, orderId);
         mModel.requestOrderRemind(authorization, params)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))

@@ -74,7 +74,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchDataSource, O
      */
     public void confirmOrder(final String orderId) {
         final String authorization = DataHelper.getStringSF(application, "authorization");
-        final String params = RequestParamUtils.buildConfirmOrder(application, orderId);
+        final okhttp3.RequestBody params = RequestParamUtils.buildConfirmOrder(application, orderId);
         mModel.requestOrderConfirm(authorization, params)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -119,7 +119,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchDataSource, O
     public void payOrder(String orderId) {
         final String authorization = DataHelper.getStringSF(application, "authorization");
         // The fixed "1" goes in the third argument of buildPayOrder.
-        final String params = RequestParamUtils.buildPayOrder(application, orderId, "1");
+        final okhttp3.RequestBody params = RequestParamUtils.buildPayOrder(application, orderId, "1");
         mModel.requestOrderPay(authorization, params)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -137,7 +137,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchDataSource, O
     public void applyProductReturn(String applyOrderId) {
         final String authorization = DataHelper.getStringSF(application, "authorization");
         // The id goes in the first slot of the cancel builder. cancelOrder uses the third slot.
-        final String params = RequestParamUtils.buildRequestCancelOrder(application, applyOrderId, "", "");
+        final okhttp3.RequestBody params = RequestParamUtils.buildRequestCancelOrder(application, applyOrderId, "", "");
         mModel.requestOrderProductApply(authorization, params)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -172,7 +172,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchDataSource, O
      */
     public void cancelOrder(String cancelOrderId) {
         final String authorization = DataHelper.getStringSF(application, "authorization");
-        final String params = RequestParamUtils.buildRequestCancelOrder(application, "", "", cancelOrderId);
+        final okhttp3.RequestBody params = RequestParamUtils.buildRequestCancelOrder(application, "", "", cancelOrderId);
         mModel.requestOrderCancel(authorization, params)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -189,7 +189,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchDataSource, O
      */
     public void remindOrder(String orderId, final TextView remindTv) {
         final String authorization = DataHelper.getStringSF(application, "authorization");
-        final String params = RequestParamUtils.buildRemindOrder(application, orderId);
+        final okhttp3.RequestBody params = RequestParamUtils.buildRemindOrder(application, orderId);
         mModel.requestOrderRemind(authorization, params)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))

@@ -151,7 +151,7 @@ public class RefundDetailPresenter extends BasePresenter<RefundDetailContract, R
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {
                     @Override
                     public void onNext(NullBean o) {
-                        mRootView.onExpressSubmitted(refundId, company, o.getMessage());
+                        mRootView.onExpressSubmitted(code, company, o.getMessage());
                     }
                 });
     }

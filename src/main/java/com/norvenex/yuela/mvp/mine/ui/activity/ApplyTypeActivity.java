@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.mine.contract.ApplyTypeView;
 import com.norvenex.yuela.di.component3.DaggerApplyTypeComponent;
 import com.norvenex.yuela.app.CustomImageConfig;

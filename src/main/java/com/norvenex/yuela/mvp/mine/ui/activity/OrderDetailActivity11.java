@@ -169,7 +169,7 @@ public class OrderDetailActivity11 extends BaseActivity<OrderDetailPresenter> im
     OrderDetailBean.ActivityDiscountDetailBean activityDiscount;
 
     @Override
-    public int getLayoutId15(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_order_detail;
     }
 

@@ -510,7 +510,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
         flText.setVisibility(View.GONE);
         setRefreshEnabled(true);
         this.loadingEnabled = loadingEnabled;
-        mPresenter.searchOrders(pageNum, searchKeyword);
+        mPresenter.searchOrder(pageNum, searchKeyword);
     }
 
     /**

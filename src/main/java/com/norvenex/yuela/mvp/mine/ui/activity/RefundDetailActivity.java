@@ -205,7 +205,7 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
         DaggerRefundDetailComponent//如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

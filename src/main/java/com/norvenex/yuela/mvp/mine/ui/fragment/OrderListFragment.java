@@ -147,9 +147,9 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
         // Every call in this class passes isLoad as true, so the adapter always takes addAll of
         // the whole accumulated list rather than setData.
         if (isLoad) {
-            orderAdapter.addAll(orderList);
+            orderAdapter.setList(orderList);
         } else {
-            orderAdapter.setData(orderList);
+            orderAdapter.setList(orderList);
         }
         // Twenty or more items means another page may exist, so load-more stays on. A shorter page
         // turns it off.
@@ -164,8 +164,8 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerOrderListComponent //如找不到该类,请编译一下项目
                 .builder()
-                .appComponent(appComponent)
-                .module(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
