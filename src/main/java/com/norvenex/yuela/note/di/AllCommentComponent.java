@@ -1,6 +1,6 @@
 package com.norvenex.yuela.note.di;
 
-import com.norvenex.yuela.mvp.note.contract.AllCommentModule;
+import com.norvenex.yuela.mvp.note.contract.AllCommentContractView;
 import com.norvenex.yuela.mvp.note.ui.activity.AllCommentActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -16,7 +16,7 @@ public interface AllCommentComponent {
      */
     interface AllCommentComponentBuilder {
         AllCommentComponentBuilder appComponent(AppComponent appComponent);
-        AllCommentComponentBuilder module(AllCommentModule module);
+        AllCommentComponentBuilder module(AllCommentContractView module);
         AllCommentComponent build();
     }
 }

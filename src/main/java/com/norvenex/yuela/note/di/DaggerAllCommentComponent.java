@@ -2,7 +2,7 @@ package com.norvenex.yuela.note.di;
 
 import android.app.Application;
 
-import com.norvenex.yuela.mvp.note.contract.AllCommentModule;
+import com.norvenex.yuela.mvp.note.contract.AllCommentContractView;
 import com.norvenex.yuela.mvp.note.model.AllCommentModel;
 import com.norvenex.yuela.mvp.note.model.AllCommentModelFactory;
 import com.norvenex.yuela.mvp.note.presenter.AllCommentPresenter;
@@ -39,7 +39,7 @@ public final class DaggerAllCommentComponent implements AllCommentComponent {
 
   private Provider<AllCommentModel> allCommentModelProvider;
 
-  private Provider<AllCommentModule> allCommentModule;
+  private Provider<AllCommentContractView> allCommentModule;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -51,7 +51,7 @@ public final class DaggerAllCommentComponent implements AllCommentComponent {
 
   // Private; instances come only from builder(), which checks that both arguments are non-null
   // first.
-  private DaggerAllCommentComponent(AppComponent appComponentParam, AllCommentModule allCommentModuleParam) {
+  private DaggerAllCommentComponent(AppComponent appComponentParam, AllCommentContractView allCommentModuleParam) {
 
     initialize(appComponentParam, allCommentModuleParam);
 
@@ -64,7 +64,7 @@ public final class DaggerAllCommentComponent implements AllCommentComponent {
   // The order matters: each provider must be assigned before it is passed to a factory below.
   // Moving the presenter step earlier would hand it null providers.
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final AllCommentModule allCommentModuleParam) {
+  private void initialize(final AppComponent appComponentParam, final AllCommentContractView allCommentModuleParam) {
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(appComponentParam);
 
@@ -120,12 +120,12 @@ public final class DaggerAllCommentComponent implements AllCommentComponent {
   // Collects the two inputs. Each setter throws NullPointerException on null, and build throws
   // IllegalStateException if one was never set. The module is checked first.
   private static final class DaggerAllCommentComponentBuilder implements AllCommentComponentBuilder {
-    private AllCommentModule module;
+    private AllCommentContractView module;
 
     private AppComponent appComponent;
 
     @Override
-    public DaggerAllCommentComponentBuilder module(AllCommentModule module) {
+    public DaggerAllCommentComponentBuilder module(AllCommentContractView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -139,7 +139,7 @@ public final class DaggerAllCommentComponent implements AllCommentComponent {
     @Override
     public AllCommentComponent build() {
       if (module == null) {
-        throw new IllegalStateException(AllCommentModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AllCommentContractView.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the note compliant-type screen: builds its model and presenter once per component instance
  * and hands the presenter to the activity on inject.
  */
-public final class NoteCompliantTypeComponent implements NoteCompliantTypeInjector {
+public final class DaggerNoteCompliantTypeComponent implements NoteCompliantTypeComponent {
 
   private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
@@ -27,12 +27,12 @@ public final class NoteCompliantTypeComponent implements NoteCompliantTypeInject
   private javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
   private javax.inject.Provider<NoteCompliantTypePresenter> noteCompliantTypePresenterProvider;
 
-  private NoteCompliantTypeComponent(com.jess.arms.di.component.AppComponent appComponentParam, NoteCompliantTypeView moduleParam) {
+  private DaggerNoteCompliantTypeComponent(com.jess.arms.di.component.AppComponent appComponentParam, NoteCompliantTypeView moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
 
-  public static NoteCompliantTypeInjector.Builder builder() {
+  public static NoteCompliantTypeComponent.Builder builder() {
     return new NoteCompliantTypeComponentBuilder();
   }
 
@@ -76,7 +76,7 @@ public final class NoteCompliantTypeComponent implements NoteCompliantTypeInject
    * Both setters must be called before build(); build() checks each value and fails if either was
    * never set.
    */
-  private static final class NoteCompliantTypeComponentBuilder implements NoteCompliantTypeInjector.Builder {
+  private static final class NoteCompliantTypeComponentBuilder implements NoteCompliantTypeComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
     private NoteCompliantTypeView module;
@@ -95,11 +95,11 @@ public final class NoteCompliantTypeComponent implements NoteCompliantTypeInject
     }
 
     @Override
-    public NoteCompliantTypeInjector build() {
+    public NoteCompliantTypeComponent build() {
       // Rejects a missing view, naming NoteCompliantTypeView in the failure.
       dagger.internal.Preconditions.checkBuilderRequirement(module, NoteCompliantTypeView.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new NoteCompliantTypeComponent(appComponent, module);
+      return new DaggerNoteCompliantTypeComponent(appComponent, module);
     }
   }
 

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the note list fragment: one model and one presenter per component instance, handed to the
  * fragment on inject.
  */
-public final class NoteFragmentComponent implements NoteFragmentInjector {
+public final class DaggerNoteComponent implements NoteComponent {
 
   private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
@@ -27,12 +27,12 @@ public final class NoteFragmentComponent implements NoteFragmentInjector {
   private javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
   private javax.inject.Provider<NotePresenter> notePresenterProvider;
 
-  private NoteFragmentComponent(com.jess.arms.di.component.AppComponent appComponentParam, NoteView moduleParam) {
+  private DaggerNoteComponent(com.jess.arms.di.component.AppComponent appComponentParam, NoteView moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
 
-  public static NoteFragmentInjector.Builder builder() {
+  public static NoteComponent.Builder builder() {
     return new NoteFragmentComponentBuilder();
   }
 
@@ -71,7 +71,7 @@ public final class NoteFragmentComponent implements NoteFragmentInjector {
    * build() fails unless both module and appComponent were set; a null passed to either setter
    * fails at once.
    */
-  private static final class NoteFragmentComponentBuilder implements NoteFragmentInjector.Builder {
+  private static final class NoteFragmentComponentBuilder implements NoteComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
     private NoteView module;
@@ -83,17 +83,17 @@ public final class NoteFragmentComponent implements NoteFragmentInjector {
     }
 
     @Override
-    public NoteFragmentComponentBuilder module(NoteView moduleParam) {
+    public NoteFragmentComponentBuilder view(NoteView moduleParam) {
       this.module = dagger.internal.Preconditions.checkNotNull(moduleParam);
       return this;
     }
 
     @Override
-    public NoteFragmentInjector build() {
+    public NoteComponent build() {
       // Fails with NoteView named if no view was supplied.
       dagger.internal.Preconditions.checkBuilderRequirement(module, NoteView.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new NoteFragmentComponent(appComponent, module);
+      return new DaggerNoteComponent(appComponent, module);
     }
   }
 

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the note detail screen: one model and one presenter per component instance, given to the
  * activity on inject.
  */
-public final class NoteDetailComponent implements NoteDetailInjector {
+public final class DaggerNoteDetailComponent implements NoteDetailComponent {
 
   private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
@@ -27,12 +27,12 @@ public final class NoteDetailComponent implements NoteDetailInjector {
   private javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
   private javax.inject.Provider<NoteDetailPresenter> noteDetailPresenterProvider;
 
-  private NoteDetailComponent(com.jess.arms.di.component.AppComponent appComponentParam, NoteDetailView moduleParam) {
+  private DaggerNoteDetailComponent(com.jess.arms.di.component.AppComponent appComponentParam, NoteDetailView moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
 
-  public static NoteDetailInjector.Builder builder() {
+  public static NoteDetailComponent.Builder builder() {
     return new NoteDetailComponentBuilder();
   }
 
@@ -73,13 +73,13 @@ public final class NoteDetailComponent implements NoteDetailInjector {
   /**
    * Setter order does not matter; build() checks that both values were set and fails otherwise.
    */
-  private static final class NoteDetailComponentBuilder implements NoteDetailInjector.Builder {
+  private static final class NoteDetailComponentBuilder implements NoteDetailComponent.Builder {
     private NoteDetailView module;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public NoteDetailComponentBuilder module(NoteDetailView moduleParam) {
+    public NoteDetailComponentBuilder view(NoteDetailView moduleParam) {
       this.module = dagger.internal.Preconditions.checkNotNull(moduleParam);
       return this;
     }
@@ -92,11 +92,11 @@ public final class NoteDetailComponent implements NoteDetailInjector {
     }
 
     @Override
-    public NoteDetailInjector build() {
+    public NoteDetailComponent build() {
       // Fails with NoteDetailView named when no view was supplied.
       dagger.internal.Preconditions.checkBuilderRequirement(module, NoteDetailView.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new NoteDetailComponent(appComponent, module);
+      return new DaggerNoteDetailComponent(appComponent, module);
     }
   }
 

@@ -54,7 +54,7 @@ public final class DaggerNoteSearchComponent implements NoteSearchComponent {
     initialize(appComponentParam, moduleParam);
   }
 
-  public static NoteSearchComponent.Builder builder() {
+  public static NoteSearchComponent.NoteSearchComponentBuilder builder() {
     return new Builder();
   }
 
@@ -110,7 +110,7 @@ public final class DaggerNoteSearchComponent implements NoteSearchComponent {
 
   // Setters reject null at once; build() then checks that both values were set before the
   // component is created.
-  private static final class Builder implements NoteSearchComponent.Builder {
+  private static final class Builder implements NoteSearchComponent.NoteSearchComponentBuilder {
     private AppComponent appComponent;
 
     private NoteSearchModule noteSearchModule;

@@ -55,7 +55,7 @@ public final class DaggerNoteSearchRecordingComponent implements NoteSearchRecor
     initialize(appComponentParam, moduleParam);
   }
 
-  public static NoteSearchRecordingComponent.Builder builder() {
+  public static NoteSearchRecordingComponent.NoteSearchRecordingComponentBuilder builder() {
     return new Builder();
   }
 
@@ -118,7 +118,7 @@ public final class DaggerNoteSearchRecordingComponent implements NoteSearchRecor
 
   // Setters reject null at once; build() then checks that both values were set before the
   // component is created.
-  private static final class Builder implements NoteSearchRecordingComponent.Builder {
+  private static final class Builder implements NoteSearchRecordingComponent.NoteSearchRecordingComponentBuilder {
     private AppComponent appComponent;
 
     private NoteSearchRecordingModule module;

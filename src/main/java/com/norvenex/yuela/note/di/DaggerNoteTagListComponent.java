@@ -55,7 +55,7 @@ public final class DaggerNoteTagListComponent implements NoteTagListComponent {
     initialize(appComponentParam, moduleParam);
   }
 
-  public static NoteTagListComponent.Builder builder() {
+  public static NoteTagListComponent.NoteTagListComponentBuilder builder() {
     return new Builder();
   }
 
@@ -119,7 +119,7 @@ public final class DaggerNoteTagListComponent implements NoteTagListComponent {
 
   // Setters reject null at once; build() then checks that both values were set before the
   // component is created.
-  private static final class Builder implements NoteTagListComponent.Builder {
+  private static final class Builder implements NoteTagListComponent.NoteTagListComponentBuilder {
     private AppComponent appComponent;
 
     private NoteTagListModule module;

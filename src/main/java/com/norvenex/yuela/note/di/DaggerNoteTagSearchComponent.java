@@ -55,8 +55,8 @@ public final class DaggerNoteTagSearchComponent implements NoteTagSearchComponen
         initialize(appComponentParam, moduleParam);
     }
 
-    public static com.norvenex.yuela.note.di.NoteTagSearchComponent.Builder builder() {
-        return new com.norvenex.yuela.note.di.DaggerNoteTagSearchComponent.Builder();
+    public static com.norvenex.yuela.note.di.NoteTagSearchComponent.NoteTagSearchComponentBuilder builder() {
+        return new Builder();
     }
 
     // Order matters: each provider must be assigned before any factory that takes it as an
@@ -95,19 +95,19 @@ public final class DaggerNoteTagSearchComponent implements NoteTagSearchComponen
 
     // Setters reject null at once; build() then checks that both values were set before the
     // component is created.
-    private static final class Builder implements NoteTagSearchComponent.Builder {
+    private static final class Builder implements NoteTagSearchComponent.NoteTagSearchComponentBuilder {
         private AppComponent appComponent;
 
         private NoteTagSearchView module;
 
         @Override
-        public com.norvenex.yuela.note.di.NoteTagSearchComponent.Builder appComponent(AppComponent appComponent) {
+        public com.norvenex.yuela.note.di.NoteTagSearchComponent.NoteTagSearchComponentBuilder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public com.norvenex.yuela.note.di.NoteTagSearchComponent.Builder module(NoteTagSearchView module) {
+        public com.norvenex.yuela.note.di.NoteTagSearchComponent.NoteTagSearchComponentBuilder module(NoteTagSearchView module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -4,7 +4,7 @@ import com.norvenex.yuela.mvp.note.contract.NoteView;
 import com.norvenex.yuela.mvp.note.ui.fragment.NoteFragment;
 import com.jess.arms.di.component.AppComponent;
 
-public interface NoteFragmentComponent {
+public interface NoteComponent {
     void inject(NoteFragment fragment);
 
     /**
@@ -12,10 +12,10 @@ public interface NoteFragmentComponent {
      */
     interface Builder {
 
-        Builder module(NoteView noteView);
+        Builder view(NoteView noteView);
 
         Builder appComponent(AppComponent appComponent);
 
-        NoteFragmentComponent build();
+        NoteComponent build();
     }
 }

@@ -12,7 +12,7 @@ public interface NoteDetailComponent {
      */
     interface Builder {
         Builder appComponent(AppComponent appComponent);
-        Builder module(NoteDetailView module);
+        Builder view(NoteDetailView view);
         NoteDetailComponent build();
     }
 }

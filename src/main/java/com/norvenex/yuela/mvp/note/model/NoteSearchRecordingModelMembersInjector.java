@@ -8,7 +8,7 @@ import com.google.gson.Gson;
  * Writes straight to package-visible fields of the model, so it has to stay in the model's
  * package.
  */
-public final class NoteSearchRecordingModelMembersInjector implements dagger.MembersInjector<NoteSearchRecordingModel> {
+public final class NoteSearchRecordingModelMembersInjector {
     /**
      * The value is stored as given, with no null check.
      */

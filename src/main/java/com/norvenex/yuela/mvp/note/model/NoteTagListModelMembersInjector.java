@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Assigns the package-visible model fields directly; there is no validation or null check.
  */
-public final class NoteTagListModelMembersInjector implements dagger.MembersInjector<NoteTagListModel> {
+public final class NoteTagListModelMembersInjector {
     public static void injectGson(NoteTagListModel instance, Gson gson) {
         instance.gson = gson;
     }

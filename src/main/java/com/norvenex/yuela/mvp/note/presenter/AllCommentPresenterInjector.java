@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets AllCommentPresenter's fields by direct assignment, so those fields must stay visible in
  * this package.
  */
-public final class AllCommentPresenterInjector implements dagger.MembersInjector<AllCommentPresenter> {
+public final class AllCommentPresenterInjector {
   /**
    * Each method overwrites one field and does no null check.
    */

@@ -106,7 +106,7 @@ public class AttentionPresenter extends BasePresenter<AttentionModel2, Attention
                         // The item takes the status the server returns rather than the locally
                         // computed one, and then only that one row is redrawn.
                         item.setFollow_status(bean.getFollow_status());
-                        adapter.updateItem(position, item);
+                        adapter.setData(position, item);
                     }
                 });
     }

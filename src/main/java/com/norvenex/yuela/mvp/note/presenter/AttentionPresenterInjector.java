@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets AttentionPresenter's fields by direct assignment, so those fields must stay visible in this
  * package.
  */
-public final class AttentionPresenterInjector implements dagger.MembersInjector<AttentionPresenter> {
+public final class AttentionPresenterInjector {
   /**
    * Each method overwrites one field and does no null check.
    */

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets NoteCompliantPresenter's fields by direct assignment, so those fields must stay visible in
  * this package.
  */
-public final class NoteCompliantPresenterInjector implements dagger.MembersInjector<NoteCompliantPresenter> {
+public final class NoteCompliantPresenterInjector {
   /**
    * Each method overwrites one field and does no null check; a later call replaces the earlier
    * value.

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * target fields differ: the image-loader value lands in cache and the app manager lands in
  * repositoryManager.
  */
-public final class NoteCompliantTypePresenterMembersInjector implements dagger.MembersInjector<NoteCompliantTypePresenter> {
+public final class NoteCompliantTypePresenterMembersInjector {
     public static void injectErrorHandler(NoteCompliantTypePresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -24,13 +24,13 @@ public final class NoteCompliantTypePresenterMembersInjector implements dagger.M
      * The value is assigned to the field named cache.
      */
     public static void injectImageLoader(NoteCompliantTypePresenter instance, ImageLoader cache) {
-        instance.cache = cache;
+        instance.imageLoader = cache;
     }
 
     /**
      * The value is assigned to the field named repositoryManager.
      */
     public static void injectAppManager(NoteCompliantTypePresenter instance, AppManager appManager) {
-        instance.repositoryManager = appManager;
+        instance.appManager = appManager;
     }
 }

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the injected fields of NoteDetailPresenter directly. Each method overwrites its field
  * with the given value, null included, with no checks.
  */
-public final class NoteDetailPresenterMembersInjector implements dagger.MembersInjector<NoteDetailPresenter> {
+public final class NoteDetailPresenterMembersInjector {
     public static void injectErrorHandler(NoteDetailPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes the injected dependencies of NoteFindChildPresenter straight into its fields. Each call
  * overwrites the previous value, null included.
  */
-public final class NoteFindChildPresenterMembersInjector implements dagger.MembersInjector<NoteFindChildPresenter> {
+public final class NoteFindChildPresenterMembersInjector {
     public static void injectErrorHandler(NoteFindChildPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the four injected fields of NoteFindPresenter. Each method is a single assignment, so
  * the passed value, null included, replaces the current one.
  */
-public final class NoteFindPresenterMembersInjector implements dagger.MembersInjector<NoteFindPresenter> {
+public final class NoteFindPresenterMembersInjector {
     public static void injectErrorHandler(NoteFindPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

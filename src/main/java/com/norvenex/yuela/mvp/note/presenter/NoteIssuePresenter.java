@@ -195,7 +195,7 @@ public class NoteIssuePresenter
 
               mRootView.killMyself();
 
-              mRootView.d();
+              mRootView.hideLoading();
 
               //发送通知
               EventBus.getDefault()
@@ -211,7 +211,7 @@ public class NoteIssuePresenter
               super.onError(t);
               // Hides the view's progress on failure after the error handler has reported the
               // error.
-              mRootView.d();
+              mRootView.hideLoading();
             }
           });
     }else {
@@ -231,7 +231,7 @@ public class NoteIssuePresenter
 
               mRootView.killMyself();
 
-              mRootView.d();
+              mRootView.hideLoading();
 
               //发送通知
               EventBus.getDefault()
@@ -245,7 +245,7 @@ public class NoteIssuePresenter
             @Override
             public void onError(Throwable t) {
               super.onError(t);
-              mRootView.d();
+              mRootView.hideLoading();
             }
           });
     }
@@ -331,10 +331,10 @@ public class NoteIssuePresenter
         uploadedUrls.add(path);
       }
 
-      mRootView.b("视频上传中…");
+      mRootView.showLoading("视频上传中…");
     } else {//图片
 
-      mRootView.b("图片上传中…");
+      mRootView.showLoading("图片上传中…");
     }
 
     // Local entries are added after the cover file, so the upload order is cover first, then the
@@ -378,7 +378,7 @@ public class NoteIssuePresenter
             @Override
             public void onError(Throwable t) {
               super.onError(t);
-              mRootView.d();
+              mRootView.hideLoading();
             }
           });
     } else {

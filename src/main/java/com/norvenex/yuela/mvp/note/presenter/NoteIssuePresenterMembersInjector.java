@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes dependencies directly into NoteIssuePresenter fields. A later call replaces the earlier
  * value, and null is stored as given.
  */
-public final class NoteIssuePresenterMembersInjector implements dagger.MembersInjector<NoteIssuePresenter> {
+public final class NoteIssuePresenterMembersInjector {
     public static void injectErrorHandler(NoteIssuePresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes the injected dependencies of NotePurviewPresenter directly into its fields. Values, null
  * included, are stored unchanged.
  */
-public final class NotePurviewPresenterMembersInjector implements dagger.MembersInjector<NotePurviewPresenter> {
+public final class NotePurviewPresenterMembersInjector {
     public static void injectErrorHandler(NotePurviewPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

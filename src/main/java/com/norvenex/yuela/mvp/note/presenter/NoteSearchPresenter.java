@@ -146,7 +146,7 @@ public class NoteSearchPresenter
               textAttention.setVisibility(View.GONE);
             }
 
-            adapter.updateUserItem(position, bean);
+            adapter.setData(position, bean);
 
             // The "followed" message shows whatever status the server returns, including an
             // unfollow.

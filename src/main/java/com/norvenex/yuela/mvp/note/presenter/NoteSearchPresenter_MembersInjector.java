@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign injected dependencies straight onto the presenter's fields, so those
  * fields must stay non-private and in this package.
  */
-public final class NoteSearchPresenter_MembersInjector implements dagger.MembersInjector<NoteSearchPresenter> {
+public final class NoteSearchPresenter_MembersInjector {
   public static void injectErrorHandler(NoteSearchPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns injected dependencies directly onto NoteTagListPresenter fields; any of them can be
  * overwritten if called again.
  */
-public final class NoteTagListPresenter_MembersInjector implements dagger.MembersInjector<NoteTagListPresenter> {
+public final class NoteTagListPresenter_MembersInjector {
   public static void injectErrorHandler(NoteTagListPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

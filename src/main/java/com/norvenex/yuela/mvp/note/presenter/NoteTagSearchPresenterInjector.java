@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the presenter's fields by direct assignment, so those fields must stay visible in this
  * package.
  */
-public final class NoteTagSearchPresenterInjector implements dagger.MembersInjector<NoteTagSearchPresenter> {
+public final class NoteTagSearchPresenterInjector {
   /**
    * Each method overwrites one field and does no null check.
    */
   public static void injectErrorHandler(NoteTagSearchPresenter instance,
                                         RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(NoteTagSearchPresenter instance, Application application) {

@@ -144,7 +144,7 @@ public class NoteTopicPresenter extends BasePresenter<NoteTopicModel2, NoteTopic
                             Drawable drawable = application.getResources().getDrawable(2131165690);
                             likeNum.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                         }
-                        adapter.updateItem(position, noteFindChildBean);
+                        adapter.setData(position, noteFindChildBean);
                         // Other screens listening on this tag are told to refresh, since the like
                         // changed a note they may also show.
                         EventBus.getDefault()

@@ -8,12 +8,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets NoteTopicPresenter's fields by direct assignment, so those fields must stay visible in this
  * package.
  */
-public final class NoteTopicPresenterInjector implements dagger.MembersInjector<NoteTopicPresenter> {
+public final class NoteTopicPresenterInjector {
   /**
    * Each method overwrites one field and does no null check.
    */
   public static void injectErrorHandler(NoteTopicPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(NoteTopicPresenter instance, Application application) {

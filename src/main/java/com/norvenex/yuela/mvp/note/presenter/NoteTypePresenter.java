@@ -126,7 +126,7 @@ public class NoteTypePresenter extends BasePresenter<NoteTypeModel2, NoteTypeVie
                             Drawable drawable = application.getResources().getDrawable(2131165690);
                             likeNum.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                         }
-                        adapter.updateItem(position, noteFindChildBean);
+                        adapter.setData(position, noteFindChildBean);
                     }
                 });
     }
@@ -189,7 +189,7 @@ public class NoteTypePresenter extends BasePresenter<NoteTypeModel2, NoteTypeVie
                             mRootView.showMessage("已取消收藏");
                             collectNum.setImageResource(2131165866);
                         }
-                        adapter.updateItem(position, noteFindChildBean);
+                        adapter.setData(position, noteFindChildBean);
                     }
                 });
     }
@@ -220,7 +220,7 @@ public class NoteTypePresenter extends BasePresenter<NoteTypeModel2, NoteTypeVie
                         } else {
                             followView.setVisibility(View.GONE);
                         }
-                        adapter.updateItem(position, noteFindChildBean);
+                        adapter.setData(position, noteFindChildBean);
                         mRootView.showMessage("关注成功");
                     }
                 });

@@ -11,12 +11,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * does one plain assignment, so it keeps whatever value is passed, null included, and overwrites
  * any earlier value.
  */
-public final class NoteTypePresenterMembersInjector implements dagger.MembersInjector<NoteTypePresenter> {
+public final class NoteTypePresenterMembersInjector {
     /**
      * Stores the handler on the instance as given.
      */
     public static void injectErrorHandler(NoteTypePresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.rxErrorHandler = errorHandler;
     }
 
     public static void injectApplication(NoteTypePresenter instance, Application application) {

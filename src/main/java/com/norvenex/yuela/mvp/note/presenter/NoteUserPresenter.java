@@ -166,7 +166,7 @@ public class NoteUserPresenter extends BasePresenter<NoteUserContractModel, Note
                         }
                         // Updates the row in place first, then broadcasts so other note lists
                         // reload; both keep the screens in step.
-                        adapter.a(position, item);
+                        adapter.setData(position, item);
                         //刷新列表
                         EventBus.getDefault().post(true, "refresh_note_list");
 
@@ -200,7 +200,7 @@ public class NoteUserPresenter extends BasePresenter<NoteUserContractModel, Note
      * indicator is never left on whichever way the call finishes.
      */
     public void shareUser(String userID) {
-        mRootView.j();
+        mRootView.showLoading();
         this.mModel.requestNoteUserInfoShare(
                 com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildShareNoteUser(application, userID)).compose(RxUtils.applySchedulers(this.mRootView))
@@ -209,14 +209,14 @@ public class NoteUserPresenter extends BasePresenter<NoteUserContractModel, Note
                     @Override
                     public void onNext(NoteUserInfoBean loveData) {
                         NoteUserPresenter.this.mRootView.showShareInfo(loveData);
-                        NoteUserPresenter.this.mRootView.d();
+                        NoteUserPresenter.this.mRootView.hideLoading();
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         // The shared error handler still runs before the loading state ends.
                         super.onError(t);
-                        NoteUserPresenter.this.mRootView.d();
+                        NoteUserPresenter.this.mRootView.hideLoading();
                     }
                 });
     }

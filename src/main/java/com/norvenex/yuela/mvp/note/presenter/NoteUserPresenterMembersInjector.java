@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the four injected fields of NoteUserPresenter one at a time. Each assignment overwrites
  * the field with the given value, null included.
  */
-public final class NoteUserPresenterMembersInjector implements dagger.MembersInjector<NoteUserPresenter> {
+public final class NoteUserPresenterMembersInjector {
     public static void injectErrorHandler(NoteUserPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

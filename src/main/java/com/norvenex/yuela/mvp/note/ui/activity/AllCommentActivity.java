@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.mvp.note.contract.AllCommentModule;
+import com.norvenex.yuela.mvp.note.contract.AllCommentContractView;
 import com.norvenex.yuela.note.di.DaggerAllCommentComponent;
 import com.norvenex.yuela.bean.NoteDetailReplyBean;
 import com.norvenex.yuela.common.MyUtils;
@@ -47,7 +47,7 @@ import java.util.List;
  * Shows every reply on one note in a paged, expandable list, and lets the user post, reply to,
  * copy or delete comments.
  */
-public class AllCommentActivity extends BaseActivity<AllCommentPresenter> implements AllCommentModule {
+public class AllCommentActivity extends BaseActivity<AllCommentPresenter> implements AllCommentContractView {
 
     @BindView(R.id.iv_left_back)
     ImageView ivLeftBack;

@@ -126,7 +126,7 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
         if (recommendAdapter == null) {
             recommendAdapter = new NoteNotAttentionAdapter(R.layout.item_ntoe_not_attention, data, dataCache, this);
         } else {
-            recommendAdapter.a(data);
+            recommendAdapter.setList(data);
         }
 
         GridLayoutManager manager = new GridLayoutManager(this, 3);
@@ -239,7 +239,7 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
         if (attentionBean.getList() != null) {
             beans.addAll(attentionBean.getList());
         }
-        adapter.a(beans);
+        adapter.setList(beans);
         // A page with fewer than 10 rows is taken as the last one and turns off load-more. A null
         // list turns it back on.
         if (attentionBean.getList() != null && attentionBean.getList().size() < 10) {
@@ -270,7 +270,7 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
                 tvTip.setTextColor(Color.parseColor("#999999"));
                 tvTip.setText("你还没有被用户关注");
 
-                adapter.b(itemView);
+                adapter.setEmptyView(itemView);
             } else {
 
                 View itemView = LayoutInflater.from(this)
@@ -280,7 +280,7 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
                 followAllButton = itemView.findViewById(R.id.tv_follow_note);
 
 
-                adapter.b(itemView);
+                adapter.setEmptyView(itemView);
 
                 confirmButton.setOnClickListener(new OnMultiClickListener() {
                     @Override

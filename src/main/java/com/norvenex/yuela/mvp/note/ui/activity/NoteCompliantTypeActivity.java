@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.NoteComplaintTypeBean;
 import com.norvenex.yuela.mvp.note.contract.NoteCompliantTypeView;
-import com.norvenex.yuela.feature.note.di.component.DaggerNoteCompliantTypeComponent;
+import com.norvenex.yuela.note.di.DaggerNoteCompliantTypeComponent;
 import com.norvenex.yuela.note.di.NoteCompliantTypeComponent;
 import com.norvenex.yuela.mvp.note.presenter.NoteCompliantTypePresenter;
 import com.norvenex.yuela.mvp.note.ui.adapter.NoteCompliantTypeAdapter;
@@ -143,6 +143,6 @@ public class NoteCompliantTypeActivity extends BaseActivity<NoteCompliantTypePre
         typeList.addAll(list);
         // Passes the very list the adapter already holds; the raw Collection cast is needed by the
         // adapter method's signature.
-        adapter.a((Collection) typeList);
+        adapter.setList((Collection) typeList);
     }
 }

@@ -30,7 +30,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.mvp.note.contract.NoteDetailView;
-import com.norvenex.yuela.module.note.di.component.DaggerNoteDetailComponent;
+import com.norvenex.yuela.note.di.DaggerNoteDetailComponent;
 import com.norvenex.yuela.note.di.NoteDetailComponent;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.NoteDetailBean;
@@ -57,8 +57,8 @@ import com.norvenex.yuela.widget.flowlayout.TagFlowLayout;
 import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.dueeeke.videoplayer.player.VideoView;
-import com.dueeeke.videoplayer.player.VideoViewManager;
+import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
@@ -231,11 +231,11 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
     private int pageNo = 1;
 
     private void loadRecommendList(String noteId) {
-        d.loadRecommendNotes(noteId, pageNo);
+        mPresenter.loadRecommendNotes(noteId, pageNo);
     }
 
     private void loadNoteDetail() {
-        d.loadNoteDetail(noteId);
+        mPresenter.loadNoteDetail(noteId);
     }
 
     /**
@@ -243,16 +243,16 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
      * is_collect value. The presenter decides whether this collects or uncollects.
      */
     private void cancelCollect() {
-        d.collectNote(noteId, collectFlag);
+        mPresenter.collectNote(noteId, collectFlag);
     }
 
 
     private void deleteNote() {
-        d.deleteNote(noteId);
+        mPresenter.deleteNote(noteId);
     }
 
     private void setNoteTop() {
-        d.setNoteTop(noteId, userTop);
+        mPresenter.setNoteTop(noteId, userTop);
     }
 
     @Override
@@ -303,11 +303,11 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
         recommendAdapter.setListener(new NoteFindChildAdapter.NoteFindChildListener() {
             @Override
             public void onLikeClick(TextView fadeImageView, NoteFindChildBean item, int position, int type) {
-                d.likeNote(true, position, item.getPost_id(), type, item);
+                mPresenter.likeNote(true, position, item.getPost_id(), type, item);
             }
 
             @Override
-            public void onGoodsClick(List<NoteFindChildBean.ProductListBean> list, String postId) {
+            public void onProductClick(List<NoteFindChildBean.ProductListBean> list, String postId) {
                 showGoodsSheet(list, postId);
             }
 
@@ -519,7 +519,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
             } else {
                 showMessage("已取消点赞");
             }
-            recommendAdapter.a(position, child);
+            recommendAdapter.setData(position, child);
         } else {
             if (data.getLike_num() > 0) {
                 tvLove.setText(data.getLike_num() + "");
@@ -618,7 +618,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
     }
 
     private void loadComments() {
-        d.loadReplyList(commentPage, noteId);
+        mPresenter.loadReplyList(commentPage, noteId);
     }
 
     /**
@@ -686,7 +686,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
         } else if (i == 2131232378) {
             // The header like passes likeFlag where the list path passes a position, and passes a
             // null item. onLikeResult tells the two apart through the first argument.
-            d.likeNote(false, likeFlag, noteId, 0, null);
+            mPresenter.likeNote(false, likeFlag, noteId, 0, null);
         } else if (i == 2131232372) {
             // The rejected-note dialog uses type 1, so its left button deletes the note and the
             // right one only closes. The server reason is shown when present, otherwise a fixed
@@ -699,7 +699,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
         } else if (i == 2131231319 || i == 2131232604) {
             NoteUserActivity.start(this, authorId);
         } else if (i == 2131231318) {
-            d.followAuthor(ivUserLike, authorId, followFlag);
+            mPresenter.followAuthor(ivUserLike, authorId, followFlag);
         } else if (i == 2131231250) {
             // The more sheet opens only when the detail listed at least one button. Before the
             // detail loads, buttons is null and the tap does nothing.
@@ -711,7 +711,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
             // Sharing sets needLoading so the presenter's loading callback shows the spinner while
             // the share is prepared.
             needLoading = true;
-            d.shareNote(noteId, imageLoader);
+            mPresenter.shareNote(noteId, imageLoader);
         } else if (i == 2131232374) {
             AllCommentActivity.start(this, noteId);
         } else if (i == 2131232236) {
@@ -1051,7 +1051,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
                     // Text that is empty after trim is not sent; the hint is shown as a message
                     // instead.
                     if (TextUtils.isEmpty(comment)) {
-                        NoteDetailActivity.this.a(v.getHint().toString());
+                        NoteDetailActivity.this.showMessage(v.getHint().toString());
                     } else {
                         sendComment(comment, replyId, userId);
                     }
@@ -1063,7 +1063,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
     }
 
     private void sendComment(String comment, String replyId, String userId) {
-        d.createReply(comment, noteId, replyId, userId);
+        mPresenter.createReply(comment, noteId, replyId, userId);
     }
 
     /**
@@ -1147,7 +1147,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
             recommendList.clear();
         }
         recommendList.addAll(data);
-        recommendAdapter.a((Collection) recommendList);
+        recommendAdapter.setList((Collection) recommendList);
         if (recommendList.isEmpty()) {
             tvRecommendTag.setVisibility(View.GONE);
             rlvRecommendGoods.setVisibility(View.GONE);
@@ -1200,7 +1200,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
                 tvDel.setOnClickListener(new OnMultiClickListener() {
                     @Override
                     public void onMultiClick(View v) {
-                        d.deleteReply(replyId, noteId);
+                        mPresenter.deleteReply(replyId, noteId);
                     }
                 });
                 tvCancel.setOnClickListener(new OnMultiClickListener() {

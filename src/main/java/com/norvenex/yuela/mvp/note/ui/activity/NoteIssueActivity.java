@@ -238,7 +238,7 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
                 this.goodsList.add(bean);
             }
 
-            goodsAdapter.a(this.goodsList);
+            goodsAdapter.setList(this.goodsList);
         }
 
 
@@ -272,7 +272,7 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
             //有商品则清空并重新添加
             goodsList.clear();
             goodsList.add(bean);
-            goodsAdapter.a(goodsList);
+            goodsAdapter.setList(goodsList);
         }
     }
 
@@ -332,12 +332,12 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_issue_note_layout;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText("");
         selectType = getIntent().getIntExtra("selectType", 0);
         isEdit = getIntent().getBooleanExtra("is_edit", false);
@@ -652,9 +652,9 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
             }
 
             if (flag)
-                goodsAdapter.a(bean);
+                goodsAdapter.addData(bean);
         } else {
-            goodsAdapter.a(bean);
+            goodsAdapter.addData(bean);
         }
 
 

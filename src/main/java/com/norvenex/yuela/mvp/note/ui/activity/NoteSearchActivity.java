@@ -188,7 +188,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
 
         // The request uses the current searchType and pageNumber. Callers must reset or advance
         // pageNumber before calling this.
-        d.searchNotes(searchType, pageNumber, inputText);
+        mPresenter.searchNotes(searchType, pageNumber, inputText);
     }
 
     @Override
@@ -384,12 +384,12 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
 
             @Override
             public void onFollowClick(TextView tvFollow, NoteSearchBean.UserListBean userListBean, int position) {
-                d.followUser(tvFollow, userListBean, position, noteAdapter);
+                mPresenter.followUser(tvFollow, userListBean, position, noteAdapter);
             }
 
             @Override
             public void onLikeClick(TextView tvLike, NoteSearchBean.PostListBean postListBean, int position, int isModify) {
-                d.likeNote(tvLike, postListBean, position, noteAdapter, isModify);
+                mPresenter.likeNote(tvLike, postListBean, position, noteAdapter, isModify);
             }
 
             @Override
@@ -436,7 +436,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
 
             @Override
             public void onFollowClick(TextView tvFollow, NoteSearchBean.UserListBean userListBean, int position) {
-                d.followUser(tvFollow, userListBean, position, userAdapter);
+                mPresenter.followUser(tvFollow, userListBean, position, userAdapter);
             }
 
             @Override
@@ -581,7 +581,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
         List<NoteSearchBean.PostListBean> postListBeans = searchNotesBean.getPost_list();
         switch (searchType) {
             case 0:
-                noteAdapter.t();
+                noteAdapter.removeAllHeaderView();
                 if (userListBeans != null) {
                     // At most two users appear in the header preview. With 5 users only the first
                     // two are shown; with 0 to 2 users all of them are shown.
@@ -597,7 +597,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
                 }
                 if (!previewItems.isEmpty()) {
                     headerView.setVisibility(View.VISIBLE);
-                    noteAdapter.c(headerView);
+                    noteAdapter.addHeaderView(headerView);
                 } else {
                     headerView.setVisibility(View.GONE);
                 }
@@ -615,7 +615,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
                     emoji.setVisibility(View.VISIBLE);
                     emoji.setTextColor(Color.parseColor("#999999"));
                     emoji.setText("没发现相关笔记");
-                    noteAdapter.b(empty);
+                    noteAdapter.setEmptyView(empty);
                 }
 
                 // A page with fewer than 10 items is treated as the last one and turns load-more
@@ -628,7 +628,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
 
                 break;
             case 1:
-                noteAdapter.t();
+                noteAdapter.removeAllHeaderView();
                 if (headerView != null) {
                     headerView.setVisibility(View.GONE);
                 }
@@ -644,7 +644,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
                     emoji.setVisibility(View.VISIBLE);
                     emoji.setTextColor(Color.parseColor("#999999"));
                     emoji.setText("没发现相关笔记");
-                    noteAdapter.b(empty);
+                    noteAdapter.setEmptyView(empty);
                 }
 
                 if (postListBeans.size() < 10) {
@@ -654,11 +654,11 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
                 }
                 break;
             case 2:
-                noteAdapter.t();
+                noteAdapter.removeAllHeaderView();
                 if (headerView != null) {
                     headerView.setVisibility(View.GONE);
                 }
-                noteAdapter.s();
+                noteAdapter.removeEmptyView();
 
                 // The user tab feeds users into the same resultItems list that the other tabs fill
                 // with posts.
@@ -671,7 +671,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
                     emoji.setVisibility(View.VISIBLE);
                     emoji.setTextColor(Color.parseColor("#999999"));
                     emoji.setText("没发现相关笔记");
-                    noteAdapter.b(empty);
+                    noteAdapter.setEmptyView(empty);
                 }
 
                 if (userListBeans.size() < 10) {
@@ -684,8 +684,8 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
 
         // Both adapters receive their full lists after the switch, so every tab branch must finish
         // filling resultItems and previewItems first.
-        noteAdapter.a((Collection) resultItems);
-        userAdapter.a((Collection) previewItems);
+        noteAdapter.setList((Collection) resultItems);
+        userAdapter.setList((Collection) previewItems);
         // Every shown result posts "refresh_note_save" on the EventBus, including pages loaded by
         // paging.
         EventBus.getDefault().post(true, "refresh_note_save");

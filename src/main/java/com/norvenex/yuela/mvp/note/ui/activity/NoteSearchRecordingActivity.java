@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.mvp.note.contract.NoteSearchRecordingView;
+import com.norvenex.yuela.mvp.note.contract.NoteSearchRecordingModule;
 import com.norvenex.yuela.note.di.DaggerNoteSearchRecordingComponent;
 import com.norvenex.yuela.bean.SearchNoteRecordBean;
 import com.norvenex.yuela.mvp.note.presenter.NoteSearchRecordingPresenter;
@@ -38,7 +38,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * Describe:记录搜索
  */
-public class NoteSearchRecordingActivity extends BaseActivity<NoteSearchRecordingPresenter> implements NoteSearchRecordingView {
+public class NoteSearchRecordingActivity extends BaseActivity<NoteSearchRecordingPresenter> implements NoteSearchRecordingModule {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.mvp.note.contract.NoteTagListView;
+import com.norvenex.yuela.mvp.note.contract.NoteTagListModule;
 import com.norvenex.yuela.note.di.DaggerNoteTagListComponent;
 import com.norvenex.yuela.bean.NoteProductBean;
 import com.norvenex.yuela.bean.NoteTagTypeBean;
@@ -50,7 +50,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * Describe:笔记标签页
  */
-public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> implements NoteTagListView {
+public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> implements NoteTagListModule {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;
@@ -136,7 +136,7 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
             rlvTagType.setAdapter(tagTypeAdapter);
             // Results arrive in showTagTypes, which then selects the first category and loads its
             // topics.
-            d.getTagTypes();
+            mPresenter.loadTagTypes();
             tagTypeAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
@@ -165,7 +165,7 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
             tvTagOne.setVisibility(View.VISIBLE);
             tvTagOne.setText("暂无相关话题");
             // Shown when the topic list is empty, with the text "暂无相关话题".
-            tagTypeListAdapter.b(view);
+            tagTypeListAdapter.setEmptyView(view);
             tagTypeListAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
@@ -221,7 +221,7 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
     }
 
     private void loadGoods() {
-        d.getNoteGoods(pageNum);
+        mPresenter.loadProducts(pageNum);
     }
 
     @OnClick({R.id.iv_back, R.id.et_search})
@@ -245,7 +245,7 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
     public void showTopicCategories(List<TopicCategoryBean> topicCategories) {
         topicCategoryList.clear();
         topicCategoryList.addAll(topicCategories);
-        tagTypeListAdapter.a((Collection<TopicCategoryBean>) topicCategoryList);
+        tagTypeListAdapter.setList((Collection<TopicCategoryBean>) topicCategoryList);
 
         // Fewer than 20 topics is taken as the last page, so load-more is turned off.
         if (topicCategories.size() < 20) {
@@ -268,7 +268,7 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
         for (NoteProductBean bean : goodsList) {
             bean.setSelect(false);
         }
-        goodsAdapter.a((Collection<NoteProductBean>) goodsList);
+        goodsAdapter.setList((Collection<NoteProductBean>) goodsList);
 
         // Registers for sticky events only after products are loaded, so selectGoods runs with
         // data to match against; this runs on every page load.
@@ -327,7 +327,7 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
                 }
             }
         }
-        tagTypeAdapter.a((Collection<NoteTagTypeBean>) tagTypeList);
+        tagTypeAdapter.setList((Collection<NoteTagTypeBean>) tagTypeList);
         List<NoteTagTypeBean> datas = tagTypeAdapter.getData();
         if (!datas.isEmpty()) {
             for (NoteTagTypeBean typeBean : datas) {
@@ -344,7 +344,7 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
      * 根据话题分类Id加载话题列表
      */
     private void loadTopicsByCategory(String category_id) {
-        d.getTopicList(category_id);
+        mPresenter.searchTopics(category_id);
     }
 
     /**

@@ -130,7 +130,7 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
                     // finishes, so both screens return to the editor.
                     AppManager.getAppManager().killActivity(NoteTagListActivity.class);
                     EventBus.getDefault().post(bean, "topic");
-                    NoteTagSearchActivity.this.a();
+                    NoteTagSearchActivity.this.finish();
                 }
             });
         } else if (TextUtils.equals(searchType, "添加商品")) {
@@ -150,7 +150,7 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
                     NoteProductBean bean = goodsList.get(position);
                     AppManager.getAppManager().killActivity(NoteTagListActivity.class);
                     EventBus.getDefault().post(bean, "note_goods");
-                    NoteTagSearchActivity.this.a();
+                    NoteTagSearchActivity.this.finish();
                 }
             });
             smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -174,7 +174,7 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
     @Override
     public void showMessage(@NonNull String str) {
         Preconditions.checkNotNull(str);
-        com.jess.arms.utils.ArmsUtils.dip2px(this, str);
+        com.jess.arms.utils.ArmsUtils.makeText(this, str);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
     private void searchGoods() {
         // Sends pageIndex and keyword as they are now; keyword stays null until a search has been
         // submitted.
-        d.loadProductList(pageIndex, keyword);
+        mPresenter.loadProductList(pageIndex, keyword);
     }
 
     /**
@@ -230,7 +230,7 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
         if (TextUtils.isEmpty(trim)) {
             showMessage(hint);
         } else if (TextUtils.equals("请输入搜索话题", hint)) {
-            d.loadTopicList(trim);
+            mPresenter.loadTopicList(trim);
         } else if (TextUtils.equals("请输入搜索商品名称", hint)) {
             // keyword is stored so that refresh and load-more repeat the same query.
             keyword = trim;
@@ -245,7 +245,7 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
             goodsList.clear();
         }
         goodsList.addAll(list);
-        goodsAdapter.a(goodsList);
+        goodsAdapter.setList(goodsList);
         // A page with fewer than 10 items is taken as the last page, so load-more is turned off;
         // for example, 7 results disable it and 10 keep it on.
         if (list.size() < 10) {
@@ -261,7 +261,7 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
             TextView mTvBottomAction = footerView.findViewById(2131232276);
             mTvBottomTitle.setVisibility(View.VISIBLE);
             mTvBottomTitle.setText("暂无相关商品");
-            goodsAdapter.b(footerView);
+            goodsAdapter.setEmptyView(footerView);
         } else {
             EventBus.getDefault().registerSticky(this);
         }
@@ -307,7 +307,7 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
         // A topic search always replaces the whole list, because there is no paging in this mode.
         topicList.clear();
         topicList.addAll(list);
-        topicAdapter.a(topicList);
+        topicAdapter.setList(topicList);
         // When no topic matches, a footer offers to request the searched name as a new topic or to
         // close the screen.
         if (topicList.isEmpty()) {
@@ -319,16 +319,16 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
             tvFollowed.setOnClickListener(new OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
-                    d.submitTopicApply(str);
+                    mPresenter.submitTopicApply(str);
                 }
             });
             tvHotest.setOnClickListener(new OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
-                    NoteTagSearchActivity.this.a();
+                    NoteTagSearchActivity.this.finish();
                 }
             });
-            topicAdapter.b(footerView);
+            topicAdapter.setEmptyView(footerView);
         }
     }
 }

@@ -36,7 +36,7 @@ import butterknife.OnClick;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.note.contract.NoteTopicView;
 import com.norvenex.yuela.note.di.NoteTopicComponent;
-import com.norvenex.yuela.note.di.NoteTopicInjector;
+import com.norvenex.yuela.note.di.DaggerNoteTopicComponent;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.GoodsNoteBean;
 import com.norvenex.yuela.bean.NoteDetailBean;
@@ -539,7 +539,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
             noteList.clear();
         }
         noteList.addAll(mList);
-        noteAdapter.a((Collection<NoteFindChildBean>) noteList);
+        noteAdapter.setList((Collection<NoteFindChildBean>) noteList);
         // A page with fewer than 20 items counts as the last page. For example, 20 items pass true
         // and 13 items pass false.
         if (mList.size() < 20)
@@ -555,7 +555,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
         if (noTopic == 1)
         {
             noteList.clear();
-            noteAdapter.a((Collection<NoteFindChildBean>) noteList);
+            noteAdapter.setList((Collection<NoteFindChildBean>) noteList);
             ivShare.setVisibility(View.GONE);
         } else
         {
@@ -626,7 +626,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
                     noteUserImgBean.setDrawable(getResources().getDrawable(R.drawable.dot_more));
                     userImgList.add(noteUserImgBean);
                 }
-                userImgAdapter.a((Collection<NoteUserImgBean>) userImgList);
+                userImgAdapter.setList((Collection<NoteUserImgBean>) userImgList);
                 tvTopicName1.setText("#" + detailBean.getTopic_name());
                 tvTopicName2.setText("#" + detailBean.getTopic_name());
                 tvTopicSummary.setText(detailBean.getDesc());
@@ -936,7 +936,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
         tvHeader.setVisibility(View.VISIBLE);
         tvHeader.setTextColor(Color.parseColor("#999999"));
         tvHeader.setText("话题不存在");
-        noteAdapter.b(headerView);
+        noteAdapter.setEmptyView(headerView);
         //条目点击
         noteAdapter.setListener(new NoteFindChildAdapter.NoteFindChildListener()
         {
@@ -983,10 +983,10 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent)
     {
-        NoteTopicComponent.NoteTopicInjectorBuilder builder = NoteTopicInjector.builder();
-        builder.setAppComponent(appComponent);
-        builder.setModule(this);
-        builder.build().injectActivity(this);
+        NoteTopicComponent.Builder builder = DaggerNoteTopicComponent.builder();
+        builder.appComponent(appComponent);
+        builder.module(this);
+        builder.build().inject(this);
     }
 
     /**

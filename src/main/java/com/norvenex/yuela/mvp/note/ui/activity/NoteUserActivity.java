@@ -42,7 +42,7 @@ import com.norvenex.yuela.common.GlideEngine;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.common.ShareUtils;
 import com.norvenex.yuela.mvp.note.contract.NoteUserView;
-import com.norvenex.yuela.feature.note.di.component.DaggerNoteUserComponent;
+import com.norvenex.yuela.note.di.DaggerNoteUserComponent;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.UserInfoActivity;
 import com.norvenex.yuela.mvp.note.presenter.NoteUserPresenter;
@@ -195,11 +195,11 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
         tvIcon.setVisibility(View.VISIBLE);
         tvIcon.setTextColor(Color.parseColor("#999999"));
         tvIcon.setText("还没发布过任何笔记");
-        noteAdapter.b(view);
+        noteAdapter.setEmptyView(view);
         noteAdapter.setListener(new NoteFindChildAdapter.NoteFindChildListener() {
             @Override
             public void onLikeClick(TextView textView, NoteFindChildBean noteFindChildBean, int i, int type) {
-                d.clickLike(textView, noteFindChildBean, i, noteAdapter, type);
+                mPresenter.likeNote(textView, noteFindChildBean, i, noteAdapter, type);
             }
 
             @Override
@@ -287,7 +287,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
      * 获取用户信息
      */
     private void loadUserInfo() {
-        d.getUserInfo(userId);
+        mPresenter.loadUserInfo(userId);
     }
 
     @OnClick({R.id.tv_pay, R.id.tv_attention_num, R.id.tv_add_note, R.id.tv_followed, R.id.tv_edit_user, R.id.iv_back, R.id.iv_share})
@@ -323,7 +323,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
                 closePage();
                 break;
             case R.id.iv_share://分享
-                d.getShareInfo(userId);
+                mPresenter.shareUser(userId);
                 break;
         }
     }
@@ -333,7 +333,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
      * 执行关注或取消关注操作
      */
     private void toggleFollow() {
-        d.changeFollow(followStatus, userId);
+        mPresenter.followUser(followStatus, userId);
     }
 
 
@@ -583,7 +583,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
 
 
     private void loadNotes() {
-        d.getNoteList(noteType, userId, pageNum);
+        mPresenter.loadNoteList(noteType, userId, pageNum);
     }
 
 
@@ -611,7 +611,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
             this.noteList.clear();
         }
         this.noteList.addAll(noteList);
-        noteAdapter.a((Collection<NoteFindChildBean>) this.noteList);
+        noteAdapter.setList((Collection<NoteFindChildBean>) this.noteList);
         // A page with fewer than 10 items is taken as the last one, and load-more is switched off.
         // For example, 7 items on page 3 stops paging, while exactly 10 keeps it on. An empty page
         // also counts as the last.
@@ -734,8 +734,8 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerNoteUserComponent
                 .builder()
-                .setAppComponent(appComponent)
-                .setModule(this)
+                .appComponent(appComponent)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -950,7 +950,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
                             imageName = split[split.length - 1];
                         }
                         Timber.d("图片名称》》》" + imageName);
-                        d.saveImage(MyUtils.drawableToBitmap(ivUrl.getDrawable()), imageName);
+                        mPresenter.saveBitmap(MyUtils.drawableToBitmap(ivUrl.getDrawable()), imageName);
                         dialog.dismiss();
                     }
                 });

@@ -19,9 +19,9 @@ import com.norvenex.yuela.widget.video.PrepareView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.ImageViewTarget;
-import com.dueeeke.videoplayer.controller.BaseVideoController;
-import com.dueeeke.videoplayer.player.VideoView;
-import com.dueeeke.videoplayer.player.VideoViewManager;
+import xyz.doikki.videoplayer.controller.BaseVideoController;
+import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DeviceUtils;
 import com.zhpan.bannerview.BaseBannerAdapter;
@@ -86,7 +86,7 @@ public class NoteDetailBannerAdapter extends BaseBannerAdapter<NoteDetailBean.Fi
             ImageView startPlay = prepareView.getmStartPlay();//设置视频开始播放按钮
 
             //播放器
-            final VideoView videoView = new VideoView<>(context);
+            final VideoView videoView = new VideoView(context);
             videoView.setLooping(true);//循环播放
 
             //播放器控制器

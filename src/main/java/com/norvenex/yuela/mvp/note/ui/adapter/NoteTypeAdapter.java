@@ -201,11 +201,11 @@ public class NoteTypeAdapter extends BaseQuickAdapter<NoteFindChildBean, BaseVie
         bannerViewPager.setCanLoop(false)
                 .setScrollDuration(800).setIndicatorStyle(0)
                 .setIndicatorMargin(0, ArmsUtils.dip2px(context, 5.0F), 0, ArmsUtils.dip2px(context, 5.0F))
-                .setIndicatorSliderGap(ArmsUtils.getColor(c(), R.color.color_efefef))
-                .setIndicatorSliderColor(ArmsUtils.getColor(c(), R.color.color_efefef), ArmsUtils.getColor(c(), R.color.color_fe9f26))
-                .setIndicatorSliderWidth(ArmsUtils.getDimens(c(), R.dimen.qb_px_2), ArmsUtils.getDimens(c(), R.dimen.qn_px_6))
+                .setIndicatorSliderGap(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_efefef))
+                .setIndicatorSliderColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_efefef), androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_fe9f26))
+                .setIndicatorSliderWidth(getContext().getResources().getDimensionPixelSize(R.dimen.qb_px_2), getContext().getResources().getDimensionPixelSize(R.dimen.qn_px_6))
                 .setInterval(5000)
-                .setIndicatorHeight(ArmsUtils.getColor(c(), R.color.color_efefef))
+                .setIndicatorHeight(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_efefef))
                 .setAdapter(new NoteGoodsBannerAdapter(context, imageLoader))
                 .setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                     @Override

@@ -99,7 +99,7 @@ public class NoteFindChildFragment extends BaseFragment<NoteFindChildPresenter> 
      * and appending to it.
      */
     private void loadNoteList() {
-        mPresenter.getNoteList(pageIndex, titleId);
+        mPresenter.loadTagChildren(pageIndex, titleId);
     }
 
     @Override
@@ -177,10 +177,10 @@ public class NoteFindChildFragment extends BaseFragment<NoteFindChildPresenter> 
             }
         });
 
-        adapter.setNoteFindChildListener(new NoteFindChildAdapter.NoteFindChildListener() {
+        adapter.setListener(new NoteFindChildAdapter.NoteFindChildListener() {
             @Override
             public void onLikeClick(TextView tvLike, NoteFindChildBean bean, int state, int position) {
-                mPresenter.likeNote(tvLike, bean, state, adapter, position);
+                mPresenter.toggleLike(tvLike, bean, state, adapter, position);
             }
 
             @Override

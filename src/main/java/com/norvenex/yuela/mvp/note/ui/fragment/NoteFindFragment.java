@@ -65,7 +65,7 @@ public class NoteFindFragment extends BaseFragment<NoteFindPresenter> implements
         // A login flag of exactly 1 loads the tags; any other value, including an unset one, shows
         // the login prompt.
         if (DataHelper.getIntergerSF(getActivity(), "is_login") == 1) {
-            mPresenter.getNoteTags();
+            mPresenter.loadTags();
         } else {
             llEmpty.setVisibility(View.VISIBLE);
             ivImg.setImageResource(R.drawable.app_icon_not_login);

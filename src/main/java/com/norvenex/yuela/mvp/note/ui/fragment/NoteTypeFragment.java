@@ -28,7 +28,7 @@ import butterknife.BindView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.note.contract.NoteTypeView;
-import com.norvenex.yuela.feature.note.di.component.DaggerNoteTypeComponent;
+import com.norvenex.yuela.note.di.DaggerNoteTypeComponent;
 import com.norvenex.yuela.note.di.NoteTypeComponent;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.NoteFindChildBean;
@@ -47,8 +47,8 @@ import com.norvenex.yuela.widget.loading.SweetAlertDialog;
 import com.norvenex.yuela.widget.video.PortraitWhenFullScreenController;
 import com.norvenex.yuela.widget.video.PrepareView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.dueeeke.videoplayer.player.VideoView;
-import com.dueeeke.videoplayer.player.VideoViewManager;
+import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -112,7 +112,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
     public void showNoteList(List<NoteFindChildBean> findChildBeans) {
         if (page == 1) noteList.clear();
         noteList.addAll(findChildBeans);
-        adapter.a(noteList);
+        adapter.setList(noteList);
         if (noteList.isEmpty()) {
             View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_view, null);
             TextView tv_Add = emptyView.findViewById(R.id.tv_add_note);
@@ -128,7 +128,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
                 tv_text.setTextColor(getResources().getColor(R.color.white));
 
             }
-            adapter.b(emptyView);
+            adapter.setEmptyView(emptyView);
             tv_Add.setOnClickListener(new OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
@@ -396,7 +396,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
 
     private void initVideoPlayer() {
         if (videoView == null) {
-            videoView = new VideoView<>(getActivity());
+            videoView = new VideoView(getActivity());
             videoView.setLooping(true);
             controller = new PortraitWhenFullScreenController(getActivity());
             videoView.setVideoController(controller);
@@ -528,7 +528,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
         if (notAttentionAdapter == null) {
             notAttentionAdapter = new NoteNotAttentionAdapter(R.layout.item_notn_attention, data, imageConfig, getActivity());
         } else {
-            notAttentionAdapter.a(data);
+            notAttentionAdapter.setList(data);
         }
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
         rlvNotAttention.setLayoutManager(layoutManager);
@@ -559,8 +559,8 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         NoteTypeComponent.Builder builder = DaggerNoteTypeComponent.builder();
-        builder.setAppComponent(appComponent);
-        builder.setModule(this);
+        builder.appComponent(appComponent);
+        builder.module(this);
         builder.build().inject(this);
     }
 
