@@ -11,10 +11,10 @@ import com.jess.arms.di.component.AppComponent;
 public interface AccountBindComponent {
     void inject(AccountBindActivity activity);
 
-    interface AccountBindComponentBuilder {
-        AccountBindComponentBuilder appComponent(AppComponent appComponent);
+    interface Builder {
+        Builder appComponent(AppComponent appComponent);
 
-        AccountBindComponentBuilder module(AccountBindModule module);
+        Builder accountBindModule(AccountBindModule module);
 
         AccountBindComponent build();
     }

@@ -11,10 +11,10 @@ import com.jess.arms.di.component.AppComponent;
 public interface AccountSafeComponent {
     void inject(AccountSafeActivity activity);
 
-    interface AccountSafeComponentBuilder {
-        AccountSafeComponentBuilder appComponent(AppComponent appComponent);
+    interface Builder {
+        Builder appComponent(AppComponent appComponent);
 
-        AccountSafeComponentBuilder module(AccountSafeView module);
+        Builder accountSafeModule(AccountSafeView module);
 
         AccountSafeComponent build();
     }

@@ -84,7 +84,7 @@ public final class DaggerAboutComponent implements AboutComponent {
         this.aboutPresenterProvider =
                 DoubleCheck.provider(
                         AboutPresenterFactory.create(
-                                aboutModelProvider,
+                                (Provider) aboutModelProvider,
                                 viewModule,
                                 rxErrorHandlerProvider,
                                 applicationProvider,

@@ -73,7 +73,7 @@ public final class DaggerAttestComponent implements AttestComponent {
 
     // The presenter is cached per component and created on first demand. It depends on every
     // provider assigned above.
-    this.presenterProvider = DoubleCheck.provider(AttestPresenterFactory.create(attestModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, integrationProvider));
+    this.presenterProvider = DoubleCheck.provider(AttestPresenterFactory.create((Provider) attestModelProvider, (Provider) viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, integrationProvider));
   }
 
   private AttestActivity injectAttestActivity(AttestActivity instance) {
@@ -94,7 +94,7 @@ public final class DaggerAttestComponent implements AttestComponent {
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder view(AttestRepository view) {
+    public Builder repository(AttestRepository view) {
       // Null is rejected at the setter rather than at build().
       this.view = Preconditions.checkNotNull(view);
       return this;

@@ -76,7 +76,7 @@ public final class DaggerBalanceComponent implements BalanceComponent {
 		this.imageLoader = new ImageLoaderProvider(appComponentParam);
 		this.appManager = new AppManagerProvider(appComponentParam);
 		// Needs every provider above, so it stays at the end of initialize.
-		this.balancePresenter = DoubleCheck.provider(BalancePresenterFactory.create(balanceModel, module, rxErrorHandler, application,
+		this.balancePresenter = DoubleCheck.provider(BalancePresenterFactory.create((Provider) balanceModel, module, rxErrorHandler, application,
 				imageLoader, appManager));
 	}
 

@@ -81,7 +81,7 @@ public final class DaggerMessageComponent implements MessageComponent {
         this.messagePresenterProvider =
                 DoubleCheck.provider(
                         MessagePresenter_Factory.create(
-                                messageModelProvider,
+                                (Provider) messageModelProvider,
                                 viewModule,
                                 rxErrorHandlerProvider,
                                 applicationProvider,

@@ -79,7 +79,7 @@ public final class DaggerMineComponent2 implements MineComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             MinePresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,

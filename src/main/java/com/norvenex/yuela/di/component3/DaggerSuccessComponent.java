@@ -81,7 +81,7 @@ public final class DaggerSuccessComponent implements SuccessComponent {
         this.successPresenterProvider =
                 DoubleCheck.provider(
                         SuccessPresenterFactory.create(
-                                successModelProvider,
+                                (Provider) successModelProvider,
                                 viewModule,
                                 rxErrorHandlerProvider,
                                 applicationProvider,

@@ -79,7 +79,7 @@ public final class DaggerUserAttestInfoComponent implements AttestInfoComponent 
     this.presenterProvider =
         DoubleCheck.provider(
             UserAttestInfoPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,

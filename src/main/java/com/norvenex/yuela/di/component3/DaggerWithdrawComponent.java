@@ -77,7 +77,7 @@ public final class DaggerWithdrawComponent implements WithdrawComponent {
 		this.appManager = new AppManagerProvider(appComponentParam);
 		// Assigned last, since it needs the model, the module and every app-component provider.
 		// injectWithdrawActivity2 reads only this field.
-		this.withdrawPresenter = DoubleCheck.provider(WithdrawPresenterFactory.create(withdrawModel, module, rxErrorHandler, application,
+		this.withdrawPresenter = DoubleCheck.provider(WithdrawPresenterFactory.create((Provider) withdrawModel, module, rxErrorHandler, application,
 				imageLoader, appManager));
 	}
 

@@ -11,10 +11,10 @@ import com.jess.arms.di.component.AppComponent;
 public interface EditNameComponent {
     void inject(EditNameActivity activity);
 
-    interface EditNameComponentBuilder {
-        EditNameComponentBuilder appComponent(AppComponent appComponent);
+    interface Builder {
+        Builder appComponent(AppComponent appComponent);
 
-        EditNameComponentBuilder module(EditNameView module);
+        Builder editNameView(EditNameView module);
 
         EditNameComponent build();
     }

@@ -10,10 +10,10 @@ import com.jess.arms.di.component.AppComponent;
 public interface EditPwdComponent {
     void inject(EditPwdActivity activity);
 
-    interface EditPwdComponentBuilder {
-        EditPwdComponentBuilder appComponent(AppComponent appComponent);
+    interface Builder {
+        Builder appComponent(AppComponent appComponent);
 
-        EditPwdComponentBuilder module(EditPwdView module);
+        Builder activity(EditPwdView module);
 
         EditPwdComponent build();
     }

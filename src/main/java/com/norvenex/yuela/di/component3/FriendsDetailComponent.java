@@ -12,7 +12,7 @@ public interface FriendsDetailComponent {
     void inject(FriendsDetailActivity activity);
 
     interface Builder {
-        Builder module(FriendsDetailModule module);
+        Builder view(FriendsDetailModule module);
 
         Builder appComponent(AppComponent component);
 

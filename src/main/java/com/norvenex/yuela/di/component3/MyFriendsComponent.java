@@ -14,9 +14,9 @@ public interface MyFriendsComponent {
    /**
     * Each setter returns the builder so calls can be chained before build().
     */
-   interface MyFriendsComponentBuilder {
-      MyFriendsComponentBuilder viewModule(MyFriendsModule myFriendsModule);
-      MyFriendsComponentBuilder appComponent(AppComponent appComponent);
+   interface Builder {
+      Builder viewModule(MyFriendsModule myFriendsModule);
+      Builder appComponent(AppComponent appComponent);
       MyFriendsComponent build();
    }
 }

@@ -7,7 +7,7 @@ import com.norvenex.yuela.mvp.mine.contract.NewUserPackageModule;
 import com.norvenex.yuela.mvp.mine.model.NewUserPackageModel;
 import com.norvenex.yuela.mvp.mine.model.NewUserPackageModel_Factory;
 import com.norvenex.yuela.mvp.mine.presenter.NewUserPackagePresenter;
-import com.norvenex.yuela.mvp.mine.presenter.NewUserPackagePresenter_Factory;
+import com.norvenex.yuela.mvp.mine.presenter.NewUserPackagePresenterFactory;
 import com.norvenex.yuela.mvp.mine.ui.activity.NewUserPackageActivity;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
@@ -84,7 +84,7 @@ public final class NewUserPackageComponentImpl implements NewUserPackageComponen
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The presenter is cached as well, so repeated inject calls on one component give the same
     // presenter.
-    this.presenterProvider = DoubleCheck.provider(NewUserPackagePresenter_Factory.create( modelProvider,  moduleProvider,  rxErrorHandlerProvider,  applicationProvider,  imageLoaderProvider,  appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(NewUserPackagePresenterFactory.create( (Provider) modelProvider,  moduleProvider,  rxErrorHandlerProvider,  applicationProvider,  imageLoaderProvider,  appManagerProvider));
   }
 
   @Override

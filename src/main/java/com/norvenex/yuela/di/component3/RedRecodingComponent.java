@@ -14,7 +14,7 @@ public interface RedRecodingComponent {
     interface RedRecodingComponentBuilder {
         RedRecodingComponentBuilder appComponent(AppComponent appComponent);
 
-        RedRecodingComponentBuilder module(RedRecodingView module);
+        RedRecodingComponentBuilder view(RedRecodingView module);
 
         RedRecodingComponent build();
     }

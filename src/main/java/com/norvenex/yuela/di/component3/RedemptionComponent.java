@@ -17,10 +17,10 @@ public interface RedemptionComponent {
 
     void inject(RedemptionListActivity activity);
 
-    interface RedemptionComponentBuilder {
-        RedemptionComponentBuilder appComponent(AppComponent appComponent);
+    interface Builder {
+        Builder appComponent(AppComponent appComponent);
 
-        RedemptionComponentBuilder module(RedemptionView module);
+        Builder view(RedemptionView module);
 
         RedemptionComponent build();
     }

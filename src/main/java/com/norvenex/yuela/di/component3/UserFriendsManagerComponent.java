@@ -15,9 +15,9 @@ public interface UserFriendsManagerComponent {
     * The setters return the builder for chaining, and build() produces the component that performs
     * the injection.
     */
-   interface UserFriendsManagerComponentBuilder {
-      UserFriendsManagerComponentBuilder viewModule(UserFriendsManagerModule userFriendsManagerModule);
-      UserFriendsManagerComponentBuilder appComponent(AppComponent appComponent);
+   interface Builder {
+      Builder viewModule(UserFriendsManagerModule userFriendsManagerModule);
+      Builder appComponent(AppComponent appComponent);
       UserFriendsManagerComponent build();
    }
 }

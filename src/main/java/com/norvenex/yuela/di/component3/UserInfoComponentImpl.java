@@ -7,7 +7,7 @@ import com.norvenex.yuela.mvp.mine.contract.UserInfoModule;
 import com.norvenex.yuela.mvp.mine.model.UserInfoModel;
 import com.norvenex.yuela.mvp.mine.model.UserInfoModel_Factory;
 import com.norvenex.yuela.mvp.mine.presenter.UserInfoPresenter;
-import com.norvenex.yuela.mvp.mine.presenter.UserInfoPresenter_Factory;
+import com.norvenex.yuela.mvp.mine.presenter.UserInfoPresenterFactory;
 import com.norvenex.yuela.mvp.mine.ui.activity.UserInfoActivity;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
@@ -83,7 +83,7 @@ public final class UserInfoComponentImpl implements UserInfoComponent {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The presenter is cached, so one component instance always injects the same presenter.
-    this.presenterProvider = DoubleCheck.provider(UserInfoPresenter_Factory.create( modelProvider,  moduleProvider,  rxErrorHandlerProvider,  applicationProvider,  imageLoaderProvider,  appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(UserInfoPresenterFactory.create( (Provider) modelProvider,  moduleProvider,  rxErrorHandlerProvider,  applicationProvider,  imageLoaderProvider,  appManagerProvider));
   }
 
   @Override

@@ -13,9 +13,9 @@ public interface WithdrawDetailComponent {
      * WithdrawDetailActivity.
      */
     interface Builder {
-        Builder setModule(WithdrawDetailModule module);
+        Builder module(WithdrawDetailModule module);
 
-        Builder setAppComponent(AppComponent mAppComponent);
+        Builder appComponent(AppComponent mAppComponent);
 
         WithdrawDetailComponent build();
     }

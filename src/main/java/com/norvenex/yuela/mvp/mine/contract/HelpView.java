@@ -14,5 +14,8 @@ public interface HelpView extends IView {
 
     default void showHelpBean(HelpBean helpBean) {}
 
-    default void showHelp(HelpBean helpBean) {}
+    /** HelpPresenter.loadHelpList answers here; the screens show it in showHelpBean. */
+    default void showHelp(HelpBean helpBean) {
+        showHelpBean(helpBean);
+    }
 }

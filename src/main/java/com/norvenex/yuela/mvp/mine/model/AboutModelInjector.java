@@ -14,4 +14,9 @@ public final class AboutModelInjector implements dagger.MembersInjector<AboutMod
   public static void injectApplication(AboutModel instance, Application application) {
     instance.application = application;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(AboutModel instance) {
+    }
 }

@@ -14,4 +14,9 @@ public final class AccountBindModelInjector implements dagger.MembersInjector<Ac
   public static void injectApplication(AccountBindModel instance, Application application) {
     instance.application = application;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(AccountBindModel instance) {
+    }
 }

@@ -14,4 +14,9 @@ public final class AccountSafeModelInjector implements dagger.MembersInjector<Ac
   public static void injectApplication(AccountSafeModel instance, Application application) {
     instance.application = application;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(AccountSafeModel instance) {
+    }
 }

@@ -14,4 +14,9 @@ public final class EditIntroduceModelInjector implements dagger.MembersInjector<
   public static void injectApplication(EditIntroduceModel instance, Application application) {
     instance.application = application;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(EditIntroduceModel instance) {
+    }
 }

@@ -14,4 +14,9 @@ public final class MessageModelInjector implements dagger.MembersInjector<Messag
   public static void injectApplication(MessageModel instance, Application application) {
     instance.application = application;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(MessageModel instance) {
+    }
 }

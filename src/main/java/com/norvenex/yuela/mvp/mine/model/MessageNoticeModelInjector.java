@@ -14,4 +14,9 @@ public final class MessageNoticeModelInjector implements dagger.MembersInjector<
   public static void injectApplication(MessageNoticeModel instance, Application application) {
     instance.application = application;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(MessageNoticeModel instance) {
+    }
 }

@@ -14,4 +14,9 @@ public final class MessagePromotionModelInjector implements dagger.MembersInject
   public static void injectApplication(MessagePromotionModel instance, Application application) {
     instance.application = application;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(MessagePromotionModel instance) {
+    }
 }

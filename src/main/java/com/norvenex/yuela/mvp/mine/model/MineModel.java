@@ -31,6 +31,12 @@ public class MineModel extends BaseModel implements MineDataSource {
         return mRepositoryManager.obtainRetrofitService(BaseService.class).requestMineData(authorization, 1);
     }
 
+    /** MinePresenter asks under this name: the same call as requestMine. */
+    @Override
+    public Observable<BaseResponse<MineBean>> requestMineInfo(String authorization) {
+        return requestMine(authorization);
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -14,4 +14,9 @@ public final class PruchasingModelInjector implements dagger.MembersInjector<Pru
   public static void injectApplication(PruchasingModel instance, Application application) {
     instance.application = application;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(PruchasingModel instance) {
+    }
 }

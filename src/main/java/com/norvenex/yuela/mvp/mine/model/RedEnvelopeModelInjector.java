@@ -14,4 +14,9 @@ public final class RedEnvelopeModelInjector implements dagger.MembersInjector<Re
   public static void injectApplication(RedEnvelopeModel instance, Application application) {
     instance.application = application;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(RedEnvelopeModel instance) {
+    }
 }

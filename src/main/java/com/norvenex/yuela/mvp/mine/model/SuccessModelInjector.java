@@ -14,4 +14,9 @@ public final class SuccessModelInjector implements dagger.MembersInjector<Succes
   public static void injectApplication(SuccessModel instance, Application application) {
     instance.application = application;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(SuccessModel instance) {
+    }
 }

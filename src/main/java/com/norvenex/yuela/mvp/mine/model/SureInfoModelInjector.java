@@ -14,4 +14,9 @@ public final class SureInfoModelInjector implements dagger.MembersInjector<SureI
   public static void injectApplication(SureInfoModel instance, Application application) {
     instance.application = application;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(SureInfoModel instance) {
+    }
 }

@@ -31,4 +31,9 @@ public final class AboutPresenter_MembersInjector implements dagger.MembersInjec
     public static void injectAppManager(AboutPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(AboutPresenter instance) {
+    }
 }

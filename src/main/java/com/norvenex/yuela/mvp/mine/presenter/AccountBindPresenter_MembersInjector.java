@@ -31,4 +31,9 @@ public final class AccountBindPresenter_MembersInjector implements dagger.Member
     public static void injectAppManager(AccountBindPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(AccountBindPresenter instance) {
+    }
 }

@@ -30,4 +30,9 @@ public final class AccountSafePresenterMembersInjector
   public static void injectAppManager(AccountSafePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(AccountSafePresenter instance) {
+    }
 }

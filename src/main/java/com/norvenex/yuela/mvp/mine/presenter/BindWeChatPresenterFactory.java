@@ -77,7 +77,7 @@ public final class BindWeChatPresenterFactory implements Factory<BindWeChatPrese
     BindWeChatPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BindWeChatPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     // The value from cacheProvider is stored in imageLoader.
-    BindWeChatPresenterMembersInjector.injectCache(instance, cacheProvider.get());
+    BindWeChatPresenterMembersInjector.injectImageLoader(instance, cacheProvider.get());
     BindWeChatPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

@@ -25,4 +25,9 @@ public final class BindWeChatPresenterMembersInjector implements dagger.MembersI
     public static void injectAppManager(BindWeChatPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.mAppManager = appManager;
     }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(BindWeChatPresenter instance) {
+    }
 }

@@ -25,4 +25,9 @@ public final class CollectPresenterMembersInjector implements dagger.MembersInje
     public static void injectAppManager(CollectPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.mAppManager = appManager;
     }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(CollectPresenter instance) {
+    }
 }

@@ -30,4 +30,9 @@ public final class EditIntroducePresenterMembersInjector
   public static void injectAppManager(EditIntroducePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(EditIntroducePresenter instance) {
+    }
 }

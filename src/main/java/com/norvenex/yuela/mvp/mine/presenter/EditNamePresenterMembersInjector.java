@@ -29,4 +29,9 @@ public final class EditNamePresenterMembersInjector
   public static void injectAppManager(EditNamePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(EditNamePresenter instance) {
+    }
 }

@@ -34,4 +34,9 @@ public final class EditPwdPresenterMembersInjector implements MembersInjector<Ed
     public static void injectAppManager(EditPwdPresenter instance, AppManager appManager) {
         instance.mAppManager = appManager;
     }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(EditPwdPresenter instance) {
+    }
 }

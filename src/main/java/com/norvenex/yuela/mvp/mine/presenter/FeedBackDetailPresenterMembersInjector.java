@@ -32,4 +32,9 @@ public final class FeedBackDetailPresenterMembersInjector
     public static void setAppManager(FeedBackDetailPresenter instance, AppManager appManager){
        instance.appManager = appManager;
     }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(FeedBackDetailPresenter instance) {
+    }
 }

@@ -28,4 +28,9 @@ public final class MessageNoticePresenterInjector implements dagger.MembersInjec
   public static void injectAppManager(MessageNoticePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(MessageNoticePresenter instance) {
+    }
 }

@@ -32,4 +32,9 @@ public final class MessagePromotionPresenterMembersInjector
   public static void injectAppManager(MessagePromotionPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(MessagePromotionPresenter instance) {
+    }
 }

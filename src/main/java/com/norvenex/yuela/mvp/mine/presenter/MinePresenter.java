@@ -139,12 +139,10 @@ public class MinePresenter extends BasePresenter<MineDataSource, MineView> {
                 new com.jess.arms.utils.PermissionUtil.RequestPermission() {
                     @Override
                     public void onRequestPermissionSuccess() {
-                        boolean result = MyUtils.saveBmp2Gallery(mApplication,
+                        MyUtils.saveBmp2Gallery(mApplication,
                                 bitmap,
                                 resourceKey);
-                        if (result) {
-                            upgradeLevel(frameBean.getType_log_id());
-                        }
+                        upgradeLevel(String.valueOf(frameBean.getType_log_id()));
 
                     }
 

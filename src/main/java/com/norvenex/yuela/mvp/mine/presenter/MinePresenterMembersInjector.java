@@ -31,4 +31,9 @@ public final class MinePresenterMembersInjector implements MembersInjector<MineP
   public static void injectAppManager(MinePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(MinePresenter instance) {
+    }
 }

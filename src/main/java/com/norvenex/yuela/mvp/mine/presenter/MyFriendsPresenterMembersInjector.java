@@ -35,4 +35,9 @@ public final class MyFriendsPresenterMembersInjector implements MembersInjector<
     public static void injectAppManager(MyFriendsPresenter instance, AppManager appManager) {
         instance.mAppManager = appManager;
     }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(MyFriendsPresenter instance) {
+    }
 }

@@ -35,4 +35,9 @@ public final class NewUserPackagePresenterMembersInjector implements MembersInje
     public static void injectAppManager(NewUserPackagePresenter instance, AppManager appManager) {
         instance.mAppManager = appManager;
     }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(NewUserPackagePresenter instance) {
+    }
 }

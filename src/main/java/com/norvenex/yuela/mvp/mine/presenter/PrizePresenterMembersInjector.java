@@ -25,4 +25,9 @@ public final class PrizePresenterMembersInjector implements dagger.MembersInject
     public static void injectAppManager(PrizePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(PrizePresenter instance) {
+    }
 }

@@ -28,4 +28,9 @@ public final class PruchasingPresenterInjector implements dagger.MembersInjector
   public static void injectAppManager(PruchasingPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(PruchasingPresenter instance) {
+    }
 }

@@ -30,4 +30,9 @@ public final class RedEnvelopUserPresenter_MembersInjector implements dagger.Mem
     public static void injectAppManager(RedEnvelopUserPresenter instance, AppManager appManager) {
         instance.mAppManager = appManager;
     }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(RedEnvelopUserPresenter instance) {
+    }
 }

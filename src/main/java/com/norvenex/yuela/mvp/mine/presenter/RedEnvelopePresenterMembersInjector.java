@@ -30,4 +30,9 @@ public final class RedEnvelopePresenterMembersInjector
   public static void injectAppManager(RedEnvelopePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(RedEnvelopePresenter instance) {
+    }
 }

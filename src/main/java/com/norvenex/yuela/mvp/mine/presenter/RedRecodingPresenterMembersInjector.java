@@ -29,4 +29,9 @@ public final class RedRecodingPresenterMembersInjector
   public static void injectAppManager(RedRecodingPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(RedRecodingPresenter instance) {
+    }
 }

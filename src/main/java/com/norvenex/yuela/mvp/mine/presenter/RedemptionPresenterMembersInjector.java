@@ -34,4 +34,9 @@ public final class RedemptionPresenterMembersInjector implements MembersInjector
     public static void injectAppManager(RedemptionPresenter instance, AppManager appManager) {
         instance.mAppManager = appManager;
     }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(RedemptionPresenter instance) {
+    }
 }

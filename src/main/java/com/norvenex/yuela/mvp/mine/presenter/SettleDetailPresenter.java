@@ -42,7 +42,7 @@ public class SettleDetailPresenter extends BasePresenter<SettleDetailContract, S
                 .subscribe(new ErrorHandleSubscriber<SettleDetailBean>(errorHandler) {
                     @Override
                     public void onNext(SettleDetailBean data) {
-                        mRootView.showMessage(data);
+                        mRootView.showDetail(data);
                     }
                 });
     }

@@ -25,4 +25,9 @@ public final class SettleDetailPresenterMembersInjector implements dagger.Member
     public static void injectAppManager(SettleDetailPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(SettleDetailPresenter instance) {
+    }
 }

@@ -42,7 +42,7 @@ public class SettlePresenter extends BasePresenter<SettleContract, SettleView> {
                 .subscribe(new ErrorHandleSubscriber<IncomesBean>(errorHandler) {
                     @Override
                     public void onNext(IncomesBean data) {
-                        mRootView.showMessage(data);
+                        mRootView.showIncomes(data);
                     }
                 });
     }

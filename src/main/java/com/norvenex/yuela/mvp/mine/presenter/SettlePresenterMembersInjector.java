@@ -25,4 +25,9 @@ public final class SettlePresenterMembersInjector implements dagger.MembersInjec
     public static void injectAppManager(SettlePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(SettlePresenter instance) {
+    }
 }

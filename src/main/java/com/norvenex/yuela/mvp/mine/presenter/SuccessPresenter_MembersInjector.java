@@ -31,4 +31,9 @@ public final class SuccessPresenter_MembersInjector implements dagger.MembersInj
     public static void injectAppManager(SuccessPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(SuccessPresenter instance) {
+    }
 }

@@ -31,4 +31,9 @@ public final class SureInfoPresenter_MembersInjector implements dagger.MembersIn
     public static void injectAppManager(SureInfoPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(SureInfoPresenter instance) {
+    }
 }

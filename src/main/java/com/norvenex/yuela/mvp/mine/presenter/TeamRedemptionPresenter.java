@@ -61,7 +61,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
                 .subscribe(new ErrorHandleSubscriber<List<LivingRoomBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull List<LivingRoomBean> data) {
-                        mRootView.f(data);
+                        mRootView.showLivingRooms(data);
                     }
                 });
     }
@@ -110,7 +110,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
                 .subscribe(new ErrorHandleSubscriber<List<ProvinceBean>>(errorHandler) {
                     @Override
                     public void onNext(List<ProvinceBean> list) {
-                        mRootView.c(list);
+                        mRootView.showProvinces(list);
                     }
                 });
     }
@@ -152,7 +152,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
                 .subscribe(new ErrorHandleSubscriber<List<RedemptionListBean>>(errorHandler) {
                     @Override
                     public void onNext(List<RedemptionListBean> list) {
-                        mRootView.j(list);
+                        mRootView.showList(list);
                     }
 
                     // This override does not call super, so the shared error handler never sees
@@ -161,7 +161,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
                     @Override
                     public void onError(Throwable t) {
                         Timber.d("---------------------->onError:"+t.getMessage());
-                        mRootView.f();
+                        mRootView.clearList();
                     }
                 });
     }
@@ -181,7 +181,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse data) {
-                        mRootView.showMessage(data);
+                        mRootView.onRedeemSuccess(data);
                     }
                 });
     }
@@ -193,7 +193,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
                 .subscribe(new ErrorHandleSubscriber<RedemptionDetailBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull RedemptionDetailBean data) {
-                        mRootView.showMessage(data);
+                        mRootView.showRedemptionDetail(data);
                     }
                 });
     }
@@ -205,7 +205,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
                 .subscribe(new ErrorHandleSubscriber<PrizeInfoBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull PrizeInfoBean data) {
-                        mRootView.showMessage(data);
+                        mRootView.showPrizeInfo(data);
                     }
                 });
     }

@@ -30,4 +30,9 @@ public final class TeamRedemptionPresenterMembersInjector
   public static void injectAppManager(TeamRedemptionPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(TeamRedemptionPresenter instance) {
+    }
 }

@@ -43,7 +43,7 @@ public class UserAttestInfoPresenter extends BasePresenter<UserAttestInfoModel2,
                         // The verified name is saved to local storage before the view is updated.
                         // A null bean here would throw before the view call runs.
                         DataHelper.setStringSF(application,"user_attest_name",data.getId_card_name());
-                        mRootView.showMessage(data);
+                        mRootView.showAttestInfo(data);
                     }
                 });
     }

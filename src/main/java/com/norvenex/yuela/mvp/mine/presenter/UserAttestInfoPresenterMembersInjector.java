@@ -30,4 +30,9 @@ public final class UserAttestInfoPresenterMembersInjector
   public static void injectAppManager(UserAttestInfoPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(UserAttestInfoPresenter instance) {
+    }
 }

@@ -44,7 +44,7 @@ public class UserFriendsManagerPresenter extends BasePresenter<UserFriendsManage
                 .subscribe(new ErrorHandleSubscriber<FriendListBean>(errorHandler) {
                     @Override
                     public void onNext(FriendListBean data) {
-                        mRootView.showMessage(data);
+                        mRootView.renderFriendList(data);
                     }
                 });
     }
@@ -58,7 +58,7 @@ public class UserFriendsManagerPresenter extends BasePresenter<UserFriendsManage
                 .subscribe(new ErrorHandleSubscriber<FriendListBean2>(errorHandler) {
                     @Override
                     public void onNext(FriendListBean2 data) {
-                        mRootView.showMessage(data);
+                        mRootView.renderFriendGroups(data);
                     }
                 });
     }
@@ -72,7 +72,7 @@ public class UserFriendsManagerPresenter extends BasePresenter<UserFriendsManage
                 .subscribe(new ErrorHandleSubscriber<NullBean>(errorHandler) {
                     @Override
                     public void onNext(NullBean nullBean) {
-                        mRootView.s();
+                        mRootView.dismissViewDialog();
                     }
 
                 });

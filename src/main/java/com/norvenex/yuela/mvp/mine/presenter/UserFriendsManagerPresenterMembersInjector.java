@@ -35,4 +35,9 @@ public final class UserFriendsManagerPresenterMembersInjector implements Members
     public static void injectAppManager(UserFriendsManagerPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(UserFriendsManagerPresenter instance) {
+    }
 }

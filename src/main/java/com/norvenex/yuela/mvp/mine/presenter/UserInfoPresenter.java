@@ -69,7 +69,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract, UserInfoV
                 .subscribe(new ErrorHandleSubscriber<InfoBean>(errorHandler) {
                     @Override
                     public void onNext(InfoBean data) {
-                        mRootView.b(data);
+                        mRootView.showUserInfo(data);
                     }
                 });
     }
@@ -93,7 +93,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract, UserInfoV
                 .subscribe(new ErrorHandleSubscriber<NullBean>(errorHandler) {
                     @Override
                     public void onNext(NullBean nullBean) {
-                        mRootView.c(stringExtra);
+                        mRootView.onAvatarUpdated(stringExtra);
                     }
                 });
     }

@@ -34,4 +34,9 @@ public final class UserInfoPresenterMembersInjector implements MembersInjector<U
     public static void injectAppManager(UserInfoPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(UserInfoPresenter instance) {
+    }
 }

@@ -31,4 +31,9 @@ public final class VendorPresenterMembersInjector implements MembersInjector<Ven
     public static void setAppManager(VendorPresenter instance, AppManager appManager){
        instance.appManager = appManager;
     }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(VendorPresenter instance) {
+    }
 }

@@ -47,7 +47,6 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements About
     @BindView(R.id.ov_agreement)
     OptingView ovAgreement;
 
-    @Override
     public void initData() {
 
     }
@@ -76,13 +75,12 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements About
         }
     }
 
-    @Override
     public void onPageResume() {
 
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText(R.string.app_about);
         // Prefixes "v" to the value returned by d_2.b for the application.
         tvVersion.setText("v" + DeviceUtils.getVersionName(getApplication()));
@@ -106,5 +104,10 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements About
     @Override
     public void injectPresenter() {
         // IView's default killMyself() does nothing
+    }
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
     }
 }

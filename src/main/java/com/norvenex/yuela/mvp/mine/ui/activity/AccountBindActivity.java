@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.mvp.mine.contract.AccountBindModule;
-import com.norvenex.yuela.feature.mine.di.component.DaggerAccountBindComponent;
+import com.norvenex.yuela.di.component3.DaggerAccountBindComponent;
 import com.norvenex.yuela.mvp.mine.presenter.AccountBindPresenter;
 import com.norvenex.yuela.widget.OptingView;
 import com.jess.arms.utils.ArmsUtils;
@@ -35,7 +35,6 @@ public class AccountBindActivity extends BaseActivity<AccountBindPresenter> impl
     @BindView(R.id.ov_wx)
     OptingView ovWx;
 
-    @Override
     public void initData() {
 
     }
@@ -56,13 +55,12 @@ public class AccountBindActivity extends BaseActivity<AccountBindPresenter> impl
         }
     }
 
-    @Override
     public void onPageResume() {
 
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText(R.string.account_bind);
         // Reads "user_phone" through c_2.b with this activity as context; the key must match the
         // one used when the phone is saved.
@@ -87,5 +85,10 @@ public class AccountBindActivity extends BaseActivity<AccountBindPresenter> impl
     @Override
     public void injectPresenter() {
         // IView's default killMyself() does nothing
+    }
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
     }
 }

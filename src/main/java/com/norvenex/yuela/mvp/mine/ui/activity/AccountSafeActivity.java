@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.mvp.mine.contract.AccountSafeView;
-import com.norvenex.yuela.feature.mine.di.component.DaggerAccountSafeComponent;
+import com.norvenex.yuela.di.component3.DaggerAccountSafeComponent;
 import com.norvenex.yuela.mvp.mine.presenter.AccountSafePresenter;
 import com.norvenex.yuela.widget.OptingView;
 import com.norvenex.yuela.widget.SingleClick;
@@ -37,7 +37,6 @@ public class AccountSafeActivity extends BaseActivity<AccountSafePresenter>
     @BindView(R.id.ov_edit_pwd)
     OptingView ovEditPwd;
 
-    @Override
     public void initData() {
 
     }
@@ -60,13 +59,12 @@ public class AccountSafeActivity extends BaseActivity<AccountSafePresenter>
         }
     }
 
-    @Override
     public void onPageResume() {
 
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText(R.string.account_safe);
     }
 
@@ -88,5 +86,10 @@ public class AccountSafeActivity extends BaseActivity<AccountSafePresenter>
     @Override
     public void injectPresenter() {
         // IView's default killMyself() does nothing
+    }
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
     }
 }

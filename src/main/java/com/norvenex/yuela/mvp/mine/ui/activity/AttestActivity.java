@@ -82,7 +82,7 @@ public class AttestActivity extends BaseActivity<AttestPresenter> implements Att
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AttestComponent.Builder builder = DaggerAttestComponent.builder();
         builder.appComponent(appComponent);
-        builder.attestRepository(this);
+        builder.repository(this);
         builder.build().inject(this);
     }
 
@@ -279,5 +279,10 @@ public class AttestActivity extends BaseActivity<AttestPresenter> implements Att
         } else {
             tvNext.setEnabled(false);
         }
+    }
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
     }
 }

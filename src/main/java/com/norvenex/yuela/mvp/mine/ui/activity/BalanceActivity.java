@@ -84,7 +84,7 @@ public class BalanceActivity extends BaseActivity<BalancePresenter> implements B
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         BalanceComponent.Builder builder = DaggerBalanceComponent.builder();
         builder.appComponent(appComponent);
-        builder.balanceView(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -232,5 +232,10 @@ public class BalanceActivity extends BaseActivity<BalancePresenter> implements B
                 return R.layout.dialog_remind_face_check;
             }
         });
+    }
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
     }
 }

@@ -198,4 +198,8 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
         etCardNum.addTextChangedListener(textWatcher);
     }
 
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
+    }
 }

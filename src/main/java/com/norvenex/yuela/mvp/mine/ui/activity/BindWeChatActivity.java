@@ -47,7 +47,7 @@ public class BindWeChatActivity extends BaseActivity<BindWeChatPresenter> implem
             new AppDialog.DialogClickListener() {
                 @Override
                 public void confirm() {
-                    EditPwdActivity.startEditPwd(BindWeChatActivity.this, "更换微信绑定");
+                    EditPwdActivity.start(BindWeChatActivity.this, "更换微信绑定");
                 }
 
                 @Override
@@ -117,5 +117,10 @@ public class BindWeChatActivity extends BaseActivity<BindWeChatPresenter> implem
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
+    }
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
     }
 }

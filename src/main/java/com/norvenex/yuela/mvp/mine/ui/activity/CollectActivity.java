@@ -94,5 +94,8 @@ public class CollectActivity extends BaseActivity<CollectPresenter> implements C
         tvEmptyBtn.setVisibility(View.GONE);
     }
 
-
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
+    }
 }

@@ -120,7 +120,7 @@ public class EditIntroduceActivity extends BaseActivity<EditIntroducePresenter>
             bgmList.clear();
         }
         bgmList.addAll(list);
-        bgmAdapter.a((Collection<BgmBean>) bgmList);
+        bgmAdapter.setList(bgmList);
         // A page with fewer than 20 items is taken as the last one. Example: 20 items leaves more
         // to load, 19 turns load more off.
         if (list.size() < 20)

@@ -164,7 +164,7 @@ public class FeedBackDetailActivity extends BaseActivity<FeedBackDetailPresenter
             items.add(new MyFriendsBaseBean(false, bean));
         }
         if (adapter != null) {
-            adapter.a(items);
+            adapter.setList(items);
         }
         // Fewer than 10 replies is treated as the last page; exactly 10 leaves load-more on even
         // when nothing follows.
@@ -173,5 +173,10 @@ public class FeedBackDetailActivity extends BaseActivity<FeedBackDetailPresenter
         } else {
             smartRefresh.setEnableLoadMore(true);
         }
+    }
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
     }
 }

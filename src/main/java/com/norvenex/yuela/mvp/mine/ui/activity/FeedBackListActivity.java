@@ -23,7 +23,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.FeedBackListBean;
 import com.norvenex.yuela.mvp.mine.contract.FeedBackListView;
-import com.norvenex.yuela.core.mine.di.component.DaggerFeedBackListComponent;
+import com.norvenex.yuela.di.component3.DaggerFeedBackListComponent;
 import com.norvenex.yuela.mvp.mine.presenter.FeedBackListPresenter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.FeedBackListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -204,7 +204,7 @@ public class FeedBackListActivity extends BaseActivity<FeedBackListPresenter> im
         }
         feedBackList.addAll(mList);
         // Hands the accumulated list back to the adapter before the redraw.
-        adapter.a((Collection) feedBackList);
+        adapter.setList(feedBackList);
         adapter.notifyDataSetChanged();
     }
 
@@ -281,7 +281,7 @@ public class FeedBackListActivity extends BaseActivity<FeedBackListPresenter> im
             tvMessage.setVisibility(View.VISIBLE);
             tvMessage.setText("暂无反馈");
             tvMessage.setTextColor(getResources().getColor(R.color.black));
-            adapter.b(emptyView);
+            adapter.setEmptyView(emptyView);
             adapter.notifyDataSetChanged();
         }
     }
@@ -300,5 +300,10 @@ public class FeedBackListActivity extends BaseActivity<FeedBackListPresenter> im
             smartRefresh.finishRefresh();
             smartRefresh.finishLoadMore();
         }
+    }
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
     }
 }

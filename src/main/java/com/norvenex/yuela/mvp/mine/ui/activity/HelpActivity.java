@@ -53,7 +53,7 @@ public class HelpActivity extends BaseActivity<HelpPresenter> implements HelpVie
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText(R.string.help_service);
         //webview
         webViewTool = WebViewTool.getInstance(this);
@@ -110,5 +110,10 @@ public class HelpActivity extends BaseActivity<HelpPresenter> implements HelpVie
             webView = null;
         }
         super.onDestroy();
+    }
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
     }
 }

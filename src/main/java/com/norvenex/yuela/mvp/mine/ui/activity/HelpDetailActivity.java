@@ -198,7 +198,7 @@ public class HelpDetailActivity extends BaseActivity<HelpPresenter> implements H
         DaggerHelpComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -240,4 +240,8 @@ public class HelpDetailActivity extends BaseActivity<HelpPresenter> implements H
         // IView's default killMyself() does nothing
     }
 
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
+    }
 }

@@ -234,7 +234,7 @@ public class HelpNewActivity extends BaseActivity<HelpPresenter> implements Help
         DaggerHelpComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -397,5 +397,10 @@ public class HelpNewActivity extends BaseActivity<HelpPresenter> implements Help
     @Override
     public void showHelpDetail(HelpDetailBean helpBean) {
 
+    }
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
     }
 }

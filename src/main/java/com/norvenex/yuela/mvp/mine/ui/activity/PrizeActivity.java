@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.mvp.mine.contract.PrizeView;
-import com.norvenex.yuela.arch.mine.di.component.DaggerPrizeComponent;
+import com.norvenex.yuela.di.component3.PrizeComponent2;
 import com.norvenex.yuela.di.component3.PrizeComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.mvp.mine.presenter.PrizePresenter;
@@ -113,7 +113,7 @@ public class PrizeActivity extends BaseActivity<PrizePresenter> implements Prize
 
     @Override
     public void inject(@NonNull AppComponent appComponent) {
-        PrizeComponent.Builder builder = DaggerPrizeComponent.builder();
+        PrizeComponent2.Builder builder = PrizeComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

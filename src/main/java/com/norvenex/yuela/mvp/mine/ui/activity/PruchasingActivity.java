@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.androidkun.xtablayout.XTabLayout;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.mine.contract.PruchasingView;
-import com.norvenex.yuela.arch.mine.di.component.DaggerPruchasingComponent;
+import com.norvenex.yuela.di.component3.PruchasingComponent2;
 import com.norvenex.yuela.di.component3.PruchasingComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.IncomesBean;
@@ -68,9 +68,9 @@ public class PruchasingActivity extends BaseActivity<PruchasingPresenter> implem
 
     @Override
     public void inject(@NonNull AppComponent appComponent) {
-        PruchasingComponent.Builder builder = DaggerPruchasingComponent.builder();
+        PruchasingComponent2.Builder builder = PruchasingComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -166,4 +166,8 @@ public class PruchasingActivity extends BaseActivity<PruchasingPresenter> implem
         return R.layout.activity_pruchasing;
     }
 
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
+    }
 }

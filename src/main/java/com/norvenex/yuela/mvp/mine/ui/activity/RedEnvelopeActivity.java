@@ -24,7 +24,7 @@ import com.norvenex.yuela.bean.PayWxBean;
 import com.norvenex.yuela.bean.RedEnvelopeBean;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.mvp.mine.contract.RedEnvelopeModule;
-import com.norvenex.yuela.core.mine.di.component.DaggerRedEnvelopeComponent;
+import com.norvenex.yuela.di.component3.DaggerRedEnvelopeComponent;
 import com.norvenex.yuela.di.component3.RedEnvelopeComponent;
 import com.norvenex.yuela.mvp.home.ui.activity.ShareActivity;
 import com.norvenex.yuela.mvp.mine.presenter.RedEnvelopePresenter;

@@ -16,7 +16,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.RecodingBean;
 import com.norvenex.yuela.mvp.mine.contract.RedRecodingView;
-import com.norvenex.yuela.core.mine.di.component.DaggerRedRecodingComponent;
+import com.norvenex.yuela.di.component3.DaggerRedRecodingComponent;
 import com.norvenex.yuela.di.component3.RedRecodingComponent;
 import com.norvenex.yuela.mvp.mine.presenter.RedRecodingPresenter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.RecodingListAdapter;
@@ -141,5 +141,10 @@ public class RedRecodingActivity extends BaseActivity<RedRecodingPresenter> impl
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
     }
 }

@@ -31,7 +31,7 @@ import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.bean.LivingRoomBean;
 import com.norvenex.yuela.bean.ProvinceBean;
-import com.norvenex.yuela.bean.RedeemPicturesBean;
+import com.norvenex.yuela.bean.RedemptionRequest.RedeemPicturesBean;
 import com.norvenex.yuela.bean.RedemptionDetailBean;
 import com.norvenex.yuela.bean.RedemptionListBean;
 import com.norvenex.yuela.common.GlideEngine;
@@ -396,4 +396,9 @@ public class RedemptionDetailActivity extends BaseActivity<RedemptionPresenter> 
 	public void showRedemptionList(List<RedemptionListBean> list) {
 
 	}
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
+    }
 }

@@ -8,6 +8,11 @@ public final class RedemptionDetailActivity_MembersInjector implements MembersIn
    * Sets the error handler field on the activity directly.
    */
   public static void injectErrorHandler(RedemptionDetailActivity instance, ImageLoader errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.imageLoader = errorHandler;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(RedemptionDetailActivity instance) {
+    }
 }

@@ -17,7 +17,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.mine.contract.RedemptionView;
 import com.norvenex.yuela.di.component3.DaggerMineComponent;
-import com.norvenex.yuela.core.mine.di.component.MineComponent;
+import com.norvenex.yuela.di.component3.RedemptionComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.bean.LivingRoomBean;
@@ -94,7 +94,7 @@ public class RedemptionListActivity extends BaseActivity<RedemptionPresenter> im
     public void injectDependencies(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // The view must be set before build() so the presenter can be injected with this activity
         // as its view.
-        MineComponent.Builder builder = DaggerMineComponent.builder();
+        RedemptionComponent.Builder builder = DaggerMineComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
@@ -359,4 +359,8 @@ public class RedemptionListActivity extends BaseActivity<RedemptionPresenter> im
         }
     }
 
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
+    }
 }

@@ -10,4 +10,9 @@ public final class RedemptionListActivity_MembersInjector implements MembersInje
   public static void injectErrorHandler(RedemptionListActivity instance, ImageLoader errorHandler) {
     instance.errorHandler = errorHandler;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(RedemptionListActivity instance) {
+    }
 }

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.mine.contract.SearchResultView;
-import com.norvenex.yuela.di.component3.DaggerSearchComponent;
+import com.norvenex.yuela.di.component3.DaggerSearchResultComponent;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.IncomesBean;
 import com.norvenex.yuela.mvp.mine.presenter.SearchResultPresenter;
@@ -86,7 +86,7 @@ public class SearchResultsActivity extends BaseActivity<SearchResultPresenter> i
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerSearchComponent
+        DaggerSearchResultComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -153,7 +153,7 @@ public class SearchResultsActivity extends BaseActivity<SearchResultPresenter> i
             }
         });
         ebList.setNestedScrollingEnabled(true);
-        smartRefresh.e(true);
+        smartRefresh.setEnableNestedScroll(true);
         ebList.setGroupIndicator(null);
         // Refresh resets to page 1 and load-more advances the page before requesting; the page is
         // not rolled back if a request fails.
@@ -297,5 +297,10 @@ public class SearchResultsActivity extends BaseActivity<SearchResultPresenter> i
         intent.putExtra("user_id_buy", userIdBuy);
         intent.putExtra("product_id", productId);
         ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
     }
 }

@@ -230,4 +230,9 @@ public class SettleDetailActivity extends BaseActivity<SettleDetailPresenter> im
     public void killMyself() {
         // IView's default killMyself() does nothing
     }
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
+    }
 }

@@ -112,4 +112,9 @@ public class SuccessActivity extends BaseActivity<SuccessPresenter> implements S
     public void killMyself() {
         finish();
     }
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
+    }
 }

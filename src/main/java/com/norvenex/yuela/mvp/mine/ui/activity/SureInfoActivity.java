@@ -83,7 +83,7 @@ public class SureInfoActivity extends BaseActivity<SureInfoPresenter> implements
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText(R.string.sure_info);
         // Sticky registration delivers an already-posted IdAttestBean right away, so the fields
         // fill even when the event was posted before this screen opened.
@@ -113,5 +113,10 @@ public class SureInfoActivity extends BaseActivity<SureInfoPresenter> implements
         }
         // Only the trimmed name goes to the next screen; the card number field is not passed.
         BindCardActivity.startBindCard(this, "\u7ed1\u5b9a\u94f6\u884c\u5361", etName.getText().toString().trim());
+    }
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
     }
 }

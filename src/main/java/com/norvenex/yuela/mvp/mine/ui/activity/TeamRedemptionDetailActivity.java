@@ -250,7 +250,7 @@ public class TeamRedemptionDetailActivity extends BaseActivity<TeamRedemptionPre
   }
 
   @Override
-  public void initView(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     tvToolbarTitle.setText("兑奖详情");
     tvToolbarTitle.setTextColor(getResources().getColor(R.color.White));
     // Starts fully transparent so the background image shows behind the toolbar at the top of the
@@ -412,6 +412,8 @@ public class TeamRedemptionDetailActivity extends BaseActivity<TeamRedemptionPre
     ArmsUtils.startActivity(intent);
   }
 
-
-
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
+    }
 }

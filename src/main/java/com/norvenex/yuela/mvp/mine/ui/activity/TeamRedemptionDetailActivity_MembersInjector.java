@@ -11,4 +11,9 @@ public final class TeamRedemptionDetailActivity_MembersInjector implements Membe
       ImageLoader errorHandler) {
     instance.imageLoader = errorHandler;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(TeamRedemptionDetailActivity instance) {
+    }
 }

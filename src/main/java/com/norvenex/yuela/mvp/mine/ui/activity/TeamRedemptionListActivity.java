@@ -353,4 +353,9 @@ public class TeamRedemptionListActivity extends BaseActivity<TeamRedemptionPrese
         Intent intent = new Intent(context, TeamRedemptionListActivity.class);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
+    }
 }

@@ -11,4 +11,9 @@ public final class TeamRedemptionListActivity_MembersInjector implements Members
       ImageLoader loadingDialog) {
     instance.loadingDialog = loadingDialog;
   }
+
+    /** The fields are set by the factory through the static methods above. */
+    @Override
+    public void injectMembers(TeamRedemptionListActivity instance) {
+    }
 }

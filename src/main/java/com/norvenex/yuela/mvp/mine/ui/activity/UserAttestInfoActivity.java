@@ -69,8 +69,8 @@ public class UserAttestInfoActivity extends BaseActivity<UserAttestInfoPresenter
         // given this activity as its view.
         AttestInfoComponent.Builder builder = DaggerUserAttestInfoComponent.builder();
         builder.appComponent(appComponent);
-        builder.userAttestInfoView(this);
-        builder.build().injectPresenter(this);
+        builder.module(this);
+        builder.build().inject(this);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class UserAttestInfoActivity extends BaseActivity<UserAttestInfoPresenter
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText("认证信息");
         // Starts the request for the shown data, and the page is filled later through
         // showAttestInfo.
@@ -141,5 +141,10 @@ public class UserAttestInfoActivity extends BaseActivity<UserAttestInfoPresenter
     public void killMyself() {
         // Closing the screen is left to IView's default killMyself.
         // IView's default killMyself() does nothing
+    }
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
     }
 }

@@ -188,7 +188,7 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
                         // An input that is empty after trimming is rejected with a toast and no
                         // request is sent.
                         if (TextUtils.isEmpty(weChatNum)) {
-                            UserFriendsManagerActivity.this.a("请输入微信号");
+                            UserFriendsManagerActivity.this.showMessage("请输入微信号");
                             return;
                         }
                         mPresenter.modifyWechat(weChatNum);
@@ -516,7 +516,7 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
                     @Override
                     public void onMultiClick(View view) {
                         if (TextUtils.isEmpty(wechat_name)) {
-                            UserFriendsManagerActivity.this.a("对方微信号未填写");
+                            UserFriendsManagerActivity.this.showMessage("对方微信号未填写");
                             return;
                         }
                         MyUtils.copyToClipboard(UserFriendsManagerActivity.this, wechat_name, "微信号复制成功");

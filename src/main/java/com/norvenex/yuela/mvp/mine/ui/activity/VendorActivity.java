@@ -48,4 +48,9 @@ public class VendorActivity extends BaseActivity<VendorPresenter> implements Ven
 	public void hideLoading() {
 
 	}
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
+    }
 }

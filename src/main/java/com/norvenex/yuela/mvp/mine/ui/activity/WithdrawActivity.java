@@ -350,4 +350,9 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
             loadData();
         }
     }
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
+    }
 }

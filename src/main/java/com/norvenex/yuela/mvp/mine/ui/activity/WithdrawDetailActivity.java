@@ -309,4 +309,9 @@ public class WithdrawDetailActivity extends BaseActivity<WithdrawDetailPresenter
     public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_withdraw_detail;
     }
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getApplication(), message);
+    }
 }

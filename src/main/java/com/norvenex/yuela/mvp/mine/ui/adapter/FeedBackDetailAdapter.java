@@ -33,12 +33,12 @@ public class FeedBackDetailAdapter extends BaseSectionQuickAdapter {
         super(layoutResId, data);
         // The section header layout is registered here, separately from the item layout passed to
         // super.
-        e(sectionHeadResId);
+        setNormalLayout(sectionHeadResId);
         com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
-    protected void a(BaseViewHolder helper, Object item) {
+    protected void convert(BaseViewHolder helper, Object item) {
         bindReplyItem(helper, (MyFriendsBaseBean) item);
     }
 
@@ -68,7 +68,7 @@ public class FeedBackDetailAdapter extends BaseSectionQuickAdapter {
         // A new image adapter and layout manager are built on every bind, so nothing is reused
         // across recycled rows.
         BaseQuickAdapter<String, BaseViewHolder> mBadgeAdapter = new ImgShowAdapter(R.layout.item_image_add, imageList);
-        mRvList.setLayoutManager(new GridLayoutManager(c(), 4));
+        mRvList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         mRvList.setAdapter(mBadgeAdapter);
         // The preview list mirrors imageList one to one, so the clicked grid position indexes the
         // same image in the preview.
@@ -92,7 +92,7 @@ public class FeedBackDetailAdapter extends BaseSectionQuickAdapter {
     }
 
     @Override
-    protected void a(BaseViewHolder helper, SectionEntity item) {
+    protected void convertHeader(BaseViewHolder helper, SectionEntity item) {
         bindDetailItem(helper, (MyFriendsBaseBean) item);
     }
 
@@ -120,7 +120,7 @@ public class FeedBackDetailAdapter extends BaseSectionQuickAdapter {
         imageList.add(model.getUrl()) ;
 
         BaseQuickAdapter<String, BaseViewHolder> mBadgeAdapter = new ImgShowAdapter(R.layout.item_image_add, imageList);
-        mRvList.setLayoutManager(new GridLayoutManager(c(), 4));
+        mRvList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         mRvList.setAdapter(mBadgeAdapter);
         List<LocalMedia> previewMedias = new ArrayList<>();
         previewMedias.clear();

@@ -20,7 +20,7 @@ public class FeedBackListAdapter extends BaseQuickAdapter<FeedBackListBean, Base
     }
 
     @Override
-    protected void a(BaseViewHolder helper, FeedBackListBean itemBean) {
+    protected void convert(BaseViewHolder helper, FeedBackListBean itemBean) {
         helper.setText(R.id.fb_question_type, itemBean.getType_name());
         helper.setText(R.id.fb_question_content, itemBean.getDescription());
         helper.setText(R.id.tv_created_at, itemBean.getCreated_at());

@@ -34,28 +34,28 @@ public class FriendListAdapter extends DefaultAdapter<FriendListBean.ListBean> {
     public int getItemViewType(int position) {
         // The view type depends only on whether the list is empty, never on the position. Rows are
         // therefore either all friends or one placeholder.
-        return a.size() == 0 ? 1 : 0;
+        return mInfos.size() == 0 ? 1 : 0;
     }
 
     @Override
     public int getItemCount() {
         // With 0 friends this reports 1 row, so the placeholder can be shown. With 3 friends it
         // reports 3 rows.
-        return a.size() == 0?1:a.size();
+        return mInfos.size() == 0?1:mInfos.size();
     }
 
 
     @NonNull
     @Override
     public BaseHolder<FriendListBean.ListBean> getHolder(@NonNull View v, int viewType) {
-        return viewType == 0 ? new FriendListHolder(v, a, context, showAction) : new EmptyHolder(v, context);
+        return viewType == 0 ? new FriendListHolder(v, mInfos, context, showAction) : new EmptyHolder(v, context);
 
     }
 
     @Override
     public void onBindViewHolder(BaseHolder<FriendListBean.ListBean> holder, int position) {
         if (holder instanceof FriendListHolder) {
-            holder.setData(a.get(position), position);
+            holder.setData(mInfos.get(position), position);
         } else if (holder instanceof EmptyHolder){
             // The empty holder gets no data; 16 is passed in the position slot.
             holder.setData(null, 16);

@@ -19,7 +19,7 @@ public class FriendStatisticsChildAdapter extends BaseQuickAdapter<StatisticsBea
     }
 
     @Override
-    protected void a(BaseViewHolder helper, StatisticsBean itemBean) {
+    protected void convert(BaseViewHolder helper, StatisticsBean itemBean) {
         helper.setText(R.id.tv_pay, itemBean.getValue());
         helper.setText(R.id.tv_child, itemBean.getTitle());
 

@@ -17,7 +17,7 @@ public class FriendsDetailAdapter extends BaseQuickAdapter<FriendsDetailBean.Fri
     }
 
     @Override
-    protected void a(BaseViewHolder holder, FriendsDetailBean.FriendInfoBean item) {
+    protected void convert(BaseViewHolder holder, FriendsDetailBean.FriendInfoBean item) {
         // setText with a non-String value calls the resource-id overload when getFriend_count
         // returns an int.
         holder.setText(R.id.tv_people_num, item.getFriend_count());

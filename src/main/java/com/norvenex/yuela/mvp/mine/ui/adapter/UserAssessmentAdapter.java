@@ -53,11 +53,11 @@ public class UserAssessmentAdapter extends BaseQuickAdapter<MineBean.UserAssessm
 
 
     @Override
-    protected void c(@NonNull BaseViewHolder helper, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder helper, int position) {
         // Binding happens before super.c so the fields point at this row's views before convert
         // runs.
         ButterKnife.bind(this, helper.itemView);
-        super.c(helper, position);
+        super.onBindViewHolder(helper, position);
     }
 
     @Override

@@ -40,10 +40,10 @@ public class UserAssessmentAdapter2 extends BaseQuickAdapter<MineBean.UserAssess
     }
 
     @Override
-    protected void c(@NonNull BaseViewHolder helper, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder helper, int position) {
         // super.c runs before the bind here, so convert must not rely on these fields in that
         // call.
-        super.c(helper, position);
+        super.onBindViewHolder(helper, position);
         ButterKnife.bind(this, helper.itemView);
     }
 

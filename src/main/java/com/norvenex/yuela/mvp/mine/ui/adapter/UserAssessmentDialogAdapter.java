@@ -36,8 +36,8 @@ public class UserAssessmentDialogAdapter extends BaseQuickAdapter<MineBean.UserA
     }
 
     @Override
-    protected void c(@NonNull BaseViewHolder helper, int position) {
-        super.c(helper, position);
+    public void onBindViewHolder(@NonNull BaseViewHolder helper, int position) {
+        super.onBindViewHolder(helper, position);
         // Binding runs after super.c, so convert during that call sees the previous row's views or
         // null.
         ButterKnife.bind(this,helper.itemView);

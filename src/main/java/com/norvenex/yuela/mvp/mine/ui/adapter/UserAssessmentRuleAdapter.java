@@ -35,8 +35,8 @@ public class UserAssessmentRuleAdapter extends BaseQuickAdapter<MineBean.UserAss
     }
 
     @Override
-    protected void c(@NonNull BaseViewHolder helper, int position) {
-        super.c(helper, position);
+    public void onBindViewHolder(@NonNull BaseViewHolder helper, int position) {
+        super.onBindViewHolder(helper, position);
         ButterKnife.bind(this, helper.itemView);
     }
 

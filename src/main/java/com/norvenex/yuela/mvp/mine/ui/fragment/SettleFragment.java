@@ -160,7 +160,7 @@ public class SettleFragment extends BaseFragment<SettlePresenter> implements Set
         });
         ebList.setNestedScrollingEnabled(true);
         // This call is on the refresh layout, so the list uses its own refresh and load-more.
-        smartRefresh.e(true);
+        smartRefresh.setEnableNestedScroll(true);
         //去掉父节点箭头
         ebList.setGroupIndicator(null);
         smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -214,5 +214,10 @@ public class SettleFragment extends BaseFragment<SettlePresenter> implements Set
         } else {
             smartRefresh.setEnableLoadMore(true);
         }
+    }
+
+    @Override
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getActivity(), message);
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.bean.RedeemPicturesBean;
+import com.norvenex.yuela.bean.RedemptionRequest.RedeemPicturesBean;
 import com.norvenex.yuela.bean.RedemptionListBean;
 import com.norvenex.yuela.mvp.home.ui.adapter.RedemptionListChildAdapter;
 import com.norvenex.yuela.mvp.mine.ui.activity.LogisticsInfoActivity;

@@ -1,0 +1,42 @@
+package com.norvenex.yuela.mvp.mine.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for SettleDetailModel: built on the repository manager, with the gson and application
+ * fields set after construction.
+ */
+public final class SettleDetailModelFactory implements Factory<SettleDetailModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+    private final Provider<Gson> gsonProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    public SettleDetailModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public SettleDetailModel get() {
+        SettleDetailModel instance = new SettleDetailModel(repositoryManagerProvider.get());
+        instance.gson = gsonProvider.get();
+        instance.application = applicationProvider.get();
+        return instance;
+    }
+
+    public static SettleDetailModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new SettleDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+    }
+}
