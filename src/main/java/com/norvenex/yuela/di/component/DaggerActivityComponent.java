@@ -2,7 +2,7 @@ package com.norvenex.yuela.di.component;
 
 import android.app.Activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.di.module.ActivityModule;
 import com.norvenex.yuela.di.module.ActivityModule_ProvideActivityFactory;
 import com.norvenex.yuela.mvp.classify.activity.BrandActivity;
@@ -361,226 +361,226 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private MainActivity injectMainActivity(MainActivity instance) {
         // MainPresenter is built with a plain constructor and needs nothing from the component. No
         // presenter in this file takes the Activity provider or anything from AppComponent.
-        BaseActivity_MembersInjector.injectMPresenter(instance, new MainPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new MainPresenter());
         return instance;
     }
 
     private BasicInfoActivity injectBasicInfoActivity(BasicInfoActivity instance) {
         // This is the factory route: the static new method returns a new presenter without going
         // through a Provider, so no scoping applies.
-        BaseActivity_MembersInjector.injectMPresenter(instance, BasicInfoActivityPresenter_Factory.newBasicInfoActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, BasicInfoActivityPresenter_Factory.newBasicInfoActivityPresenter());
         return instance;
     }
 
     private NickNameActivity injectNickNameActivity(NickNameActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, NickNameActivityPresenter_Factory.newNickNameActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, NickNameActivityPresenter_Factory.newNickNameActivityPresenter());
         return instance;
     }
 
     private SettingActivity injectSettingActivity(SettingActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, SettingActivityPresenter_Factory.newSettingActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, SettingActivityPresenter_Factory.newSettingActivityPresenter());
         return instance;
     }
 
     private UploadCertActivity injectUploadCertActivity(UploadCertActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, UploadCertActivityPresenter_Factory.newUploadCertActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, UploadCertActivityPresenter_Factory.newUploadCertActivityPresenter());
         return instance;
     }
 
     private ConfirmInfoActivity injectConfirmInfoActivity(ConfirmInfoActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, ConfirmInfoActivityPresenter_Factory.newConfirmInfoActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, ConfirmInfoActivityPresenter_Factory.newConfirmInfoActivityPresenter());
         return instance;
     }
 
     private BindBankCardActivity injectBindBankCardActivity(BindBankCardActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, BindBankCardActivityPresenter_Factory.newBindBankCardActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, BindBankCardActivityPresenter_Factory.newBindBankCardActivityPresenter());
         return instance;
     }
 
     private VerifyPhoneActivity injectVerifyPhoneActivity(VerifyPhoneActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, VerifyPhoneActivityPresenter_Factory.newVerifyPhoneActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, VerifyPhoneActivityPresenter_Factory.newVerifyPhoneActivityPresenter());
         return instance;
     }
 
     private SubmitSuccessActivity injectSubmitSuccessActivity(SubmitSuccessActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, SubmitSuccessActivityPresenter_Factory.newSubmitSuccessActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, SubmitSuccessActivityPresenter_Factory.newSubmitSuccessActivityPresenter());
         return instance;
     }
 
     private CertifiedActivity injectCertifiedActivity(CertifiedActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, CertifiedActivityPresenter_Factory.newCertifiedActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, CertifiedActivityPresenter_Factory.newCertifiedActivityPresenter());
         return instance;
     }
 
     private AddressManagerActivity injectAddressManagerActivity(AddressManagerActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, AddressManagerActivityPresenter_Factory.newAddressManagerActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, AddressManagerActivityPresenter_Factory.newAddressManagerActivityPresenter());
         return instance;
     }
 
     private EditAddressActivity injectEditAddressActivity(EditAddressActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, EditAddressActivityPresenter_Factory.newEditAddressActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, EditAddressActivityPresenter_Factory.newEditAddressActivityPresenter());
         return instance;
     }
 
     private CouponActivity injectCouponActivity(CouponActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, CouponActivityPresenter_Factory.newCouponActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, CouponActivityPresenter_Factory.newCouponActivityPresenter());
         return instance;
     }
 
     private SearchActivity injectSearchActivity(SearchActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, SearchActivityPresenter_Factory.newSearchActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, SearchActivityPresenter_Factory.newSearchActivityPresenter());
         return instance;
     }
 
     private ClassifyDetailActivity injectClassifyDetailActivity(ClassifyDetailActivity instance) {
         // A direct constructor call gives the same unscoped result as the factory route above.
-        BaseActivity_MembersInjector.injectMPresenter(instance, new ClassifyDetailActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new ClassifyDetailActivityPresenter());
         return instance;
     }
 
     private BrandActivity injectBrandActivity(BrandActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, new BrandActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new BrandActivityPresenter());
         return instance;
     }
 
     private GoodsDetailActivity injectGoodsDetailActivity(GoodsDetailActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, new GoodsDetailActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new GoodsDetailActivityPresenter());
         return instance;
     }
 
     private EvaluateActivity injectEvaluateActivity(EvaluateActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, new EvaluateActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new EvaluateActivityPresenter());
         return instance;
     }
 
     private ShareActivity injectShareActivity(ShareActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, ShareActivityPresenter_Factory.newShareActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, ShareActivityPresenter_Factory.newShareActivityPresenter());
         return instance;
     }
 
     private GoodsDeleteActivity injectGoodsDeleteActivity(GoodsDeleteActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, new GoodsDeleteActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new GoodsDeleteActivityPresenter());
         return instance;
     }
 
     private LoginAndRegistActivity injectLoginAndRegistActivity(LoginAndRegistActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, new LoginAndRegistActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new LoginAndRegistActivityPresenter());
         return instance;
     }
 
     private LoginActivity injectLoginActivity(LoginActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, new LoginActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new LoginActivityPresenter());
         return instance;
     }
 
     private ForgetPdActivity injectForgetPdActivity(ForgetPdActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, new ForgetPdActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new ForgetPdActivityPresenter());
         return instance;
     }
 
     private BindPhoneActivity injectBindPhoneActivity(BindPhoneActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, new BindPhoneActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new BindPhoneActivityPresenter());
         return instance;
     }
 
     private SetInitPdActivity injectSetInitPdActivity(SetInitPdActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, new SetInitPdActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new SetInitPdActivityPresenter());
         return instance;
     }
 
     private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, new RegisterActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new RegisterActivityPresenter());
         return instance;
     }
 
     private BindWeChatActivity injectBindWeChatActivity(BindWeChatActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, new BindWeChatActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new BindWeChatActivityPresenter());
         return instance;
     }
 
     private SelfSupportActivity injectSelfSupportActivity(SelfSupportActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, new SelfSupportActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new SelfSupportActivityPresenter());
         return instance;
     }
 
     private GoodsMoneyActivity injectGoodsMoneyActivity(GoodsMoneyActivity instance) {
         // GoodPaymentPresenter is also injected into GoodsMoneyNewActivity. Each activity still
         // gets its own instance, so state on one presenter is never seen by the other.
-        BaseActivity_MembersInjector.injectMPresenter(instance, new GoodPaymentPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new GoodPaymentPresenter());
         return instance;
     }
 
     private OrderDetailActivity injectOrderDetailActivity(OrderDetailActivity instance) {
         // OrderDetailPresenter serves both OrderDetailActivity and OrderDetailMultipleActivity. A
         // change to its constructor or contract affects both screens.
-        BaseActivity_MembersInjector.injectMPresenter(instance, new OrderDetailPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new OrderDetailPresenter());
         return instance;
     }
 
     private OrderDetailMultipleActivity injectOrderDetailMultipleActivity(OrderDetailMultipleActivity instance) {
         // This is a separate OrderDetailPresenter instance from the one given to
         // OrderDetailActivity, even though the two share a type.
-        BaseActivity_MembersInjector.injectMPresenter(instance, new OrderDetailPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new OrderDetailPresenter());
         return instance;
     }
 
     private GiftDetailActivity injectGiftDetailActivity(GiftDetailActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, new GiftDetailActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new GiftDetailActivityPresenter());
         return instance;
     }
 
     private NavigateGoodsActivity injectNavigateGoodsActivity(NavigateGoodsActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, new NavigateGoodsActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new NavigateGoodsActivityPresenter());
         return instance;
     }
 
     private ShoppingCartActivity injectShoppingCartActivity(ShoppingCartActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, new ShoppingCartActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new ShoppingCartActivityPresenter());
         return instance;
     }
 
     private GoodsMoneyNewActivity injectGoodsMoneyNewActivity(GoodsMoneyNewActivity instance) {
         // This is the second user of GoodPaymentPresenter, after GoodsMoneyActivity.
-        BaseActivity_MembersInjector.injectMPresenter(instance, new GoodPaymentPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new GoodPaymentPresenter());
         return instance;
     }
 
     private GoodsNewDetailActivity injectGoodsNewDetailActivity(GoodsNewDetailActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, new GoodsNewDetailActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new GoodsNewDetailActivityPresenter());
         return instance;
     }
 
     private InputInviteCodeActivity injectInputInviteCodeActivity(InputInviteCodeActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, new InputInviteCodeActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new InputInviteCodeActivityPresenter());
         return instance;
     }
 
     private ConfirmInviterActivity injectConfirmInviterActivity(ConfirmInviterActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, new ConfirmInviterActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new ConfirmInviterActivityPresenter());
         return instance;
     }
 
     private ResetPwByCodeActivity injectResetPwByCodeActivity(ResetPwByCodeActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, new ResetPwByCodeActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new ResetPwByCodeActivityPresenter());
         return instance;
     }
 
     private PinTuanActivity injectPinTuanActivity(PinTuanActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, new PinTuanActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new PinTuanActivityPresenter());
         return instance;
     }
 
     private OrderClassifyActivity injectOrderClassifyActivity(OrderClassifyActivity instance) {
         // OrderClassifyActivity receives OrderPresenter, whose name does not follow the activity's
         // name. Search by this type when tracing its users.
-        BaseActivity_MembersInjector.injectMPresenter(instance, new OrderPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new OrderPresenter());
         return instance;
     }
 
     private OrderSearchActivity injectOrderSearchActivity(OrderSearchActivity instance) {
         // OrderSearchActivity goes through the generated factory, unlike OrderClassifyActivity,
         // which calls the OrderPresenter constructor directly.
-        BaseActivity_MembersInjector.injectMPresenter(instance, OrderSearchActivityPresenter_Factory.newOrderSearchActivityPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, OrderSearchActivityPresenter_Factory.newOrderSearchActivityPresenter());
         return instance;
     }
 

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.event.BrandSortEvent;
 import com.norvenex.yuela.mvp.classify.contract.BrandActivityContract;
 import com.norvenex.yuela.mvp.classify.presenter.BrandActivityPresenter;
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Brand list screen; sort changes come in over EventBus and are passed on to the presenter.
  */
-public class BrandActivity extends BaseActivity<BrandActivityPresenter> implements BrandActivityContract.View {
+public class BrandActivity extends RxBaseActivity<BrandActivityPresenter> implements BrandActivityContract.View {
 
     @BindView(R.id.rv_goods)
     RecyclerView recyclerView;

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.classify.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.classify.presenter.BrandActivityPresenter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,6 @@ public final class BrandActivity_MembersInjector implements MembersInjector<Bran
   public void injectMembers(BrandActivity instance) {
     // Each injection asks the provider for a presenter, so a new instance may be supplied every
     // time.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.mvp.classify.contract.ClassifyDetailActivityContract;
 import com.norvenex.yuela.mvp.classify.fragment.ClassifyDetailFragment;
 import com.norvenex.yuela.mvp.classify.presenter.ClassifyDetailActivityPresenter;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Shows one page per category, with tabs and swiping kept in step.
  */
-public class ClassifyDetailActivity extends BaseActivity<ClassifyDetailActivityPresenter> implements ClassifyDetailActivityContract.View {
+public class ClassifyDetailActivity extends RxBaseActivity<ClassifyDetailActivityPresenter> implements ClassifyDetailActivityContract.View {
 
 
     @BindView(R.id.tab_layout)

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.classify.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.classify.presenter.ClassifyDetailActivityPresenter;
 
 import dagger.MembersInjector;
@@ -28,6 +28,6 @@ public final class ClassifyDetailActivity_MembersInjector
   @Override
   public void injectMembers(ClassifyDetailActivity instance) {
     // A presenter is obtained from the provider on every call.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.event.GiftBuyEvent;
 import com.norvenex.yuela.manager.UserManager;
 import com.norvenex.yuela.mvp.gift.contract.GiftDetailActivityContract;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Detail screen for one gift; the presenter drives the content and reads the bound views and the
  * id through the getters below.
  */
-public class GiftDetailActivity extends BaseActivity<GiftDetailActivityPresenter> implements GiftDetailActivityContract.View {
+public class GiftDetailActivity extends RxBaseActivity<GiftDetailActivityPresenter> implements GiftDetailActivityContract.View {
     @BindView(R.id.rv_goods_detail)
     RecyclerView recyclerView;
     @BindView(R.id.tab_layout)

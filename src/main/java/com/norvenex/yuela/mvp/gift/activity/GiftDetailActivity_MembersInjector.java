@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.gift.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.gift.presenter.GiftDetailActivityPresenter;
 
 import dagger.MembersInjector;
@@ -27,6 +27,6 @@ public final class GiftDetailActivity_MembersInjector implements MembersInjector
   public void injectMembers(GiftDetailActivity instance) {
     // A new presenter is taken from the provider on each injection, so every activity instance
     // gets whatever the provider supplies.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.mvp.goods.contract.ShoppingCartActivityContract;
 import com.norvenex.yuela.mvp.goods.presenter.ShoppingCartActivityPresenter;
 import com.norvenex.yuela.mvp.main.fragment.ShoppingCartFragment;
@@ -16,7 +16,7 @@ import com.norvenex.yuela.utils.IntentUtil;
 /**
  * Hosts ShoppingCartFragment in a bare container so the cart can be opened as its own screen.
  */
-public class ShoppingCartActivity extends BaseActivity<ShoppingCartActivityPresenter> implements ShoppingCartActivityContract.View {
+public class ShoppingCartActivity extends RxBaseActivity<ShoppingCartActivityPresenter> implements ShoppingCartActivityContract.View {
 
     @BindView(R.id.fragment_container)
     FrameLayout frameLayout;

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.goods.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.goods.presenter.ShoppingCartActivityPresenter;
 
 import dagger.MembersInjector;
@@ -29,6 +29,6 @@ public final class ShoppingCartActivity_MembersInjector
   public void injectMembers(ShoppingCartActivity instance) {
     // Provider.get() is called once for each injection, so the scope of the provider decides
     // whether presenters are shared.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.mvp.goodsnew.contract.GoodsNewDetailActivityContract;
 import com.norvenex.yuela.mvp.goodsnew.presenter.GoodsNewDetailActivityPresenter;
 import com.norvenex.yuela.mvp.main.activity.MainActivity;
@@ -29,7 +29,7 @@ import q.rorbin.badgeview.QBadgeView;
  * 商品详情
  */
 
-public class GoodsNewDetailActivity extends BaseActivity<GoodsNewDetailActivityPresenter> implements GoodsNewDetailActivityContract.View {
+public class GoodsNewDetailActivity extends RxBaseActivity<GoodsNewDetailActivityPresenter> implements GoodsNewDetailActivityContract.View {
 
     @BindView(R.id.rv_goods_detail)
     RecyclerView recyclerView;

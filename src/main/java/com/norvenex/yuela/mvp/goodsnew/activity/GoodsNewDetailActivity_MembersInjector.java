@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.goodsnew.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.goodsnew.presenter.GoodsNewDetailActivityPresenter;
 
 import dagger.MembersInjector;
@@ -29,6 +29,6 @@ public final class GoodsNewDetailActivity_MembersInjector
   public void injectMembers(GoodsNewDetailActivity instance) {
     // Each call takes a fresh get() from the provider, so the instance's scope depends on how the
     // provider is bound.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

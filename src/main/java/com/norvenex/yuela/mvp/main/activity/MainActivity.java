@@ -29,7 +29,7 @@ import butterknife.BindView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.App;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.event.AddCartEvent;
 import com.norvenex.yuela.event.BindWechatEvent;
 import com.norvenex.yuela.event.FindDownLoadImagesEvent;
@@ -110,7 +110,7 @@ import permissions.dispatcher.RuntimePermissions;
 import q.rorbin.badgeview.QBadgeView;
 
 @RuntimePermissions
-public class MainActivity extends BaseActivity<MainPresenter> implements MainContract.View {
+public class MainActivity extends RxBaseActivity<MainPresenter> implements MainContract.View {
     boolean isTranslucentStatus = false;
 
     @BindView(R.id.tab_layout)

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.mvp.main.contract.NavigateGoodsActivityContract;
 import com.norvenex.yuela.mvp.main.presenter.NavigateGoodsActivityPresenter;
 import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Goods list screen; the presenter reads id, type and the views through the getters at the bottom.
  */
-public class NavigateGoodsActivity extends BaseActivity<NavigateGoodsActivityPresenter> implements
+public class NavigateGoodsActivity extends RxBaseActivity<NavigateGoodsActivityPresenter> implements
         NavigateGoodsActivityContract.View {
 
     @BindView(R.id.rv_goods)

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.main.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.main.presenter.NavigateGoodsActivityPresenter;
 
 import dagger.MembersInjector;
@@ -24,6 +24,6 @@ public final class NavigateGoodsActivity_MembersInjector implements MembersInjec
   public void injectMembers(NavigateGoodsActivity instance) {
     // Takes a new value from the provider on each injection; whether it is shared depends on the
     // provider's scope.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

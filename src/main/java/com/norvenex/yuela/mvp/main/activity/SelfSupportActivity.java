@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.mvp.main.contract.SelfSupportActivityContract;
 import com.norvenex.yuela.mvp.main.presenter.SelfSupportActivityPresenter;
 import com.norvenex.yuela.utils.IntentUtil;
@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Screen listing goods in a refreshable RecyclerView; the presenter reads the list, refresh layout
  * and type through the View contract.
  */
-public class SelfSupportActivity extends BaseActivity<SelfSupportActivityPresenter> implements SelfSupportActivityContract.View {
+public class SelfSupportActivity extends RxBaseActivity<SelfSupportActivityPresenter> implements SelfSupportActivityContract.View {
 
     @BindView(R.id.rv_goods)
     RecyclerView recyclerView;

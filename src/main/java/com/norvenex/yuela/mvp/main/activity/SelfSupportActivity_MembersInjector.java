@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.main.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.main.presenter.SelfSupportActivityPresenter;
 
 import dagger.MembersInjector;
@@ -27,6 +27,6 @@ public final class SelfSupportActivity_MembersInjector implements MembersInjecto
   public void injectMembers(SelfSupportActivity instance) {
     // The presenter must be set before initEventAndData runs, because that method calls
     // mPresenter.init().
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.event.GoodsImgEvent;
 import com.norvenex.yuela.event.LoginEvent;
 import com.norvenex.yuela.event.MsgListenerEvent;
@@ -48,7 +48,7 @@ import q.rorbin.badgeview.QBadgeView;
  * 拼团 ui
  */
 
-public class PinTuanActivity extends BaseActivity<PinTuanActivityPresenter> implements PinTuanActivityContract.View
+public class PinTuanActivity extends RxBaseActivity<PinTuanActivityPresenter> implements PinTuanActivityContract.View
  {
     //whether the imageWatcher runs with a translucent status bar
     boolean isTranslucentStatus = false;

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.pintuan.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.pintuan.presenter.PinTuanActivityPresenter;
 
 import dagger.MembersInjector;
@@ -27,6 +27,6 @@ public final class PinTuanActivity_MembersInjector implements MembersInjector<Pi
   public void injectMembers(PinTuanActivity instance) {
     // Each call takes a value from the provider, so whether this is a new presenter depends on how
     // the provider is scoped.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

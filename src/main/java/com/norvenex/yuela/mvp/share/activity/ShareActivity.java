@@ -19,7 +19,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.mob.ShareUtil;
 import com.norvenex.yuela.mvp.share.contract.ShareActivityContract;
 import com.norvenex.yuela.mvp.share.presenter.ShareActivityPresenter;
@@ -42,7 +42,7 @@ import permissions.dispatcher.RuntimePermissions;
  */
 @RuntimePermissions
 
-public class ShareActivity extends BaseActivity<ShareActivityPresenter> implements ShareActivityContract.View {
+public class ShareActivity extends RxBaseActivity<ShareActivityPresenter> implements ShareActivityContract.View {
     /**
      * Defaults mirror the getIntExtra fallbacks, so a launch without extras yields type 0 and ids
      * of -1.

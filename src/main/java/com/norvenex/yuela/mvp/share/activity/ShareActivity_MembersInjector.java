@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.share.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.share.presenter.ShareActivityPresenter;
 
 import dagger.MembersInjector;
@@ -25,6 +25,6 @@ public final class ShareActivity_MembersInjector implements MembersInjector<Shar
   @Override
   public void injectMembers(ShareActivity instance) {
     // A new presenter is obtained from the provider on every injection.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.mvp.user.contract.BindPhoneActivityContract;
 import com.norvenex.yuela.mvp.user.presenter.BindPhoneActivityPresenter;
 import com.norvenex.yuela.utils.IntentUtil;
@@ -21,7 +21,7 @@ import com.norvenex.yuela.widget.ClearableEditText;
 /**
  * 绑定手机activity
  */
-public class BindPhoneActivity extends BaseActivity<BindPhoneActivityPresenter> implements BindPhoneActivityContract.View {
+public class BindPhoneActivity extends RxBaseActivity<BindPhoneActivityPresenter> implements BindPhoneActivityContract.View {
 
 
     @BindView(R.id.et_phone)

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.user.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.user.presenter.BindPhoneActivityPresenter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,6 @@ public final class BindPhoneActivity_MembersInjector implements MembersInjector<
   @Override
   public void injectMembers(BindPhoneActivity instance) {
     // This has to run before initEventAndData, because that method calls mPresenter straight away.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.mvp.user.contract.BindWeChatActivityContract;
 import com.norvenex.yuela.mvp.user.presenter.BindWeChatActivityPresenter;
 import com.norvenex.yuela.utils.AppUtils;
@@ -19,7 +19,7 @@ import com.norvenex.yuela.widget.AppDialog;
  * Offers to bind WeChat, or lets the user skip; initEventAndData is empty because this screen
  * reads no intent data.
  */
-public class BindWeChatActivity extends BaseActivity<BindWeChatActivityPresenter> implements BindWeChatActivityContract.View {
+public class BindWeChatActivity extends RxBaseActivity<BindWeChatActivityPresenter> implements BindWeChatActivityContract.View {
 
     public static void open(Context context) {
         IntentUtil.startActivity(context, BindWeChatActivity.class);

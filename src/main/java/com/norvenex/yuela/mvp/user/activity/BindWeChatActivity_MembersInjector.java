@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.user.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.user.presenter.BindWeChatActivityPresenter;
 
 import dagger.MembersInjector;
@@ -27,6 +27,6 @@ public final class BindWeChatActivity_MembersInjector implements MembersInjector
   public void injectMembers(BindWeChatActivity instance) {
     // Must run before the presenter is used in onRightClick; after injection mPresenter is
     // non-null for the activity's whole life.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

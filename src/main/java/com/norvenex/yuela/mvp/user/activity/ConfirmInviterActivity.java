@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.event.LoginAndRegistFinishEvent;
 import com.norvenex.yuela.event.LoginEvent;
 import com.norvenex.yuela.event.SureInviterEvent;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 确认邀请人
  */
-public class ConfirmInviterActivity extends BaseActivity<ConfirmInviterActivityPresenter> implements ConfirmInviterActivityContract.View {
+public class ConfirmInviterActivity extends RxBaseActivity<ConfirmInviterActivityPresenter> implements ConfirmInviterActivityContract.View {
 
     @BindView(R.id.iv_display)
     ImageView imageView;//头像

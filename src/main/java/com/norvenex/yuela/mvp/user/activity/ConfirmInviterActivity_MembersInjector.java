@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.user.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.user.presenter.ConfirmInviterActivityPresenter;
 
 import dagger.MembersInjector;
@@ -27,6 +27,6 @@ public final class ConfirmInviterActivity_MembersInjector implements MembersInje
   public void injectMembers(ConfirmInviterActivity instance) {
     // Sets mPresenter through the base class's static helper, because the field lives in
     // BaseActivity.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

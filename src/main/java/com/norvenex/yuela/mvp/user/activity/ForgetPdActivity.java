@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.mvp.user.contract.ForgetPdActivityContract;
 import com.norvenex.yuela.mvp.user.presenter.ForgetPdActivityPresenter;
 import com.norvenex.yuela.utils.IntentUtil;
@@ -23,7 +23,7 @@ import com.norvenex.yuela.widget.OnekeyEditTextView;
  * Two-step screen: TYPE_FIND shows phone and code entry, TYPE_SET shows new password entry; flag
  * holds the current step and the presenter is told of every change.
  */
-public class ForgetPdActivity extends BaseActivity<ForgetPdActivityPresenter> implements ForgetPdActivityContract.View {
+public class ForgetPdActivity extends RxBaseActivity<ForgetPdActivityPresenter> implements ForgetPdActivityContract.View {
 
     private static final int TYPE_FIND = 0;
     @BindView(R.id.btn_next)

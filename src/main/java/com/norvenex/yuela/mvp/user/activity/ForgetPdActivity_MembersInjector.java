@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.user.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.user.presenter.ForgetPdActivityPresenter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,6 @@ public final class ForgetPdActivity_MembersInjector implements MembersInjector<F
   @Override
   public void injectMembers(ForgetPdActivity instance) {
     // Must run before initEventAndData, which calls mPresenter.init().
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.event.SureInviterEvent;
 import com.norvenex.yuela.manager.UserManager;
 import com.norvenex.yuela.mvp.user.contract.InputInviteCodeActivityContract;
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * @des 输入邀请码
  */
-public class InputInviteCodeActivity extends BaseActivity<InputInviteCodeActivityPresenter> implements InputInviteCodeActivityContract.View {
+public class InputInviteCodeActivity extends RxBaseActivity<InputInviteCodeActivityPresenter> implements InputInviteCodeActivityContract.View {
     @BindView(R.id.btn_next)
     TextView btnNext;
     @BindView(R.id.et_code)

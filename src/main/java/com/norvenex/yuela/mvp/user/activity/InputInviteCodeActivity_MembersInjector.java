@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.user.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.user.presenter.InputInviteCodeActivityPresenter;
 
 import dagger.MembersInjector;
@@ -27,6 +27,6 @@ public final class InputInviteCodeActivity_MembersInjector
   @Override
   public void injectMembers(InputInviteCodeActivity instance) {
     // One provider get() per activity instance.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.mvp.user.contract.LoginActivityContract;
 import com.norvenex.yuela.mvp.user.presenter.LoginActivityPresenter;
 import com.norvenex.yuela.utils.IntentUtil;
@@ -25,7 +25,7 @@ import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
 import com.norvenex.yuela.widget.NoScrollViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 
-public class LoginActivity extends BaseActivity<LoginActivityPresenter> implements LoginActivityContract.View {
+public class LoginActivity extends RxBaseActivity<LoginActivityPresenter> implements LoginActivityContract.View {
     @BindView(R.id.top_toolbar)
     BlackStyleBackTitleBar toolbar;
     @BindView(R.id.tab_layout)

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.user.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.user.presenter.LoginActivityPresenter;
 
 import dagger.MembersInjector;
@@ -25,6 +25,6 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
   @Override
   public void injectMembers(LoginActivity instance) {
     // Gets a presenter from the provider each time an instance is injected.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.event.LoginAndRegistFinishEvent;
 import com.norvenex.yuela.event.WechatLoginEvent;
 import com.norvenex.yuela.mvp.user.contract.LoginAndRegistActivityContract;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Entry screen offering phone login, registration and WeChat login; it closes itself when a
  * LoginAndRegistFinishEvent or WechatLoginEvent arrives on the main thread.
  */
-public class LoginAndRegistActivity extends BaseActivity<LoginAndRegistActivityPresenter> implements LoginAndRegistActivityContract.View{
+public class LoginAndRegistActivity extends RxBaseActivity<LoginAndRegistActivityPresenter> implements LoginAndRegistActivityContract.View{
     public static void open(Context context){
         IntentUtil.startActivity(context,LoginAndRegistActivity.class);
     }

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.user.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.user.presenter.LoginAndRegistActivityPresenter;
 
 import dagger.MembersInjector;
@@ -27,6 +27,6 @@ public final class LoginAndRegistActivity_MembersInjector
   @Override
   public void injectMembers(LoginAndRegistActivity instance) {
     // Sets mPresenter through the base class injector, so the field belongs to BaseActivity.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.mvp.user.contract.RegisterActivityContract;
 import com.norvenex.yuela.mvp.user.presenter.RegisterActivityPresenter;
 import com.norvenex.yuela.utils.IntentUtil;
@@ -28,7 +28,7 @@ import com.norvenex.yuela.widget.ClearableEditText;
  * Phone and code entry for registration. The presenter reads and validates the fields through the
  * View getters.
  */
-public class RegisterActivity extends BaseActivity<RegisterActivityPresenter> implements RegisterActivityContract.View {
+public class RegisterActivity extends RxBaseActivity<RegisterActivityPresenter> implements RegisterActivityContract.View {
     @BindView(R.id.top_toolbar)
     BlackStyleBackTitleBar toolbar;
     @BindView(R.id.et_phone)

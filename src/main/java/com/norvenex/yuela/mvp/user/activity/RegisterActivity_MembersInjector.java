@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.user.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.user.presenter.RegisterActivityPresenter;
 
 import dagger.MembersInjector;
@@ -28,6 +28,6 @@ public final class RegisterActivity_MembersInjector implements
   public void injectMembers(RegisterActivity instance) {
     // Fills BaseActivity's mPresenter field, which initEventAndData dereferences, so injection
     // must come before it.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.mvp.user.contract.SetInitPdActivityContract;
 import com.norvenex.yuela.mvp.user.presenter.SetInitPdActivityPresenter;
 import com.norvenex.yuela.utils.IntentUtil;
@@ -24,7 +24,7 @@ import com.norvenex.yuela.widget.OnekeyEditTextView;
  * the presenter runs.
  */
 public class SetInitPdActivity
-        extends BaseActivity<SetInitPdActivityPresenter>
+        extends RxBaseActivity<SetInitPdActivityPresenter>
         implements SetInitPdActivityContract.View {
     @BindView(R.id.top_toolbar)
     BlackStyleBackTitleBar titleBar;

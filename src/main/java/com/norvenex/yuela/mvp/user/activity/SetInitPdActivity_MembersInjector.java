@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.user.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.user.presenter.SetInitPdActivityPresenter;
 
 import dagger.MembersInjector;
@@ -27,6 +27,6 @@ public final class SetInitPdActivity_MembersInjector implements MembersInjector<
   public void injectMembers(SetInitPdActivity instance) {
     // Each call asks the provider for a presenter; whether a fresh instance comes back depends on
     // the provider's binding.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

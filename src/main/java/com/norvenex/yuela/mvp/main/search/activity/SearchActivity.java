@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.event.ClearHistoryEvent;
 import com.norvenex.yuela.event.HistoryItemEvent;
 import com.norvenex.yuela.mvp.main.search.contract.SearchActivityContract;
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 搜索
  */
-public class SearchActivity extends BaseActivity<SearchActivityPresenter>
+public class SearchActivity extends RxBaseActivity<SearchActivityPresenter>
         implements SearchActivityContract.View {
 
     /**

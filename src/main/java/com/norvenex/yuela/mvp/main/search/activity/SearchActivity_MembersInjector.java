@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.main.search.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.main.search.presenter.SearchActivityPresenter;
 
 import dagger.MembersInjector;
@@ -25,6 +25,6 @@ public final class SearchActivity_MembersInjector implements MembersInjector<Sea
 
     @Override
     public void injectMembers(SearchActivity instance) {
-        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 }
