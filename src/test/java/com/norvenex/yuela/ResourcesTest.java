@@ -25,13 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The resources hold what the code relies on: every number that the code writes as a resource id
  * (pinned in src/main/stable-ids.txt) names a resource of that type, and the literals resolve to
- * what the code uses them as.
+ * what the code uses them as. A plain Application: this checks the resources, not the app's start.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ResourcesTest {
 
     @Test
