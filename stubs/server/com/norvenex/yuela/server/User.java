@@ -22,4 +22,23 @@ public class User {
     /** The WeChat identity bound to the account (here: the wx_code the app sent), or null. */
     public String wechatId;
     public long createdAt = System.currentTimeMillis();
+
+    // ---- the Mine tab and account (MineApi, AccountApi, WalletApi, FriendApi, HelpApi) ----
+    public String introduce = "";
+    public String wechatName = "";
+    /** The chosen background of the user page (an id of MineApi's backgrounds), or null. */
+    public String bgImgId;
+    /** Rewards that can be withdrawn, in cents. */
+    public long rewardCents;
+    /** The account balance (top-ups by others, refunds; spent at checkout), in cents. */
+    public long balanceCents;
+    /** The identity on record (what the ID card shows); null when the server knows none. */
+    public String realName;
+    public String realIdNo;
+    /** Set once the user's ID card was recognised (user_auth/bindIdcard). */
+    public boolean idcardBound;
+    public final java.util.List<BankCard> cards = new java.util.ArrayList<>();
+    public final java.util.List<Withdrawal> withdrawals = new java.util.ArrayList<>();
+    public final java.util.List<Feedback> feedbacks = new java.util.ArrayList<>();
+    public final java.util.List<BalanceEntry> balanceEntries = new java.util.ArrayList<>();
 }

@@ -15,5 +15,8 @@ public interface FeedBackView extends IView {
 
     default void onFeedbackSubmitted() {}
 
-    default void showFeedbackTypes(List<QuestionListBean> questionList) {}
+    /** FeedBackPresenter answers here; the screen shows the types in showQuestionList. */
+    default void showFeedbackTypes(List<QuestionListBean> questionList) {
+        showQuestionList(questionList);
+    }
 }

@@ -1,0 +1,256 @@
+/*
+ * Stand-in for the app's backend (test source root stubs/server): not the real server, a small
+ * in-memory replacement that the tests start on 127.0.0.1.
+ */
+package com.norvenex.yuela.server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static com.norvenex.yuela.server.State.map;
+import static com.norvenex.yuela.server.State.yuan;
+
+/**
+ * The Mine tab and the profile (JOBS.md jobs 18 and 24): v3/user/me (bean MineBean), v1/user/info
+ * (InfoBean) and its edits (nickname, WeChat name, introduction, avatar, background), the
+ * backgrounds, level-up, the new-user pack. Seeds every account that exists at install with a
+ * reward balance and the identity on record that ID-card recognition finds (WalletApi).
+ */
+public final class MineApi implements Area {
+    /** The background pictures of the user page, id -> url. */
+    static final String[][] BACKGROUNDS = {
+            {"1", "https://img.example/bg/sea.jpg"},
+            {"2", "https://img.example/bg/forest.jpg"},
+            {"3", "https://img.example/bg/city.jpg"},
+    };
+    /** The reward every seeded account starts with (cents). */
+    public static final long SEED_REWARD_CENTS = 20000;
+    public static final String SEED_REAL_NAME = "王悦";
+    public static final String SEED_REAL_ID_NO = "110101199001011234";
+
+    private State s;
+
+    @Override
+    public void install(Routes r, State state) {
+        this.s = state;
+        for (User u : state.users.values()) {
+            u.rewardCents = SEED_REWARD_CENTS;
+            u.realName = SEED_REAL_NAME;
+            u.realIdNo = SEED_REAL_ID_NO;
+        }
+        on(r, "Api/v3/user/me.php", this::me);
+        on(r, "Api/v1/user/info.php", this::info);
+        on(r, "Api/v1/user/modifyNickname.php", this::modifyNickname);
+        on(r, "Api/v1/user/modifyWechatName.php", this::modifyWechatName);
+        on(r, "Api/v1/user/modifyIntroduce.php", this::modifyIntroduce);
+        on(r, "Api/v1/user/modifyAvatar.php", this::modifyAvatar);
+        on(r, "Api/v1/user/bgImgList.php", this::bgImgList);
+        on(r, "Api/v1/user/modifyBgImg.php", this::modifyBgImg);
+        on(r, "Api/v2/levelup/do.php", this::levelUp);
+        on(r, "Api/v1/new_package/list.php", this::newPackage);
+    }
+
+    /** Registers the call unless an area installed earlier answers it already. */
+    static void on(Routes r, String path, Routes.Handler h) {
+        if (!r.paths().contains(Routes.normalize(path))) {
+            r.on(path, h);
+        }
+    }
+
+    /** Authorization; sources. The Mine tab: the user, wallet, note counts, entrances. */
+    private Object me(Request q) {
+        User u = q.user();
+        int posts = 0;
+        for (Note n : s.notes.values()) {
+            if (u.id.equals(n.userId)) {
+                posts++;
+            }
+        }
+        int invited = 0;
+        int indirect = 0;
+        for (User o : s.users.values()) {
+            if (u.id.equals(o.inviterId)) {
+                invited++;
+                for (User p : s.users.values()) {
+                    if (o.id.equals(p.inviterId)) {
+                        indirect++;
+                    }
+                }
+            }
+        }
+        long pending = 0;
+        for (Withdrawal w : u.withdrawals) {
+            if (w.status == 0) {
+                pending += w.amountCents;
+            }
+        }
+        int[] orders = new int[2];
+        for (Order o : s.orders.values()) {
+            if (u.id.equals(o.userId) && !o.cancelled) {
+                orders[o.paid ? 1 : 0]++;
+            }
+        }
+        String reason = u.cards.isEmpty() ? "请先绑定银行卡" : u.rewardCents <= 0 ? "暂无可提现金额" : "";
+        List<Object> wallet = new ArrayList<>();
+        wallet.add(map("title", "可提现(元)", "value", yuan(u.rewardCents), "redirect_type", 20, "app_path_type", 41));
+        wallet.add(map("title", "提现中(元)", "value", yuan(pending), "redirect_type", 0, "app_path_type", 0));
+        wallet.add(map("title", "余额(元)", "value", yuan(u.balanceCents), "redirect_type", 20, "app_path_type", 15));
+        List<Object> first = new ArrayList<>();
+        first.add(entrance("优惠券", 14));
+        first.add(entrance("收货地址", 35));
+        first.add(entrance("兑奖", 37));
+        first.add(entrance("红包充值", 39));
+        List<Object> second = new ArrayList<>();
+        second.add(entrance("邀友管理", 38));
+        second.add(entrance("帮助与客服", 33));
+        second.add(entrance("设置", 34));
+        return map(
+                "user", userMap(u),
+                "order", map("unpay", orders[0], "undeliver", orders[1], "deliver", 0, "after_sale", 0, "uncomment", 0),
+                "invite_info", map("is_show", 1, "invited_count", invited, "indirect_invited_count", indirect,
+                        "level_up_invite_count", 0, "level_up_indirect_invite_count", 0, "next_level_name", ""),
+                "note", map("post_num", posts, "follow_num", 0, "fan_num", 0, "is_show", 1),
+                "withdrawals", map("can_withdrawals", reason.isEmpty() ? 1 : 0, "disabled_reason", reason),
+                "my_wallet", map("title", "我的钱包", "is_show", 1,
+                        "withdraw_button", map("button_text", "提现", "is_show", 1), "list", wallet),
+                "entrance_list_first", first,
+                "entrance_list_second", second);
+    }
+
+    private static Map<String, Object> entrance(String title, int appPathType) {
+        return map("icon", "https://img.example/icon/" + appPathType + ".png", "title", title, "web_link", "",
+                "mp_link", "", "spu_id", 0, "redirect_type", 20, "app_path_type", appPathType, "alert_type", 0);
+    }
+
+    static Map<String, Object> userMap(User u) {
+        return map("id", Long.parseLong(u.id), "nickname", u.nickname, "avatar", u.avatar, "type_id", 0,
+                "type_img", "", "sign_status", 0, "idcard_name", u.idcardBound ? u.realName : "",
+                "telephone", u.phone == null ? 0 : Long.parseLong(u.phone),
+                "auth_status", u.idcardBound && !u.cards.isEmpty() ? 1 : 0,
+                // MineBean reads the invite code as a number: the user id stands for it here
+                "invite_code", Long.parseLong(u.id),
+                "header_thumb", map("url", u.avatar, "width", 0, "height", 0),
+                "user_type", "", "union_id", 0, "telephone_int_code", Integer.parseInt(u.areaCode));
+    }
+
+    /** Authorization. The profile screen (InfoBean). */
+    private Object info(Request q) {
+        User u = q.user();
+        return map("auth", u.idcardBound ? 1 : 0, "avatar", u.avatar, "introduce", u.introduce,
+                "nickname", u.nickname, "note_bg_img_url", bgUrl(u.bgImgId),
+                "telephone", u.phone == null ? "" : u.phone, "wechat_name", u.wechatName);
+    }
+
+    private static String bgUrl(String id) {
+        for (String[] b : BACKGROUNDS) {
+            if (b[0].equals(id)) {
+                return b[1];
+            }
+        }
+        return "";
+    }
+
+    /** Authorization; nickname: 1 to 16 characters. */
+    private Object modifyNickname(Request q) {
+        User u = q.user();
+        String name = q.require("nickname", "请输入昵称");
+        if (name.length() > 16) {
+            throw ApiError.fail("昵称不能超过16个字");
+        }
+        u.nickname = name;
+        return Reply.of(null, "修改成功");
+    }
+
+    /** Authorization; wechat_name. */
+    private Object modifyWechatName(Request q) {
+        User u = q.user();
+        u.wechatName = q.require("wechat_name", "请输入微信号");
+        return Reply.of(null, "修改成功");
+    }
+
+    /** Authorization; introduce (may be emptied). Answers the lines the user page shows. */
+    private Object modifyIntroduce(Request q) {
+        User u = q.user();
+        String text = q.param("introduce", "").trim();
+        if (text.length() > 100) {
+            throw ApiError.fail("简介不能超过100个字");
+        }
+        u.introduce = text;
+        return Reply.of(text.isEmpty() ? new ArrayList<>() : java.util.Arrays.asList(text.split("\n")), "修改成功");
+    }
+
+    /** Authorization; avatar (an uploaded picture). */
+    private Object modifyAvatar(Request q) {
+        User u = q.user();
+        Request.Upload picture = null;
+        for (Request.Upload up : q.uploads()) {
+            if ("avatar".equals(up.field) && up.bytes.length > 0) {
+                picture = up;
+            }
+        }
+        if (picture == null) {
+            throw ApiError.fail("请选择头像");
+        }
+        u.avatar = "https://img.example/avatar/" + u.id + "-" + s.nextId("avatar") + "-" + picture.fileName;
+        return Reply.of(null, "修改成功");
+    }
+
+    /** Authorization; page, limit. The backgrounds, the one in use checked. */
+    private Object bgImgList(Request q) {
+        User u = q.user();
+        List<Object> out = new ArrayList<>();
+        for (String[] b : BACKGROUNDS) {
+            out.add(map("note_bg_id", b[0], "url", b[1], "is_checked", b[0].equals(u.bgImgId) ? 1 : 0));
+        }
+        return WalletApi.page(out, q);
+    }
+
+    /** Authorization; note_bg_id. */
+    private Object modifyBgImg(Request q) {
+        User u = q.user();
+        String id = q.require("note_bg_id", "请选择背景");
+        if (bgUrl(id).isEmpty()) {
+            throw ApiError.fail("背景不存在");
+        }
+        u.bgImgId = id;
+        return Reply.of(new ArrayList<>(), "修改成功");
+    }
+
+    /** Authorization; level_up_type. Needs three direct invitees. */
+    private Object levelUp(Request q) {
+        User u = q.user();
+        q.require("level_up_type", "参数错误");
+        int invited = 0;
+        for (User o : s.users.values()) {
+            if (u.id.equals(o.inviterId)) {
+                invited++;
+            }
+        }
+        if (invited < 3) {
+            throw ApiError.fail("邀请好友满3人才可升级，当前" + invited + "人");
+        }
+        return Reply.of(null, "升级成功");
+    }
+
+    /** Authorization. The new-user pack: three goods of the catalogue, one purchase per new user. */
+    private Object newPackage(Request q) {
+        User u = q.user();
+        boolean bought = false;
+        for (Order o : s.orders.values()) {
+            if (u.id.equals(o.userId) && o.paid) {
+                bought = true;
+            }
+        }
+        List<Object> products = new ArrayList<>();
+        for (Goods g : s.goods.values()) {
+            if (products.size() == 3) {
+                break;
+            }
+            products.add(map("id", g.id, "name", g.name, "main_thumb_url", g.mainThumbUrl, "selling_point", g.sellingPoint,
+                    "price_fee", "0.01", "market_price_fee", "99.00"));
+        }
+        return map("can_buy_times", bought ? 0 : 1, "product", products,
+                "rule", map("title", "新人礼包规则", "content", java.util.Arrays.asList("每位新用户限购一次")));
+    }
+}

@@ -1,0 +1,338 @@
+/*
+ * Stand-in for the app's backend (test source root stubs/server): not the real server, a small
+ * in-memory replacement that the tests start on 127.0.0.1.
+ */
+package com.norvenex.yuela.server;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import static com.norvenex.yuela.server.State.map;
+import static com.norvenex.yuela.server.State.yuan;
+
+/**
+ * Rewards, withdrawal, identity and bank card, balance and top-ups for others (JOBS.md jobs 20,
+ * 21, 24): v2/reward/info (WithdrawalBean), v1/withdrawals/{info,apply,list}, v1/user_auth/*,
+ * v1/recharge/account (BalanceBean), v1/account_recharge/{search,pay,history}.
+ *
+ * <p>Withdrawal rules: a bound card of the user's, an amount of at least {@link #MIN_CASH} yuan and
+ * at most the rewards (and {@link #MAX_CASH}); the rewards go down by the amount at once and the
+ * withdrawal is listed as being processed. ID-card recognition finds the identity on record for
+ * the account (User.realName / realIdNo); a card is bound only after it, in that name.
+ */
+public final class WalletApi implements Area {
+    public static final double MIN_CASH = 1.0;
+    public static final double MAX_CASH = 50000.0;
+    public static final double TAX_THRESHOLD = 800.0;
+    public static final double TAX_RATE = 0.2;
+    public static final double FEE_RATE = 0.0;
+    /** The banks a card can be at. */
+    static final String[] BANKS = {"中国工商银行", "中国建设银行", "中国农业银行", "中国银行", "招商银行"};
+
+    private State s;
+    /** Top-ups for others asked for (account_recharge/pay), newest last. */
+    private final List<Map<String, Object>> recharges = new ArrayList<>();
+
+    @Override
+    public void install(Routes r, State state) {
+        this.s = state;
+        MineApi.on(r, "Api/v2/reward/info.php", this::rewardInfo);
+        MineApi.on(r, "Api/v1/withdrawals/info.php", this::withdrawInfo);
+        MineApi.on(r, "Api/v1/withdrawals/apply.php", this::withdrawApply);
+        MineApi.on(r, "Api/v1/withdrawals/list.php", this::withdrawList);
+        MineApi.on(r, "Api/v1/user_auth/bankList.php", this::bankList);
+        MineApi.on(r, "Api/v1/user_auth/bindIdcard.php", this::bindIdcard);
+        MineApi.on(r, "Api/v1/user_auth/bindBankcard.php", this::bindBankcard);
+        MineApi.on(r, "Api/v1/user_auth/modifyBankcard.php", this::modifyBankcard);
+        MineApi.on(r, "Api/v1/user_auth/info.php", this::authInfo);
+        MineApi.on(r, "Api/v1/recharge/account.php", this::balance);
+        MineApi.on(r, "Api/v1/account_recharge/search.php", this::rechargeSearch);
+        MineApi.on(r, "Api/v1/account_recharge/pay.php", this::rechargePay);
+        MineApi.on(r, "Api/v1/account_recharge/history.php", this::rechargeHistory);
+    }
+
+    // ---- rewards and withdrawal ----
+
+    /** Authorization. The withdrawal page: rewards, what is missing before one can withdraw. */
+    private Object rewardInfo(Request q) {
+        User u = q.user();
+        boolean card = !u.cards.isEmpty();
+        String message = !u.idcardBound ? "请先完成实名认证" : !card ? "请先绑定银行卡" : "";
+        return map("title", "我的收益", "sign_status", 1, "sign_message", "",
+                "withdrawals_amount", yuan(u.rewardCents), "withdrawals_message", message,
+                "idcard_name", u.idcardBound ? u.realName : "",
+                "auth", u.idcardBound && card ? 1 : 0, "auth_idcard", u.idcardBound ? 1 : 0,
+                "auth_bankcard", card ? 1 : 0,
+                "can_withdrawals", message.isEmpty() && u.rewardCents > 0 ? 1 : 0,
+                "button_text", "提现", "header_thumb", map("url", "", "width", 0, "height", 0),
+                "bottom_nav", new ArrayList<>());
+    }
+
+    /** Authorization. The withdrawal form: rewards, charges, the user's cards. */
+    private Object withdrawInfo(Request q) {
+        User u = q.user();
+        if (u.cards.isEmpty()) {
+            throw ApiError.fail("请先绑定银行卡");
+        }
+        List<Object> cards = new ArrayList<>();
+        for (BankCard c : u.cards) {
+            cards.add(map("id", c.id, "card_no", c.masked(), "bank_name", c.bankName));
+        }
+        return map("amount", yuan(u.rewardCents),
+                "withdrawal_text", "单笔最低提现" + yuan((long) (MIN_CASH * 100)) + "元，超过"
+                        + yuan((long) (TAX_THRESHOLD * 100)) + "元的部分按" + (int) (TAX_RATE * 100) + "%代扣个税",
+                "text_tax", "", "text_commission", "",
+                "charges", map("minimum_cash", MIN_CASH, "maximum_cash", MAX_CASH, "payment_fee_rate", FEE_RATE,
+                        "income_tax_rate", TAX_RATE, "income_tax_threshold", TAX_THRESHOLD),
+                "card", cards);
+    }
+
+    /** Authorization; card_id, amount (yuan), actual_amount (what the app worked out). */
+    private Object withdrawApply(Request q) {
+        User u = q.user();
+        String cardId = q.require("card_id", "请选择银行卡");
+        BankCard card = null;
+        for (BankCard c : u.cards) {
+            if (c.id.equals(cardId)) {
+                card = c;
+            }
+        }
+        if (card == null) {
+            throw ApiError.fail("银行卡不存在");
+        }
+        long cents = cents(q.require("amount", "请输入提现金额"));
+        if (cents < MIN_CASH * 100) {
+            throw ApiError.fail("不能低于最低提现额度" + yuan((long) (MIN_CASH * 100)) + "元");
+        }
+        if (cents > MAX_CASH * 100) {
+            throw ApiError.fail("单笔提现不能超过" + yuan((long) (MAX_CASH * 100)) + "元");
+        }
+        if (cents > u.rewardCents) {
+            throw ApiError.fail("提现金额超过可提现余额" + yuan(u.rewardCents) + "元");
+        }
+        Withdrawal w = new Withdrawal();
+        w.id = s.nextId("withdrawal", 500);
+        w.amountCents = cents;
+        w.actualCents = actual(cents);
+        w.bankName = card.bankName;
+        w.cardNo = card.masked();
+        u.withdrawals.add(w);
+        u.rewardCents -= cents;
+        return Reply.of(null, "提现申请已提交");
+    }
+
+    /** What reaches the card: tax on the part over the threshold, then the fee. */
+    static long actual(long cents) {
+        double amount = cents / 100.0;
+        double taxed = amount < TAX_THRESHOLD ? amount : amount - (amount - TAX_THRESHOLD) * TAX_RATE;
+        return Math.round(taxed * (1 - FEE_RATE) * 100);
+    }
+
+    /** Authorization; page, limit. The user's withdrawals, newest first. */
+    private Object withdrawList(Request q) {
+        User u = q.user();
+        List<Object> out = new ArrayList<>();
+        for (int i = u.withdrawals.size() - 1; i >= 0; i--) {
+            Withdrawal w = u.withdrawals.get(i);
+            out.add(map("id", w.id, "amount", yuan(w.amountCents), "bank_name", w.bankName, "card_no", w.cardNo,
+                    "created_at", time(w.createdAt), "status", w.status,
+                    "status_text", w.status == 0 ? "处理中" : w.status == 1 ? "已到账" : "已退回"));
+        }
+        return page(out, q);
+    }
+
+    // ---- identity and bank cards ----
+
+    /** Authorization. */
+    private Object bankList(Request q) {
+        q.user();
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; i < BANKS.length; i++) {
+            out.add(map("id", String.valueOf(i + 1), "bank_name", BANKS[i]));
+        }
+        return out;
+    }
+
+    /**
+     * Authorization; idcard_front, idcard_back (pictures). Recognition finds the identity on
+     * record for the account; an account without one cannot be recognised.
+     */
+    private Object bindIdcard(Request q) {
+        User u = q.user();
+        Request.Upload front = upload(q, "idcard_front");
+        Request.Upload back = upload(q, "idcard_back");
+        if (front == null) {
+            throw ApiError.fail("请上传身份证人像面");
+        }
+        if (back == null) {
+            throw ApiError.fail("请上传身份证国徽面");
+        }
+        if (u.realName == null) {
+            throw ApiError.fail("身份证识别失败，请重新上传");
+        }
+        u.idcardBound = true;
+        return map("idcard_name", u.realName, "idcard_no", u.realIdNo,
+                "idcard_front_url", "https://img.example/idcard/" + u.id + "-front-" + front.fileName,
+                "idcard_back_url", "https://img.example/idcard/" + u.id + "-back-" + back.fileName);
+    }
+
+    private static Request.Upload upload(Request q, String field) {
+        for (Request.Upload up : q.uploads()) {
+            if (field.equals(up.field) && up.bytes.length > 0) {
+                return up;
+            }
+        }
+        return null;
+    }
+
+    /** Authorization; idcard_name, idcard_no, bank_name, bankcard_no. */
+    private Object bindBankcard(Request q) {
+        User u = q.user();
+        if (!u.idcardBound) {
+            throw ApiError.fail("请先完成身份认证");
+        }
+        String name = q.require("idcard_name", "请输入持卡人姓名");
+        if (!name.equals(u.realName)) {
+            throw ApiError.fail("持卡人须为本人");
+        }
+        String idNo = q.param("idcard_no", "");
+        if (!idNo.isEmpty() && !idNo.equals(u.realIdNo)) {
+            throw ApiError.fail("身份证号与认证信息不符");
+        }
+        BankCard c = card(q);
+        c.id = s.nextId("card", 100);
+        u.cards.add(c);
+        return Reply.of(null, "绑定成功");
+    }
+
+    /** Authorization; bank_name, bankcard_no: the card in use is replaced. */
+    private Object modifyBankcard(Request q) {
+        User u = q.user();
+        if (u.cards.isEmpty()) {
+            throw ApiError.fail("请先绑定银行卡");
+        }
+        BankCard c = card(q);
+        c.id = u.cards.get(0).id;
+        u.cards.set(0, c);
+        return Reply.of(null, "修改成功");
+    }
+
+    private static BankCard card(Request q) {
+        String bank = q.require("bank_name", "请选择银行");
+        if (!Arrays.asList(BANKS).contains(bank)) {
+            throw ApiError.fail("请选择银行");
+        }
+        String no = q.require("bankcard_no", "请输入银行卡号").replace(" ", "");
+        if (!no.matches("\\d{16,19}")) {
+            throw ApiError.fail("请输入正确的银行卡号");
+        }
+        BankCard c = new BankCard();
+        c.bankName = bank;
+        c.cardNo = no;
+        return c;
+    }
+
+    /** Authorization. What the identity page shows (UserAttestInfoBean). */
+    private Object authInfo(Request q) {
+        User u = q.user();
+        List<Object> cards = new ArrayList<>();
+        for (BankCard c : u.cards) {
+            cards.add(map("id", Integer.parseInt(c.id), "bank_name", c.bankName, "card_no", c.masked()));
+        }
+        String idNo = u.idcardBound ? u.realIdNo.substring(0, 4) + "**********" + u.realIdNo.substring(14) : "";
+        return map("type", u.idcardBound ? 1 : 0, "id_card_name", u.idcardBound ? u.realName : "",
+                "id_card_no", idNo, "identities", u.idcardBound ? "已认证" : "未认证", "user_cards", cards);
+    }
+
+    // ---- balance and top-ups for others ----
+
+    /** Authorization; page, limit. */
+    private Object balance(Request q) {
+        User u = q.user();
+        List<Object> list = new ArrayList<>();
+        for (int i = u.balanceEntries.size() - 1; i >= 0; i--) {
+            BalanceEntry e = u.balanceEntries.get(i);
+            list.add(map("type", e.type, "tag", e.type == 0 ? "充值" : e.type == 1 ? "消费" : "退款",
+                    "p_name", e.title, "nickname", e.fromNickname, "money", yuan(e.cents),
+                    "created_at", time(e.createdAt)));
+        }
+        return map("balance", yuan(u.balanceCents),
+                "rule", map("title", "余额说明", "content", Arrays.asList("余额可在下单时抵扣", "余额不可提现")),
+                "list", page(list, q));
+    }
+
+    /** Authorization; telephone: the account to top up. */
+    private Object rechargeSearch(Request q) {
+        q.user();
+        String phone = q.require("telephone", "请输入手机号");
+        User o = s.userByPhone(phone);
+        if (o == null) {
+            throw ApiError.fail("该用户不存在");
+        }
+        return map("id", o.id, "nickname", o.nickname, "avatar", o.avatar, "telephone", o.phone,
+                "user_type", "", "user_status", 1, "user_type_img", "", "type_id", 0);
+    }
+
+    /** Authorization; user_id, money, pay_type. Asks WeChat Pay (never completes here). */
+    private Object rechargePay(Request q) {
+        User u = q.user();
+        User o = s.user(q.require("user_id", "请选择充值用户"));
+        if (o == null) {
+            throw ApiError.fail("该用户不存在");
+        }
+        long cents = cents(q.require("money", "请选择充值金额"));
+        if (cents <= 0) {
+            throw ApiError.fail("请选择充值金额");
+        }
+        String id = s.nextId("recharge", 900);
+        recharges.add(map("id", id, "from", u.id, "to", o.id, "cents", cents, "at", System.currentTimeMillis()));
+        return map("appid", "wx-stub-app", "partnerid", "stub-partner", "prepayid", "prepay-recharge-" + id,
+                "noncestr", s.digits(16), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
+                "package", "Sign=WXPay", "sign", s.digits(32));
+    }
+
+    /** Authorization; page, limit. The top-ups this user asked for. */
+    private Object rechargeHistory(Request q) {
+        User u = q.user();
+        List<Object> out = new ArrayList<>();
+        for (int i = recharges.size() - 1; i >= 0; i--) {
+            Map<String, Object> r = recharges.get(i);
+            if (!u.id.equals(r.get("from"))) {
+                continue;
+            }
+            User o = s.user((String) r.get("to"));
+            out.add(map("id", r.get("id"), "momey", yuan((Long) r.get("cents")), "telephone", o.phone,
+                    "nickname", o.nickname, "pay_date", time((Long) r.get("at"))));
+        }
+        return page(out, q);
+    }
+
+    // ---- shared ----
+
+    /** One page of a list by the "page" (from 1) and "limit" parameters. */
+    static List<Object> page(List<Object> all, Request q) {
+        int page = Math.max(1, q.intParam("page", 1));
+        int limit = Math.max(1, q.intParam("limit", 10));
+        int from = Math.min(all.size(), (page - 1) * limit);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
+    }
+
+    /** Yuan as typed ("12", "12.5") -> cents; a refused call when it is not an amount. */
+    static long cents(String yuan) {
+        try {
+            return new BigDecimal(yuan.trim()).movePointRight(2).setScale(0, java.math.RoundingMode.DOWN).longValueExact();
+        } catch (ArithmeticException | NumberFormatException e) {
+            throw ApiError.fail("请输入正确的金额");
+        }
+    }
+
+    static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(millis));
+    }
+}
