@@ -301,7 +301,7 @@ public final class HomeApi implements Area {
         return map("hot_brand_id", Integer.parseInt(sale.brand.id), "hot_brand_name", sale.brand.name,
                 "hot_brand_logo_url", sale.brand.logo, "hot_brand_bg_url", sale.brand.logo,
                 "hot_brand_description", sale.description, "hot_brand_end_at", sale.endAt,
-                "hot_brand_type", 1, "hot_brand_tags", new ArrayList<>(List.of("品牌直供")),
+                "hot_brand_type", 1, "hot_brand_tags", new ArrayList<>(Collections.singletonList("品牌直供")),
                 "hot_brand_products", products);
     }
 
@@ -382,7 +382,7 @@ public final class HomeApi implements Area {
                 "bg_color", "#FFFFFF",
                 "double_eleven2021", 0,
                 "announcement", map("is_show", 1, "icon", "", "module_type", 1,
-                        "list", List.of(map("content", "悦啦新人专享：首单立减10元", "redirect_type", 0))),
+                        "list", Collections.singletonList(map("content", "悦啦新人专享：首单立减10元", "redirect_type", 0))),
                 "navigation", map("is_show", 1, "module_type", 2, "list", nav),
                 "banner", map("is_show", 1, "module_type", 3, "list", banners),
                 "icon_navigation", map("is_show", 0, "list", new ArrayList<>()),
@@ -659,7 +659,7 @@ public final class HomeApi implements Area {
         }
         return map("titile", "悦啦直播", "bg_color", "#FFFFFF", "header_thumb", map("url", ""),
                 "navigation", map("is_show", 1, "list", nav), "share", share("悦啦直播"),
-                "banner", map("is_show", 1, "list", List.of(roomRow(rooms.get(0)))),
+                "banner", map("is_show", 1, "list", Collections.singletonList(roomRow(rooms.get(0)))),
                 "live_room_group", groups);
     }
 

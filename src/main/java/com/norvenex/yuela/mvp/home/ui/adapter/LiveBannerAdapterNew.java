@@ -48,33 +48,33 @@ public class LiveBannerAdapterNew extends BannerAdapter<LiveBean.BannerBean.List
     @Override
     public void onBindView(LiveBannerHolder holder, LiveBean.BannerBean.ListBean data, int position, int size) {
 
-        holder.tvRoomName.setText(data.getName());
-        holder.tvStartTime.setText(data.getShort_start_time());
+        holder.titleText.setText(data.getName());
+        holder.subtitleText.setText(data.getShort_start_time());
 
-        ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, CustomImageConfig.builder().url(data.getAnchor_thumb()).cacheStrategy(2).errorPic(R.drawable.image_error).imageView(holder.ivHeadPortrait).build());
+        ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, CustomImageConfig.builder().url(data.getAnchor_thumb()).cacheStrategy(2).errorPic(R.drawable.image_error).imageView(holder.roundImageView).build());
         // Status 1 means live and plays the looping frame animation; other values load the status
         // image URL.
         if (data.getWeb_status() == 1) {
             //直播中
-            holder.ivStatus.setImageResource(R.drawable.gif);
+            holder.imageView.setImageResource(R.drawable.gif);
             //帧动画
-            AnimationDrawable anim = (AnimationDrawable) holder.ivStatus.getDrawable();
+            AnimationDrawable anim = (AnimationDrawable) holder.imageView.getDrawable();
             anim.setOneShot(false);
             anim.start();
         } else {
-            ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, CustomImageConfig.builder().url(data.getWeb_status_img()).cacheStrategy(2).errorPic(R.drawable.image_error).imageView(holder.ivStatus).build());
+            ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, CustomImageConfig.builder().url(data.getWeb_status_img()).cacheStrategy(2).errorPic(R.drawable.image_error).imageView(holder.imageView).build());
         }
-        ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, CustomImageConfig.builder().url(data.getShare_icon()).cacheStrategy(2).errorPic(R.drawable.image_error).imageView(holder.ivShare).build());
+        ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, CustomImageConfig.builder().url(data.getShare_icon()).cacheStrategy(2).errorPic(R.drawable.image_error).imageView(holder.iconImage).build());
 
         List<LiveBean.BannerBean.ListBean.ProductListBean> productListBeans = data.getProduct_list();
         // A null product list would throw here; an empty one hides the product grid and divider
         // line.
         if (productListBeans.size() == 0) {
             holder.recyclerView.setVisibility(View.GONE);
-            holder.viewLine.setVisibility(View.GONE);
+            holder.dividerView.setVisibility(View.GONE);
         } else {
             holder.recyclerView.setVisibility(View.VISIBLE);
-            holder.viewLine.setVisibility(View.VISIBLE);
+            holder.dividerView.setVisibility(View.VISIBLE);
             BaseQuickAdapter<LiveBean.BannerBean.ListBean.ProductListBean, BaseViewHolder> liveBannerProductAdapter = new LiveBannerProductAdapter(R.layout.recycler_live_banner_product, productListBeans, context);
             // Six columns so the capped six product cells fill one row.
             GridLayoutManager manager = new GridLayoutManager(context, 6);
@@ -95,7 +95,7 @@ public class LiveBannerAdapterNew extends BannerAdapter<LiveBean.BannerBean.List
 
         }
 
-        holder.ivHeadPortrait.setOnClickListener(new View.OnClickListener() {
+        holder.roundImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MyUtils.PullUpWxMiniprogrem(data.getRoom_id());
@@ -104,7 +104,7 @@ public class LiveBannerAdapterNew extends BannerAdapter<LiveBean.BannerBean.List
 
         // The room id is turned into a string for the share screen; the title and the last two
         // arguments are fixed.
-        holder.llShare.setOnClickListener(new OnMultiClickListener() {
+        holder.container.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 ShareActivity.startGoodsShare(context, "分享直播间", data.getRoom_id() + "", "", "");

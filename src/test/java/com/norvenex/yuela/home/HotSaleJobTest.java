@@ -1,0 +1,56 @@
+package com.norvenex.yuela.home;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvenex.yuela.R;
+import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.home.ui.activity.HotActivity;
+import com.norvenex.yuela.testsupport.Backend;
+import com.norvenex.yuela.testsupport.YuelaTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.Set;
+
+/**
+ * JOBS.md job 5, hot sale: HotActivity (app_path_type 27) lists the server's hot groups and the
+ * goods of the first; tapping the other group shows its goods.
+ */
+@RunWith(YuelaTestRunner.class)
+public class HotSaleJobTest {
+    private final Screens screens = new Screens();
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+    }
+
+    @After
+    public void tearDown() {
+        screens.closeAll();
+    }
+
+    @Test
+    public void listsTheGroupsAndSwitchingShowsTheirGoods() {
+        HotActivity.start(screens.app());
+        HotActivity hot = screens.follow(HotActivity.class);
+        RecyclerView groups = hot.findViewById(R.id.rlvGroup);
+        RecyclerView products = hot.findViewById(R.id.rlvProduct);
+        screens.waitFor("the first group's goods", () -> HomeScreens.contains(HomeScreens.texts(products), "纯棉圆领短袖T恤"));
+        Set<String> groupTexts = HomeScreens.listTexts(screens, groups);
+        assertTrue(groupTexts.toString(), HomeScreens.contains(groupTexts, "爆款榜"));
+        assertTrue(groupTexts.toString(), HomeScreens.contains(groupTexts, "回购榜"));
+
+        groups.findViewHolderForAdapterPosition(1).itemView.performClick();
+        screens.waitFor("the second group's goods", () -> HomeScreens.contains(HomeScreens.texts(products), "赣南脐橙"));
+        Set<String> goods = HomeScreens.listTexts(screens, products);
+        assertTrue(HomeScreens.contains(goods, "加厚纯棉毛巾"));
+        assertFalse(goods.toString(), HomeScreens.contains(goods, "纯棉圆领短袖T恤"));
+    }
+}

@@ -1,0 +1,115 @@
+package com.norvenex.yuela.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvenex.yuela.R;
+import com.norvenex.yuela.login.LoginSteps;
+import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.home.ui.fragment.TodaySaleFragment;
+import com.norvenex.yuela.server.HomeApi;
+import com.norvenex.yuela.server.Seed;
+import com.norvenex.yuela.server.StubServer;
+import com.norvenex.yuela.testsupport.Backend;
+import com.norvenex.yuela.testsupport.YuelaTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.Set;
+
+/**
+ * JOBS.md job 4, today's sale: MainActivity's tab 2 (TodaySaleFragment) lists the server's sale
+ * slots and the goods of the default one; tapping another slot shows its goods; a goods of a
+ * slot that has not started takes a reminder, which the server then holds.
+ */
+@RunWith(YuelaTestRunner.class)
+public class TodaySaleJobTest {
+    private final Screens screens = new Screens();
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+        server = Backend.server();
+    }
+
+    @After
+    public void tearDown() {
+        screens.closeAll();
+    }
+
+    private HomeScreens.Host openTab() {
+        HomeScreens.Host host = HomeScreens.host(screens, TodaySaleFragment.class);
+        RecyclerView products = host.findViewById(R.id.rlv_product);
+        screens.waitFor("the goods of the default slot",
+                () -> HomeScreens.contains(HomeScreens.texts(products), "纯棉圆领短袖T恤"));
+        return host;
+    }
+
+    private void tapSlot(HomeScreens.Host host, int position, String goodsShown) {
+        RecyclerView groups = host.findViewById(R.id.rlv_group);
+        RecyclerView.ViewHolder h = groups.findViewHolderForAdapterPosition(position);
+        h.itemView.performClick();
+        RecyclerView products = host.findViewById(R.id.rlv_product);
+        screens.waitFor("the goods of slot " + position,
+                () -> HomeScreens.contains(HomeScreens.texts(products), goodsShown));
+    }
+
+    @Test
+    public void listsTheSlotsAndSwitchingShowsTheirGoods() {
+        HomeScreens.Host host = openTab();
+        Set<String> slots = HomeScreens.listTexts(screens, host.findViewById(R.id.rlv_group));
+        for (String hour : new String[]{"10:00", "14:00", "20:00"}) {
+            assertTrue("slot " + hour + " in " + slots, HomeScreens.contains(slots, hour));
+        }
+
+        tapSlot(host, 1, "赣南脐橙");
+        Set<String> goods = HomeScreens.listTexts(screens, host.findViewById(R.id.rlv_product));
+        assertTrue(HomeScreens.contains(goods, "加厚纯棉毛巾"));
+        assertFalse("the first slot's goods are gone: " + goods, HomeScreens.contains(goods, "纯棉圆领短袖T恤"));
+    }
+
+    @Test
+    public void aReminderIsHeldByTheServer() {
+        LoginSteps.logIn();
+        String userId = server.userByPhone(Seed.USER_PHONE).id;
+        HomeScreens.Host host = openTab();
+        tapSlot(host, 2, "提醒我");
+
+        RecyclerView products = host.findViewById(R.id.rlv_product);
+        View remind = Screens.findText(products, "提醒我");
+        remind.performClick();
+        screens.waitForToast("已设置提醒");
+        screens.waitFor("the button says the reminder is set",
+                () -> Screens.findText(products, "已设置提醒") != null);
+        HomeApi home = HomeApi.of(server.state());
+        synchronized (server.state()) {
+            assertEquals(1, home.remindersOf(userId).size());
+            assertTrue(home.remindersOf(userId).contains("today:3:1002"));
+        }
+    }
+
+    @Test
+    public void aReminderNeedsALogin() {
+        HomeScreens.Host host = openTab();
+        tapSlot(host, 2, "提醒我");
+        int before = server.callCount("/Api/v1/remind/flashProduct");
+        Screens.findText(host.findViewById(R.id.rlv_product), "提醒我").performClick();
+        screens.waitFor("the refused reminder", () -> server.callCount("/Api/v1/remind/flashProduct") > before);
+        screens.idle();
+        for (StubServer.Call c : server.calls()) {
+            if (c.path.equals("/Api/v1/remind/flashProduct")) {
+                assertEquals(401, c.status);
+            }
+        }
+        assertTrue(HomeApi.of(server.state()).remindersOf(server.userByPhone(Seed.USER_PHONE).id).isEmpty());
+    }
+}
