@@ -19,7 +19,7 @@ class DownloadListener2 implements AndroidDownloadManagerListener {
 
     @Override
     public void onPrepare() {
-        permissionCallback.presenter.c.showWarning("素材下载中…");
+        permissionCallback.presenter.getRootView().showWarning("素材下载中…");
     }
 
     @Override
@@ -31,13 +31,13 @@ class DownloadListener2 implements AndroidDownloadManagerListener {
     public void onSuccess(File file) {
         // In single mode every finished file reports completion.
         if (permissionCallback.singleMode) {
-            permissionCallback.presenter.c.showRefreshComplete();
+            permissionCallback.presenter.getRootView().showRefreshComplete();
         } else {
             idList.add(file);
             // Completion is reported once the shared list reaches the url count; a failed download
             // never increments it, so completion is not reported then.
             if (idList.size() == permissionCallback.urls.size())
-                permissionCallback.presenter.c.showRefreshComplete();
+                permissionCallback.presenter.getRootView().showRefreshComplete();
         }
     }
 }

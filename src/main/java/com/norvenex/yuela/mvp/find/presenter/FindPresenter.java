@@ -216,4 +216,9 @@ public class FindPresenter extends BasePresenter<FindService, FindView> {
     }
 
 
+
+    /** The view, for the download listeners of this package (BasePresenter's field is protected). */
+    FindView getRootView() {
+        return mRootView;
+    }
 }

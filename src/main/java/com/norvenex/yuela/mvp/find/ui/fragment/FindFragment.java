@@ -299,7 +299,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
 
     private void initVideoView() {
         if (videoView == null) {
-            videoView = new VideoView<>(getActivity());
+            videoView = new VideoView(getActivity());
             videoView.setLooping(true);
 
             fullScreenController = new PortraitWhenFullScreenController(getActivity());

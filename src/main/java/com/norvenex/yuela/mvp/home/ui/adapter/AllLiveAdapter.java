@@ -147,7 +147,7 @@ public class AllLiveAdapter extends BaseSectionQuickAdapter{
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, SectionEntity item) {
+    protected void convertHeader(BaseViewHolder holder, SectionEntity item) {
         // Section headers use the full binding through the base class's header hook a.
         bindLiveItem(holder, (MyFriendsBaseBean) item);
     }

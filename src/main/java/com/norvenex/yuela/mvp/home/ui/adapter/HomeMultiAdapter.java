@@ -49,17 +49,17 @@ public class HomeMultiAdapter extends BaseProviderMultiAdapter<ProviderMultiEnti
         countDownProvider.setListener(new FlashSaleProvider.FlashSaleListener() {
 
             @Override
-            public void bindFlashCountDown(int groupPosition, CountDownView groupCountDownView, HomeBean.FlashGroupBean.ListBeanG bean, TimePinAdapter timePinAdapter) {
+            public void bindCountDown(int groupPosition, CountDownView groupCountDownView, HomeBean.FlashGroupBean.ListBeanG bean, TimePinAdapter timePinAdapter) {
                 listener.bindFlashCountDown(groupPosition, groupCountDownView, bean, timePinAdapter, flashSaleHeaderProvider.getCountDownView(), flashSaleHeaderProvider.getTextView());
             }
 
             @Override
-            public void bindTimePin(TextView viewById, String sign, TimePinGroupBean.ListBean listBean, int groupPosition, TimePinAdapter adapter) {
+            public void onStatusClick(TextView viewById, String sign, TimePinGroupBean.ListBean listBean, int groupPosition, TimePinAdapter adapter) {
                 listener.bindTimePin(viewById, sign, listBean, groupPosition, adapter);
             }
 
             @Override
-            public void onItemAction(String action, String url) {
+            public void onShareClick(String action, String url) {
                 listener.onItemAction(action, url);
             }
         });

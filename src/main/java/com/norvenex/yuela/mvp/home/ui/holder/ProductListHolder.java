@@ -88,7 +88,7 @@ public class ProductListHolder extends BaseHolder<SupermarketProductListBean> {
             @Override
             public void onClick(View v) {
                 // 跳转商品详情
-                GoodsDetailActivity.start(context, data.getId() + "", data.getOrder_source());
+                GoodsDetailActivity.startWithOrderSource(context, data.getId() + "", data.getOrder_source());
             }
         });
         // With a tag icon, calculateTag2 lays out the name next to ivTag; otherwise the name is
