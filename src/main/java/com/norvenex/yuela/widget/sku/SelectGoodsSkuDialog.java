@@ -386,14 +386,14 @@ public class SelectGoodsSkuDialog extends BaseDialogFragment {
         for (int i = 0; i < values.size(); i++) {
             TextView valueText = new TextView(mContext);
             valueText.setTextSize(ArmsUtils.dip2px(mContext, 4.0f));
-            valueText.setTextColor(Color.parseColor(""));
+            valueText.setTextColor(mContext.getResources().getColor(2131034168));
             valueText.setBackgroundResource(2131166032);
             goodsDetailBeans.getAttr_maps();
             valueText.setText(values.get(i).getAttr_value_name());
             valueText.setTag(values.get(i).getAttr_id());
             valueText.setSelected(false);
             if (TextUtils.equals(selectedStr, values.get(i).getAttr_value_name())) {
-                valueText.setTextColor(Color.parseColor(""));
+                valueText.setTextColor(mContext.getResources().getColor(2131034439));
                 valueText.setSelected(true);
             }
 
@@ -414,7 +414,7 @@ public class SelectGoodsSkuDialog extends BaseDialogFragment {
                             flowView.setTextColor(getResources().getColor(2131034439));
                         } else {
                             flowView.setSelected(false);
-                            flowView.setTextColor(Color.parseColor(""));
+                            flowView.setTextColor(mContext.getResources().getColor(2131034168));
                         }
                         timber.log.Timber.d(""+flowView.isSelected());
                     }

@@ -196,13 +196,13 @@ public class SelectGoodsSkuDialog2 extends BaseDialogFragment {
         for (int i = 0; i < valueIds.size(); i++) {
             final TextView textView = new TextView(mContext);
             textView.setTextSize(ArmsUtils.dip2px(mContext, 4f));
-            textView.setTextColor(Color.parseColor(""));
+            textView.setTextColor(mContext.getResources().getColor(2131034168));
             textView.setBackgroundResource(R.drawable.sp_dimen_4dp_solid_8d8b8b);
             textView.setText(valueIds.get(i).getAttr_value_name());
             textView.setTag(valueIds.get(i).getAttr_id());
             textView.setSelected(false);
             if (TextUtils.equals(attr_value_id, valueIds.get(i).getAttr_value_name())) {
-                textView.setTextColor(Color.parseColor(""));
+                textView.setTextColor(mContext.getResources().getColor(2131034439));
                 textView.setSelected(true);
             }
             textView.setOnClickListener(new View.OnClickListener() {
@@ -218,7 +218,7 @@ public class SelectGoodsSkuDialog2 extends BaseDialogFragment {
                             textView1.setTextColor(getResources().getColor(R.color.theme_red));
                             textView1.setSelected(true);
                         } else {
-                            textView1.setTextColor(Color.parseColor(""));
+                            textView1.setTextColor(mContext.getResources().getColor(2131034168));
                             textView1.setSelected(false);
                         }
                         Logger.b(">>>>>>>>>>" + textView1.isSelected());

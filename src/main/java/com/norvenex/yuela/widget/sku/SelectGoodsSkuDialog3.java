@@ -223,7 +223,7 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
         for (int i = 0; i < attrValueBeans.size(); i++) {
             TextView textView = new TextView(mContext);
             textView.setTextSize(ArmsUtils.dip2px(mContext, 4.0F));
-            textView.setTextColor(Color.parseColor(""));
+            textView.setTextColor(mContext.getResources().getColor(2131034168));
             textView.setBackgroundResource(2131166032);
             textView.setText(attrValueBeans.get(i).getAttr_value_name());
             textView.setTag(attrValueBeans.get(i).getAttr_id());
@@ -231,7 +231,7 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
 
             //初始化选中规格的颜色
             if (TextUtils.equals(name, attrValueBeans.get(i).getAttr_value_name())) {
-                textView.setTextColor(Color.parseColor(""));
+                textView.setTextColor(mContext.getResources().getColor(2131034439));
                 textView.setSelected(true);
             }
 
@@ -250,7 +250,7 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
                             tv.setTextColor(getResources().getColor(2131034439));
                             tv.setSelected(true);
                         } else {
-                            tv.setTextColor(Color.parseColor(""));
+                            tv.setTextColor(mContext.getResources().getColor(2131034168));
                             tv.setSelected(false);
                         }
 

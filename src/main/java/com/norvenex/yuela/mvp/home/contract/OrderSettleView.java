@@ -24,13 +24,8 @@ public interface OrderSettleView extends IView {
 
     default void onSettleInfoLoaded(CartOrderCalculateBean settleOrderBean, CartOrderCalculateRequest createOrderRequest) {}
 
-    default void showOrderCalculate(CartOrderCalculateBean calculateBean, CartOrderCalculateRequest request) {}
-
-    default void onOrderCalculated(CartOrderCalculateBean bean, CartOrderCalculateRequest request) {}
-
-    default void onPayInfoLoaded(PayWxBean bean) {}
-
-    default void onSkuConfirmed(ProductExchangeListBean productBean, String sku_id, String sku_nums) {}
-
-    default void onSkuDataLoaded(GoodsDetailSkuBean goodsSkuBean) {}
+    /** The settle screen of the cart (OrderSettleCartActivity11) shows it itself; the older one as onSettleInfoLoaded. */
+    default void showOrderCalculate(CartOrderCalculateBean calculateBean, CartOrderCalculateRequest request) {
+        onSettleInfoLoaded(calculateBean, request);
+    }
 }

@@ -12,7 +12,6 @@ import java.util.List;
 /**
  * View contract of the PaySuccess screen.
  * Implemented by PaySuccessActivity; PaySuccessPresenter calls it.
- * The default methods are the ones not every implementing screen has; they do nothing there.
  */
 public interface PaySuccessView extends IView {
     void showUnEvaluateList(List<UnEvaluateBean> unEvaluates);
@@ -24,14 +23,4 @@ public interface PaySuccessView extends IView {
     void launchWxPay(PayWxBean payWxBean);
 
     void showLotteryResult(LotteryDrawBean lotteryDrawBean);
-
-    default void onAfterPayInfoLoaded(AfterPayInfoBean bean) {}
-
-    default void onBigPicksLoaded(List<HomeBigPickBean> list, boolean isLoad) {}
-
-    default void onLotteryDrawn(LotteryDrawBean bean) {}
-
-    default void onPayInfoLoaded(PayWxBean bean) {}
-
-    default void onUncommentListLoaded(List<UnEvaluateBean> bean) {}
 }

@@ -104,7 +104,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract, Goo
                 .subscribe(new ErrorHandleSubscriber<GoodsDetailSkuBean>(errorHandler) {
                     @Override
                     public void onNext(GoodsDetailSkuBean bean) {
-                        ((GoodsDetailView) GoodsDetailPresenter.this.mRootView).showSku(bean);
+                        ((GoodsDetailView) GoodsDetailPresenter.this.mRootView).showSkuDetail(bean);
                     }
                 });
     }

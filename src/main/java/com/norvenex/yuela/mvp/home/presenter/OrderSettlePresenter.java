@@ -114,7 +114,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
 
                     @Override
                     public void onNext(CartOrderCalculateBean bean) {
-                        mRootView.onOrderCalculated(bean,request);
+                        mRootView.showOrderCalculate(bean,request);
                     }
 
                     @Override
@@ -175,7 +175,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
                 .subscribe(new ErrorHandleSubscriber<PayWxBean>(errorHandler) {
                     @Override
                     public void onNext(PayWxBean bean) {
-                        mRootView.onPayInfoLoaded(bean);
+                        mRootView.launchWxPay(bean);
                     }
                 });
     }
@@ -233,7 +233,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
                     com.jess.arms.utils.ArmsUtils.startActivity(LoginActivity.class);
                     return;
                 }
-                mRootView.onSkuConfirmed(productBean,sku_id,sku_nums);
+                mRootView.onExchangeSkuSelected(productBean,sku_id,sku_nums);
                 skuDialog.dismiss();
             }
 
@@ -266,7 +266,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
                         if (skuDialog != null) {
                             skuDialog.setData(goodsSkuBean);
                         }
-                        mRootView.onSkuDataLoaded(goodsSkuBean);
+                        mRootView.onGoodsDetailLoaded(goodsSkuBean);
                     }
                 });
     }

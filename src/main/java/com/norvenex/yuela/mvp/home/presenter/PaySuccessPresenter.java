@@ -59,7 +59,7 @@ public class PaySuccessPresenter extends BasePresenter<PaySuccessContract, PaySu
                     @Override
                     public void onNext(List<HomeBigPickBean> list) {
                         Logger.debug("请求成功");
-                        mRootView.onBigPicksLoaded(list,isLoad);
+                        mRootView.appendEvaluateList(list,isLoad);
                     }
 
                 });
@@ -72,7 +72,7 @@ public class PaySuccessPresenter extends BasePresenter<PaySuccessContract, PaySu
                 .subscribe(new ErrorHandleSubscriber<LotteryDrawBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull LotteryDrawBean bean) {
-                        mRootView.onLotteryDrawn(bean);
+                        mRootView.showLotteryResult(bean);
                     }
                 });
     }
@@ -84,7 +84,7 @@ public class PaySuccessPresenter extends BasePresenter<PaySuccessContract, PaySu
                 .subscribe(new ErrorHandleSubscriber<List<UnEvaluateBean>>(errorHandler) {
                     @Override
                     public void onNext(List<UnEvaluateBean> bean) {
-                        mRootView.onUncommentListLoaded(bean);
+                        mRootView.showUnEvaluateList(bean);
                     }
 
                     // Overrides onError without calling super, so a failed list load is only
@@ -103,7 +103,7 @@ public class PaySuccessPresenter extends BasePresenter<PaySuccessContract, PaySu
                 .subscribe(new ErrorHandleSubscriber<AfterPayInfoBean>(errorHandler) {
                     @Override
                     public void onNext(AfterPayInfoBean bean) {
-                        mRootView.onAfterPayInfoLoaded(bean);
+                        mRootView.showPayInfo(bean);
                     }
 
                     // Here super is called, so the user still sees the standard error handling
@@ -127,7 +127,7 @@ public class PaySuccessPresenter extends BasePresenter<PaySuccessContract, PaySu
                 .subscribe(new ErrorHandleSubscriber<PayWxBean>(errorHandler) {
                     @Override
                     public void onNext(PayWxBean bean) {
-                        mRootView.onPayInfoLoaded(bean);
+                        mRootView.launchWxPay(bean);
                     }
                 });
     }

@@ -93,7 +93,7 @@ public class ResultAdapter extends BaseSectionQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, SectionEntity item) {
+    protected void convertHeader(BaseViewHolder holder, SectionEntity item) {
         // Header entries go through the unevaluated-order binding.
         bindUnEvaluateItem(holder,(MyFriendsBaseBean) item);
     }
