@@ -40,7 +40,7 @@ public final class StubServer {
      * class exists. An area that adds a class not named here adds its name.
      */
     public static final String[] AREAS = {
-            "AuthApi", "HomeApi", "FindApi", "GoodsApi", "CartApi", "OrderApi", "AfterSaleApi",
+            "AuthApi", "HomeApi", "FindApi", "GoodsApi", "CartApi", "OrderApi", "OrderQueryApi", "AfterSaleApi",
             "AddressApi", "CouponApi", "NoteApi", "MineApi", "AccountApi", "WalletApi", "FriendApi",
             "HelpApi", "ShareApi", "OldApi",
     };
@@ -318,7 +318,7 @@ public final class StubServer {
             envelope.put("code", code);
             envelope.put("message", message);
             // An empty answer is written as {}: GlobalHttpHandlerImpl turns it into {"message":...}.
-            envelope.put("data", result == null ? Collections.emptyMap() : result);
+            envelope.put("data", result == null ? new LinkedHashMap<String, Object>() : result);
         } catch (ApiError e) {
             status = e.httpStatus();
             envelope.put("code", e.code());

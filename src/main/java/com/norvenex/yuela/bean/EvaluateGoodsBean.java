@@ -46,4 +46,13 @@ public class EvaluateGoodsBean {
     public void setStar(int star) {
         this.star = star;
     }
+
+    /**
+     * The JSON of this review line: the evaluation is sent as the list's text
+     * (products_comment_json) when it carries no pictures, so each line must print as JSON.
+     */
+    @Override
+    public String toString() {
+        return new com.google.gson.Gson().toJson(this);
+    }
 }
