@@ -114,10 +114,10 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
         if (goodsAdapter.getData().size() < 5) {
             tvAddGoods.setText("");
             tvAddGoods.setBackgroundResource(R.drawable.btn_bg_32_cf6b4f_cf7828);
-            tvAddGoods.setTextColor(Color.parseColor(""));
+            tvAddGoods.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
             tvAddGoods.setText("最大关联5个商品");
-            tvAddGoods.setTextColor(Color.parseColor(""));
+            tvAddGoods.setTextColor(Color.parseColor("#999999"));
             tvAddGoods.setBackgroundResource(R.drawable.btn_bg_32_dbdbdb_bcbcbc);
         }
     }
@@ -219,7 +219,7 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
             //设置topic_id
             topicId = topicDataList.get(0).getTopic_id();
             ovTopic.setLeftText(topicDataList.get(0).getTopic_name());
-            ovTopic.setLeftTextColor(Color.parseColor(""));
+            ovTopic.setLeftTextColor(Color.parseColor("#333333"));
             ovTopic.setLeftImg(getResources().getDrawable(R.drawable.icon_note_select_suc));
         } else {
             Timber.d("返回话题为空");
@@ -347,7 +347,7 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
         if (!TextUtils.isEmpty(topic_name)) {
             //传入topic_name>>>否则从笔记传入或者话题传入
             ovTopic.setLeftText(topic_name);
-            ovTopic.setLeftTextColor(Color.parseColor(""));
+            ovTopic.setLeftTextColor(Color.parseColor("#333333"));
             ovTopic.setLeftImg(getResources().getDrawable(R.drawable.icon_note_select_suc));
         }
         int maxSelect = 1;
@@ -670,7 +670,7 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
         String topic_name = topicCategoryBean.getTopic_name();
         topicId = topicCategoryBean.getTopic_id();
         ovTopic.setLeftText(topic_name);
-        ovTopic.setLeftTextColor(Color.parseColor(""));
+        ovTopic.setLeftTextColor(Color.parseColor("#333333"));
         ovTopic.setLeftImg(getResources().getDrawable(R.drawable.icon_note_select_suc));
     }
 
