@@ -2,6 +2,8 @@ package com.norvenex.yuela.bean;
 
 import com.google.gson.annotations.SerializedName;
 
+import com.norvenex.yuela.bean.RedemptionRequest.RedeemPicturesBean;
+
 import java.util.List;
 
 public class RedemptionDetailBean {
