@@ -1,6 +1,5 @@
 package com.norvenex.yuela.base;
 
-import android.app.ProgressDialog;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -13,13 +12,12 @@ import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
  * The older version's web page screen: a title bar titled {@link #getToolbarTitle()} over a
  * WebView that loads {@link #getUrl()}; links open in the same view.
  */
-public abstract class BaseWebWiewActivity extends SimpleActivity implements IBaseView {
+public abstract class BaseWebWiewActivity extends SimpleActivity {
 
     public BlackStyleBackTitleBar topToolbar;
     public WebView webView;
     protected WebSettings webSettings;
 
-    private ProgressDialog mProgressDialog;
 
     public abstract String getToolbarTitle();
 
@@ -57,31 +55,9 @@ public abstract class BaseWebWiewActivity extends SimpleActivity implements IBas
         webView.loadUrl(getUrl());
     }
 
-    @Override
-    public void showProgressDialog(String msg) {
-        if (isFinishing()) {
-            return;
-        }
-        if (mProgressDialog == null) {
-            mProgressDialog = new ProgressDialog(this);
-            mProgressDialog.setCanceledOnTouchOutside(false);
-        }
-        mProgressDialog.setMessage(msg);
-        if (!mProgressDialog.isShowing()) {
-            mProgressDialog.show();
-        }
-    }
-
-    @Override
-    public void dimissProgressDialog() {
-        if (mProgressDialog != null && mProgressDialog.isShowing()) {
-            mProgressDialog.dismiss();
-        }
-    }
 
     @Override
     protected void onDestroy() {
-        dimissProgressDialog();
         if (webView != null) {
             webView.destroy();
         }

@@ -1,6 +1,5 @@
 package com.norvenex.yuela.base;
 
-import android.app.ProgressDialog;
 
 import com.norvenex.yuela.di.component.ActivityComponent;
 import com.norvenex.yuela.di.component.AppComponent;
@@ -15,12 +14,10 @@ import javax.inject.Inject;
  * mPresenter, which is attached to the screen before {@link #initEventAndData()} runs and detached
  * when the screen is destroyed.
  */
-public abstract class RxBaseActivity<T extends IBasePresenter> extends SimpleActivity implements IBaseView {
+public abstract class RxBaseActivity<T extends IBasePresenter> extends SimpleActivity {
 
     @Inject
     protected T mPresenter;
-
-    private ProgressDialog mProgressDialog;
 
     protected ActivityComponent getActivityComponent() {
         return DaggerActivityComponent.builder()
@@ -45,33 +42,10 @@ public abstract class RxBaseActivity<T extends IBasePresenter> extends SimpleAct
 
     @Override
     protected void onDestroy() {
-        dimissProgressDialog();
         if (mPresenter != null) {
             mPresenter.detachView();
         }
         super.onDestroy();
-    }
-
-    @Override
-    public void showProgressDialog(String msg) {
-        if (isFinishing()) {
-            return;
-        }
-        if (mProgressDialog == null) {
-            mProgressDialog = new ProgressDialog(this);
-            mProgressDialog.setCanceledOnTouchOutside(false);
-        }
-        mProgressDialog.setMessage(msg);
-        if (!mProgressDialog.isShowing()) {
-            mProgressDialog.show();
-        }
-    }
-
-    @Override
-    public void dimissProgressDialog() {
-        if (mProgressDialog != null && mProgressDialog.isShowing()) {
-            mProgressDialog.dismiss();
-        }
     }
 
     protected abstract void initInject();

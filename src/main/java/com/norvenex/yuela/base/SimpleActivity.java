@@ -1,6 +1,7 @@
 package com.norvenex.yuela.base;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -13,12 +14,15 @@ import butterknife.Unbinder;
 
 /**
  * The older version's screen base without a presenter: sets the layout from {@link #getLayout()},
- * binds the views (ButterKnife), sets up the status bar, then runs {@link #initEventAndData()}.
+ * binds the views (ButterKnife), sets up the status bar, then runs {@link #initEventAndData()};
+ * shows a progress dialog while a call that asks for one runs (IBaseView).
  */
-public abstract class SimpleActivity extends AppCompatActivity {
+public abstract class SimpleActivity extends AppCompatActivity implements IBaseView {
 
+    protected final String TAG = getClass().getSimpleName();
     protected Activity mContext;
     private Unbinder mUnBinder;
+    private ProgressDialog mProgressDialog;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -40,7 +44,30 @@ public abstract class SimpleActivity extends AppCompatActivity {
     }
 
     @Override
+    public void showProgressDialog(String msg) {
+        if (isFinishing()) {
+            return;
+        }
+        if (mProgressDialog == null) {
+            mProgressDialog = new ProgressDialog(this);
+            mProgressDialog.setCanceledOnTouchOutside(false);
+        }
+        mProgressDialog.setMessage(msg);
+        if (!mProgressDialog.isShowing()) {
+            mProgressDialog.show();
+        }
+    }
+
+    @Override
+    public void dimissProgressDialog() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
+        dimissProgressDialog();
         super.onDestroy();
         if (mUnBinder != null) {
             mUnBinder.unbind();

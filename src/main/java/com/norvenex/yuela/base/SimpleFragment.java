@@ -20,9 +20,10 @@ import butterknife.Unbinder;
  */
 public abstract class SimpleFragment extends Fragment {
 
+    protected final String TAG = getClass().getSimpleName();
     protected View mView;
     protected Activity mActivity;
-    protected Context mContext;
+    public Context mContext;
     private Unbinder mUnBinder;
 
     @Override

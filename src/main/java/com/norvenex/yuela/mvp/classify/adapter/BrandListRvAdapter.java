@@ -11,7 +11,7 @@ import com.norvenex.yuela.utils.DensityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -38,11 +38,11 @@ public class BrandListRvAdapter extends BaseQuickAdapter<BrandInfo.Product, Base
         // square depends on its code.
         transformation.setExceptCorner(false, false, true, true);
         Glide.with(context)
-                .load(item.getMain_thumb_url())
                 .asBitmap()
+                .load(item.getMain_thumb_url())
                 .placeholder(R.mipmap.bg_placeholder)
                 .error(R.mipmap.bg_placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .transform(transformation)
                 .into((ImageView) helper.getView(R.id.iv_goods));
         helper.setText(R.id.tv_title, item.getName());

@@ -8,8 +8,8 @@ import com.norvenex.yuela.mvp.classify.provider.BrandHeadItemProvider;
 import com.norvenex.yuela.mvp.classify.provider.BrandNoneItemProvider;
 import com.norvenex.yuela.mvp.model.classify.BrandInfo;
 import com.norvenex.yuela.mvp.model.classify.BrandMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.MultipleItemRvAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Each row is drawn by the provider whose view type matches the entity's type value.
  */
-public class BrandMultipleItemRvAdapter extends MultipleItemRvAdapter<BrandMultipleEntity, BaseViewHolder> {
+public class BrandMultipleItemRvAdapter extends BaseProviderMultiAdapter<BrandMultipleEntity> {
     public static final int TYPE_HEARD = 0;
     public static final int TYPE_GOODS = 1;
     public static final int TYPE_NONE = -1;
@@ -37,11 +37,15 @@ public class BrandMultipleItemRvAdapter extends MultipleItemRvAdapter<BrandMulti
         this.listSort = listSort;
         // Must run after the fields above are set, since provider registration reads context,
         // brandInfo and the lists.
-        finishInitialize();
+        registerItemProvider();
     }
 
 
     @Override
+    protected int getItemType(List<? extends BrandMultipleEntity> data, int position) {
+        return getViewType(data.get(position));
+    }
+
     protected int getViewType(BrandMultipleEntity entity) {
         // Only 0, 1 and -1 are known types; any other value falls back to the header view.
         if (entity.type == TYPE_HEARD) {
@@ -54,12 +58,11 @@ public class BrandMultipleItemRvAdapter extends MultipleItemRvAdapter<BrandMulti
         return TYPE_HEARD;
     }
 
-    @Override
     public void registerItemProvider() {
         // The provider lists are handed over by reference, so later changes the caller makes to
         // them are seen by the providers.
-        mProviderDelegate.registerProvider(new BrandHeadItemProvider(context, brandInfo));
-        mProviderDelegate.registerProvider(new BrandGoodsItemProvider(context, productList, listType, listSort));
-        mProviderDelegate.registerProvider(new BrandNoneItemProvider(context));
+        addItemProvider(new BrandHeadItemProvider(context, brandInfo));
+        addItemProvider(new BrandGoodsItemProvider(context, productList, listType, listSort));
+        addItemProvider(new BrandNoneItemProvider(context));
     }
 }

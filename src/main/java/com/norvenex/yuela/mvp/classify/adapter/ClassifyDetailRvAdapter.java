@@ -10,7 +10,7 @@ import com.norvenex.yuela.utils.GlideRoundTransUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class ClassifyDetailRvAdapter extends BaseQuickAdapter<BrandInfo.Product,
         Glide.with(context)
                 .load(item.getMain_thumb_url())
                 .transform(new GlideRoundTransUtils(context, 4))
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into((ImageView) helper.getView(R.id.iv_goods));
         helper.setText(R.id.tv_title, item.getName());
         // The price is shown as the raw fee value behind a yuan sign.

@@ -7,15 +7,15 @@ import com.norvenex.yuela.mvp.classify.provider.HotItemProvider;
 import com.norvenex.yuela.mvp.classify.provider.NormalItemProvider;
 import com.norvenex.yuela.mvp.model.classify.ClassifyFirstInfo;
 import com.norvenex.yuela.mvp.model.classify.ClassifyMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.MultipleItemRvAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import java.util.List;
 
 /**
  * 品牌，全部
  */
-public class ClassifyMultipleItemRvAdapter extends MultipleItemRvAdapter<ClassifyMultipleEntity, BaseViewHolder> {
+public class ClassifyMultipleItemRvAdapter extends BaseProviderMultiAdapter<ClassifyMultipleEntity> {
     public static final int TYPE_NORMAL = 0;
     public static final int TYPE_HOT = 1;
     private Context context;
@@ -33,10 +33,14 @@ public class ClassifyMultipleItemRvAdapter extends MultipleItemRvAdapter<Classif
         this.list = list;
         this.firstId = firstId;
         // Must be called after the fields are assigned, because registerItemProvider reads them.
-        finishInitialize();
+        registerItemProvider();
     }
 
     @Override
+    protected int getItemType(List<? extends ClassifyMultipleEntity> data, int position) {
+        return getViewType(data.get(position));
+    }
+
     protected int getViewType(ClassifyMultipleEntity entity) {
         // Only 0 and 1 are known types; any other value is drawn as a normal row.
         if (entity.type == TYPE_NORMAL) {
@@ -47,11 +51,10 @@ public class ClassifyMultipleItemRvAdapter extends MultipleItemRvAdapter<Classif
         return TYPE_NORMAL;
     }
 
-    @Override
     public void registerItemProvider() {
         // Only the normal provider receives the first-level list and firstId; the hot provider
         // gets just the context and type.
-        mProviderDelegate.registerProvider(new NormalItemProvider(context, type, list, firstId));
-        mProviderDelegate.registerProvider(new HotItemProvider(context, type));
+        addItemProvider(new NormalItemProvider(context, type, list, firstId));
+        addItemProvider(new HotItemProvider(context, type));
     }
 }

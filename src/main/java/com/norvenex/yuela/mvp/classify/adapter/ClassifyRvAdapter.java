@@ -9,7 +9,7 @@ import com.norvenex.yuela.mvp.model.classify.ClassifyFirstInfo;
 import com.norvenex.yuela.utils.GlideCircleWithBorderTransform;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 

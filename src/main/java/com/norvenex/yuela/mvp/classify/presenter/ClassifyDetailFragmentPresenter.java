@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.classify.presenter;
 
 import android.app.Activity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.View;
@@ -54,7 +55,7 @@ public class ClassifyDetailFragmentPresenter extends RxPresenter<ClassifyDetailF
         gridLayoutManager = new GridLayoutManager(mContext, 2);
         mView.getRecyclerView().setLayoutManager(gridLayoutManager);
         adapter = new ClassifyDetailRvAdapter(mContext, R.layout.layout_goods4_item, productList);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Index i maps straight into productList, which is the adapter's own backing list.

@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.classify.provider;
 
 import android.app.Activity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -15,7 +16,7 @@ import com.norvenex.yuela.mvp.goods.activity.GoodsDetailActivity;
 import com.norvenex.yuela.mvp.model.classify.BrandInfo;
 import com.norvenex.yuela.mvp.model.classify.BrandMultipleEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -27,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
  * (tv_zh, tv_new, tv_sale, tv_price) whose clicks are posted as BrandSortEvent on the default
  * EventBus.
  */
-public class BrandGoodsItemProvider extends BaseItemProvider<BrandMultipleEntity, BaseViewHolder> {
+public class BrandGoodsItemProvider extends BaseItemProvider<BrandMultipleEntity> {
     private static  final String DESC="desc";
     private static final String ASC="asc";
 
@@ -56,19 +57,20 @@ public class BrandGoodsItemProvider extends BaseItemProvider<BrandMultipleEntity
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         // Must differ from the viewType of every other provider registered on the same adapter:
         // the head uses 0 and the empty state uses -1.
         return 1;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_brand_goods;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, BrandMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, BrandMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         // convert builds a fresh LayoutManager and adapter on every bind, so the grid always shows
         // the current contents of the productList reference passed to the constructor.
         initRecyclerView((RecyclerView) helper.getView(R.id.rv_goods));
@@ -78,10 +80,10 @@ public class BrandGoodsItemProvider extends BaseItemProvider<BrandMultipleEntity
 
     //初始化产品列表
     public void initRecyclerView(RecyclerView recyclerView) {
-        gridLayoutManager = new GridLayoutManager(mContext, 2);
+        gridLayoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
-        BrandListRvAdapter adapter = new BrandListRvAdapter(mContext, R.layout.layout_brand_new_goods_item, productList);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        BrandListRvAdapter adapter = new BrandListRvAdapter(getContext(), R.layout.layout_brand_new_goods_item, productList);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes productList directly; this holds only while the adapter was
@@ -97,9 +99,9 @@ public class BrandGoodsItemProvider extends BaseItemProvider<BrandMultipleEntity
 
     //初始化排序标签
     public void initTextView(TextView tv_zh, TextView tv_new, TextView tv_sale, TextView tv_price) {
-        Drawable drawableDesc= mContext.getResources().getDrawable(R.mipmap.ic_sort_desc);
-        Drawable drawableAsc= mContext.getResources().getDrawable(R.mipmap.ic_sort_asc);
-        Drawable drawableDefault= mContext.getResources().getDrawable(R.mipmap.ic_sort_default);
+        Drawable drawableDesc= getContext().getResources().getDrawable(R.mipmap.ic_sort_desc);
+        Drawable drawableAsc= getContext().getResources().getDrawable(R.mipmap.ic_sort_asc);
+        Drawable drawableDefault= getContext().getResources().getDrawable(R.mipmap.ic_sort_default);
         // setCompoundDrawables draws nothing for a drawable with empty bounds, so each icon gets
         // its intrinsic minimum size here first.
         drawableDesc.setBounds(0, 0, drawableDesc.getMinimumWidth(), drawableDesc.getMinimumHeight());
@@ -111,31 +113,31 @@ public class BrandGoodsItemProvider extends BaseItemProvider<BrandMultipleEntity
         if (listSort.size()>0&&listType.size()>0){
             switch (listType.get(0)){
                 case 0:
-                    tv_zh.setTextColor(mContext.getResources().getColor(R.color.FA445B));
-                    tv_new.setTextColor(mContext.getResources().getColor(R.color.ff333333));
-                    tv_sale.setTextColor(mContext.getResources().getColor(R.color.ff333333));
-                    tv_price.setTextColor(mContext.getResources().getColor(R.color.ff333333));
+                    tv_zh.setTextColor(getContext().getResources().getColor(R.color.FA445B));
+                    tv_new.setTextColor(getContext().getResources().getColor(R.color.ff333333));
+                    tv_sale.setTextColor(getContext().getResources().getColor(R.color.ff333333));
+                    tv_price.setTextColor(getContext().getResources().getColor(R.color.ff333333));
                     tv_price.setCompoundDrawables(null,null,drawableDefault,null);
                     break;
                 case 1:
-                    tv_zh.setTextColor(mContext.getResources().getColor(R.color.ff333333));
-                    tv_new.setTextColor(mContext.getResources().getColor(R.color.FA445B));
-                    tv_sale.setTextColor(mContext.getResources().getColor(R.color.ff333333));
-                    tv_price.setTextColor(mContext.getResources().getColor(R.color.ff333333));
+                    tv_zh.setTextColor(getContext().getResources().getColor(R.color.ff333333));
+                    tv_new.setTextColor(getContext().getResources().getColor(R.color.FA445B));
+                    tv_sale.setTextColor(getContext().getResources().getColor(R.color.ff333333));
+                    tv_price.setTextColor(getContext().getResources().getColor(R.color.ff333333));
                     tv_price.setCompoundDrawables(null,null,drawableDefault,null);
                     break;
                 case 2:
-                    tv_zh.setTextColor(mContext.getResources().getColor(R.color.ff333333));
-                    tv_new.setTextColor(mContext.getResources().getColor(R.color.ff333333));
-                    tv_sale.setTextColor(mContext.getResources().getColor(R.color.FA445B));
-                    tv_price.setTextColor(mContext.getResources().getColor(R.color.ff333333));
+                    tv_zh.setTextColor(getContext().getResources().getColor(R.color.ff333333));
+                    tv_new.setTextColor(getContext().getResources().getColor(R.color.ff333333));
+                    tv_sale.setTextColor(getContext().getResources().getColor(R.color.FA445B));
+                    tv_price.setTextColor(getContext().getResources().getColor(R.color.ff333333));
                     tv_price.setCompoundDrawables(null,null,drawableDefault,null);
                     break;
                 case 3:
-                    tv_zh.setTextColor(mContext.getResources().getColor(R.color.ff333333));
-                    tv_new.setTextColor(mContext.getResources().getColor(R.color.ff333333));
-                    tv_sale.setTextColor(mContext.getResources().getColor(R.color.ff333333));
-                    tv_price.setTextColor(mContext.getResources().getColor(R.color.FA445B));
+                    tv_zh.setTextColor(getContext().getResources().getColor(R.color.ff333333));
+                    tv_new.setTextColor(getContext().getResources().getColor(R.color.ff333333));
+                    tv_sale.setTextColor(getContext().getResources().getColor(R.color.ff333333));
+                    tv_price.setTextColor(getContext().getResources().getColor(R.color.FA445B));
                     // The arrow shows the direction that is currently applied, taken from listSort
                     // rather than from the static sort field.
                     if (DESC.equals(listSort.get(0))){
@@ -154,10 +156,10 @@ public class BrandGoodsItemProvider extends BaseItemProvider<BrandMultipleEntity
                 // Clicking the tab that is already active posts nothing. listType.get(0) throws if
                 // listType is empty.
                 if (listType.get(0)!=0){
-                    tv_zh.setTextColor(mContext.getResources().getColor(R.color.FA445B));
-                    tv_new.setTextColor(mContext.getResources().getColor(R.color.ff333333));
-                    tv_sale.setTextColor(mContext.getResources().getColor(R.color.ff333333));
-                    tv_price.setTextColor(mContext.getResources().getColor(R.color.ff333333));
+                    tv_zh.setTextColor(getContext().getResources().getColor(R.color.FA445B));
+                    tv_new.setTextColor(getContext().getResources().getColor(R.color.ff333333));
+                    tv_sale.setTextColor(getContext().getResources().getColor(R.color.ff333333));
+                    tv_price.setTextColor(getContext().getResources().getColor(R.color.ff333333));
                     tv_price.setCompoundDrawables(null,null,drawableDefault,null);
                     // Switching to a non-price tab resets the shared sort to DESC, so the next
                     // price click starts out ascending.
@@ -170,10 +172,10 @@ public class BrandGoodsItemProvider extends BaseItemProvider<BrandMultipleEntity
             @Override
             public void onClick(View v) {
                 if (listType.get(0)!=1){
-                    tv_zh.setTextColor(mContext.getResources().getColor(R.color.ff333333));
-                    tv_new.setTextColor(mContext.getResources().getColor(R.color.FA445B));
-                    tv_sale.setTextColor(mContext.getResources().getColor(R.color.ff333333));
-                    tv_price.setTextColor(mContext.getResources().getColor(R.color.ff333333));
+                    tv_zh.setTextColor(getContext().getResources().getColor(R.color.ff333333));
+                    tv_new.setTextColor(getContext().getResources().getColor(R.color.FA445B));
+                    tv_sale.setTextColor(getContext().getResources().getColor(R.color.ff333333));
+                    tv_price.setTextColor(getContext().getResources().getColor(R.color.ff333333));
                     tv_price.setCompoundDrawables(null,null,drawableDefault,null);
                     sort=DESC;
                     EventBus.getDefault().post(new BrandSortEvent(1,sort));
@@ -185,10 +187,10 @@ public class BrandGoodsItemProvider extends BaseItemProvider<BrandMultipleEntity
             @Override
             public void onClick(View v) {
                 if (listType.get(0)!=2){
-                    tv_zh.setTextColor(mContext.getResources().getColor(R.color.ff333333));
-                    tv_new.setTextColor(mContext.getResources().getColor(R.color.ff333333));
-                    tv_sale.setTextColor(mContext.getResources().getColor(R.color.FA445B));
-                    tv_price.setTextColor(mContext.getResources().getColor(R.color.ff333333));
+                    tv_zh.setTextColor(getContext().getResources().getColor(R.color.ff333333));
+                    tv_new.setTextColor(getContext().getResources().getColor(R.color.ff333333));
+                    tv_sale.setTextColor(getContext().getResources().getColor(R.color.FA445B));
+                    tv_price.setTextColor(getContext().getResources().getColor(R.color.ff333333));
                     tv_price.setCompoundDrawables(null,null,drawableDefault,null);
                     sort=DESC;
                     EventBus.getDefault().post(new BrandSortEvent(2,sort));
@@ -201,10 +203,10 @@ public class BrandGoodsItemProvider extends BaseItemProvider<BrandMultipleEntity
         tv_price.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                tv_zh.setTextColor(mContext.getResources().getColor(R.color.ff333333));
-                tv_new.setTextColor(mContext.getResources().getColor(R.color.ff333333));
-                tv_sale.setTextColor(mContext.getResources().getColor(R.color.ff333333));
-                tv_price.setTextColor(mContext.getResources().getColor(R.color.FA445B));
+                tv_zh.setTextColor(getContext().getResources().getColor(R.color.ff333333));
+                tv_new.setTextColor(getContext().getResources().getColor(R.color.ff333333));
+                tv_sale.setTextColor(getContext().getResources().getColor(R.color.ff333333));
+                tv_price.setTextColor(getContext().getResources().getColor(R.color.FA445B));
                 if (DESC.equals(sort)){
                     tv_price.setCompoundDrawables(null,null,drawableDesc,null);
                     sort=ASC;

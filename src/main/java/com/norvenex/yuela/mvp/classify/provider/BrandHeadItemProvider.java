@@ -9,14 +9,14 @@ import com.norvenex.yuela.mvp.model.classify.BrandInfo;
 import com.norvenex.yuela.mvp.model.classify.BrandMultipleEntity;
 import com.norvenex.yuela.utils.GlideCircleWithBorderTransform;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Brand header: name, description and a circular bordered logo, all taken from the BrandInfo given
  * at construction; the bound entity is ignored.
  */
-public class BrandHeadItemProvider extends BaseItemProvider<BrandMultipleEntity, BaseViewHolder> {
+public class BrandHeadItemProvider extends BaseItemProvider<BrandMultipleEntity> {
     private Context context;
     private GridLayoutManager gridLayoutManager;
     private BrandInfo brandInfo;
@@ -27,19 +27,20 @@ public class BrandHeadItemProvider extends BaseItemProvider<BrandMultipleEntity,
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         // View type 0 pairs with this layout; the goods provider uses 1 and the empty state uses
         // -1.
         return 0;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_brand_head;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, BrandMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, BrandMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         helper.setText(R.id.tv_brand_name, brandInfo.getBrand().getName());
         helper.setText(R.id.tv_dec, brandInfo.getBrand().getDescription());
         // The placeholder is shown both while the logo is loading and when it fails to load.
@@ -47,7 +48,7 @@ public class BrandHeadItemProvider extends BaseItemProvider<BrandMultipleEntity,
                 .load(brandInfo.getBrand().getLogo_url())
                 .placeholder(R.mipmap.bg_placeholder)
                 .error(R.mipmap.bg_placeholder)
-                .transform( new GlideCircleWithBorderTransform(mContext,0f, context.getResources().getColor(R.color.ffa7a8a9)))
+                .transform( new GlideCircleWithBorderTransform(getContext(),0f, context.getResources().getColor(R.color.ffa7a8a9)))
                 .into((ImageView) helper.getView(R.id.iv_logo));
 
     }

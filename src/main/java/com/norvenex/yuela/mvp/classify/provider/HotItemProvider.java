@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.classify.ClassifyMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Its view type of 1 sets it apart from NormalItemProvider (0), although both inflate
  * layout_classify_normal.
  */
-public class HotItemProvider extends BaseItemProvider<ClassifyMultipleEntity, BaseViewHolder> {
+public class HotItemProvider extends BaseItemProvider<ClassifyMultipleEntity> {
 
     private int type = 0;
     private Context context;
@@ -25,17 +25,18 @@ public class HotItemProvider extends BaseItemProvider<ClassifyMultipleEntity, Ba
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_classify_normal;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, ClassifyMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, ClassifyMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         initRecyclerView((RecyclerView) helper.getView(R.id.rv_normal));
     }
 

@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.classify.provider;
 
 import android.app.Activity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,7 @@ import com.norvenex.yuela.mvp.classify.adapter.ClassifyRvAdapter;
 import com.norvenex.yuela.mvp.model.classify.ClassifyFirstInfo;
 import com.norvenex.yuela.mvp.model.classify.ClassifyMultipleEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -22,7 +23,7 @@ import java.util.List;
  * A category grid of three columns. type decides where a tap leads: 0 opens the category detail
  * screen, and any other value opens the brand page of the tapped entry.
  */
-public class NormalItemProvider extends BaseItemProvider<ClassifyMultipleEntity, BaseViewHolder> {
+public class NormalItemProvider extends BaseItemProvider<ClassifyMultipleEntity> {
 
     private int type = 0;
     private Context context;
@@ -39,17 +40,18 @@ public class NormalItemProvider extends BaseItemProvider<ClassifyMultipleEntity,
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 0;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_classify_normal;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, ClassifyMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, ClassifyMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         View tvTitle = helper.getView(R.id.tv_title);
         // The shared layout's title is hidden for this row type.
         tvTitle.setVisibility(View.GONE);
@@ -64,7 +66,7 @@ public class NormalItemProvider extends BaseItemProvider<ClassifyMultipleEntity,
         ClassifyRvAdapter adapter =
                 new ClassifyRvAdapter(context, R.layout.layout_classify_item, list);
 
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (type == 0) {

@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.gift.presenter;
 
 import android.annotation.SuppressLint;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.app.Activity;
 import android.graphics.Color;
 import androidx.annotation.NonNull;
@@ -147,7 +148,7 @@ public class GiftDetailActivityPresenter extends RxPresenter<GiftDetailActivityC
         // assign the response before calling this method.
         adapter = new GoodsDetailMultipleItemRvAdapter(mData, mContext, goodsDetailInfo, selectValues, specSelectPos, 1);
         mView.getRecyclerView().setAdapter(adapter);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (mData.get(position).getType()) {
@@ -284,7 +285,7 @@ public class GiftDetailActivityPresenter extends RxPresenter<GiftDetailActivityC
         rvSpec.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(10)));
         rvSpec.setLayoutManager(manager);
         baseQuickAdapter = new BottomSpecRvAdapter(mContext, R.layout.layout_bottom_dialog_spec_rv_item, goodsDetailInfo.getAttr_maps());
-        baseQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        baseQuickAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Out-of-stock specs cannot be picked, and re-selecting the current one is ignored

@@ -8,8 +8,8 @@ import com.norvenex.yuela.mvp.goods.provider.BottomCouponLvItemProvider;
 import com.norvenex.yuela.mvp.goods.provider.BottomTitleItemProvider;
 import com.norvenex.yuela.mvp.model.goods.BottomDialogMultipleEntity;
 import com.norvenex.yuela.mvp.model.goods.CouponInfo;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.MultipleItemRvAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Bottom sheet list made of a title row and a coupon list row. finishInitialize must run after the
  * fields are set, because registerItemProvider reads them.
  */
-public class BottomCouponMultipleItemRvAdapter extends MultipleItemRvAdapter<BottomDialogMultipleEntity,BaseViewHolder> {
+public class BottomCouponMultipleItemRvAdapter extends BaseProviderMultiAdapter<BottomDialogMultipleEntity> {
 
     public static final int TYPE_TITLE=0;
     public static final int TYPE_RV = 1;
@@ -35,10 +35,14 @@ public class BottomCouponMultipleItemRvAdapter extends MultipleItemRvAdapter<Bot
         this.couponInfos=couponInfos;
         // Calling this before the field assignments would register providers with null context,
         // dialog and coupons.
-        finishInitialize();
+        registerItemProvider();
     }
 
     @Override
+    protected int getItemType(List<? extends BottomDialogMultipleEntity> data, int position) {
+        return getViewType(data.get(position));
+    }
+
     protected int getViewType(BottomDialogMultipleEntity entity) {
         if (entity.type==TYPE_TITLE){
             return TYPE_TITLE;
@@ -49,9 +53,8 @@ public class BottomCouponMultipleItemRvAdapter extends MultipleItemRvAdapter<Bot
         }
     }
 
-    @Override
     public void registerItemProvider() {
-        mProviderDelegate.registerProvider(new BottomTitleItemProvider(context,bottomSheetDialog,type));
-        mProviderDelegate.registerProvider(new BottomCouponLvItemProvider(context,couponInfos));
+        addItemProvider(new BottomTitleItemProvider(context,bottomSheetDialog,type));
+        addItemProvider(new BottomCouponLvItemProvider(context,couponInfos));
     }
 }

@@ -7,8 +7,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.norvenex.yuela.mvp.goods.provider.BottomEventRvItemProvider;
 import com.norvenex.yuela.mvp.goods.provider.BottomTitleItemProvider;
 import com.norvenex.yuela.mvp.model.goods.BottomDialogMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.MultipleItemRvAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Bottom sheet with a title row and an event list row; providers are registered in
  * finishInitialize, so the fields must be assigned first.
  */
-public class BottomEventMultipleItemRvAdapter extends MultipleItemRvAdapter<BottomDialogMultipleEntity,BaseViewHolder> {
+public class BottomEventMultipleItemRvAdapter extends BaseProviderMultiAdapter<BottomDialogMultipleEntity> {
 
     public static final int TYPE_TITLE=0;
     public static final int TYPE_RV = 1;
@@ -29,10 +29,14 @@ public class BottomEventMultipleItemRvAdapter extends MultipleItemRvAdapter<Bott
         this.context=context;
         this.bottomSheetDialog=bottomSheetDialog;
         this.type=type;
-        finishInitialize();
+        registerItemProvider();
     }
 
     @Override
+    protected int getItemType(List<? extends BottomDialogMultipleEntity> data, int position) {
+        return getViewType(data.get(position));
+    }
+
     protected int getViewType(BottomDialogMultipleEntity entity) {
         if (entity.type==TYPE_TITLE){
             return TYPE_TITLE;
@@ -43,9 +47,8 @@ public class BottomEventMultipleItemRvAdapter extends MultipleItemRvAdapter<Bott
         }
     }
 
-    @Override
     public void registerItemProvider() {
-        mProviderDelegate.registerProvider(new BottomTitleItemProvider(context,bottomSheetDialog,type));
-        mProviderDelegate.registerProvider(new BottomEventRvItemProvider(context));
+        addItemProvider(new BottomTitleItemProvider(context,bottomSheetDialog,type));
+        addItemProvider(new BottomEventRvItemProvider(context));
     }
 }

@@ -7,8 +7,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.norvenex.yuela.mvp.goods.provider.BottomServerRvItemProvider;
 import com.norvenex.yuela.mvp.goods.provider.BottomTitleItemProvider;
 import com.norvenex.yuela.mvp.model.goods.BottomDialogMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.MultipleItemRvAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Bottom sheet with a title row and a services row, each service being a list of strings. The
  * fields must be set before finishInitialize registers the providers.
  */
-public class BottomServerMultipleItemRvAdapter extends MultipleItemRvAdapter<BottomDialogMultipleEntity,BaseViewHolder> {
+public class BottomServerMultipleItemRvAdapter extends BaseProviderMultiAdapter<BottomDialogMultipleEntity> {
 
     public static final int TYPE_TITLE=0;
     public static final int TYPE_RV = 1;
@@ -31,10 +31,14 @@ public class BottomServerMultipleItemRvAdapter extends MultipleItemRvAdapter<Bot
         this.bottomSheetDialog=bottomSheetDialog;
         this.type=type;
         this.mdata=stringList;
-        finishInitialize();
+        registerItemProvider();
     }
 
     @Override
+    protected int getItemType(List<? extends BottomDialogMultipleEntity> data, int position) {
+        return getViewType(data.get(position));
+    }
+
     protected int getViewType(BottomDialogMultipleEntity entity) {
         if (entity.type==TYPE_TITLE){
             return TYPE_TITLE;
@@ -45,9 +49,8 @@ public class BottomServerMultipleItemRvAdapter extends MultipleItemRvAdapter<Bot
         }
     }
 
-    @Override
     public void registerItemProvider() {
-        mProviderDelegate.registerProvider(new BottomTitleItemProvider(context,bottomSheetDialog,type));
-        mProviderDelegate.registerProvider(new BottomServerRvItemProvider(context,mdata));
+        addItemProvider(new BottomTitleItemProvider(context,bottomSheetDialog,type));
+        addItemProvider(new BottomServerRvItemProvider(context,mdata));
     }
 }

@@ -10,8 +10,8 @@ import com.norvenex.yuela.mvp.goods.provider.BottomSpecNumItemProvider;
 import com.norvenex.yuela.mvp.goods.provider.BottomSpecTopItemProvider;
 import com.norvenex.yuela.mvp.model.goods.BottomDialogSpecMultipleEntity;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailInfo;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.MultipleItemRvAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Spec picker sheet with four row types: top, spec choices, quantity and bar. Unknown types fall
  * back to top.
  */
-public class BottomSpecMultipleItemRvAdapter extends MultipleItemRvAdapter<BottomDialogSpecMultipleEntity,BaseViewHolder> {
+public class BottomSpecMultipleItemRvAdapter extends BaseProviderMultiAdapter<BottomDialogSpecMultipleEntity> {
 
     public static final int TYPE_TOP=0;
     public static final int TYPE_SPEC = 1;
@@ -36,7 +36,7 @@ public class BottomSpecMultipleItemRvAdapter extends MultipleItemRvAdapter<Botto
         this.bottomSheetDialog=bottomSheetDialog;
         this.goodsDetailInfo=goodsDetailInfo;
         this.position=position;
-        finishInitialize();
+        registerItemProvider();
     }
 
     /**
@@ -48,6 +48,10 @@ public class BottomSpecMultipleItemRvAdapter extends MultipleItemRvAdapter<Botto
     }
 
     @Override
+    protected int getItemType(List<? extends BottomDialogSpecMultipleEntity> data, int position) {
+        return getViewType(data.get(position));
+    }
+
     protected int getViewType(BottomDialogSpecMultipleEntity entity) {
         if (entity.type==TYPE_TOP){
             return TYPE_TOP;
@@ -62,13 +66,12 @@ public class BottomSpecMultipleItemRvAdapter extends MultipleItemRvAdapter<Botto
         }
     }
 
-    @Override
     public void registerItemProvider() {
         // The providers are created once with the values held at construction time; changing
         // goodsDetailInfo or position later does not reach them.
-        mProviderDelegate.registerProvider(new BottomSpecTopItemProvider(context,bottomSheetDialog,goodsDetailInfo,position));
-        mProviderDelegate.registerProvider(new BottomSpecNumItemProvider(context));
-        mProviderDelegate.registerProvider(new BottomSpecItemProvider(context,goodsDetailInfo));
-        mProviderDelegate.registerProvider(new BottomSpecBarItemProvider(context));
+        addItemProvider(new BottomSpecTopItemProvider(context,bottomSheetDialog,goodsDetailInfo,position));
+        addItemProvider(new BottomSpecNumItemProvider(context));
+        addItemProvider(new BottomSpecItemProvider(context,goodsDetailInfo));
+        addItemProvider(new BottomSpecBarItemProvider(context));
     }
 }

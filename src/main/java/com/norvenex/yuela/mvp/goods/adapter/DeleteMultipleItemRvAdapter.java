@@ -7,8 +7,8 @@ import com.norvenex.yuela.mvp.goods.provider.GoodsDeleteItemProvider;
 import com.norvenex.yuela.mvp.goods.provider.GoodsRecommendProvider;
 import com.norvenex.yuela.mvp.goods.provider.GoodsRecommendTitleProvider;
 import com.norvenex.yuela.mvp.model.goods.GoodsDeleteMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.MultipleItemRvAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Multi-type list for goods that are gone: a deleted-goods row, a recommend title row and
  * recommend rows, each drawn by its own registered provider.
  */
-public class DeleteMultipleItemRvAdapter extends MultipleItemRvAdapter<GoodsDeleteMultipleEntity, BaseViewHolder> {
+public class DeleteMultipleItemRvAdapter extends BaseProviderMultiAdapter<GoodsDeleteMultipleEntity> {
     public static final int TYPE_HAD_DELETE = 0;
     public static final int TYPE_RECOMMEND_TITLE = 1;
     public static final int TYPE_RECOMMEND = 2;
@@ -28,10 +28,14 @@ public class DeleteMultipleItemRvAdapter extends MultipleItemRvAdapter<GoodsDele
         this.context = context;
         // Must run after context is set, because it calls registerItemProvider, which hands
         // context to every provider.
-        finishInitialize();
+        registerItemProvider();
     }
 
     @Override
+    protected int getItemType(List<? extends GoodsDeleteMultipleEntity> data, int position) {
+        return getViewType(data.get(position));
+    }
+
     protected int getViewType(GoodsDeleteMultipleEntity bean) {
         if (bean.type == TYPE_HAD_DELETE) {
             return TYPE_HAD_DELETE;
@@ -47,10 +51,9 @@ public class DeleteMultipleItemRvAdapter extends MultipleItemRvAdapter<GoodsDele
     /**
      * override this method to register more type ItemProviders
      */
-    @Override
     public void registerItemProvider() {
-        mProviderDelegate.registerProvider(new GoodsDeleteItemProvider(context));
-        mProviderDelegate.registerProvider(new GoodsRecommendTitleProvider(context));
-        mProviderDelegate.registerProvider(new GoodsRecommendProvider(context));
+        addItemProvider(new GoodsDeleteItemProvider(context));
+        addItemProvider(new GoodsRecommendTitleProvider(context));
+        addItemProvider(new GoodsRecommendProvider(context));
     }
 }

@@ -14,7 +14,7 @@ import com.norvenex.yuela.network.NetClient;
 import com.norvenex.yuela.utils.ToastUitl;
 import com.norvenex.yuela.widget.ExpandableTextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import io.reactivex.disposables.Disposable;
 
@@ -81,7 +81,7 @@ public class DialogCouponLvAdapter extends BaseQuickAdapter<CouponInfo, BaseView
         NetClient.getInstance(context).getNetApi2()
                 .getCoupon(id)
                 .compose(RxUtil.<BaseResponse>rxSchedulers())
-                .subscribe(new MyObserver<BaseResponse>(mContext) {
+                .subscribe(new MyObserver<BaseResponse>(getContext()) {
 
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -11,7 +11,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.event.EvaImgEvent;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

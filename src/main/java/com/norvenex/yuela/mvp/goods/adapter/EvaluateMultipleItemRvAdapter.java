@@ -7,15 +7,15 @@ import com.norvenex.yuela.mvp.goods.provider.EvaluateItemProvider;
 import com.norvenex.yuela.mvp.goods.provider.EvaluateTabItemProvider;
 import com.norvenex.yuela.mvp.model.goods.EvaluateMultipleEntity;
 import com.norvenex.yuela.mvp.model.goods.GoodsCommentInfo;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.MultipleItemRvAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import java.util.List;
 
 /**
  * Review list with a tab row and comment rows; each type has its own registered provider.
  */
-public class EvaluateMultipleItemRvAdapter extends MultipleItemRvAdapter<EvaluateMultipleEntity, BaseViewHolder> {
+public class EvaluateMultipleItemRvAdapter extends BaseProviderMultiAdapter<EvaluateMultipleEntity> {
     public static final int TYPE_TAB = 0;
     public static final int TYPE_EVA = 1;
 
@@ -28,10 +28,14 @@ public class EvaluateMultipleItemRvAdapter extends MultipleItemRvAdapter<Evaluat
         this.commentInfo = commentInfo;
         // Runs after context and commentInfo are set, since registerItemProvider passes both to
         // the providers.
-        finishInitialize();
+        registerItemProvider();
     }
 
     @Override
+    protected int getItemType(List<? extends EvaluateMultipleEntity> data, int position) {
+        return getViewType(data.get(position));
+    }
+
     protected int getViewType(EvaluateMultipleEntity bean) {
         if (bean.type == TYPE_TAB) {
             return TYPE_TAB;
@@ -45,9 +49,8 @@ public class EvaluateMultipleItemRvAdapter extends MultipleItemRvAdapter<Evaluat
     /**
      * override this method to register more type ItemProviders
      */
-    @Override
     public void registerItemProvider() {
-        mProviderDelegate.registerProvider(new EvaluateTabItemProvider(context));
-        mProviderDelegate.registerProvider(new EvaluateItemProvider(context, commentInfo));
+        addItemProvider(new EvaluateTabItemProvider(context));
+        addItemProvider(new EvaluateItemProvider(context, commentInfo));
     }
 }

@@ -13,7 +13,7 @@ import com.norvenex.yuela.utils.DensityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -43,6 +43,6 @@ public class GoodsDetailImageRvAdapter extends BaseQuickAdapter<GoodsDetailInfo.
         // ArithmeticException.
         layoutParams.height = width * url.getHeight()/ url.getWidth();
         helper.getView(R.id.iv_goods).setLayoutParams(layoutParams);
-        Glide.with(context).load(url.getUrl()).placeholder(R.mipmap.bg_placeholder).error(R.mipmap.bg_placeholder).diskCacheStrategy(DiskCacheStrategy.SOURCE).into((ImageView) helper.getView(R.id.iv_goods));
+        Glide.with(context).load(url.getUrl()).placeholder(R.mipmap.bg_placeholder).error(R.mipmap.bg_placeholder).diskCacheStrategy(DiskCacheStrategy.DATA).into((ImageView) helper.getView(R.id.iv_goods));
     }
 }

@@ -22,8 +22,8 @@ import com.norvenex.yuela.mvp.goods.provider.PinTuanPriceSaveItemProvider;
 import com.norvenex.yuela.mvp.goods.provider.PinTuanPriceTimeItemProvider;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailInfo;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.MultipleItemRvAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.List;
  * Multi-type goods detail page; each TYPE constant maps to one provider registered in
  * registerItemProvider.
  */
-public class GoodsDetailMultipleItemRvAdapter extends MultipleItemRvAdapter<GoodsDetailMultipleEntity, BaseViewHolder> {
+public class GoodsDetailMultipleItemRvAdapter extends BaseProviderMultiAdapter<GoodsDetailMultipleEntity> {
     public static final int TYPE_BANNER = 0;
     public static final int TYPE_TIME_GRAB = 1;
     public static final int TYPE_MEMBER_GIFT = 2;
@@ -70,7 +70,7 @@ public class GoodsDetailMultipleItemRvAdapter extends MultipleItemRvAdapter<Good
      */
     public void setSpecSelectPos(int specSelectPos) {
         this.specSelectPos = specSelectPos;
-        finishInitialize();
+        registerItemProvider();
     }
 
     /**
@@ -78,7 +78,7 @@ public class GoodsDetailMultipleItemRvAdapter extends MultipleItemRvAdapter<Good
      */
     public void setSelectValues(List<String> selectValues) {
         this.selectValues = selectValues;
-        finishInitialize();
+        registerItemProvider();
     }
 
     /**
@@ -97,10 +97,14 @@ public class GoodsDetailMultipleItemRvAdapter extends MultipleItemRvAdapter<Good
         goodsDetailInfoList.clear();
         goodsDetailInfoList.add(goodsDetailInfo);
         // Must run last: registerItemProvider reads every field set above.
-        finishInitialize();
+        registerItemProvider();
     }
 
     @Override
+    protected int getItemType(List<? extends GoodsDetailMultipleEntity> data, int position) {
+        return getViewType(data.get(position));
+    }
+
     protected int getViewType(GoodsDetailMultipleEntity bean) {
         if (bean.type == TYPE_BANNER) {
             return TYPE_BANNER;
@@ -144,36 +148,35 @@ public class GoodsDetailMultipleItemRvAdapter extends MultipleItemRvAdapter<Good
     /**
      * override this method to register more type ItemProviders
      */
-    @Override
     public void registerItemProvider() {
-        mProviderDelegate.registerProvider(new GoodsBannerItemProvider(context, goodsDetailInfo.getBanner_url()));
-        mProviderDelegate.registerProvider(new GoodsTimeGrabItemProvider());
-        mProviderDelegate.registerProvider(new GoodsMemberItemProvider());
-        mProviderDelegate.registerProvider(new GoodsContentItemProvider(context, goodsDetailInfo.getName(), goodsDetailInfo.getSelling_point(), goodsDetailInfo.getPrice_fee(), goodsDetailInfo.getMarket_price_fee(),goodsDetailInfo.getId(),goodsDetailInfo.getBuy_money(),goodsDetailInfo.getCollect(),
+        addItemProvider(new GoodsBannerItemProvider(context, goodsDetailInfo.getBanner_url()));
+        addItemProvider(new GoodsTimeGrabItemProvider());
+        addItemProvider(new GoodsMemberItemProvider());
+        addItemProvider(new GoodsContentItemProvider(context, goodsDetailInfo.getName(), goodsDetailInfo.getSelling_point(), goodsDetailInfo.getPrice_fee(), goodsDetailInfo.getMarket_price_fee(),goodsDetailInfo.getId(),goodsDetailInfo.getBuy_money(),goodsDetailInfo.getCollect(),
                 goodsDetailInfo.getAttr_maps().get(specSelectPos).getId(),type,goodsDetailInfo.getName_icon()));
-        mProviderDelegate.registerProvider(new GoodsCouponItemProvider(context, goodsDetailInfo.getCoupon()));
-        mProviderDelegate.registerProvider(new GoodsEventItemProvider(context));
-        mProviderDelegate.registerProvider(new GoodsFreightItemProvider(context, goodsDetailInfo.getShipping_fee()));
+        addItemProvider(new GoodsCouponItemProvider(context, goodsDetailInfo.getCoupon()));
+        addItemProvider(new GoodsEventItemProvider(context));
+        addItemProvider(new GoodsFreightItemProvider(context, goodsDetailInfo.getShipping_fee()));
         // An empty selectValues gives the specs row an empty string.
-        mProviderDelegate.registerProvider(new GoodsSpecstItemProvider(context, selectValues.size() == 0 ? "" : selectValues.get(0)));
-        mProviderDelegate.registerProvider(new GoodsServerItemProvider(context, goodsDetailInfo.getService()));
-        mProviderDelegate.registerProvider(new GoodsEvaluateItemProvider(context, goodsDetailInfo.getComment(),goodsDetailInfo.getId()));
-        mProviderDelegate.registerProvider(new GoodsImageItemProvider(context, goodsDetailInfo.getMain_url()));
+        addItemProvider(new GoodsSpecstItemProvider(context, selectValues.size() == 0 ? "" : selectValues.get(0)));
+        addItemProvider(new GoodsServerItemProvider(context, goodsDetailInfo.getService()));
+        addItemProvider(new GoodsEvaluateItemProvider(context, goodsDetailInfo.getComment(),goodsDetailInfo.getId()));
+        addItemProvider(new GoodsImageItemProvider(context, goodsDetailInfo.getMain_url()));
         // The brand provider is registered only when there is a brand; TYPE_BRAND rows without one
         // have no provider.
         if(goodsDetailInfo.getBrand()!=null){
-            mProviderDelegate.registerProvider(new GoodsBrandItemProvider(context, goodsDetailInfo.getBrand().getLogo_url(), goodsDetailInfo.getBrand().getName()));
+            addItemProvider(new GoodsBrandItemProvider(context, goodsDetailInfo.getBrand().getLogo_url(), goodsDetailInfo.getBrand().getName()));
         }
         // These providers take the position at build time, which is why the setters rebuild all
         // providers.
-        mProviderDelegate.registerProvider(new GoodsPriceItemProvider(context,goodsDetailInfoList,type,specSelectPos));
-        mProviderDelegate.registerProvider(new GoodsShareGiftItemProvider(context,goodsDetailInfoList,specSelectPos));
-        mProviderDelegate.registerProvider(new GoodsUpGiftItemProvider(context, goodsDetailInfoList));
+        addItemProvider(new GoodsPriceItemProvider(context,goodsDetailInfoList,type,specSelectPos));
+        addItemProvider(new GoodsShareGiftItemProvider(context,goodsDetailInfoList,specSelectPos));
+        addItemProvider(new GoodsUpGiftItemProvider(context, goodsDetailInfoList));
 
 
 
-        mProviderDelegate.registerProvider(new PinTuanPriceTimeItemProvider(context, goodsDetailInfoList,specSelectPos));
-        mProviderDelegate.registerProvider(new PinTuanPriceSaveItemProvider(context, goodsDetailInfoList,specSelectPos));
+        addItemProvider(new PinTuanPriceTimeItemProvider(context, goodsDetailInfoList,specSelectPos));
+        addItemProvider(new PinTuanPriceSaveItemProvider(context, goodsDetailInfoList,specSelectPos));
 
 
     }

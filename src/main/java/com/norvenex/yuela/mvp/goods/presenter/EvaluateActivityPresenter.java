@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.goods.presenter;
 
 import androidx.annotation.NonNull;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -131,7 +132,7 @@ public class EvaluateActivityPresenter extends RxPresenter<EvaluateActivityContr
         recyclerView.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(10)));
         recyclerView.setLayoutManager(flowLayoutManager);
         final EvaSelectRvAdapter baseQuickAdapter = new EvaSelectRvAdapter(mContext, R.layout.layout_bottom_dialog_spec_rv_item, mData);
-        baseQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        baseQuickAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (position){

@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.goods.presenter;
 
 import android.app.Activity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.graphics.Color;
 import android.net.Uri;
 import androidx.annotation.NonNull;
@@ -237,7 +238,7 @@ public class GoodsDetailActivityPresenter extends RxPresenter<GoodsDetailActivit
         adapter = new GoodsDetailMultipleItemRvAdapter(mData, mContext, goodsDetailInfo, selectValues, specSelectPos, 0);
 
         mView.getRecyclerView().setAdapter(adapter);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
@@ -620,7 +621,7 @@ public class GoodsDetailActivityPresenter extends RxPresenter<GoodsDetailActivit
         recyclerSpec.setLayoutManager(manager);
 
         baseQuickAdapter = new BottomSpecRvAdapter(mContext, R.layout.layout_bottom_dialog_spec_rv_item, goodsDetailInfo.getAttr_maps());
-        baseQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        baseQuickAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Sold-out SKUs cannot be selected, and re-tapping the current SKU is ignored, so

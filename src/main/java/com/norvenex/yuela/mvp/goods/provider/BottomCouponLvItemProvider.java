@@ -8,7 +8,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.goods.adapter.DialogCouponLvAdapter;
 import com.norvenex.yuela.mvp.model.goods.BottomDialogMultipleEntity;
 import com.norvenex.yuela.mvp.model.goods.CouponInfo;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Row provider that fills the coupon list inside the bottom dialog with the coupon list passed to
  * the constructor.
  */
-public class BottomCouponLvItemProvider extends BaseItemProvider<BottomDialogMultipleEntity, BaseViewHolder> {
+public class BottomCouponLvItemProvider extends BaseItemProvider<BottomDialogMultipleEntity> {
 
     private Context context;
 
@@ -34,12 +34,12 @@ public class BottomCouponLvItemProvider extends BaseItemProvider<BottomDialogMul
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_bottom_dialog_coupon;
     }
 
@@ -48,7 +48,8 @@ public class BottomCouponLvItemProvider extends BaseItemProvider<BottomDialogMul
      * coupon list.
      */
     @Override
-    public void convert(BaseViewHolder baseViewHolder, BottomDialogMultipleEntity multipleEntity, int i) {
+    public void convert(BaseViewHolder baseViewHolder, BottomDialogMultipleEntity multipleEntity) {
+        int i = baseViewHolder.getAdapterPosition();
        RecyclerView reCoupon = baseViewHolder.getView(R.id.lv_coupon);
         initRecyclerView(reCoupon);
     }
@@ -56,7 +57,7 @@ public class BottomCouponLvItemProvider extends BaseItemProvider<BottomDialogMul
     public void initRecyclerView(RecyclerView recyclerView) {
         linearLayoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(linearLayoutManager);
-        DialogCouponLvAdapter itemAdapter = new DialogCouponLvAdapter(mContext,R.layout.layout_list_item_coupon,couponInfos);
+        DialogCouponLvAdapter itemAdapter = new DialogCouponLvAdapter(getContext(),R.layout.layout_list_item_coupon,couponInfos);
         recyclerView.setAdapter(itemAdapter);
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.goods.adapter.BottomEventRvAdapter;
 import com.norvenex.yuela.mvp.model.goods.BottomDialogMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.List;
  * Row provider for the event list inside the bottom dialog. It reuses the service dialog's list
  * layout and recycler id.
  */
-public class BottomEventRvItemProvider extends BaseItemProvider<BottomDialogMultipleEntity, BaseViewHolder> {
+public class BottomEventRvItemProvider extends BaseItemProvider<BottomDialogMultipleEntity> {
 
 
     private Context context;
@@ -29,17 +29,18 @@ public class BottomEventRvItemProvider extends BaseItemProvider<BottomDialogMult
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_bottom_dialog_server_rv;
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, BottomDialogMultipleEntity multipleEntity, int i) {
+    public void convert(BaseViewHolder baseViewHolder, BottomDialogMultipleEntity multipleEntity) {
+        int i = baseViewHolder.getAdapterPosition();
         RecyclerView rvSpec = baseViewHolder.getView(R.id.recycler_view);
         initRecyclerView(rvSpec);
     }

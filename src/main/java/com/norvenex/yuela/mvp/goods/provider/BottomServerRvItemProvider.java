@@ -8,7 +8,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.goods.adapter.BottomServerRvAdapter;
 import com.norvenex.yuela.mvp.model.goods.BottomDialogMultipleEntity;
 import com.norvenex.yuela.mvp.model.goods.ServiceInfo;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Row provider that turns title/content string pairs into service rows for the bottom dialog.
  */
-public class BottomServerRvItemProvider extends BaseItemProvider<BottomDialogMultipleEntity, BaseViewHolder> {
+public class BottomServerRvItemProvider extends BaseItemProvider<BottomDialogMultipleEntity> {
 
 
     private Context context;
@@ -36,17 +36,18 @@ public class BottomServerRvItemProvider extends BaseItemProvider<BottomDialogMul
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_bottom_dialog_server_rv;
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, BottomDialogMultipleEntity multipleEntity, int i) {
+    public void convert(BaseViewHolder baseViewHolder, BottomDialogMultipleEntity multipleEntity) {
+        int i = baseViewHolder.getAdapterPosition();
         RecyclerView rvSpec = baseViewHolder.getView(R.id.recycler_view);
         initRecyclerView(rvSpec);
     }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.goods.BottomDialogSpecMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Bottom bar row of the spec dialog, registered under view type 3. It binds no data; the layout
  * draws it as it stands.
  */
-public class BottomSpecBarItemProvider extends BaseItemProvider<BottomDialogSpecMultipleEntity, BaseViewHolder> {
+public class BottomSpecBarItemProvider extends BaseItemProvider<BottomDialogSpecMultipleEntity> {
 
     private Context context;
 
@@ -20,17 +20,18 @@ public class BottomSpecBarItemProvider extends BaseItemProvider<BottomDialogSpec
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 3;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_goods_detail_bottom_bar;
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, BottomDialogSpecMultipleEntity multipleEntity, int i) {
+    public void convert(BaseViewHolder baseViewHolder, BottomDialogSpecMultipleEntity multipleEntity) {
+        int i = baseViewHolder.getAdapterPosition();
 
 
     }

@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.goods.provider;
 
 import android.content.Context;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import com.norvenex.yuela.mvp.goods.adapter.BottomSpecRvAdapter;
 import com.norvenex.yuela.mvp.model.goods.BottomDialogSpecMultipleEntity;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.library.flowlayout.FlowLayoutManager;
 import com.library.flowlayout.SpaceItemDecoration;
@@ -24,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
  * Spec picker row: shows every attribute map as a selectable chip and reports each new choice
  * through EventBus.
  */
-public class BottomSpecItemProvider extends BaseItemProvider<BottomDialogSpecMultipleEntity, BaseViewHolder> {
+public class BottomSpecItemProvider extends BaseItemProvider<BottomDialogSpecMultipleEntity> {
 
     private Context context;
 
@@ -37,12 +38,12 @@ public class BottomSpecItemProvider extends BaseItemProvider<BottomDialogSpecMul
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_bottom_dialog_spec_item;
     }
 
@@ -51,7 +52,8 @@ public class BottomSpecItemProvider extends BaseItemProvider<BottomDialogSpecMul
      * position 0 would ask for index -1 and throw.
      */
     @Override
-    public void convert(BaseViewHolder baseViewHolder, BottomDialogSpecMultipleEntity multipleEntity, int i) {
+    public void convert(BaseViewHolder baseViewHolder, BottomDialogSpecMultipleEntity multipleEntity) {
+        int i = baseViewHolder.getAdapterPosition();
         RecyclerView rvSpec = baseViewHolder.getView(R.id.rv_spec);
         initRecyclerView(rvSpec,goodsDetailInfo.getAttr_maps());
         baseViewHolder.setText(R.id.tv_spec,goodsDetailInfo.getAttr_value().get(i-1).getAttr_name());
@@ -66,7 +68,7 @@ public class BottomSpecItemProvider extends BaseItemProvider<BottomDialogSpecMul
         recyclerView.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(10f)));
         recyclerView.setLayoutManager( mflowlayoutmanager);
         baseQuickAdapter  = new BottomSpecRvAdapter(context,R.layout.layout_bottom_dialog_spec_rv_item,mdata);
-        baseQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        baseQuickAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 

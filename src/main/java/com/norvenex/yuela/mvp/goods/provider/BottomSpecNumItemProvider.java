@@ -7,13 +7,13 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.goods.BottomDialogSpecMultipleEntity;
 import com.norvenex.yuela.utils.ToastUitl;
 import com.norvenex.yuela.widget.AmountView;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Quantity row of the spec dialog, registered under view type 2.
  */
-public class BottomSpecNumItemProvider extends BaseItemProvider<BottomDialogSpecMultipleEntity, BaseViewHolder> {
+public class BottomSpecNumItemProvider extends BaseItemProvider<BottomDialogSpecMultipleEntity> {
 
     private Context context;
 
@@ -22,17 +22,18 @@ public class BottomSpecNumItemProvider extends BaseItemProvider<BottomDialogSpec
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 2;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_bottom_dialog_spec_num;
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, BottomDialogSpecMultipleEntity multipleEntity, int i) {
+    public void convert(BaseViewHolder baseViewHolder, BottomDialogSpecMultipleEntity multipleEntity) {
+        int i = baseViewHolder.getAdapterPosition();
        AmountView amountView = baseViewHolder.getView(R.id.amount_view);
         // The stock limit is fixed at 10 here rather than taken from the selected spec.
         amountView.setGoods_storage(10);

@@ -9,14 +9,14 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.goods.BottomDialogSpecMultipleEntity;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailInfo;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Header row of the spec dialog: close button, thumbnail, price line and goods name, all for the
  * spec at pos.
  */
-public class BottomSpecTopItemProvider extends BaseItemProvider<BottomDialogSpecMultipleEntity, BaseViewHolder> {
+public class BottomSpecTopItemProvider extends BaseItemProvider<BottomDialogSpecMultipleEntity> {
 
     private Context context;
 
@@ -37,17 +37,18 @@ public class BottomSpecTopItemProvider extends BaseItemProvider<BottomDialogSpec
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 0;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_bottom_dialog_spec_top;
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, BottomDialogSpecMultipleEntity multipleEntity, int i) {
+    public void convert(BaseViewHolder baseViewHolder, BottomDialogSpecMultipleEntity multipleEntity) {
+        int i = baseViewHolder.getAdapterPosition();
         // The null check lets this row be used without a dialog; the close button then does
         // nothing.
         baseViewHolder.getView(R.id.iv_close).setOnClickListener(new View.OnClickListener() {

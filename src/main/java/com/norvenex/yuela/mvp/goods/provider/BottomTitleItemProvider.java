@@ -6,13 +6,13 @@ import android.view.View;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.goods.BottomDialogMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Title row of a bottom dialog. The type given to the constructor picks the title text.
  */
-public class BottomTitleItemProvider extends BaseItemProvider<BottomDialogMultipleEntity, BaseViewHolder> {
+public class BottomTitleItemProvider extends BaseItemProvider<BottomDialogMultipleEntity> {
 
     private Context context;
 
@@ -26,17 +26,18 @@ public class BottomTitleItemProvider extends BaseItemProvider<BottomDialogMultip
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 0;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_bottom_dialog_title;
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, BottomDialogMultipleEntity multipleEntity, int i) {
+    public void convert(BaseViewHolder baseViewHolder, BottomDialogMultipleEntity multipleEntity) {
+        int i = baseViewHolder.getAdapterPosition();
 
         // Only 4 (coupon), 8 (server) and 5 (event) set a title. Any other type, including the
         // default -1, leaves the layout's own text.

@@ -13,7 +13,7 @@ import com.norvenex.yuela.mvp.model.goods.EvaluateMultipleEntity;
 import com.norvenex.yuela.mvp.model.goods.GoodsCommentInfo;
 import com.norvenex.yuela.utils.GlideCircleWithBorderTransform;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * One comment row: star rating, photo grid, avatar, nickname, text and time.
  */
-public class EvaluateItemProvider extends BaseItemProvider<EvaluateMultipleEntity, BaseViewHolder> {
+public class EvaluateItemProvider extends BaseItemProvider<EvaluateMultipleEntity> {
 
     private Context context;
 
@@ -38,12 +38,12 @@ public class EvaluateItemProvider extends BaseItemProvider<EvaluateMultipleEntit
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_eva_item;
     }
 
@@ -52,7 +52,8 @@ public class EvaluateItemProvider extends BaseItemProvider<EvaluateMultipleEntit
      * position 0. Any header row placed before them shifts the lookup.
      */
     @Override
-    public void convert(BaseViewHolder baseViewHolder, EvaluateMultipleEntity multipleEntity, int i) {
+    public void convert(BaseViewHolder baseViewHolder, EvaluateMultipleEntity multipleEntity) {
+        int i = baseViewHolder.getAdapterPosition();
         RecyclerView rvStar = baseViewHolder.getView(R.id.rv_start);
         initStarRecyclerView(rvStar,commentInfo.get(i).getGoods());
 

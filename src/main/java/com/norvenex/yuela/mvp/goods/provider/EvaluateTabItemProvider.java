@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.goods.provider;
 
 import android.content.Context;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -10,7 +11,7 @@ import com.norvenex.yuela.mvp.goods.adapter.EvaSelectRvAdapter;
 import com.norvenex.yuela.mvp.goods.adapter.GoodsDetailEvaStarRvAdapter;
 import com.norvenex.yuela.mvp.model.goods.EvaluateMultipleEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.library.flowlayout.FlowLayoutManager;
 import com.library.flowlayout.SpaceItemDecoration;
@@ -22,7 +23,7 @@ import java.util.List;
 /**
  * Filter header for the comment list: a fixed star row and two filter chips.
  */
-public class EvaluateTabItemProvider extends BaseItemProvider<EvaluateMultipleEntity, BaseViewHolder> {
+public class EvaluateTabItemProvider extends BaseItemProvider<EvaluateMultipleEntity> {
 
     private Context context;
 
@@ -33,17 +34,18 @@ public class EvaluateTabItemProvider extends BaseItemProvider<EvaluateMultipleEn
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 0;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_evaluate_tab;
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, EvaluateMultipleEntity multipleEntity, int i) {
+    public void convert(BaseViewHolder baseViewHolder, EvaluateMultipleEntity multipleEntity) {
+        int i = baseViewHolder.getAdapterPosition();
         RecyclerView rvStar = baseViewHolder.getView(R.id.rv_start);
         initRecyclerView(rvStar);
 
@@ -83,7 +85,7 @@ public class EvaluateTabItemProvider extends BaseItemProvider<EvaluateMultipleEn
         EvaSelectRvAdapter baseQuickAdapter  = new EvaSelectRvAdapter(context,R.layout.layout_bottom_dialog_spec_rv_item,mdata);
         // A click only moves the highlight to the clicked chip. It does not filter the list or
         // notify anyone else.
-        baseQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        baseQuickAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 baseQuickAdapter.setSelectPosition(position);

@@ -8,9 +8,11 @@ import android.widget.LinearLayout;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailMultipleEntity;
 import com.norvenex.yuela.widget.GlideImageLoader;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
+import com.youth.banner.indicator.NumIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ import java.util.List;
  * Renders the goods detail banner for view type 0, a square carousel as wide as the screen showing
  * the image URLs supplied at construction.
  */
-public class GoodsBannerItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity, BaseViewHolder> {
+public class GoodsBannerItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity> {
     private Context context;
     private List<String> stringList = new ArrayList<>();
 
@@ -38,17 +40,18 @@ public class GoodsBannerItemProvider extends BaseItemProvider<GoodsDetailMultipl
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 0;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_goods_detail_banner;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Height is set equal to width so that, for example, a 1080 px wide screen gives a 1080 by
         // 1080 banner.
@@ -63,20 +66,20 @@ public class GoodsBannerItemProvider extends BaseItemProvider<GoodsDetailMultipl
      * after start() and does nothing.
      */
     public void initBanner(Banner banner){
-        banner.setBannerStyle(2);
+        banner.setIndicator(new NumIndicator(banner.getContext()));
         //设置图片加载器
-        banner.setImageLoader(new GlideImageLoader());
-        banner.setImages(stringList);
-        banner.isAutoPlay(true);
+        banner.setAdapter(new GlideImageLoader());
+        banner.setDatas(stringList);
+        banner.isAutoLoop(true);
         //设置轮播时间
-        banner.setDelayTime(4000);
+        banner.setLoopTime(4000);
         //设置指示器位置（当banner模式中有指示器时）
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         //banner设置方法全部调用完毕时最后调用
         banner.start();
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void OnBannerClick(int position) {
+            public void OnBannerClick(Object data, int position) {
 
             }
         });

@@ -7,14 +7,14 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailMultipleEntity;
 import com.norvenex.yuela.utils.GlideRoundTransUtils;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Shows the brand avatar with rounded corners and the brand name, both fixed at construction; it
  * uses view type 11.
  */
-public class GoodsBrandItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity, BaseViewHolder> {
+public class GoodsBrandItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity> {
     private Context context;
 
     private String avt,brandName;
@@ -26,17 +26,18 @@ public class GoodsBrandItemProvider extends BaseItemProvider<GoodsDetailMultiple
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 11;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_goods_detail_brand;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         // The avatar is loaded through a round-corner transform of radius 4; a null or failed URL
         // leaves the image empty.
         Glide.with(context)

@@ -21,10 +21,10 @@ import com.norvenex.yuela.network.NetClient;
 import com.norvenex.yuela.utils.DensityUtils;
 import com.norvenex.yuela.utils.ToastUitl;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import io.reactivex.disposables.Disposable;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
  * Shows title, subtitle, prices, commission tip and the collect toggle for view type 3; isCollect
  * holds 1 for collected and any other value for not collected.
  */
-public class GoodsContentItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity, BaseViewHolder> {
+public class GoodsContentItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity> {
     private Context context;
     private String name,commend,secondTitle,price,marketPrice,icon;
     private int id, isCollect = 0,skuId,type;
@@ -62,29 +62,30 @@ public class GoodsContentItemProvider extends BaseItemProvider<GoodsDetailMultip
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 3;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_goods_detail_content;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         // The icon view is hidden when no icon URL is given, but the load below still runs.
         if(TextUtils.isEmpty(icon)){
             helper.getView(R.id.iv_icon).setVisibility(View.GONE);
         }else{
             helper.getView(R.id.iv_icon).setVisibility(View.VISIBLE);
         }
-        Glide.with(mContext).load(icon)
-                .asBitmap()
+        Glide.with(getContext()).asBitmap()
+                .load(icon)
                 .placeholder(R.mipmap.bg_placeholder)
                 .into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                     @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> arg1) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> arg1) {
                         // The icon view is sized to the bitmap plus 7 dp on each axis; a 40 by 20
                         // px bitmap on a 3x density screen gives 61 by 41 px.
                         int h = resource.getHeight();

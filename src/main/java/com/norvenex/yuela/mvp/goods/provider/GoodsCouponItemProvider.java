@@ -8,7 +8,7 @@ import com.norvenex.yuela.mvp.goods.adapter.GoodsDetailCouponRvAdapter;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailInfo;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailMultipleEntity;
 import com.norvenex.yuela.widget.MyRecyclerView;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Lists coupon and promotion names in one horizontal row for view type 4.
  */
-public class GoodsCouponItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity, BaseViewHolder> {
+public class GoodsCouponItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity> {
     private Context context;
     private GoodsDetailInfo.CouponAndPromotion couponInfo;
 
@@ -29,17 +29,18 @@ public class GoodsCouponItemProvider extends BaseItemProvider<GoodsDetailMultipl
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 4;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_goods_detail_coupon;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         initRecyclerView(helper.getView(R.id.recycler_view));
     }
 

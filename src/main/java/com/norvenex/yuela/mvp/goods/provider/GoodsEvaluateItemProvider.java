@@ -14,7 +14,7 @@ import com.norvenex.yuela.mvp.model.goods.GoodsDetailInfo;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailMultipleEntity;
 import com.norvenex.yuela.utils.GlideCircleWithBorderTransform;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
  * Shows one review summary for view type 9: avatar, nickname, text, rating stars and a link to the
  * full review list for goodsId.
  */
-public class GoodsEvaluateItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity, BaseViewHolder> {
+public class GoodsEvaluateItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity> {
     private Context context;
     private GoodsDetailInfo.Comment comment;
     private LinearLayoutManager linearLayoutManager;
@@ -37,17 +37,18 @@ public class GoodsEvaluateItemProvider extends BaseItemProvider<GoodsDetailMulti
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 9;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_goods_detail_evaluate_item;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         // A goods score of 0 is taken to mean there is no review, so the empty state layout is
         // shown instead.
         if(comment.getGoods() == 0){

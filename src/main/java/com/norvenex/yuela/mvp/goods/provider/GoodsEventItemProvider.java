@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.goods.adapter.GoodsDetailEventRvAdapter;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Shows the event list for view type 5, using the coupon layout with its title changed.
  */
-public class GoodsEventItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity, BaseViewHolder> {
+public class GoodsEventItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity> {
     private Context context;
 
     private LinearLayoutManager linearLayoutManager;
@@ -26,17 +26,18 @@ public class GoodsEventItemProvider extends BaseItemProvider<GoodsDetailMultiple
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 5;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_goods_detail_coupon;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         initRecyclerView(helper.getView(R.id.recycler_view));
         helper.setText(R.id.tv_title,R.string.event);
     }

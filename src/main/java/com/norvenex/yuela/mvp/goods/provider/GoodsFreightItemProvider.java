@@ -8,7 +8,7 @@ import android.view.View;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.goods.adapter.GoodsDetailEventRvAdapter;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
  * Shows the shipping fee for view type 6 in the coupon layout, with the title changed and the next
  * arrow hidden.
  */
-public class GoodsFreightItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity, BaseViewHolder> {
+public class GoodsFreightItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity> {
     private Context context;
     private String shippingFee;
 
@@ -30,17 +30,18 @@ public class GoodsFreightItemProvider extends BaseItemProvider<GoodsDetailMultip
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 6;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_goods_detail_coupon;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         initRecyclerView(helper.getView(R.id.recycler_view));
         helper.setText(R.id.tv_title,R.string.freight);
         helper.getView(R.id.iv_next).setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.goods.adapter.GoodsDetailImageRvAdapter;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailInfo;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Lists the detail images vertically for view type 10, straight from mainUrlList.
  */
-public class GoodsImageItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity, BaseViewHolder> {
+public class GoodsImageItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity> {
     private Context context;
     private List<GoodsDetailInfo.MainUrl> mainUrlList;
 
@@ -28,17 +28,18 @@ public class GoodsImageItemProvider extends BaseItemProvider<GoodsDetailMultiple
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 10;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_goods_detail_image_rv;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         initRecyclerView(helper.getView(R.id.recycler_view));
     }
 

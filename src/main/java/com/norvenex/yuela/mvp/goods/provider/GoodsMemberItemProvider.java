@@ -5,16 +5,17 @@ import android.text.TextUtils;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.manager.UserManager;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * 商品详情会员专区
  */
-public class GoodsMemberItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity, BaseViewHolder> {
+public class GoodsMemberItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity> {
 
     @Override
-    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity entity, int position) {
+    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity entity) {
+        int position = helper.getAdapterPosition();
         // Shows the server-supplied PLUS label; when it is null or empty the fixed text "PLUS团长"
         // is used instead.
         helper.setText(R.id.iv_member, !TextUtils.isEmpty(UserManager.getInstance().getPLUS())?UserManager.getInstance().getPLUS():"PLUS团长");
@@ -25,12 +26,12 @@ public class GoodsMemberItemProvider extends BaseItemProvider<GoodsDetailMultipl
      * GoodsRecommendProvider also returns 2.
      */
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 2;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_goods_detail_member;
     }
 }

@@ -8,7 +8,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.manager.UserManager;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailInfo;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 商品详情优惠价
  */
-public class GoodsPriceItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity, BaseViewHolder> {
+public class GoodsPriceItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity> {
     private Context context;
     private List<GoodsDetailInfo> goodsDetailInfoList;
     private int type,specSelectPos;
@@ -33,7 +33,8 @@ public class GoodsPriceItemProvider extends BaseItemProvider<GoodsDetailMultiple
     }
 
     @Override
-    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity entity, int position) {
+    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity entity) {
+        int position = helper.getAdapterPosition();
         // An empty list leaves the price fields unset, but the background below is still applied.
         if (goodsDetailInfoList.size()>0) {
             // Logged-in users see the selected spec's actual money; guests see the goods-level
@@ -65,12 +66,12 @@ public class GoodsPriceItemProvider extends BaseItemProvider<GoodsDetailMultiple
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 12;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_goods_price_item;
     }
 }

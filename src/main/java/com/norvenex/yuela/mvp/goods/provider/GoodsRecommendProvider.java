@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.goods.provider;
 
 import android.content.Context;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -10,7 +11,7 @@ import com.norvenex.yuela.mvp.goods.adapter.GoodsRecommendRvAdapter;
 import com.norvenex.yuela.mvp.model.goods.GoodsDeleteMultipleEntity;
 import com.norvenex.yuela.utils.ToastUitl;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
@@ -19,13 +20,14 @@ import java.util.List;
 /**
  * Recommended goods grid shown as a nested two-column list.
  */
-public class GoodsRecommendProvider extends BaseItemProvider<GoodsDeleteMultipleEntity, BaseViewHolder> {
+public class GoodsRecommendProvider extends BaseItemProvider<GoodsDeleteMultipleEntity> {
+    private Context mContext;
 
     private Context context;
     private GridLayoutManager gridLayoutManager;
 
     /**
-     * Sets the library's mContext too, so base-class code that reads it sees this context.
+     * Sets the library's getContext() too, so base-class code that reads it sees this context.
      */
     public GoodsRecommendProvider(Context context) {
         this.context = context;
@@ -33,7 +35,8 @@ public class GoodsRecommendProvider extends BaseItemProvider<GoodsDeleteMultiple
     }
 
     @Override
-    public void convert(BaseViewHolder helper, GoodsDeleteMultipleEntity entity, int position) {
+    public void convert(BaseViewHolder helper, GoodsDeleteMultipleEntity entity) {
+        int position = helper.getAdapterPosition();
         // A new layout manager and adapter are built on every bind, so rebinding replaces the
         // previous inner list.
         initRecyclerView((RecyclerView)helper.getView(R.id.rv_goods));
@@ -58,7 +61,7 @@ public class GoodsRecommendProvider extends BaseItemProvider<GoodsDeleteMultiple
         gridLayoutManager = new GridLayoutManager(context, 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         BaseQuickAdapter<String, BaseViewHolder> adapter = new GoodsRecommendRvAdapter(context,R.layout.layout_goods4_item,data);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Clicking only shows the tapped position as a toast.
@@ -69,12 +72,12 @@ public class GoodsRecommendProvider extends BaseItemProvider<GoodsDeleteMultiple
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 2;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_goods_type4;
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.goods.GoodsDeleteMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * 商品详情推荐标题头
  */
-public class GoodsRecommendTitleProvider extends BaseItemProvider<GoodsDeleteMultipleEntity, BaseViewHolder> {
+public class GoodsRecommendTitleProvider extends BaseItemProvider<GoodsDeleteMultipleEntity> {
     private Context context;
 
     /**
@@ -24,7 +24,8 @@ public class GoodsRecommendTitleProvider extends BaseItemProvider<GoodsDeleteMul
      * Nothing to bind; the title comes entirely from the layout.
      */
     @Override
-    public void convert(BaseViewHolder helper, GoodsDeleteMultipleEntity entity, int position) {
+    public void convert(BaseViewHolder helper, GoodsDeleteMultipleEntity entity) {
+        int position = helper.getAdapterPosition();
     }
 
     /**
@@ -32,12 +33,12 @@ public class GoodsRecommendTitleProvider extends BaseItemProvider<GoodsDeleteMul
      * one adapter.
      */
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_goods_recommend_title;
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.goods.adapter.GoodsDetailServerRvAdapter;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 商品详情服务保障
  */
-public class GoodsServerItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity, BaseViewHolder> {
+public class GoodsServerItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity> {
 
     private Context context;
     private LinearLayoutManager linearLayoutManager;
@@ -32,7 +32,8 @@ public class GoodsServerItemProvider extends BaseItemProvider<GoodsDetailMultipl
     }
 
     @Override
-    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity entity, int position) {
+    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity entity) {
+        int position = helper.getAdapterPosition();
         // The nested list is rebuilt on every bind.
         initRecyclerView((RecyclerView) helper.getView(R.id.recycler_view));
         helper.setText(R.id.tv_title,R.string.server);
@@ -52,12 +53,12 @@ public class GoodsServerItemProvider extends BaseItemProvider<GoodsDetailMultipl
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 8;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         // Shares the coupon layout with GoodsSpecstItemProvider; both need recycler_view and
         // tv_title.
         return R.layout.layout_goods_detail_coupon;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailInfo;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 商品详情赠送购物金
  */
-public class GoodsShareGiftItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity, BaseViewHolder> {
+public class GoodsShareGiftItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity> {
 
     private Context context;
     private List<GoodsDetailInfo> goodsDetailInfoList;
@@ -26,7 +26,8 @@ public class GoodsShareGiftItemProvider extends BaseItemProvider<GoodsDetailMult
     }
 
     @Override
-    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity entity, int position) {
+    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity entity) {
+        int position = helper.getAdapterPosition();
         // With an empty list the money text keeps its layout default.
         if(goodsDetailInfoList.size()>0) {
             // Reads the buy money of the selected spec; specSelectPos must be in range of
@@ -36,11 +37,11 @@ public class GoodsShareGiftItemProvider extends BaseItemProvider<GoodsDetailMult
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 14;
     }
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_goods_share_gift_item;
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.goods.adapter.GoodsDetailSpecsRvAdapter;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 商品详情已选参数
  */
-public class GoodsSpecstItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity, BaseViewHolder> {
+public class GoodsSpecstItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity> {
 
     private Context context;
     private LinearLayoutManager linearLayoutManager;
@@ -33,7 +33,8 @@ public class GoodsSpecstItemProvider extends BaseItemProvider<GoodsDetailMultipl
     }
 
     @Override
-    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity entity, int position) {
+    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity entity) {
+        int position = helper.getAdapterPosition();
         // The nested list is rebuilt on every bind and always holds exactly one row.
         initRecyclerView((RecyclerView) helper.getView(R.id.recycler_view));
         helper.setText(R.id.tv_title, R.string.selected);
@@ -53,13 +54,13 @@ public class GoodsSpecstItemProvider extends BaseItemProvider<GoodsDetailMultipl
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         // View type 7 must stay distinct from the other providers in the same adapter.
         return 7;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_goods_detail_coupon;
     }
 }

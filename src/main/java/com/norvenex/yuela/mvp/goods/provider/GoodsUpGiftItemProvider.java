@@ -5,7 +5,7 @@ import android.content.Context;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailInfo;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 商品详情赠送购物金
  */
-public class GoodsUpGiftItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity, BaseViewHolder> {
+public class GoodsUpGiftItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity> {
     private Context context;
     private List<GoodsDetailInfo> goodsDetailInfoList;
 
@@ -24,7 +24,8 @@ public class GoodsUpGiftItemProvider extends BaseItemProvider<GoodsDetailMultipl
 
 
     @Override
-    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity entity, int position) {
+    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity entity) {
+        int position = helper.getAdapterPosition();
         // Uses the goods-level buy money, not a per-spec value, so a spec selection does not
         // change it.
         if (goodsDetailInfoList.size() > 0) {
@@ -36,12 +37,12 @@ public class GoodsUpGiftItemProvider extends BaseItemProvider<GoodsDetailMultipl
      * View type 13 must stay unique within the adapter that registers this provider.
      */
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 13;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_goods_up_gift_item;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailInfo;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 拼团详情省多少元优惠价
  */
-public class PinTuanPriceSaveItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity, BaseViewHolder> {
+public class PinTuanPriceSaveItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity> {
 
     private Context context;
     private List<GoodsDetailInfo> goodsDetailInfoList;
@@ -27,7 +27,8 @@ public class PinTuanPriceSaveItemProvider extends BaseItemProvider<GoodsDetailMu
 
 
     @Override
-    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity entity, int position) {
+    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity entity) {
+        int position = helper.getAdapterPosition();
         // An empty list leaves both fields showing layout defaults.
         if (goodsDetailInfoList.size()>0) {
             // For example, a buy money of 5 shows "5元". specSelectPos must be a valid index.
@@ -38,12 +39,12 @@ public class PinTuanPriceSaveItemProvider extends BaseItemProvider<GoodsDetailMu
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 16;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_pintuan_price_save_item;
     }
 }

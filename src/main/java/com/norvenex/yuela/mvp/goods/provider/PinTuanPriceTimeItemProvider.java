@@ -13,7 +13,7 @@ import com.norvenex.yuela.event.TimeOverEvent;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailInfo;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailMultipleEntity;
 import com.norvenex.yuela.utils.PinTuanTimeUtils;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.text.ParseException;
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 拼团详情优惠价
  */
-public class PinTuanPriceTimeItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity, BaseViewHolder> {
+public class PinTuanPriceTimeItemProvider extends BaseItemProvider<GoodsDetailMultipleEntity> {
 
     private Context context;
     private List<GoodsDetailInfo> goodsDetailInfoList;
@@ -49,7 +49,8 @@ public class PinTuanPriceTimeItemProvider extends BaseItemProvider<GoodsDetailMu
      * Stores the views so the handler's countdown can update tv_time after binding.
      */
     @Override
-    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity entity, int position) {
+    public void convert(BaseViewHolder helper, GoodsDetailMultipleEntity entity) {
+        int position = helper.getAdapterPosition();
         textView = helper.getView(R.id.tv_time);
         textView1= helper.getView(R.id.tv_text);
         if (goodsDetailInfoList.size()>0) {
@@ -167,12 +168,12 @@ public class PinTuanPriceTimeItemProvider extends BaseItemProvider<GoodsDetailMu
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 15;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_pintuan_price_time_item;
     }
 }

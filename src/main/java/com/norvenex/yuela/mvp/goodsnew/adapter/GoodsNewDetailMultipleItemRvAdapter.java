@@ -15,8 +15,8 @@ import com.norvenex.yuela.mvp.goods.provider.GoodsServerItemProvider;
 import com.norvenex.yuela.mvp.goods.provider.GoodsTimeGrabItemProvider;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailInfo;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.MultipleItemRvAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  * Detail page list with one view type per section. Provider registration and entity type codes
  * must use these same numbers.
  */
-public class GoodsNewDetailMultipleItemRvAdapter extends MultipleItemRvAdapter<GoodsDetailMultipleEntity, BaseViewHolder> {
+public class GoodsNewDetailMultipleItemRvAdapter extends BaseProviderMultiAdapter<GoodsDetailMultipleEntity> {
 
 
     /**
@@ -72,7 +72,7 @@ public class GoodsNewDetailMultipleItemRvAdapter extends MultipleItemRvAdapter<G
         this.context = context;
         this.goodsDetailInfos = goodsDetailInfos;
         // Must run after the fields are set; it triggers registerItemProvider().
-        finishInitialize();
+        registerItemProvider();
     }
 
     /**
@@ -80,6 +80,10 @@ public class GoodsNewDetailMultipleItemRvAdapter extends MultipleItemRvAdapter<G
      * banner.
      */
     @Override
+    protected int getItemType(List<? extends GoodsDetailMultipleEntity> data, int position) {
+        return getViewType(data.get(position));
+    }
+
     protected int getViewType(GoodsDetailMultipleEntity goodsDetailMultipleEntity) {
         if (goodsDetailMultipleEntity.type == 0)
             return TYPE_BANNER;
@@ -108,23 +112,22 @@ public class GoodsNewDetailMultipleItemRvAdapter extends MultipleItemRvAdapter<G
         return TYPE_BANNER;
     }
 
-    @Override
     public void registerItemProvider() {
         // An empty list registers no providers at all, so every item then lacks a matching
         // provider.
         if (goodsDetailInfos.size()>0){
             // Only the first info entry feeds the providers. Later entries are ignored.
-            mProviderDelegate.registerProvider(new GoodsBannerItemProvider(context,goodsDetailInfos.get(0).getBanner_url()));
-            mProviderDelegate.registerProvider(new GoodsTimeGrabItemProvider());
-            mProviderDelegate.registerProvider(new GoodsMemberItemProvider());
-            mProviderDelegate.registerProvider(new GoodsCouponItemProvider(context,goodsDetailInfos.get(0).getCoupon()));
-            mProviderDelegate.registerProvider(new GoodsEventItemProvider(context));
-            mProviderDelegate.registerProvider(new GoodsFreightItemProvider(context,goodsDetailInfos.get(0).getShipping_fee()));
-            mProviderDelegate.registerProvider(new GoodsServerItemProvider(context,goodsDetailInfos.get(0).getService()));
-            mProviderDelegate.registerProvider(new GoodsEvaluateItemProvider(context,goodsDetailInfos.get(0).getComment(),goodsDetailInfos.get(0).getId()));
-            mProviderDelegate.registerProvider(new GoodsImageItemProvider(context,goodsDetailInfos.get(0).getMain_url()));
+            addItemProvider(new GoodsBannerItemProvider(context,goodsDetailInfos.get(0).getBanner_url()));
+            addItemProvider(new GoodsTimeGrabItemProvider());
+            addItemProvider(new GoodsMemberItemProvider());
+            addItemProvider(new GoodsCouponItemProvider(context,goodsDetailInfos.get(0).getCoupon()));
+            addItemProvider(new GoodsEventItemProvider(context));
+            addItemProvider(new GoodsFreightItemProvider(context,goodsDetailInfos.get(0).getShipping_fee()));
+            addItemProvider(new GoodsServerItemProvider(context,goodsDetailInfos.get(0).getService()));
+            addItemProvider(new GoodsEvaluateItemProvider(context,goodsDetailInfos.get(0).getComment(),goodsDetailInfos.get(0).getId()));
+            addItemProvider(new GoodsImageItemProvider(context,goodsDetailInfos.get(0).getMain_url()));
             // getBrand() is dereferenced twice without a check, so a null brand throws here.
-            mProviderDelegate.registerProvider(new GoodsBrandItemProvider(context,goodsDetailInfos.get(0).getBrand().getLogo_url(),goodsDetailInfos.get(0).getBrand().getName()));
+            addItemProvider(new GoodsBrandItemProvider(context,goodsDetailInfos.get(0).getBrand().getLogo_url(),goodsDetailInfos.get(0).getBrand().getName()));
         }
 
     }

@@ -18,7 +18,7 @@ import com.norvenex.yuela.base.SimpleActivity;
 import com.norvenex.yuela.event.FirstAdvertOpenEvent;
 import com.norvenex.yuela.utils.IntentUtil;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 
@@ -87,12 +87,12 @@ public class AdvertActivity extends SimpleActivity {
         imgHeight = getIntent().getIntExtra("imgHeight", 0);
         title = getIntent().getStringExtra("title");
         goodsId=getIntent().getIntExtra("goodsId",-1);
-        Glide.with(this).load(imgUrl)
-                .asBitmap()
+        Glide.with(this).asBitmap()
+                .load(imgUrl)
                 .placeholder(R.mipmap.bg_placeholder)
                 .into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL){
                     @Override
-                    public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> glideAnimation) {
                         // Scales the image to full screen width with its aspect ratio kept, e.g.
                         // 1080 * 1920 / 1080 = 1920.
                         int height = App.SCREEN_WIDTH * imgHeight / imgWidth;

@@ -15,7 +15,7 @@ import com.norvenex.yuela.utils.DensityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -51,11 +51,11 @@ public class AdvertRvAdapter extends BaseQuickAdapter<MainInfoNew.BottomBanner, 
         CornerTransform transformation = new CornerTransform(context, DensityUtils.dp2px(context, 5));
         // All four corners are rounded with a 5dp radius.
         transformation.setExceptCorner(false, false, false, false);
-        Glide.with(context).load(item.getThumb())
-                .asBitmap()
+        Glide.with(context).asBitmap()
+                .load(item.getThumb())
                 .placeholder(R.mipmap.bg_placeholder)
                 .error(R.mipmap.bg_placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .transform(transformation).into((ImageView) helper.getView(R.id.iv_image));
     }
 

@@ -17,7 +17,7 @@ import com.norvenex.yuela.utils.DensityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -51,12 +51,12 @@ public class BottomGoodsRvAdapter extends BaseQuickAdapter<MainInfoNew.Booths, B
         CornerTransform transformation = new CornerTransform(context, DensityUtils.dp2px(context, 5));
         //只是绘制左上角和右上角圆角
         transformation.setExceptCorner(false, false, true, true);
-        Glide.with(context).load(item.getIb_top_pic())
-                .asBitmap()
+        Glide.with(context).asBitmap()
+                .load(item.getIb_top_pic())
                 .placeholder(R.mipmap.bg_placeholder)
                 .error(R.mipmap.bg_placeholder)
                 .centerCrop()
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .transform(transformation).into(iv);
         iv.setOnClickListener(new View.OnClickListener() {
             @Override

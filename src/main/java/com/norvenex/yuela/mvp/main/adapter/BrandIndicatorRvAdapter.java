@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.main.MainInfoNew;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -15,6 +15,7 @@ import java.util.List;
  * indicatorPos.
  */
 public class BrandIndicatorRvAdapter extends BaseQuickAdapter<List<MainInfoNew.Brand>, BaseViewHolder> {
+    private Context mContext;
 
     private Context context;
 
@@ -23,7 +24,7 @@ public class BrandIndicatorRvAdapter extends BaseQuickAdapter<List<MainInfoNew.B
     public BrandIndicatorRvAdapter(Context context, int layoutResId, @Nullable List<List<MainInfoNew.Brand>> data) {
         super(layoutResId, data);
         this.context = context;
-        // Sets the base class's mContext too, since that field may be used outside convert.
+        // Sets the base class's getContext() too, since that field may be used outside convert.
         this.mContext = context;
     }
 

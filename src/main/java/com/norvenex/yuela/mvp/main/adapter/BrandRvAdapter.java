@@ -11,7 +11,7 @@ import com.norvenex.yuela.mvp.model.main.MainInfo;
 import com.norvenex.yuela.utils.CommonUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 

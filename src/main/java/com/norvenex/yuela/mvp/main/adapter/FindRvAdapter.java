@@ -28,7 +28,7 @@ import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.FindExpandableTextView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -78,12 +78,12 @@ public class FindRvAdapter extends BaseQuickAdapter<FindInfo.Data1,BaseViewHolde
 
         ((FindExpandableTextView)helper.getView(R.id.text_container)).setText(item.getDescription());
         helper.setText(R.id.tv_title,item.getTitle());
-        Glide.with(mContext)
+        Glide.with(getContext())
                 .load(item.getDefine_head_img())
                 .placeholder(R.mipmap.bg_placeholder_round)
                 .error(R.mipmap.bg_placeholder_round)
                 .centerCrop()
-                .transform(new GlideCircleWithBorderTransform(mContext, 0, 0))
+                .transform(new GlideCircleWithBorderTransform(getContext(), 0, 0))
                 .into((ImageView) helper.getView(R.id.image));
 
         // An empty price hides the goods block; the title and price text are still set, so a
@@ -158,7 +158,7 @@ public class FindRvAdapter extends BaseQuickAdapter<FindInfo.Data1,BaseViewHolde
         // Empty or null text leaves the clipboard untouched and shows no toast.
         if (!TextUtils.isEmpty(description)) {
             //获取剪贴板管理器：
-            ClipboardManager cm = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipboardManager cm = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 // 创建普通字符型ClipData
             ClipData mClipData = ClipData.newPlainText("test", description);
 // 将ClipData内容放到系统剪贴板里。

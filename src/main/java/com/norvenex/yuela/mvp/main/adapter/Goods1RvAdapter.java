@@ -15,7 +15,7 @@ import com.norvenex.yuela.utils.DensityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -49,12 +49,12 @@ public class Goods1RvAdapter extends BaseQuickAdapter<MainInfo.New,BaseViewHolde
         // thumbnail get the 5dp radius.
         cornerTransform.setExceptCorner(false, false, true, true);
         Glide.with(context)
-                .load(item.getMain_thumb_url())
                 .asBitmap()
+                .load(item.getMain_thumb_url())
                 .placeholder(R.mipmap.bg_placeholder)
                 .error(R.mipmap.bg_placeholder)
                 .centerCrop()
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .transform(cornerTransform)
                 .into((ImageView) helper.getView(R.id.iv_goods));
         helper.setText(R.id.tv_name,item.getName());

@@ -16,7 +16,7 @@ import com.norvenex.yuela.utils.DensityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -56,11 +56,11 @@ public class Goods3RvAdapter extends BaseQuickAdapter<MainInfo.New, BaseViewHold
             // argument order of CornerTransform.
             transformation.setExceptCorner(false, false, true, true);
             Glide.with(context)
-                    .load(item.getMain_thumb_url())
-                    .asBitmap().placeholder(R.mipmap.bg_placeholder)
+                    .asBitmap()
+                    .load(item.getMain_thumb_url()).placeholder(R.mipmap.bg_placeholder)
                     .error(R.mipmap.bg_placeholder)
                     .centerCrop()
-                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .transform(transformation)
                     .into(((ImageView) helper.getView(R.id.iv_goods)));
             helper.setText(R.id.tv_name, item.getName());

@@ -10,7 +10,7 @@ import com.norvenex.yuela.mvp.model.main.GuestLikeInfo;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class Goods4RvAdapter extends BaseQuickAdapter<GuestLikeInfo, BaseViewHol
                 .load(item.getMain_thumb_url())
                 .placeholder(R.mipmap.bg_placeholder)
                 .error(R.mipmap.bg_placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(((ImageView) helper.getView(R.id.iv_goods)));
         helper.setText(R.id.tv_title, item.getName());
         helper.setText(R.id.tv_price, "¥" + item.getPrice_fee());

@@ -14,7 +14,7 @@ import com.norvenex.yuela.utils.CommonUtils;
 import com.norvenex.yuela.utils.GlideCircleWithBorderTransform;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class HomeBrandRvAdapter extends BaseQuickAdapter<MainInfoNew.Brand, Base
                 .load(item.getLogo_url())
                 .placeholder(R.mipmap.bg_placeholder_round)
                 .error(R.mipmap.bg_placeholder_round)
-                .transform(new GlideCircleWithBorderTransform(mContext))
+                .transform(new GlideCircleWithBorderTransform(getContext()))
                 .into(((ImageView) helper.getView(R.id.iv_brand)));
         helper.setText(R.id.tv_name, item.getName());
     }

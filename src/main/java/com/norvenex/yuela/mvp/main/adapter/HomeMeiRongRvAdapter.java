@@ -13,7 +13,7 @@ import com.norvenex.yuela.mvp.model.main.MainInfoNew;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -21,6 +21,7 @@ import java.util.List;
  * Product grid laid out in groups of three, each with a struck-through market price.
  */
 public class HomeMeiRongRvAdapter extends BaseQuickAdapter<MainInfoNew.Booths.Listlist, BaseViewHolder> {
+    private Context mContext;
     private Context context;
 
     public HomeMeiRongRvAdapter(Context context, @LayoutRes int layoutResId, @Nullable List<MainInfoNew.Booths.Listlist> data) {
@@ -44,7 +45,7 @@ public class HomeMeiRongRvAdapter extends BaseQuickAdapter<MainInfoNew.Booths.Li
                 .placeholder(R.mipmap.bg_placeholder)
                 .error(R.mipmap.bg_placeholder)
                 .centerCrop()
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(((ImageView) helper.getView(R.id.iv_goods)));
         helper.setText(R.id.tv_name, item.getName());
         // The sale price is shown without the yuan sign; the market price below has one.

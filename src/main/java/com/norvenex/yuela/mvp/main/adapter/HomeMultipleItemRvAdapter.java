@@ -21,8 +21,8 @@ import com.norvenex.yuela.mvp.model.main.GuestLikeInfo;
 import com.norvenex.yuela.mvp.model.main.HomeMultipleEntity;
 import com.norvenex.yuela.mvp.model.main.MainInfo;
 import com.norvenex.yuela.mvp.model.main.MainInfoNew;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.MultipleItemRvAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.List;
  * Home page list that maps each entity type to a provider and hands the section data lists to
  * those providers.
  */
-public class HomeMultipleItemRvAdapter extends MultipleItemRvAdapter<HomeMultipleEntity, BaseViewHolder> {
+public class HomeMultipleItemRvAdapter extends BaseProviderMultiAdapter<HomeMultipleEntity> {
     private Context context;
     private List<MainInfoNew.Banner> bannerList;
     private List<MainInfoNew.Navigation> navigationList;
@@ -91,10 +91,14 @@ public class HomeMultipleItemRvAdapter extends MultipleItemRvAdapter<HomeMultipl
         this.dailySpecialList = dailySpecialList;
         // Triggers provider registration, so every field the providers read must be assigned
         // before this call.
-        finishInitialize();
+        registerItemProvider();
     }
 
     @Override
+    protected int getItemType(List<? extends HomeMultipleEntity> data, int position) {
+        return getViewType(data.get(position));
+    }
+
     protected int getViewType(HomeMultipleEntity item) {
         if (item.type == TYPE_BANNER) {
             return TYPE_BANNER;
@@ -164,23 +168,22 @@ public class HomeMultipleItemRvAdapter extends MultipleItemRvAdapter<HomeMultipl
         return getItemViewType(position) == TYPE_GOODS1;
     }
 
-    @Override
     public void registerItemProvider() {
-        mProviderDelegate.registerProvider(new BannerItemProvider(context, bannerList, topBoothsList));
-        mProviderDelegate.registerProvider(new ButtonItemProvider(context));
-        mProviderDelegate.registerProvider(new AdvertItemProvider(context, bottomBannerList));
-        mProviderDelegate.registerProvider(new Goods4ItemProvider(context, guestLikeInfoList));
-        mProviderDelegate.registerProvider(new TitleItemProvider());
-        mProviderDelegate.registerProvider(new RushItemProvider(context));
-        mProviderDelegate.registerProvider(new RushGoodsProvider(context));
-        mProviderDelegate.registerProvider(new ButtonItemNewProvider(context, navigationList));
-        mProviderDelegate.registerProvider(new BottomBannerItemProvider(context, centralBannerList));
+        addItemProvider(new BannerItemProvider(context, bannerList, topBoothsList));
+        addItemProvider(new ButtonItemProvider(context));
+        addItemProvider(new AdvertItemProvider(context, bottomBannerList));
+        addItemProvider(new Goods4ItemProvider(context, guestLikeInfoList));
+        addItemProvider(new TitleItemProvider());
+        addItemProvider(new RushItemProvider(context));
+        addItemProvider(new RushGoodsProvider(context));
+        addItemProvider(new ButtonItemNewProvider(context, navigationList));
+        addItemProvider(new BottomBannerItemProvider(context, centralBannerList));
         // PinTuanItemProvider and PinTuanItemTopProvider receive the same selection list, so a
         // selection stored by one is seen by the other.
-        mProviderDelegate.registerProvider(new PinTuanItemProvider(context, pinTuanSelectPosition, grouponsList, listType));
-        mProviderDelegate.registerProvider(new PinTuanItemTopProvider(context, pinTuanSelectPosition, grouponsList));
-        mProviderDelegate.registerProvider(new RecommendBrandItemProvider(context, brandList));
-        mProviderDelegate.registerProvider(new BottomGoodsShowItemProvider(context, boothsList));
-        mProviderDelegate.registerProvider(new SpecialItemProvider(context, dailySpecialList));
+        addItemProvider(new PinTuanItemProvider(context, pinTuanSelectPosition, grouponsList, listType));
+        addItemProvider(new PinTuanItemTopProvider(context, pinTuanSelectPosition, grouponsList));
+        addItemProvider(new RecommendBrandItemProvider(context, brandList));
+        addItemProvider(new BottomGoodsShowItemProvider(context, boothsList));
+        addItemProvider(new SpecialItemProvider(context, dailySpecialList));
     }
 }

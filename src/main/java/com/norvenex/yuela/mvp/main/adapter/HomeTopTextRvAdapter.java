@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.main.MainInfoNew;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 

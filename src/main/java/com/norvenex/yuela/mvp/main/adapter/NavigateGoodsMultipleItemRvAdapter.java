@@ -7,15 +7,15 @@ import com.norvenex.yuela.mvp.main.provider.NavigateGoodsHeadItemProvider;
 import com.norvenex.yuela.mvp.main.provider.NavigateGoodsItemProvider;
 import com.norvenex.yuela.mvp.model.classify.BrandMultipleEntity;
 import com.norvenex.yuela.mvp.model.main.NavigateGoodsInfoNew;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.MultipleItemRvAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import java.util.List;
 
 /**
  * Two-type list where type 0 is the header and type 1 is a product item.
  */
-public class NavigateGoodsMultipleItemRvAdapter extends MultipleItemRvAdapter<BrandMultipleEntity, BaseViewHolder> {
+public class NavigateGoodsMultipleItemRvAdapter extends BaseProviderMultiAdapter<BrandMultipleEntity> {
     /**
      * These values must match the view types reported by the two providers.
      */
@@ -33,10 +33,14 @@ public class NavigateGoodsMultipleItemRvAdapter extends MultipleItemRvAdapter<Br
         this.productList = productList;
         this.type = type;
         // Registers the providers, so context, topList, productList and type must already be set.
-        finishInitialize();
+        registerItemProvider();
     }
 
     @Override
+    protected int getItemType(List<? extends BrandMultipleEntity> data, int position) {
+        return getViewType(data.get(position));
+    }
+
     protected int getViewType(BrandMultipleEntity item) {
         if (item.type == 0) {
             return 0;
@@ -47,10 +51,9 @@ public class NavigateGoodsMultipleItemRvAdapter extends MultipleItemRvAdapter<Br
         return 0;
     }
 
-    @Override
     public void registerItemProvider() {
-        mProviderDelegate.registerProvider(new NavigateGoodsHeadItemProvider(context, topList));
-        mProviderDelegate.registerProvider(new NavigateGoodsItemProvider(context, productList, type));
+        addItemProvider(new NavigateGoodsHeadItemProvider(context, topList));
+        addItemProvider(new NavigateGoodsItemProvider(context, productList, type));
 
     }
 }

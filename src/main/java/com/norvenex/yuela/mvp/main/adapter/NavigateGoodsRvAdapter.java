@@ -16,10 +16,10 @@ import com.norvenex.yuela.utils.CornerTransform;
 import com.norvenex.yuela.utils.DensityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -56,20 +56,20 @@ public class NavigateGoodsRvAdapter extends BaseQuickAdapter<NavigateGoodsInfoNe
         // field is loaded.
         if (type == 0) {
             Glide.with(context)
-                    .load(listBean.getThumb())
                     .asBitmap()
+                    .load(listBean.getThumb())
                     .placeholder(R.mipmap.bg_placeholder)
                     .error(R.mipmap.bg_placeholder)
-                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .transform(transformation)
                     .into((ImageView) helper.getView(R.id.iv_goods));
         } else {
             Glide.with(context)
-                    .load(listBean.getMain_thumb_url())
                     .asBitmap()
+                    .load(listBean.getMain_thumb_url())
                     .placeholder(R.mipmap.bg_placeholder)
                     .error(R.mipmap.bg_placeholder)
-                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .transform(transformation)
                     .into((ImageView) helper.getView(R.id.iv_goods));
         }
@@ -92,13 +92,13 @@ public class NavigateGoodsRvAdapter extends BaseQuickAdapter<NavigateGoodsInfoNe
 
         // The icon request still runs when the URL is empty, so the view is hidden but a load is
         // attempted.
-        Glide.with(mContext)
-                .load(listBean.getName_icon())
+        Glide.with(getContext())
                 .asBitmap()
+                .load(listBean.getName_icon())
                 .placeholder(R.mipmap.bg_placeholder)
                 .into(new SimpleTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                     @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                         int bitmapWidth = resource.getWidth();
                         int bitmapHeight = resource.getHeight();
                         ViewGroup.LayoutParams para = ((ImageView) helper.getView(R.id.iv_icon)).getLayoutParams();

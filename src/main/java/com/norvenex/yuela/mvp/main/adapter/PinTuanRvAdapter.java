@@ -17,10 +17,10 @@ import com.norvenex.yuela.utils.CornerTransform;
 import com.norvenex.yuela.utils.DensityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -54,26 +54,26 @@ public class PinTuanRvAdapter extends BaseQuickAdapter<MainInfoNew.Groupons.List
         }
 
         //图片圆角处理
-        CornerTransform transformation = new CornerTransform(mContext, DensityUtils.dp2px(mContext, 4f));
+        CornerTransform transformation = new CornerTransform(getContext(), DensityUtils.dp2px(getContext(), 4f));
         // No corner is excluded, so all four corners are rounded by 4dp.
         transformation.setExceptCorner(false, false, false, false);
-        Glide.with(mContext)
-                .load(listBean.getThumb())
+        Glide.with(getContext())
                 .asBitmap()
+                .load(listBean.getThumb())
                 .placeholder(R.mipmap.bg_placeholder)
                 .error(R.mipmap.bg_placeholder)
                 .centerCrop()
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .transform(transformation)
                 .into((ImageView) helper.getView(R.id.iv_goods));
 
-        Glide.with(mContext)
-                .load(listBean.getName_icon())
+        Glide.with(getContext())
                 .asBitmap()
+                .load(listBean.getName_icon())
                 .placeholder(R.mipmap.bg_placeholder)
                 .into(new SimpleTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                     @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                         int bitmapWidth = resource.getWidth();
                         int bitmapHeight = resource.getHeight();
                         ViewGroup.LayoutParams para = ((ImageView) helper.getView(R.id.iv_icon)).getLayoutParams();

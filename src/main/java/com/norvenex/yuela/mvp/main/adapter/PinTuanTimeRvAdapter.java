@@ -13,7 +13,7 @@ import com.norvenex.yuela.event.PinTuanTimeEvent;
 import com.norvenex.yuela.mvp.model.main.MainInfoNew;
 import com.norvenex.yuela.utils.PinTuanTimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -36,13 +36,13 @@ public class RecommendRvAdapter extends BaseQuickAdapter<GuestLikeInfo, BaseView
 
         ImageView iv_goods = (ImageView) helper.getView(R.id.iv_goods);
 
-        // Uses the library-held mContext rather than the field. CenterCrop runs before the
+        // Uses the library-held getContext() rather than the field. CenterCrop runs before the
         // rounding transform, so the corners are cut on the cropped image.
-        Glide.with(mContext)
+        Glide.with(getContext())
                 .load(item.getMain_thumb_url())
                 .placeholder(R.mipmap.bg_placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext))
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .transform(new CenterCrop(getContext()), new GlideRoundTransform(getContext()))
                 .into(iv_goods);
     }
 

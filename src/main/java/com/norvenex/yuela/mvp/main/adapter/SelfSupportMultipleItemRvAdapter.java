@@ -7,15 +7,15 @@ import com.norvenex.yuela.mvp.main.provider.MoreGoodsItemProvider;
 import com.norvenex.yuela.mvp.main.provider.SelfSupportHeadItemProvider;
 import com.norvenex.yuela.mvp.model.classify.BrandMultipleEntity;
 import com.norvenex.yuela.mvp.model.main.GuestLikeInfo;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.MultipleItemRvAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import java.util.List;
 
 /**
  * Mixes a header item and goods items, each drawn by its own provider.
  */
-public class SelfSupportMultipleItemRvAdapter extends MultipleItemRvAdapter<BrandMultipleEntity, BaseViewHolder> {
+public class SelfSupportMultipleItemRvAdapter extends BaseProviderMultiAdapter<BrandMultipleEntity> {
 
     private Context context;
 
@@ -27,7 +27,7 @@ public class SelfSupportMultipleItemRvAdapter extends MultipleItemRvAdapter<Bran
         this.context = context;
         this.moreList = moreList;
         this.backgroundList = backgroundList;
-        finishInitialize();
+        registerItemProvider();
     }
 
     public final static int TYPE_HEARD = 0;
@@ -38,6 +38,10 @@ public class SelfSupportMultipleItemRvAdapter extends MultipleItemRvAdapter<Bran
     private List<String> backgroundList;
 
     @Override
+    protected int getItemType(List<? extends BrandMultipleEntity> data, int position) {
+        return getViewType(data.get(position));
+    }
+
     protected int getViewType(BrandMultipleEntity entity) {
         if (entity.type == 0) {
             return TYPE_HEARD;
@@ -48,11 +52,10 @@ public class SelfSupportMultipleItemRvAdapter extends MultipleItemRvAdapter<Bran
         return 0;
     }
 
-    @Override
     public void registerItemProvider() {
         // Each provider is matched by its declared view type, which should be TYPE_HEARD or
         // TYPE_GOODS.
-        mProviderDelegate.registerProvider(new SelfSupportHeadItemProvider(context, backgroundList));
-        mProviderDelegate.registerProvider(new MoreGoodsItemProvider(context, moreList));
+        addItemProvider(new SelfSupportHeadItemProvider(context, backgroundList));
+        addItemProvider(new MoreGoodsItemProvider(context, moreList));
     }
 }

@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.main.adapter;
 
 import android.app.Activity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -150,8 +151,8 @@ public class ShopingCartAdapter extends CartAdapter<CartViewHolder> {
             Glide.with(mContext)
                     .load(goodsBean.getThumb_url())
                     .placeholder(R.mipmap.bg_placeholder)
-                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                    .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext))
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .transform(new CenterCrop(), new GlideRoundTransform(mContext))
                     .into(childViewHolder.ivGoods);
             //设置数量
             childViewHolder.amountView.setAmount(goodsBean.getAmount());
@@ -236,7 +237,7 @@ public class ShopingCartAdapter extends CartAdapter<CartViewHolder> {
             // getRecommendRvAdapter returns the most recently bound one.
             recommendRvAdapter = new RecommendRvAdapter(mContext, R.layout.layout_goods4_item, likeInfos);
 
-            recommendRvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            recommendRvAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 @SingleClick
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.mine.GvAdapterBeanCollect;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class ShopingCartRvAdapter extends BaseQuickAdapter {
         beanCollects.add(new GvAdapterBeanCollect("ELIE SAAB夏天款3", "规格：小"));
 
         RecyclerView childRecyclerView = helper.getView(R.id.child_recyclerview);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         childRecyclerView.setLayoutManager(linearLayoutManager);
 
         ShopingCartRvChildAdapter adapter = new ShopingCartRvChildAdapter(R.layout.list_item_shoping_cart_child, beanCollects);

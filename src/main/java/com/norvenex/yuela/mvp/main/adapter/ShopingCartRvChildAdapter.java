@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.widget.AmountView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class ShopingCartRvChildAdapter extends BaseQuickAdapter {
             @Override
             public void onAmountChange(View view, int amount) {
                 // The new amount is only displayed in the toast and is not stored anywhere.
-                Toast.makeText(mContext, "Amount=" + amount, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Amount=" + amount, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -16,15 +16,16 @@ import com.norvenex.yuela.utils.CornerTransform;
 import com.norvenex.yuela.utils.DensityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
 public class SpecialRvAdapter extends BaseQuickAdapter<MainInfoNew.DailySpecial.Listlist, BaseViewHolder> {
+    private Context mContext;
 
     /**
      * The adapter keeps the given context in mContext, which the Glide loads and dp conversions in
@@ -43,12 +44,12 @@ public class SpecialRvAdapter extends BaseQuickAdapter<MainInfoNew.DailySpecial.
         // All four flags are false, so every corner of the goods image is rounded.
         cornerTransform.setExceptCorner(false, false,false,  false);
         Glide.with(mContext)
-                .load(item.getMain_thumb_url())
                 .asBitmap()
+                .load(item.getMain_thumb_url())
                 .placeholder(R.mipmap.bg_placeholder)
                 .error(R.mipmap.bg_placeholder)
                 .centerCrop()
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .transform(cornerTransform)
                 .into(((ImageView) helper.getView(R.id.iv_goods)));
         helper.setText(R.id.tv_title , item.getName());
@@ -65,12 +66,12 @@ public class SpecialRvAdapter extends BaseQuickAdapter<MainInfoNew.DailySpecial.
         // The icon is loaded at its original pixel size so the view can be sized to fit the
         // bitmap.
         Glide.with(mContext)
-                .load(item.getName_icon())
                 .asBitmap()
+                .load(item.getName_icon())
                 .placeholder(R.mipmap.bg_placeholder)
                 .into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                     @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                         int width1 = resource.getWidth();
                         int height1 = resource.getHeight();
                         ViewGroup.LayoutParams params = ((ImageView)helper.getView(R.id.iv_icon)).getLayoutParams();

@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.main.fragment;
 
 import android.os.Bundle;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -46,7 +47,7 @@ public class HomeBrandFragment extends SimpleFragment {
         recyclerView.setLayoutManager(gridLayoutManager);
 
         HomeBrandRvAdapter adapter = new HomeBrandRvAdapter(getContext(), R.layout.layout_home_brand_rv_item_new, brandList);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BrandActivity.startActivity(HomeBrandFragment.this.getActivity(), brandList.get(position).getId());

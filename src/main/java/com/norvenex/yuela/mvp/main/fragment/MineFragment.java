@@ -70,6 +70,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
+import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.lang.reflect.Method;
@@ -907,15 +909,15 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
      * in a web page, type 2 opens a goods detail page, and any other type does nothing.
      */
     private void initBanner(List images, List<BannerBean> bannerBeans) {
-        banner.setBannerStyle(1);
-        banner.setImageLoader(new GlideImageLoader());
-        banner.setImages(images);
-        banner.isAutoPlay(true);
-        banner.setDelayTime(3000);
-        banner.setIndicatorGravity(6);
+        banner.setIndicator(new CircleIndicator(banner.getContext()));
+        banner.setAdapter(new GlideImageLoader());
+        banner.setDatas(images);
+        banner.isAutoLoop(true);
+        banner.setLoopTime(3000);
+        banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void OnBannerClick(int position) {
+            public void OnBannerClick(Object data, int position) {
                 BannerBean bannerBean = bannerBeans.get(position);
                 int type = bannerBean.getType();
                 if (type == 1) {

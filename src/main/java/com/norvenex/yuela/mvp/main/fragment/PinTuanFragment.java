@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.main.fragment;
 
 import android.os.Bundle;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
@@ -64,7 +65,7 @@ public class PinTuanFragment extends SimpleFragment {
         linearLayoutManager = new RecyclerViewNoBugLinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         BaseQuickAdapter homeRecommRvAdapter = new PinTuanRvAdapter(getContext(), R.layout.layout_home_pintuan_rv_item, grouponsList, listType1);
-        homeRecommRvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        homeRecommRvAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Position indexes grouponsList directly, so the adapter must be given this same

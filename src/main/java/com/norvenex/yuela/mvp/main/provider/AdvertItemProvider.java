@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.main.provider;
 
 import android.app.Activity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -19,7 +20,7 @@ import com.norvenex.yuela.utils.DensityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -28,21 +29,23 @@ import java.util.List;
  * Renders the bottom-banner row for view type 0, with three fixed image slots. The list is shared
  * with the caller and only read here, so edits to it show up on the next bind.
  */
-public class AdvertItemProvider extends BaseItemProvider<HomeMultipleEntity, BaseViewHolder> {
+public class AdvertItemProvider extends BaseItemProvider<HomeMultipleEntity> {
+    private Context mContext;
 
     private Context context;
     private List<MainInfoNew.BottomBanner> bottomBannerList;
 
     public AdvertItemProvider(Context context, List<MainInfoNew.BottomBanner> bottomBannerList) {
         this.context = context;
-        // mContext is the base provider's context, used by the click handler in initRecylerView;
+        // getContext() is the base provider's context, used by the click handler in initRecylerView;
         // both fields must hold the same Activity because each is cast to Activity on click.
         this.mContext = context;
         this.bottomBannerList = bottomBannerList;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeMultipleEntity item, int position) {
+    public void convert(BaseViewHolder helper, HomeMultipleEntity item) {
+        int position = helper.getAdapterPosition();
         ImageView imageView = helper.getView(R.id.iv_1);
         ImageView imageView2 = helper.getView(R.id.iv_2);
         ImageView imageView3 = helper.getView(R.id.iv_3);
@@ -61,29 +64,29 @@ public class AdvertItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
             // SOURCE caches the original download, so the rounded transform can be applied again
             // later without fetching the image again.
             Glide.with(context)
-                    .load(bottomBannerList.get(0).getThumb())
                     .asBitmap()
+                    .load(bottomBannerList.get(0).getThumb())
                     .placeholder(R.mipmap.bg_placeholder)
                     .error(R.mipmap.bg_placeholder)
-                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .transform(transformation)
                     .into(imageView1);
 
             Glide.with(context)
-                    .load(bottomBannerList.get(1).getThumb())
                     .asBitmap()
+                    .load(bottomBannerList.get(1).getThumb())
                     .placeholder(R.mipmap.bg_placeholder)
                     .error(R.mipmap.bg_placeholder)
-                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .transform(transformation)
                     .into(imageView2);
 
             Glide.with(context)
-                    .load(bottomBannerList.get(2).getThumb())
                     .asBitmap()
+                    .load(bottomBannerList.get(2).getThumb())
                     .placeholder(R.mipmap.bg_placeholder)
                     .error(R.mipmap.bg_placeholder)
-                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .transform(transformation)
                     .into(imageView3);
 
@@ -116,17 +119,17 @@ public class AdvertItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
         staggeredGridLayoutManager = new StaggeredGridLayoutManager(bottomBannerList.size() == 1 ? 1 : 2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
         AdvertRvAdapter adapter = new AdvertRvAdapter(context, R.layout.layout_advert_image, bottomBannerList);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Type 1 opens a web page and type 2 opens a goods detail page; any other type
                 // ignores the tap.
                 switch (bottomBannerList.get(position).getType()) {
                     case 1:
-                        H5BannerActivity.open(mContext, bottomBannerList.get(position).getTitle(), bottomBannerList.get(position).getLink());
+                        H5BannerActivity.open(getContext(), bottomBannerList.get(position).getTitle(), bottomBannerList.get(position).getLink());
                         break;
                     case 2:
-                        GoodsDetailActivity.StartActivity((Activity) mContext, bottomBannerList.get(position).getBanner_id());
+                        GoodsDetailActivity.StartActivity((Activity) getContext(), bottomBannerList.get(position).getBanner_id());
                         break;
                     default:
                         break;
@@ -139,13 +142,13 @@ public class AdvertItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
     private StaggeredGridLayoutManager staggeredGridLayoutManager;
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         // This view type number must be unique among the providers registered on the same adapter.
         return 0;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_advert_rv;
     }
 }

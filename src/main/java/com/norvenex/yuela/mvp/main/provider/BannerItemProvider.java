@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.main.provider;
 
 import android.app.Activity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,9 +17,11 @@ import com.norvenex.yuela.mvp.model.main.MainInfoNew;
 import com.norvenex.yuela.widget.GlideImageLoaderCorner;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
+import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -27,7 +30,8 @@ import java.util.List;
 /**
  * Home item for view type 7: an image carousel with a horizontal text strip beneath it.
  */
-public class BannerItemProvider extends BaseItemProvider<HomeMultipleEntity, BaseViewHolder> {
+public class BannerItemProvider extends BaseItemProvider<HomeMultipleEntity> {
+    private Context mContext;
     private RecyclerViewNoBugLinearLayoutManager linearLayoutManager;
 
     public BannerItemProvider(Context mContext, List<MainInfoNew.Banner> bannerList, List<MainInfoNew.TopBooths> topBoothsList) {
@@ -41,7 +45,8 @@ public class BannerItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
     private List<MainInfoNew.TopBooths> topBoothsList;
 
     @Override
-    public void convert(BaseViewHolder helper, HomeMultipleEntity item, int position) {
+    public void convert(BaseViewHolder helper, HomeMultipleEntity item) {
+        int position = helper.getAdapterPosition();
         // The text list is built before the banner, and both are rebuilt on every bind.
         RecyclerView rvText = helper.getView(R.id.rv_text);
         initTextRv(rvText);
@@ -57,20 +62,20 @@ public class BannerItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
         }
 
         //设置banner样式
-        banner.setBannerStyle(1);
+        banner.setIndicator(new CircleIndicator(banner.getContext()));
         //设置图片加载器
-        banner.setImageLoader(new GlideImageLoaderCorner());
+        banner.setAdapter(new GlideImageLoaderCorner());
         //设置图片集合
-        banner.setImages(images);
+        banner.setDatas(images);
         //设置自动轮播
-        banner.isAutoPlay(true);
+        banner.isAutoLoop(true);
         //设置轮播时间
-        banner.setDelayTime(4000);
+        banner.setLoopTime(4000);
         //设置指示器位置（当banner模式中有指示器时）
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void OnBannerClick(int position) {
+            public void OnBannerClick(Object data, int position) {
 
                 // Type 1 opens the link in a web page and type 2 opens goods detail; any other
                 // type does nothing. mContext must be an Activity for type 2.
@@ -96,7 +101,7 @@ public class BannerItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
         linearLayoutManager = new RecyclerViewNoBugLinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
         rvText.setLayoutManager(linearLayoutManager);
         HomeTopTextRvAdapter adapter = new HomeTopTextRvAdapter(mContext, R.layout.layout_home_top_text_rv_item, topBoothsList);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The first booth has no destination, so taps on it are ignored.
@@ -110,12 +115,12 @@ public class BannerItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 7;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_home_banner;
     }
 

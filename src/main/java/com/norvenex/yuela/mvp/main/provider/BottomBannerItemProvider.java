@@ -8,9 +8,11 @@ import com.norvenex.yuela.mvp.main.activity.NavigateGoodsActivity;
 import com.norvenex.yuela.mvp.model.main.HomeMultipleEntity;
 import com.norvenex.yuela.mvp.model.main.MainInfoNew;
 import com.norvenex.yuela.widget.GlideImageLoader;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
+import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -20,7 +22,8 @@ import java.util.List;
  * Home item for view type 12: a carousel of central banners that all lead to a goods category
  * page.
  */
-public class BottomBannerItemProvider extends BaseItemProvider<HomeMultipleEntity, BaseViewHolder> {
+public class BottomBannerItemProvider extends BaseItemProvider<HomeMultipleEntity> {
+    private Context mContext;
 
     private List<MainInfoNew.CentralBanner> bannerList;
 
@@ -30,7 +33,8 @@ public class BottomBannerItemProvider extends BaseItemProvider<HomeMultipleEntit
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeMultipleEntity item, int position) {
+    public void convert(BaseViewHolder helper, HomeMultipleEntity item) {
+        int position = helper.getAdapterPosition();
         Banner banner = helper.getView(R.id.banner);
         initBanner(banner);
     }
@@ -43,20 +47,20 @@ public class BottomBannerItemProvider extends BaseItemProvider<HomeMultipleEntit
         }
 
         //设置banner样式
-        banner.setBannerStyle(1);
+        banner.setIndicator(new CircleIndicator(banner.getContext()));
         //设置图片加载器
-        banner.setImageLoader(new GlideImageLoader());
+        banner.setAdapter(new GlideImageLoader());
         //设置图片集合
-        banner.setImages(images);
+        banner.setDatas(images);
         //设置自动轮播
-        banner.isAutoPlay(true);
+        banner.isAutoLoop(true);
         //设置轮播时间
-        banner.setDelayTime(4000);
+        banner.setLoopTime(4000);
         //设置指示器位置（当banner模式中有指示器时）
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void OnBannerClick(int position) {
+            public void OnBannerClick(Object data, int position) {
                 // Unlike the top banner, this one ignores any type field and always opens the
                 // category list, with the final argument 0.
                 NavigateGoodsActivity
@@ -71,12 +75,12 @@ public class BottomBannerItemProvider extends BaseItemProvider<HomeMultipleEntit
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 12;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_home_bottom_banner;
     }
 

@@ -8,7 +8,7 @@ import com.norvenex.yuela.mvp.main.adapter.BottomGoodsRvAdapter;
 import com.norvenex.yuela.mvp.model.main.HomeMultipleEntity;
 import com.norvenex.yuela.mvp.model.main.MainInfoNew;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -16,7 +16,8 @@ import java.util.List;
 /**
  * Home item for view type 17: a vertical list of booths.
  */
-public class BottomGoodsShowItemProvider extends BaseItemProvider<HomeMultipleEntity, BaseViewHolder> {
+public class BottomGoodsShowItemProvider extends BaseItemProvider<HomeMultipleEntity> {
+    private Context mContext;
 
     private Context context;
     private RecyclerViewNoBugLinearLayoutManager layoutManager;
@@ -32,7 +33,8 @@ public class BottomGoodsShowItemProvider extends BaseItemProvider<HomeMultipleEn
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeMultipleEntity item, int position) {
+    public void convert(BaseViewHolder helper, HomeMultipleEntity item) {
+        int position = helper.getAdapterPosition();
         RecyclerView recyclerView = helper.getView(R.id.rv_button);
         initRv(recyclerView);
     }
@@ -48,12 +50,12 @@ public class BottomGoodsShowItemProvider extends BaseItemProvider<HomeMultipleEn
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 17;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_home_item_new_rv_button;
     }
 }

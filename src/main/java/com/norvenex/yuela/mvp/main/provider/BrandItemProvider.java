@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.main.provider;
 
 import android.app.Activity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,7 @@ import com.norvenex.yuela.mvp.model.main.HomeMultipleEntity;
 import com.norvenex.yuela.mvp.model.main.MainInfo;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -21,7 +22,8 @@ import java.util.List;
 /**
  * Home item for view type 13: a horizontally scrolling row of brands.
  */
-public class BrandItemProvider extends BaseItemProvider<HomeMultipleEntity, BaseViewHolder> {
+public class BrandItemProvider extends BaseItemProvider<HomeMultipleEntity> {
+    private Context mContext;
 
     private Context context;
     private List<MainInfo.Brand> brandList;
@@ -33,7 +35,8 @@ public class BrandItemProvider extends BaseItemProvider<HomeMultipleEntity, Base
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeMultipleEntity item, int position) {
+    public void convert(BaseViewHolder helper, HomeMultipleEntity item) {
+        int position = helper.getAdapterPosition();
         RecyclerView brandRv = helper.getView(R.id.rv_brand);
         initRecyclerView(brandRv);
     }
@@ -46,7 +49,7 @@ public class BrandItemProvider extends BaseItemProvider<HomeMultipleEntity, Base
         linearLayoutManager = new RecyclerViewNoBugLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         BrandRvAdapter adapter = new BrandRvAdapter(context, R.layout.layout_home_brand_rv_item, brandList);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // context must be an Activity because of the cast here. The brand id comes from
@@ -61,12 +64,12 @@ public class BrandItemProvider extends BaseItemProvider<HomeMultipleEntity, Base
     private RecyclerViewNoBugLinearLayoutManager linearLayoutManager;
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 13;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_home_brand_rv;
     }
 }

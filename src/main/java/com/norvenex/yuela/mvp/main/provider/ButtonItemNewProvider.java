@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.main.provider;
 
 import android.app.Activity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,7 @@ import com.norvenex.yuela.mvp.model.main.MainInfoNew;
 import com.norvenex.yuela.utils.ToastUitl;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -26,7 +27,8 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Home item for view type 11: a horizontal row of navigation buttons.
  */
-public class ButtonItemNewProvider extends BaseItemProvider<HomeMultipleEntity, BaseViewHolder> {
+public class ButtonItemNewProvider extends BaseItemProvider<HomeMultipleEntity> {
+    private Context mContext;
 
     Context context;
     private RecyclerViewNoBugLinearLayoutManager linearLayoutManager;
@@ -39,7 +41,8 @@ public class ButtonItemNewProvider extends BaseItemProvider<HomeMultipleEntity, 
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeMultipleEntity item, int position) {
+    public void convert(BaseViewHolder helper, HomeMultipleEntity item) {
+        int position = helper.getAdapterPosition();
         RecyclerView recyclerView = helper.getView(R.id.rv_button);
         initRecyclerView(recyclerView);
     }
@@ -49,7 +52,7 @@ public class ButtonItemNewProvider extends BaseItemProvider<HomeMultipleEntity, 
         recyclerView.setLayoutManager(linearLayoutManager);
 
         ButtonRvAdapter adapter = new ButtonRvAdapter(context, R.layout.adapter_gv_button, navigationList);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Routing depends on the title text, so renamed titles change the behaviour. "拼团"
@@ -82,12 +85,12 @@ public class ButtonItemNewProvider extends BaseItemProvider<HomeMultipleEntity, 
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 11;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_home_item_new_rv_button;
     }
 }

@@ -11,7 +11,7 @@ import com.norvenex.yuela.mvp.main.adapter.GvAdapterButton;
 import com.norvenex.yuela.mvp.model.main.GvAdapterBeanHomeButton;
 import com.norvenex.yuela.mvp.model.main.HomeMultipleEntity;
 import com.norvenex.yuela.widget.MyGridView;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
@@ -20,7 +20,8 @@ import java.util.List;
 /**
  * Home item for view type 8: a grid of six buttons built locally, which does not read server data.
  */
-public class ButtonItemProvider extends BaseItemProvider<HomeMultipleEntity, BaseViewHolder> {
+public class ButtonItemProvider extends BaseItemProvider<HomeMultipleEntity> {
+    private Context mContext;
 
     Context context;
 
@@ -30,7 +31,8 @@ public class ButtonItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeMultipleEntity item, int position) {
+    public void convert(BaseViewHolder helper, HomeMultipleEntity item) {
+        int position = helper.getAdapterPosition();
         MyGridView gridView = helper.getView(R.id.gv_button);
         initGridView(gridView);
     }
@@ -60,7 +62,7 @@ public class ButtonItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
             gvAdapterBeans.add(new GvAdapterBeanHomeButton(title[i], img[i]));
         }
 
-        GvAdapterButton gridViewAdapter = new GvAdapterButton(mContext, R.layout.adapter_gv_button, gvAdapterBeans);
+        GvAdapterButton gridViewAdapter = new GvAdapterButton(getContext(), R.layout.adapter_gv_button, gvAdapterBeans);
         gridView.setAdapter(gridViewAdapter);
         // Every cell opens the same gift detail page with argument 3, whatever position was
         // tapped.
@@ -73,12 +75,12 @@ public class ButtonItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 8;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_home_item_rv_button;
     }
 }

@@ -11,7 +11,7 @@ import com.norvenex.yuela.utils.CornerTransform;
 import com.norvenex.yuela.utils.DensityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
@@ -20,13 +20,14 @@ import java.util.List;
 /**
  * 彩妆模块(主页)
  */
-public class CaiZhuanItemProvider extends BaseItemProvider<HomeMultipleEntity, BaseViewHolder> {
+public class CaiZhuanItemProvider extends BaseItemProvider<HomeMultipleEntity> {
+    private Context mContext;
 
     private Context context;
     private GridLayoutManager gridLayoutManager;
 
     /**
-     * Keeps the context in its own field and in the base class's mContext, so code reading either
+     * Keeps the context in its own field and in the base class's getContext(), so code reading either
      * one gets the same Context.
      */
     public CaiZhuanItemProvider(Context context) {
@@ -35,7 +36,8 @@ public class CaiZhuanItemProvider extends BaseItemProvider<HomeMultipleEntity, B
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, HomeMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         // Each bind rebuilds the banner image and the grid from scratch; neither data nor position
         // is read.
         initImageView((ImageView) helper.getView(R.id.image));
@@ -45,15 +47,15 @@ public class CaiZhuanItemProvider extends BaseItemProvider<HomeMultipleEntity, B
     public void initImageView(ImageView imageView) {
         CornerTransform transformation = new CornerTransform(context, DensityUtils.dp2px(context, 5));
         transformation.setExceptCorner(false, false, true, true);
-        // DiskCacheStrategy.SOURCE caches the undecoded source, so the corner transform is
+        // DiskCacheStrategy.DATA caches the undecoded source, so the corner transform is
         // reapplied from the cached original on each load.
         Glide.with(context)
-                .load(R.mipmap.bg_bank_card)
                 .asBitmap()
+                .load(R.mipmap.bg_bank_card)
                 .placeholder(R.mipmap.bg_placeholder)
                 .error(R.mipmap.bg_placeholder)
                 .centerCrop()
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .transform(transformation)
                 .into(imageView);
     }
@@ -73,13 +75,13 @@ public class CaiZhuanItemProvider extends BaseItemProvider<HomeMultipleEntity, B
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         // The adapter picks this provider when an item's type equals -1.
         return -1;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_home_meirong;
     }
 }

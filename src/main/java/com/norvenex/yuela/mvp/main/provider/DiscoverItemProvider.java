@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.main.provider;
 
 import android.app.Activity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,7 @@ import com.norvenex.yuela.mvp.model.main.HomeMultipleEntity;
 import com.norvenex.yuela.mvp.model.main.MainInfo;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -24,7 +25,8 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 发现品牌
  */
-public class DiscoverItemProvider extends BaseItemProvider<HomeMultipleEntity, BaseViewHolder> {
+public class DiscoverItemProvider extends BaseItemProvider<HomeMultipleEntity> {
+    private Context mContext;
 
     private Context context;
     private RecyclerViewNoBugLinearLayoutManager linearLayoutManager;
@@ -41,7 +43,8 @@ public class DiscoverItemProvider extends BaseItemProvider<HomeMultipleEntity, B
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, HomeMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.rv_goods);
         initRecyclerView(recyclerView);
         helper.setText(R.id.tv_type_title, "发现品牌");
@@ -59,12 +62,12 @@ public class DiscoverItemProvider extends BaseItemProvider<HomeMultipleEntity, B
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 6;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_goods_type1;
     }
 
@@ -75,7 +78,7 @@ public class DiscoverItemProvider extends BaseItemProvider<HomeMultipleEntity, B
         linearLayoutManager = new RecyclerViewNoBugLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         BaseQuickAdapter<MainInfo.Brand, BaseViewHolder> goods1Adapter = new DiscoverRvAdapter(context, R.layout.layout_discover_item, brandList);
-        goods1Adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        goods1Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
                 // Casts the context to Activity, so this provider must be built with an Activity

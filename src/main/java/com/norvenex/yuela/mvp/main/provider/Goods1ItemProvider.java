@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.main.provider;
 
 import android.app.Activity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,7 @@ import com.norvenex.yuela.mvp.model.main.HomeMultipleEntity;
 import com.norvenex.yuela.mvp.model.main.MainInfo;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -22,7 +23,8 @@ import java.util.List;
 /**
  * 新品上架
  */
-public class Goods1ItemProvider extends BaseItemProvider<HomeMultipleEntity, BaseViewHolder> {
+public class Goods1ItemProvider extends BaseItemProvider<HomeMultipleEntity> {
+    private Context mContext;
 
     private Context context;
     private RecyclerViewNoBugLinearLayoutManager linearLayoutManager;
@@ -38,7 +40,8 @@ public class Goods1ItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, HomeMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.rv_goods);
         initRecyclerView(recyclerView);
         helper.setText(R.id.tv_type_title, "新品上架");
@@ -53,14 +56,14 @@ public class Goods1ItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         // Must match the type carried by the HomeMultipleEntity rows this provider renders. Other
         // home rows use 2, 3, 4 and 6.
         return 1;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_goods_type1;
     }
 
@@ -71,7 +74,7 @@ public class Goods1ItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
         linearLayoutManager = new RecyclerViewNoBugLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         BaseQuickAdapter<MainInfo.New, BaseViewHolder> goods1Adapter = new Goods1RvAdapter(context, R.layout.layout_goods13_item, newList);
-        goods1Adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        goods1Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
                 // i indexes newList directly, because the adapter holds the same list. Requires an

@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.main.provider;
 
 import android.app.Activity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.norvenex.yuela.mvp.model.main.HomeMultipleEntity;
 import com.norvenex.yuela.mvp.model.main.MainInfo;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -21,7 +22,8 @@ import java.util.List;
 /**
  * 人气榜
  */
-public class Goods2ItemProvider extends BaseItemProvider<HomeMultipleEntity, BaseViewHolder> {
+public class Goods2ItemProvider extends BaseItemProvider<HomeMultipleEntity> {
+    private Context mContext;
 
     private Context context;
     private RecyclerViewNoBugLinearLayoutManager linearLayoutManager;
@@ -34,7 +36,8 @@ public class Goods2ItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, HomeMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.rv_goods);
         initRecyclerView(recyclerView);
         helper.setText(R.id.tv_type_title, "人气榜");
@@ -48,13 +51,13 @@ public class Goods2ItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         // Must match the type of the HomeMultipleEntity rows shown by this provider.
         return 2;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         // Shares layout_goods_type1 with other rows, so rv_goods, tv_type_title and tv_more must
         // exist in it.
         return R.layout.layout_goods_type1;
@@ -66,7 +69,7 @@ public class Goods2ItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
         linearLayoutManager = new RecyclerViewNoBugLinearLayoutManager(context);
         recyclerView.setLayoutManager(linearLayoutManager);
         BaseQuickAdapter<MainInfo.Popular, BaseViewHolder> goods1Adapter = new Goods2RvAdapter(context, R.layout.layout_goods2_item, popularList);
-        goods1Adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        goods1Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
                 // i indexes popularList directly, because the adapter was given the same list.

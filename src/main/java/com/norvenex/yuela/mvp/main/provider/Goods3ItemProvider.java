@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.main.provider;
 
 import android.app.Activity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,7 @@ import com.norvenex.yuela.mvp.model.main.MainInfo;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
@@ -25,7 +26,8 @@ import java.util.List;
 /**
  * 热销
  */
-public class Goods3ItemProvider extends BaseItemProvider<HomeMultipleEntity, BaseViewHolder> {
+public class Goods3ItemProvider extends BaseItemProvider<HomeMultipleEntity> {
+    private Context mContext;
 
     private Context context;
     private RecyclerViewNoBugLinearLayoutManager linearLayoutManager;
@@ -38,7 +40,8 @@ public class Goods3ItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, HomeMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.rv_goods);
         initRecyclerView(recyclerView);
         // With a null or empty hotList no load happens, and a recycled iv_back keeps whatever
@@ -48,12 +51,12 @@ public class Goods3ItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 3;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_goods_type3;
     }
 
@@ -77,7 +80,7 @@ public class Goods3ItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
         recyclerView.setLayoutManager(linearLayoutManager);
         // Gets the local list, not hotList, so adapter positions line up with the appended entry.
         BaseQuickAdapter<MainInfo.New, BaseViewHolder> goods1Adapter = new Goods3RvAdapter(context, R.layout.layout_goods13_item, list);
-        goods1Adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        goods1Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
                 if (list == null || list.size() <= 0) return;

@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.main.provider;
 
 import android.app.Activity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +13,7 @@ import com.norvenex.yuela.mvp.main.adapter.Goods4RvAdapter;
 import com.norvenex.yuela.mvp.model.main.GuestLikeInfo;
 import com.norvenex.yuela.mvp.model.main.HomeMultipleEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -20,7 +21,8 @@ import java.util.List;
 /**
  * 猜你喜欢
  */
-public class Goods4ItemProvider extends BaseItemProvider<HomeMultipleEntity, BaseViewHolder> {
+public class Goods4ItemProvider extends BaseItemProvider<HomeMultipleEntity> {
+    private Context mContext;
 
     private Context context;
     private GridLayoutManager gridLayoutManager;
@@ -33,7 +35,8 @@ public class Goods4ItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, HomeMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.rv_goods);
         initRecyclerView(recyclerView);
         helper.setText(R.id.tv_type_title, "猜你喜欢");
@@ -42,13 +45,13 @@ public class Goods4ItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         // Must match the type of the HomeMultipleEntity rows this provider renders.
         return 4;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         // Uses its own layout, which must still provide rv_goods, tv_type_title and tv_more.
         return R.layout.layout_goods_type4;
     }
@@ -59,7 +62,7 @@ public class Goods4ItemProvider extends BaseItemProvider<HomeMultipleEntity, Bas
         gridLayoutManager = new GridLayoutManager(context, 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         BaseQuickAdapter<GuestLikeInfo, BaseViewHolder> goods4Adapter = new Goods4RvAdapter(context, R.layout.layout_goods4_item, guestLikeInfoList);
-        goods4Adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        goods4Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
                 // i indexes guestLikeInfoList directly, because the adapter holds the same list.

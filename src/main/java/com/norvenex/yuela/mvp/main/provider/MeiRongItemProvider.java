@@ -11,7 +11,7 @@ import com.norvenex.yuela.utils.CornerTransform;
 import com.norvenex.yuela.utils.DensityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
@@ -20,13 +20,14 @@ import java.util.List;
 /**
  * 美容模块
  */
-public class MeiRongItemProvider extends BaseItemProvider<HomeMultipleEntity, BaseViewHolder> {
+public class MeiRongItemProvider extends BaseItemProvider<HomeMultipleEntity> {
+    private Context mContext;
 
     private Context context;
     private GridLayoutManager gridLayoutManager;
 
     /**
-     * Stores the context both locally and in the base class's mContext so either one can be read.
+     * Stores the context both locally and in the base class's getContext() so either one can be read.
      */
     public MeiRongItemProvider(Context context) {
         this.context = context;
@@ -34,7 +35,8 @@ public class MeiRongItemProvider extends BaseItemProvider<HomeMultipleEntity, Ba
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, HomeMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         // The banner and grid are rebuilt from scratch on each bind; neither data nor position is
         // used.
         initImageView((ImageView) helper.getView(R.id.image));
@@ -47,12 +49,12 @@ public class MeiRongItemProvider extends BaseItemProvider<HomeMultipleEntity, Ba
         // SOURCE disk caching keeps the original bytes, so the rounded-corner transform runs again
         // on each load.
         Glide.with(context)
-                .load(R.mipmap.bg_bank_card)
                 .asBitmap()
+                .load(R.mipmap.bg_bank_card)
                 .placeholder(R.mipmap.bg_placeholder)
                 .error(R.mipmap.bg_placeholder)
                 .centerCrop()
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .transform(transformation)
                 .into(imageView);
     }
@@ -72,13 +74,13 @@ public class MeiRongItemProvider extends BaseItemProvider<HomeMultipleEntity, Ba
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         // The adapter chooses this provider for items whose type is -1.
         return -1;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_home_meirong;
     }
 }

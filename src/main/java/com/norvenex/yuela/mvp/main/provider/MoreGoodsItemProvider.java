@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.main.provider;
 
 import android.app.Activity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +13,7 @@ import com.norvenex.yuela.mvp.main.adapter.Goods4RvAdapter;
 import com.norvenex.yuela.mvp.model.classify.BrandMultipleEntity;
 import com.norvenex.yuela.mvp.model.main.GuestLikeInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -20,7 +21,7 @@ import java.util.List;
 /**
  * 品牌更多商品
  */
-public class MoreGoodsItemProvider extends BaseItemProvider<BrandMultipleEntity, BaseViewHolder> {
+public class MoreGoodsItemProvider extends BaseItemProvider<BrandMultipleEntity> {
 
     private Context context;
     private GridLayoutManager gridLayoutManager;
@@ -35,7 +36,8 @@ public class MoreGoodsItemProvider extends BaseItemProvider<BrandMultipleEntity,
     }
 
     @Override
-    public void convert(BaseViewHolder helper, BrandMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, BrandMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.rv_goods);
         initRecyclerView(recyclerView);
     }
@@ -44,10 +46,10 @@ public class MoreGoodsItemProvider extends BaseItemProvider<BrandMultipleEntity,
      * Same two-column grid, adapter and item layout as the home "guess you like" row.
      */
     public void initRecyclerView(RecyclerView recyclerView) {
-        gridLayoutManager = new GridLayoutManager(mContext, 2);
+        gridLayoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         BaseQuickAdapter<GuestLikeInfo, BaseViewHolder> goods4Adapter = new Goods4RvAdapter(context, R.layout.layout_goods4_item, moreList);
-        goods4Adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        goods4Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
                 // i indexes moreList directly, because the adapter holds the same list. The
@@ -59,14 +61,14 @@ public class MoreGoodsItemProvider extends BaseItemProvider<BrandMultipleEntity,
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         // Types are counted per adapter. This 1 is among BrandMultipleEntity rows, separate from
         // Goods1ItemProvider's 1.
         return 1;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_brand_goods;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.classify.BrandMultipleEntity;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * 头部背景图
  */
-public class NavigateGoodsHeadItemProvider extends BaseItemProvider<BrandMultipleEntity, BaseViewHolder> {
+public class NavigateGoodsHeadItemProvider extends BaseItemProvider<BrandMultipleEntity> {
 
     private Context context;
     private GridLayoutManager gridLayoutManager;
@@ -27,7 +27,8 @@ public class NavigateGoodsHeadItemProvider extends BaseItemProvider<BrandMultipl
     }
 
     @Override
-    public void convert(BaseViewHolder helper, BrandMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, BrandMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         // Only the first URL is shown. An empty list skips the load, and topList must not be null.
         if (topList.size() > 0)
             Glide.with(context)
@@ -38,13 +39,13 @@ public class NavigateGoodsHeadItemProvider extends BaseItemProvider<BrandMultipl
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         // Type 0 marks the head row among BrandMultipleEntity items.
         return 0;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_self_support_head;
     }
 

@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.main.provider;
 
 import android.content.Context;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.os.Bundle;
 import android.os.Parcelable;
 import androidx.annotation.NonNull;
@@ -24,7 +25,7 @@ import com.norvenex.yuela.widget.NoScrollViewPager;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.norvenex.yuela.widget.ViewPagerScroller;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
@@ -36,7 +37,8 @@ import org.greenrobot.eventbus.EventBus;
  * Home row of view type 14: a horizontal strip of group-buy sessions above a pager with one
  * PinTuanFragment per session.
  */
-public class PinTuanItemProvider extends BaseItemProvider<HomeMultipleEntity, BaseViewHolder> {
+public class PinTuanItemProvider extends BaseItemProvider<HomeMultipleEntity> {
+    private Context mContext;
     private Context context;
     private RecyclerViewNoBugLinearLayoutManager linearLayoutManager;
     private FragmentAdapter fragmentAdapter;
@@ -98,17 +100,18 @@ public class PinTuanItemProvider extends BaseItemProvider<HomeMultipleEntity, Ba
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 14;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_home_pintuan_item;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeMultipleEntity item, int position) {
+    public void convert(BaseViewHolder helper, HomeMultipleEntity item) {
+        int position = helper.getAdapterPosition();
         RecyclerView rvTime = helper.getView(R.id.rv_time);
         NoScrollViewPager viewPager = helper.getView(R.id.viewpager);
         initView(rvTime, viewPager);
@@ -118,7 +121,7 @@ public class PinTuanItemProvider extends BaseItemProvider<HomeMultipleEntity, Ba
         linearLayoutManager = new RecyclerViewNoBugLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         rvTime.setLayoutManager(linearLayoutManager);
         PinTuanTimeRvAdapter timeRvAdapter = new PinTuanTimeRvAdapter(context, R.layout.layout_home_pintuan_time_rv_item, grouponsList, listType);
-        timeRvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        timeRvAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tapping the already selected session does nothing.

@@ -10,7 +10,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.main.HomeMultipleEntity;
 import com.norvenex.yuela.mvp.model.main.MainInfoNew;
 import com.norvenex.yuela.utils.PinTuanTimeUtils;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.text.ParseException;
@@ -23,7 +23,7 @@ import java.util.Locale;
 /**
  * Home row of view type 15 showing a per-second countdown for the selected group-buy session.
  */
-public class PinTuanItemTopProvider extends BaseItemProvider<HomeMultipleEntity, BaseViewHolder> {
+public class PinTuanItemTopProvider extends BaseItemProvider<HomeMultipleEntity> {
     private Context context;
     private List<MainInfoNew.Groupons> grouponsList;
     private List<Integer> pinTuanSelectPosition = new ArrayList<>();
@@ -48,17 +48,18 @@ public class PinTuanItemTopProvider extends BaseItemProvider<HomeMultipleEntity,
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 15;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_home_pintuan_item_top;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeMultipleEntity item, int position) {
+    public void convert(BaseViewHolder helper, HomeMultipleEntity item) {
+        int position = helper.getAdapterPosition();
 
         // Type 0 means the session has not started, 1 means it is running, 2 means it has ended.
         type = PinTuanTimeUtils.getType(grouponsList.get(pinTuanSelectPosition.get(0)).getIg_begin_at(), grouponsList.get(pinTuanSelectPosition.get(0)).getIg_end_at());

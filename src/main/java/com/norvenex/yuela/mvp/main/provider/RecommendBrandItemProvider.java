@@ -16,7 +16,7 @@ import com.norvenex.yuela.mvp.model.main.HomeMultipleEntity;
 import com.norvenex.yuela.mvp.model.main.MainInfoNew;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.norvenex.yuela.widget.ViewPagerScroller;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
@@ -25,7 +25,8 @@ import java.util.List;
 /**
  * Home row of view type 16 paging the brand list eight per page with an indicator strip.
  */
-public class RecommendBrandItemProvider extends BaseItemProvider<HomeMultipleEntity, BaseViewHolder> {
+public class RecommendBrandItemProvider extends BaseItemProvider<HomeMultipleEntity> {
+    private Context mContext;
     private BrandIndicatorRvAdapter indicatorRvAdapter;
     private Context context;
     private RecyclerViewNoBugLinearLayoutManager linearLayoutManager;
@@ -40,17 +41,18 @@ public class RecommendBrandItemProvider extends BaseItemProvider<HomeMultipleEnt
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 16;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_home_recommend_brand;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeMultipleEntity item, int position) {
+    public void convert(BaseViewHolder helper, HomeMultipleEntity item) {
+        int position = helper.getAdapterPosition();
         RecyclerView rvInde = helper.getView(R.id.rv_inde);
         ViewPager viewPager = helper.getView(R.id.vp_brand);
         initView(rvInde, viewPager);

@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.main.provider;
 
 import android.content.Context;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -10,7 +11,7 @@ import com.norvenex.yuela.mvp.main.adapter.RushGoodsRvAdapter;
 import com.norvenex.yuela.mvp.model.main.HomeMultipleEntity;
 import com.norvenex.yuela.utils.ToastUitl;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
@@ -19,7 +20,8 @@ import java.util.List;
 /**
  * Row of view type 10 listing three placeholder entries vertically.
  */
-public class RushGoodsProvider extends BaseItemProvider<HomeMultipleEntity, BaseViewHolder> {
+public class RushGoodsProvider extends BaseItemProvider<HomeMultipleEntity> {
+    private Context mContext;
     private Context context;
     private LinearLayoutManager linearLayoutManager;
 
@@ -29,18 +31,19 @@ public class RushGoodsProvider extends BaseItemProvider<HomeMultipleEntity, Base
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         // Shares layout_rush_time with RushItemProvider but differs in view type and orientation.
         return 10;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_rush_time;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeMultipleEntity item, int position) {
+    public void convert(BaseViewHolder helper, HomeMultipleEntity item) {
+        int position = helper.getAdapterPosition();
         RecyclerView rvTime = helper.getView(R.id.rv_time);
         initRecyclerView(rvTime);
     }
@@ -54,7 +57,7 @@ public class RushGoodsProvider extends BaseItemProvider<HomeMultipleEntity, Base
         linearLayoutManager = new LinearLayoutManager(context);
         rvTime.setLayoutManager(linearLayoutManager);
         RushGoodsRvAdapter rvAdapter = new RushGoodsRvAdapter(context, R.layout.layout_rush_goods_item, strings);
-        rvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        rvAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Clicks only toast the tapped position.

@@ -8,7 +8,7 @@ import android.view.View;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.main.adapter.RushTimeRvAdapter;
 import com.norvenex.yuela.mvp.model.main.HomeMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.ArrayList;
@@ -17,7 +17,8 @@ import java.util.List;
 /**
  * Row of view type 5 showing six placeholder time slots horizontally, with a tap selecting a slot.
  */
-public class RushItemProvider extends BaseItemProvider<HomeMultipleEntity, BaseViewHolder> implements RushTimeRvAdapter.ItemClickListener {
+public class RushItemProvider extends BaseItemProvider<HomeMultipleEntity> implements RushTimeRvAdapter.ItemClickListener {
+    private Context mContext;
     private Context context;
     private LinearLayoutManager linearLayoutManager;
     private RushTimeRvAdapter rushTimeAdapter;
@@ -28,17 +29,18 @@ public class RushItemProvider extends BaseItemProvider<HomeMultipleEntity, BaseV
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 5;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_rush_time;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeMultipleEntity item, int position) {
+    public void convert(BaseViewHolder helper, HomeMultipleEntity item) {
+        int position = helper.getAdapterPosition();
         RecyclerView rvTime = helper.getView(R.id.rv_time);
         initRecyclerView(rvTime);
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.classify.BrandMultipleEntity;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Header row of view type 0 showing the first background image.
  */
-public class SelfSupportHeadItemProvider extends BaseItemProvider<BrandMultipleEntity, BaseViewHolder> {
+public class SelfSupportHeadItemProvider extends BaseItemProvider<BrandMultipleEntity> {
     private Context context;
     private GridLayoutManager gridLayoutManager;
     private List<String> backgroundList;
@@ -26,17 +26,18 @@ public class SelfSupportHeadItemProvider extends BaseItemProvider<BrandMultipleE
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 0;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_self_support_head;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, BrandMultipleEntity item, int position) {
+    public void convert(BaseViewHolder helper, BrandMultipleEntity item) {
+        int position = helper.getAdapterPosition();
         ImageView ivBackground = helper.getView(R.id.iv_background);
         // Only the first URL is used; an empty list leaves the image untouched, and a null list
         // would throw.

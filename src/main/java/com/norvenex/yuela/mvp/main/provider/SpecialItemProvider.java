@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.main.provider;
 
 import android.app.Activity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +13,7 @@ import com.norvenex.yuela.mvp.model.main.HomeMultipleEntity;
 import com.norvenex.yuela.mvp.model.main.MainInfoNew;
 import com.norvenex.yuela.mvp.pintuan.activity.PinTuanActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -21,7 +22,7 @@ import java.util.List;
  * Renders the daily-special block of the multi-type home list; every field shown comes from the
  * first entry of dailySpecialList, which is held by reference and read at bind time.
  */
-public class SpecialItemProvider extends BaseItemProvider<HomeMultipleEntity, BaseViewHolder> {
+public class SpecialItemProvider extends BaseItemProvider<HomeMultipleEntity> {
     private Context context;
     private List<MainInfoNew.DailySpecial> dailySpecialList;
     private LinearLayoutManager linearLayoutManager;
@@ -33,7 +34,8 @@ public class SpecialItemProvider extends BaseItemProvider<HomeMultipleEntity, Ba
     }
 
     @Override
-    public void convert(BaseViewHolder helper, HomeMultipleEntity item, int position) {
+    public void convert(BaseViewHolder helper, HomeMultipleEntity item) {
+        int position = helper.getAdapterPosition();
         // An empty list leaves the block unbound, so title, description and inner list keep
         // whatever the recycled view last held.
         if (dailySpecialList.size() > 0) {
@@ -46,14 +48,14 @@ public class SpecialItemProvider extends BaseItemProvider<HomeMultipleEntity, Ba
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         // Must differ from every other provider's viewType registered in the same multi-item
         // adapter.
         return 18;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_home_special_item;
     }
 
@@ -62,12 +64,12 @@ public class SpecialItemProvider extends BaseItemProvider<HomeMultipleEntity, Ba
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new SpecialRvAdapter(context, R.layout.layout_home_special_rv_item, dailySpecialList.get(0).getList());
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Uses the provider's mContext rather than the constructor context; the cast fails
+                // Uses the provider's getContext() rather than the constructor context; the cast fails
                 // unless that context is an Activity.
-                PinTuanActivity.StartActivity((Activity) mContext, dailySpecialList.get(0).getList().get(position).getSpu_id(),
+                PinTuanActivity.StartActivity((Activity) getContext(), dailySpecialList.get(0).getList().get(position).getSpu_id(),
                         dailySpecialList.get(0).getList().get(position).getIgp_groupons_id());
             }
         });

@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.pintuan.presenter;
 
 import android.app.Activity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.graphics.Color;
 import android.net.Uri;
 import androidx.annotation.NonNull;
@@ -231,7 +232,7 @@ public class PinTuanActivityPresenter extends RxPresenter<PinTuanActivityContrac
 
         adapter = new GoodsDetailMultipleItemRvAdapter(mData, mContext,goodsDetailInfo,selectValues,specSelectPos,2);
         mView.getRecyclerView().setAdapter(adapter);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The switch reads the type from mData by position, so it must use the same list
@@ -611,7 +612,7 @@ public class PinTuanActivityPresenter extends RxPresenter<PinTuanActivityContrac
         rvSpec.setLayoutManager(manager);
         bottomSpecRvAdapter = new BottomSpecRvAdapter(mContext,
                 R.layout.layout_bottom_dialog_spec_rv_item, goodsDetailInfo.getAttr_maps());
-        bottomSpecRvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        bottomSpecRvAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Sold-out SKUs and the already selected SKU are ignored, so the displayed price,

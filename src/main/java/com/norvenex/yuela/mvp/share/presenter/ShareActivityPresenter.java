@@ -18,7 +18,7 @@ import com.norvenex.yuela.network.NetClient;
 import com.norvenex.yuela.utils.DensityUtils;
 import com.norvenex.yuela.utils.ToastUitl;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 
@@ -103,12 +103,12 @@ public class ShareActivityPresenter
                             thumImageUrl = response.getData().getImages();
                             // The bitmap is loaded at original size so its real width and height
                             // drive the view's aspect ratio below.
-                            Glide.with((Context) mContext).load(response.getData().getImages())
-                                    .asBitmap()
+                            Glide.with((Context) mContext).asBitmap()
+                                    .load(response.getData().getImages())
                                     .placeholder(R.mipmap.bg_placeholder)
                                     .into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                                         @Override
-                                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                                             //重新设置宽高
                                             int width = resource.getWidth();
                                             int height = resource.getHeight();
@@ -161,12 +161,12 @@ public class ShareActivityPresenter
                              url=response.getData().getWebpageUrl();
                              desc = response.getData().getSelling_point();
                              thumImageUrl = response.getData().getThumbData();
-                             Glide.with((Context) mContext).load(response.getData().getImages())
-                                     .asBitmap()
+                             Glide.with((Context) mContext).asBitmap()
+                                     .load(response.getData().getImages())
                                      .placeholder(R.mipmap.bg_placeholder)
                                      .into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                                          @Override
-                                         public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                                              //重新设置宽高
                                              int width = resource.getWidth();
                                              int height = resource.getHeight();
@@ -211,12 +211,12 @@ public class ShareActivityPresenter
                             url=response.getData().getWebpageUrl();
                             desc = response.getData().getDesc();
                             thumImageUrl = response.getData().getThumbData();
-                            Glide.with((Context) mContext).load(response.getData().getImages())
-                                    .asBitmap()
+                            Glide.with((Context) mContext).asBitmap()
+                                    .load(response.getData().getImages())
                                     .placeholder(R.mipmap.bg_placeholder)
                                     .into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                                         @Override
-                                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                                             //重新设置宽高
                                             int width = resource.getWidth();
                                             int height = resource.getHeight();
@@ -260,12 +260,12 @@ public class ShareActivityPresenter
                             url=response.getData().getWebpageUrl();
                             desc = response.getData().getSelling_point();
                             thumImageUrl = response.getData().getThumbData();
-                            Glide.with((Context) mContext).load(response.getData().getImages())
-                                    .asBitmap()
+                            Glide.with((Context) mContext).asBitmap()
+                                    .load(response.getData().getImages())
                                     .placeholder(R.mipmap.bg_placeholder)
                                     .into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                                         @Override
-                                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                                             //重新设置宽高
                                             int width = resource.getWidth();
                                             int height = resource.getHeight();

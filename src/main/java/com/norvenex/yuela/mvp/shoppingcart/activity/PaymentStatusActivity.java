@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.shoppingcart.activity;
 
 import android.content.Context;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
@@ -331,7 +332,7 @@ public class PaymentStatusActivity extends SimpleActivity {
         ImageView iv_close = viewDialogPay.findViewById(R.id.iv_close);
         iv_close.setOnClickListener(new DismissDialogClickListener(this));
 
-        payRvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        payRvAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // 货款项只有 goodsMoneytype 为 1 时可选

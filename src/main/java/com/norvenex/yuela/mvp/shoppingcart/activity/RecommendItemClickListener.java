@@ -1,12 +1,13 @@
 package com.norvenex.yuela.mvp.shoppingcart.activity;
 
 import android.view.View;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.norvenex.yuela.mvp.goods.activity.GoodsDetailActivity;
 import com.norvenex.yuela.widget.SingleClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class RecommendItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class RecommendItemClickListener implements OnItemClickListener {
     final PaymentStatusActivity activity;
     @SingleClick
     @Override

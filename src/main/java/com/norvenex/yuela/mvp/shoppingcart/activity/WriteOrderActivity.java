@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.shoppingcart.activity;
 
 import android.app.Dialog;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -230,7 +231,7 @@ public class WriteOrderActivity extends SimpleActivity {
         recyclerview.setLayoutManager(gridLayoutManager);
         writeOrderRvAdapter = new WriteOrderRvAdapter(R.layout.list_item_write_order, detailList);
         recyclerview.setAdapter(writeOrderRvAdapter);
-        writeOrderRvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        writeOrderRvAdapter.setOnItemClickListener(new OnItemClickListener() {
             @SingleClick
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -801,7 +802,7 @@ public class WriteOrderActivity extends SimpleActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         writeOrderGoodsRvAdapter = new WriteOrderGoodsRvAdapter(R.layout.list_item_order_detail_child, detailListAll);
         recyclerView.setAdapter(writeOrderGoodsRvAdapter);
-        writeOrderGoodsRvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        writeOrderGoodsRvAdapter.setOnItemClickListener(new OnItemClickListener() {
             @SingleClick
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -853,7 +854,7 @@ public class WriteOrderActivity extends SimpleActivity {
                 }
             }
         });
-        writeOrderPayRvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        writeOrderPayRvAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Position 1 is the 货款 row. It can be selected only when goodsMoneytype is 1; for

@@ -9,7 +9,7 @@ import com.norvenex.yuela.utils.GlideRoundTransform;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public class GoodsLoseRvAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHold
         ImageView view = baseViewHolder.getView(R.id.iv_01);
         // The placeholder shows until the thumbnail loads; CenterCrop runs before the rounding
         // transform so corners are cut from the cropped image.
-        Glide.with(mContext).load(item.getThumb_url())
+        Glide.with(getContext()).load(item.getThumb_url())
                 .placeholder(R.mipmap.bg_placeholder)
-                .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext))
+                .transform(new CenterCrop(getContext()), new GlideRoundTransform(getContext()))
                 .into(view);
     }
 }

@@ -8,7 +8,7 @@ import com.norvenex.yuela.utils.GlideRoundTransform;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -25,10 +25,10 @@ public class WriteOrderGoodRvAdapter extends BaseQuickAdapter {
         ImageView imageView = baseViewHolder.getView(R.id.iv_goods);
         // Loads the placeholder resource itself as the image, so every row looks the same whatever
         // the data.
-        Glide.with(mContext)
+        Glide.with(getContext())
                 .load(R.mipmap.bg_placeholder)
                 .placeholder(R.mipmap.bg_placeholder)
-                .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext))
+                .transform(new CenterCrop(getContext()), new GlideRoundTransform(getContext()))
                 .into(imageView);
     }
 }

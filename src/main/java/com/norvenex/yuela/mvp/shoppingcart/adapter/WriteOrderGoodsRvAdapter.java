@@ -9,7 +9,7 @@ import com.norvenex.yuela.utils.GlideRoundTransform;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -26,10 +26,10 @@ public class WriteOrderGoodsRvAdapter extends BaseQuickAdapter<CreateCartEntity.
         ImageView imageView = baseViewHolder.getView(R.id.iv_goods);
         // The placeholder stays visible until the thumbnail URL loads; crop happens before
         // rounding.
-        Glide.with(mContext)
+        Glide.with(getContext())
                 .load(item.getMain_thumb_url())
                 .placeholder(R.mipmap.bg_placeholder)
-                .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext))
+                .transform(new CenterCrop(getContext()), new GlideRoundTransform(getContext()))
                 .into(imageView);
         baseViewHolder.setText(R.id.tv_name, item.getName());
         baseViewHolder.setText(R.id.tv_type, item.getAttr());

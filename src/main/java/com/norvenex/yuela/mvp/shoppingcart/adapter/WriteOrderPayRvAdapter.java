@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.shopingcart.WriteOrderPayEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -48,8 +48,8 @@ public class WriteOrderPayRvAdapter extends BaseQuickAdapter<WriteOrderPayEntity
                 baseViewHolder.getView(R.id.l_pay_type).setVisibility(View.VISIBLE);
                 baseViewHolder.getView(R.id.tv_goods_money).setVisibility(View.VISIBLE);
                 baseViewHolder.getView(R.id.l_pay_type).setAlpha(1);
-                baseViewHolder.setTextColor(R.id.tv_name,mContext.getResources().getColor(R.color.ff333333));
-                baseViewHolder.setTextColor(R.id.tv_goods_money,mContext.getResources().getColor(R.color.ff333333));
+                baseViewHolder.setTextColor(R.id.tv_name,getContext().getResources().getColor(R.color.ff333333));
+                baseViewHolder.setTextColor(R.id.tv_goods_money,getContext().getResources().getColor(R.color.ff333333));
                 baseViewHolder.setText(R.id.tv_goods_money,"货款余额¥"+item.getGoodsMoneyAmount());
             }else if (goodsMoneytype==2){
                 baseViewHolder.getView(R.id.l_pay_type).setVisibility(View.VISIBLE);
@@ -58,8 +58,8 @@ public class WriteOrderPayRvAdapter extends BaseQuickAdapter<WriteOrderPayEntity
                 baseViewHolder.setImageResource(R.id.imageview, item.getRes());
                 baseViewHolder.setImageResource(R.id.imageview,R.mipmap.pay_loan);
                 baseViewHolder.getView(R.id.l_pay_type).setAlpha(0.3f);
-                baseViewHolder.setTextColor(R.id.tv_name,mContext.getResources().getColor(R.color.ffcccccc));
-                baseViewHolder.setTextColor(R.id.tv_goods_money,mContext.getResources().getColor(R.color.ffcccccc));
+                baseViewHolder.setTextColor(R.id.tv_name,getContext().getResources().getColor(R.color.ffcccccc));
+                baseViewHolder.setTextColor(R.id.tv_goods_money,getContext().getResources().getColor(R.color.ffcccccc));
                 baseViewHolder.setText(R.id.tv_goods_money,"货款余额¥"+item.getGoodsMoneyAmount()+"，余额不足");
             }
         }else {

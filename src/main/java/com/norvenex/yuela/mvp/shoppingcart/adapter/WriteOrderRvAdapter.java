@@ -9,7 +9,7 @@ import com.norvenex.yuela.utils.GlideRoundTransform;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -26,10 +26,10 @@ public class WriteOrderRvAdapter extends BaseQuickAdapter<CreateCartEntity.Detai
         ImageView imageView = baseViewHolder.getView(R.id.iv);
         // The placeholder appears until the URL loads; crop is applied first so rounding uses the
         // cropped bounds.
-        Glide.with(mContext)
+        Glide.with(getContext())
                 .load(item.getMain_thumb_url())
                 .placeholder(R.mipmap.bg_placeholder)
-                .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext))
+                .transform(new CenterCrop(getContext()), new GlideRoundTransform(getContext()))
                 .into(imageView);
     }
 }

@@ -9,7 +9,7 @@ import com.norvenex.yuela.mvp.model.main.SearchInfo;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class BrandRvAdapter extends BaseQuickAdapter<SearchInfo.Brand, BaseViewH
 
         // The placeholder shows while loading and also on failure; the source image is cached on
         // disk.
-        Glide.with(context).load(item.getLogo_url()).placeholder(R.mipmap.bg_placeholder).error(R.mipmap.bg_placeholder).diskCacheStrategy(DiskCacheStrategy.SOURCE).into((ImageView) helper.getView(R.id.iv_goods));
+        Glide.with(context).load(item.getLogo_url()).placeholder(R.mipmap.bg_placeholder).error(R.mipmap.bg_placeholder).diskCacheStrategy(DiskCacheStrategy.DATA).into((ImageView) helper.getView(R.id.iv_goods));
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_content, item.getDescription());
     }

@@ -10,7 +10,7 @@ import com.norvenex.yuela.mvp.model.main.SearchInfo;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class GoodsRvAdapter extends BaseQuickAdapter<SearchInfo.Product, BaseVie
 
         // The same placeholder covers both loading and load errors; the source image is cached on
         // disk.
-        Glide.with(context).load(item.getMain_thumb_url()).placeholder(R.mipmap.bg_placeholder).error(R.mipmap.bg_placeholder).diskCacheStrategy(DiskCacheStrategy.SOURCE).into((ImageView) helper.getView(R.id.iv_goods));
+        Glide.with(context).load(item.getMain_thumb_url()).placeholder(R.mipmap.bg_placeholder).error(R.mipmap.bg_placeholder).diskCacheStrategy(DiskCacheStrategy.DATA).into((ImageView) helper.getView(R.id.iv_goods));
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_content, item.getSelling_point());
         // The price is shown as returned, after a yuan sign, with no formatting; a null value

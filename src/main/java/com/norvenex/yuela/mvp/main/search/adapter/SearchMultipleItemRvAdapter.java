@@ -9,8 +9,8 @@ import com.norvenex.yuela.mvp.main.search.provider.HistoryItemProvider;
 import com.norvenex.yuela.mvp.main.search.provider.HotItemProvider;
 import com.norvenex.yuela.mvp.model.main.SearchInfo;
 import com.norvenex.yuela.mvp.model.main.SearchMultipleEntity;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.MultipleItemRvAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Top-level search list that routes each entity to the history, hot, goods or brand provider. The
  * four constants double as entity types and provider view types.
  */
-public class SearchMultipleItemRvAdapter extends MultipleItemRvAdapter<SearchMultipleEntity, BaseViewHolder> {
+public class SearchMultipleItemRvAdapter extends BaseProviderMultiAdapter<SearchMultipleEntity> {
     public static final int TYPE_HISTORY = 0;//历史
     public static final int TYPE_HOT = 1;//热搜
     public static final int TYPE_GOODS = 2;//商品
@@ -37,10 +37,14 @@ public class SearchMultipleItemRvAdapter extends MultipleItemRvAdapter<SearchMul
         this.brandList = brandList;
         // Must run after the fields are assigned, because registerItemProvider reads them when
         // building the providers.
-        finishInitialize();
+        registerItemProvider();
     }
 
     @Override
+    protected int getItemType(List<? extends SearchMultipleEntity> data, int position) {
+        return getViewType(data.get(position));
+    }
+
     protected int getViewType(SearchMultipleEntity entity) {
         if (entity.type == TYPE_HISTORY) {
             return TYPE_HISTORY;
@@ -57,14 +61,13 @@ public class SearchMultipleItemRvAdapter extends MultipleItemRvAdapter<SearchMul
 
     }
 
-    @Override
     public void registerItemProvider() {
 
         // Providers get the list references, not copies, so changes made by the caller show up on
         // the next bind.
-        mProviderDelegate.registerProvider(new HistoryItemProvider(context, stringList));
-        mProviderDelegate.registerProvider(new HotItemProvider(context));
-        mProviderDelegate.registerProvider(new GoodsItemProvider(context, productList));
-        mProviderDelegate.registerProvider(new BrandItemProvider(context, brandList));
+        addItemProvider(new HistoryItemProvider(context, stringList));
+        addItemProvider(new HotItemProvider(context));
+        addItemProvider(new GoodsItemProvider(context, productList));
+        addItemProvider(new BrandItemProvider(context, brandList));
     }
 }

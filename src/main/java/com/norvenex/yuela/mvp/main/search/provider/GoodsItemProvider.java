@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.main.search.provider;
 
 import android.app.Activity;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +13,7 @@ import com.norvenex.yuela.mvp.main.search.adapter.GoodsRvAdapter;
 import com.norvenex.yuela.mvp.model.main.SearchInfo;
 import com.norvenex.yuela.mvp.model.main.SearchMultipleEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -21,7 +22,7 @@ import java.util.List;
  * Section of view type 2, matching SearchMultipleEntity(2), that lists productList inside a nested
  * vertical list.
  */
-public class GoodsItemProvider extends BaseItemProvider<SearchMultipleEntity, BaseViewHolder> {
+public class GoodsItemProvider extends BaseItemProvider<SearchMultipleEntity> {
     private Context context;
 
     private List<SearchInfo.Product> productList;
@@ -33,7 +34,8 @@ public class GoodsItemProvider extends BaseItemProvider<SearchMultipleEntity, Ba
     }
 
     @Override
-    public void convert(BaseViewHolder helper, SearchMultipleEntity item, int position) {
+    public void convert(BaseViewHolder helper, SearchMultipleEntity item) {
+        int position = helper.getAdapterPosition();
         RecyclerView recyclerView = helper.getView(R.id.rv_goods);
         initRecyclerView(recyclerView);
     }
@@ -46,7 +48,7 @@ public class GoodsItemProvider extends BaseItemProvider<SearchMultipleEntity, Ba
 
         // A new inner adapter is built on every bind over the shared productList.
         BaseQuickAdapter goodsRvAdapter = new GoodsRvAdapter(context, R.layout.layout_search_goods_item, productList);
-        goodsRvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        goodsRvAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The context must be an Activity, or this cast throws.
@@ -59,12 +61,12 @@ public class GoodsItemProvider extends BaseItemProvider<SearchMultipleEntity, Ba
 
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 2;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_search_goods_rv;
     }
 }

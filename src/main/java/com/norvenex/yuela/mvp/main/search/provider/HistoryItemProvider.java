@@ -1,6 +1,8 @@
 package com.norvenex.yuela.mvp.main.search.provider;
 
 import android.content.Context;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import com.norvenex.yuela.mvp.main.search.adapter.HistoryRvAdapter;
 import com.norvenex.yuela.mvp.model.main.SearchMultipleEntity;
 import com.norvenex.yuela.widget.AppDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.library.flowlayout.FlowLayoutManager;
 import com.library.flowlayout.SpaceItemDecoration;
@@ -26,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
  * Section of view type 0 showing search history as a flow of tags; stringList is the presenter's
  * list, limited there to 10 entries.
  */
-public class HistoryItemProvider extends BaseItemProvider<SearchMultipleEntity, BaseViewHolder> {
+public class HistoryItemProvider extends BaseItemProvider<SearchMultipleEntity> {
     private Context context;
     private BaseQuickAdapter advertRvAdapter;
     private List<String> stringList;
@@ -45,7 +47,8 @@ public class HistoryItemProvider extends BaseItemProvider<SearchMultipleEntity, 
     }
 
     @Override
-    public void convert(BaseViewHolder helper, SearchMultipleEntity item, int position) {
+    public void convert(BaseViewHolder helper, SearchMultipleEntity item) {
+        int position = helper.getAdapterPosition();
         RecyclerView recyclerView = helper.getView(R.id.rv_record);
         initRecyclerView(recyclerView);
 
@@ -79,7 +82,7 @@ public class HistoryItemProvider extends BaseItemProvider<SearchMultipleEntity, 
         recyclerView.setLayoutManager(manager);
 
         advertRvAdapter = new HistoryRvAdapter(context, R.layout.layout_search_history_item, this.stringList);
-        advertRvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        advertRvAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Clicks go out through EventBus as HistoryItemEvent, so the screen, not this
@@ -88,7 +91,7 @@ public class HistoryItemProvider extends BaseItemProvider<SearchMultipleEntity, 
             }
         });
 
-        advertRvAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
+        advertRvAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 // Returning true consumes the long press, so no other handler runs.
@@ -134,12 +137,12 @@ public class HistoryItemProvider extends BaseItemProvider<SearchMultipleEntity, 
 
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 0;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_search_history;
     }
 }

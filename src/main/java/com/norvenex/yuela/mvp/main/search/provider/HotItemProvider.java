@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.main.search.provider;
 
 import android.content.Context;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import com.norvenex.yuela.mvp.main.search.adapter.HistoryRvAdapter;
 import com.norvenex.yuela.mvp.model.main.SearchMultipleEntity;
 import com.norvenex.yuela.utils.ToastUitl;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.library.flowlayout.FlowLayoutManager;
 import com.library.flowlayout.SpaceItemDecoration;
@@ -21,7 +22,7 @@ import java.util.List;
 /**
  * Section of view type 1 with a fixed list of hot search tags.
  */
-public class HotItemProvider extends BaseItemProvider<SearchMultipleEntity, BaseViewHolder> {
+public class HotItemProvider extends BaseItemProvider<SearchMultipleEntity> {
     private Context context;
 
     public HotItemProvider(Context context) {
@@ -30,7 +31,8 @@ public class HotItemProvider extends BaseItemProvider<SearchMultipleEntity, Base
     }
 
     @Override
-    public void convert(BaseViewHolder helper, SearchMultipleEntity item, int position) {
+    public void convert(BaseViewHolder helper, SearchMultipleEntity item) {
+        int position = helper.getAdapterPosition();
         RecyclerView recyclerView = helper.getView(R.id.rv_record);
         initRecyclerView(recyclerView);
 
@@ -59,7 +61,7 @@ public class HotItemProvider extends BaseItemProvider<SearchMultipleEntity, Base
         recyclerView.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(10)));
         recyclerView.setLayoutManager(manager);
         BaseQuickAdapter advertRvAdapter = new HistoryRvAdapter(context, R.layout.layout_search_history_item, stringList);
-        advertRvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        advertRvAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A click only shows the item position as a toast; no search is started.
@@ -72,12 +74,12 @@ public class HotItemProvider extends BaseItemProvider<SearchMultipleEntity, Base
 
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_search_history;
     }
 }

@@ -1,0 +1,115 @@
+package com.norvenex.yuela.mvp.model.main;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A backend answer of the older version, with the fields its screens read.
+ */
+public class SearchInfo implements Serializable {
+    private SearchInfo.Brand brand;
+    private List<String> product;
+
+    public SearchInfo.Brand getBrand() {
+        return brand;
+    }
+
+    public void setBrand(SearchInfo.Brand brand) {
+        this.brand = brand;
+    }
+
+    public List<String> getProduct() {
+        return product;
+    }
+
+    public void setProduct(List<String> product) {
+        this.product = product;
+    }
+
+    public static class Brand implements Serializable {
+        private String description;
+        private int id;
+        private String logo_url;
+        private String name;
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getLogo_url() {
+            return logo_url;
+        }
+
+        public void setLogo_url(String logo_url) {
+            this.logo_url = logo_url;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+
+    public static class Product implements Serializable {
+        private int id;
+        private String main_thumb_url;
+        private String name;
+        private String price_fee;
+        private String selling_point;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getMain_thumb_url() {
+            return main_thumb_url;
+        }
+
+        public void setMain_thumb_url(String main_thumb_url) {
+            this.main_thumb_url = main_thumb_url;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getPrice_fee() {
+            return price_fee;
+        }
+
+        public void setPrice_fee(String price_fee) {
+            this.price_fee = price_fee;
+        }
+
+        public String getSelling_point() {
+            return selling_point;
+        }
+
+        public void setSelling_point(String selling_point) {
+            this.selling_point = selling_point;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.norvenex.yuela.mvp.model.shopingcart;
+
+import java.io.Serializable;
+
+/**
+ * A backend answer of the older version, with the fields its screens read.
+ */
+public class WriteOrderPayEntity implements Serializable {
+    private boolean checked;
+    private String goodsMoneyAmount;
+    private int goodsMoneytype;
+    private int res;
+    private String title;
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public String getGoodsMoneyAmount() {
+        return goodsMoneyAmount;
+    }
+
+    public void setGoodsMoneyAmount(String goodsMoneyAmount) {
+        this.goodsMoneyAmount = goodsMoneyAmount;
+    }
+
+    public int getGoodsMoneytype() {
+        return goodsMoneytype;
+    }
+
+    public void setGoodsMoneytype(int goodsMoneytype) {
+        this.goodsMoneytype = goodsMoneytype;
+    }
+
+    public int getRes() {
+        return res;
+    }
+
+    public void setRes(int res) {
+        this.res = res;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,9 @@
+package com.norvenex.yuela.mvp.model.wechat;
+
+import java.io.Serializable;
+
+/**
+ * A backend answer of the older version, with the fields its screens read.
+ */
+public class WecahtInfo implements Serializable {
+}
