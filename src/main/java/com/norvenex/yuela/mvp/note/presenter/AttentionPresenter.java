@@ -52,7 +52,7 @@ public class AttentionPresenter extends BasePresenter<AttentionModel2, Attention
                         .subscribe(new ErrorHandleSubscriber<AttentionBean>(errorHandler) {
                             @Override
                             public void onNext(AttentionBean attentionBean) {
-                                mRootView.showAttentionList(attentionBean);
+                                mRootView.showList(attentionBean);
                             }
                         });
                 break;
@@ -64,7 +64,7 @@ public class AttentionPresenter extends BasePresenter<AttentionModel2, Attention
                         .subscribe(new ErrorHandleSubscriber<AttentionBean>(errorHandler) {
                             @Override
                             public void onNext(AttentionBean attentionBean) {
-                                mRootView.showAttentionList(attentionBean);
+                                mRootView.showList(attentionBean);
                             }
                         });
                 break;
@@ -124,7 +124,7 @@ public class AttentionPresenter extends BasePresenter<AttentionModel2, Attention
                 .subscribe(new ErrorHandleSubscriber<NoteLoveBean>(errorHandler) {
                     @Override
                     public void onNext(NoteLoveBean noteLoveBean) {
-                        mRootView.onAllFollowed(noteLoveBean);
+                        mRootView.onFollowSuccess(noteLoveBean);
                     }
                 });
     }

@@ -67,19 +67,19 @@ public class NoteCompliantPresenter extends BasePresenter<NoteCompliantModel2, N
                     public void onNext(List<String> list) {
                         // The loading state is ended before any result is shown, both on success
                         // and in onError.
-                        mRootView.onRequestFinished();
+                        mRootView.hideLoading();
                         // The first element, if there is one, is shown as the result message; an
                         // empty list skips that step.
                         if (!list.isEmpty()) {
-                            mRootView.showComplaintResult(list.get(0));
+                            mRootView.showMessage(list.get(0));
                         }
-                        mRootView.onComplaintSubmitted();
+                        mRootView.killMyself();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mRootView.onRequestFinished();
+                        mRootView.hideLoading();
                     }
                 });
     }
@@ -128,7 +128,7 @@ public class NoteCompliantPresenter extends BasePresenter<NoteCompliantModel2, N
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mRootView.onRequestFinished();
+                        mRootView.hideLoading();
                     }
                 });
     }

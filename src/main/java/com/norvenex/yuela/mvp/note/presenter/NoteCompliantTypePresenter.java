@@ -36,7 +36,7 @@ public class NoteCompliantTypePresenter extends BasePresenter<NoteCompliantTypeC
                 .subscribe(new ErrorHandleSubscriber<List<NoteComplaintTypeBean>>(errorHandler) {
                     @Override
                     public void onNext(List<NoteComplaintTypeBean> data) {
-                        mRootView.showComplaintTypes(data);
+                        mRootView.showTypes(data);
                     }
                 });
     }

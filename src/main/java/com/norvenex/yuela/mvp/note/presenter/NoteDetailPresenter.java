@@ -87,7 +87,7 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
                 .subscribe(new ErrorHandleSubscriber<NoteDetailBean>(errorHandler) {
                     @Override
                     public void onNext(NoteDetailBean noteDetailBean) {
-                        mRootView.showNoteDetail(noteDetailBean);
+                        mRootView.onDetailLoaded(noteDetailBean);
                     }
 
                     @Override
@@ -114,7 +114,7 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
                 .subscribe(new ErrorHandleSubscriber<List<NoteFindChildBean>>(errorHandler) {
                     @Override
                     public void onNext(List<NoteFindChildBean> noteDetailBeans) {
-                        mRootView.showRecommendNotes(noteDetailBeans);
+                        mRootView.onRecommendListLoaded(noteDetailBeans);
                     }
                 });
     }
@@ -131,7 +131,7 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
                 .subscribe(new ErrorHandleSubscriber<List<String>>(errorHandler) {
                     @Override
                     public void onNext(List<String> strings) {
-                        mRootView.onReplyCreated();
+                        mRootView.onCommentSent();
                     }
                 });
     }
@@ -156,7 +156,7 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
                 .subscribe(new ErrorHandleSubscriber<NoteLoveBean>(errorHandler) {
                     @Override
                     public void onNext(NoteLoveBean noteLoveBean) {
-                        mRootView.onNoteTopChanged(noteLoveBean);
+                        mRootView.onTopResult(noteLoveBean);
                     }
                 });
     }
@@ -173,7 +173,7 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
                 .subscribe(new ErrorHandleSubscriber<List<NoteDetailReplyBean>>(errorHandler) {
                     @Override
                     public void onNext(List<NoteDetailReplyBean> noteDetailReplyBeans) {
-                        mRootView.showReplyList(noteDetailReplyBeans);
+                        mRootView.onCommentsLoaded(noteDetailReplyBeans);
                     }
                 });
     }
@@ -222,7 +222,7 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
                 .subscribe(new ErrorHandleSubscriber<NoteLoveBean>(errorHandler) {
                     @Override
                     public void onNext(NoteLoveBean noteLoveBean) {
-                        mRootView.onNoteLiked(isHeadLike, noteLoveBean, positon, note);
+                        mRootView.onLikeResult(isHeadLike, noteLoveBean, positon, note);
                         // Other screens listening on "refresh_note_love" reload their like counts.
                         EventBus.getDefault().post(true, "refresh_note_love");
                     }
@@ -271,7 +271,7 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
                 .subscribe(new ErrorHandleSubscriber<NoteLoveBean>(errorHandler) {
                     @Override
                     public void onNext(NoteLoveBean noteLoveBean) {
-                        mRootView.onNoteCollected(noteLoveBean);
+                        mRootView.onCollectResult(noteLoveBean);
                     }
                 });
     }

@@ -60,7 +60,7 @@ public class NoteFindChildPresenter extends BasePresenter<NoteFindChildApi, Note
                 .subscribe(new ErrorHandleSubscriber<List<NoteFindChildBean>>(errorHandler) {
                     @Override
                     public void onNext(List<NoteFindChildBean> noteFindChildBeans) {
-                        mRootView.showTagChildren(noteFindChildBeans);
+                        mRootView.showNoteList(noteFindChildBeans);
                     }
                 });
     }

@@ -79,7 +79,7 @@ public class NoteTagListPresenter
         @Override
         public void onNext(List < TopicCategoryBean > listBean) {
 
-          mRootView.showTopics(listBean);
+          mRootView.showTopicCategories(listBean);
         }
       });
   }
@@ -101,7 +101,7 @@ public class NoteTagListPresenter
         @Override
         public void onNext(List < NoteProductBean > listBean) {
 
-          mRootView.showProducts(listBean);
+          mRootView.showGoods(listBean);
         }
       });
   }

@@ -58,7 +58,7 @@ public class NoteTagSearchPresenter extends BasePresenter<NoteTagSearchModel2, N
                     public void onNext(List<TopicCategoryBean> topicCategoryBeans) {
                         // The keyword is passed back with the results so the view can tell which
                         // search they answer.
-                        mRootView.showTopicList(topicCategoryBeans, keyword);
+                        mRootView.showTopics(topicCategoryBeans, keyword);
                     }
                 });
     }
@@ -104,7 +104,7 @@ public class NoteTagSearchPresenter extends BasePresenter<NoteTagSearchModel2, N
                 .subscribe(new ErrorHandleSubscriber<List<NoteProductBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(List<NoteProductBean> productBeans) {
-                        mRootView.showProductList(productBeans);
+                        mRootView.showGoods(productBeans);
                     }
                 });
     }

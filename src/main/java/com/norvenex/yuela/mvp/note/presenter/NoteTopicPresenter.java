@@ -184,7 +184,7 @@ public class NoteTopicPresenter extends BasePresenter<NoteTopicModel2, NoteTopic
                 .subscribe(new ErrorHandleSubscriber<NoteUserInfoBean>(rxErrorHandler) {
                     @Override
                     public void onNext(NoteUserInfoBean noteCollectBean) {
-                        mRootView.showShareInfo(noteCollectBean);
+                        mRootView.showUserInfo(noteCollectBean);
                     }
 
                 });

@@ -157,7 +157,7 @@ public class NoteTypePresenter extends BasePresenter<NoteTypeModel2, NoteTypeVie
                 .subscribe(new ErrorHandleSubscriber<List<NoteRecommenBean>>(rxErrorHandler) {
                     @Override
                     public void onNext(List<NoteRecommenBean> bean) {
-                        mRootView.showRecommendList(bean);
+                        mRootView.showNotAttentionUsers(bean);
                     }
 
                 });
@@ -238,7 +238,7 @@ public class NoteTypePresenter extends BasePresenter<NoteTypeModel2, NoteTypeVie
                 .subscribe(new ErrorHandleSubscriber<NoteLoveBean>(rxErrorHandler) {
                     @Override
                     public void onNext(NoteLoveBean noteLoveBean) {
-                        mRootView.showFollowAllResult(noteLoveBean);
+                        mRootView.refreshAfterLove(noteLoveBean);
                     }
 
                 });
@@ -258,7 +258,7 @@ public class NoteTypePresenter extends BasePresenter<NoteTypeModel2, NoteTypeVie
                 .subscribe(new ErrorHandleSubscriber<NoteUserInfoBean>(rxErrorHandler) {
                     @Override
                     public void onNext(NoteUserInfoBean share) {
-                        mRootView.showShareInfo(share);
+                        mRootView.showUserInfo(share);
                         mRootView.hideLoading();
                     }
 

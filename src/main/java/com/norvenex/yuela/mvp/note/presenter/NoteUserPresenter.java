@@ -74,7 +74,7 @@ public class NoteUserPresenter extends BasePresenter<NoteUserContractModel, Note
                             public void onNext(List<NoteFindChildBean> pageBaseBean) {
                                 // All three list types end in the same showNoteList call, so the
                                 // view cannot tell from the callback which list came back.
-                                NoteUserPresenter.this.mRootView.showNoteList(pageBaseBean);
+                                NoteUserPresenter.this.mRootView.showNotes(pageBaseBean);
                             }
                         });
                 break;
@@ -88,7 +88,7 @@ public class NoteUserPresenter extends BasePresenter<NoteUserContractModel, Note
                         .subscribe(new ErrorHandleSubscriber<List<NoteFindChildBean>>(errorHandler) {
                             @Override
                             public void onNext(List<NoteFindChildBean> pageBaseBean) {
-                                NoteUserPresenter.this.mRootView.showNoteList(pageBaseBean);
+                                NoteUserPresenter.this.mRootView.showNotes(pageBaseBean);
                             }
                         });
                 break;
@@ -102,7 +102,7 @@ public class NoteUserPresenter extends BasePresenter<NoteUserContractModel, Note
                         .subscribe(new ErrorHandleSubscriber<List<NoteFindChildBean>>(errorHandler) {
                             @Override
                             public void onNext(List<NoteFindChildBean> pageBaseBean) {
-                                NoteUserPresenter.this.mRootView.showNoteList(pageBaseBean);
+                                NoteUserPresenter.this.mRootView.showNotes(pageBaseBean);
                             }
                         });
                 break;
@@ -187,7 +187,7 @@ public class NoteUserPresenter extends BasePresenter<NoteUserContractModel, Note
                     @Override
                     public void onNext(NoteLoveBean loveData) {
 
-                        NoteUserPresenter.this.mRootView.showFollowResult(loveData);
+                        NoteUserPresenter.this.mRootView.updateFollowButton(loveData);
                         EventBus.getDefault().post(true, "refresh_note_list");
                         EventBus.getDefault().post(true, "select_note_followed");
 
@@ -208,7 +208,7 @@ public class NoteUserPresenter extends BasePresenter<NoteUserContractModel, Note
                 .subscribe(new ErrorHandleSubscriber<NoteUserInfoBean>(this.errorHandler) {
                     @Override
                     public void onNext(NoteUserInfoBean loveData) {
-                        NoteUserPresenter.this.mRootView.showShareInfo(loveData);
+                        NoteUserPresenter.this.mRootView.showNoteShare(loveData);
                         NoteUserPresenter.this.mRootView.hideLoading();
                     }
 

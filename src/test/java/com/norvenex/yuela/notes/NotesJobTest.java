@@ -1,0 +1,166 @@
+package com.norvenex.yuela.notes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.norvenex.yuela.R;
+import com.norvenex.yuela.login.LoginSteps;
+import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
+import com.norvenex.yuela.mvp.note.ui.activity.AttentionActivity;
+import com.norvenex.yuela.mvp.note.ui.activity.NoteDetailActivity;
+import com.norvenex.yuela.mvp.note.ui.fragment.NoteFragment;
+import com.norvenex.yuela.server.NoteApi;
+import com.norvenex.yuela.server.Seed;
+import com.norvenex.yuela.server.StubServer;
+import com.norvenex.yuela.server.User;
+import com.norvenex.yuela.testsupport.Backend;
+import com.norvenex.yuela.testsupport.YuelaTestRunner;
+import com.norvenex.yuela.widget.CommentDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * JOBS.md job 17, notes: the notes tab (MainActivity's tab 1, NoteFragment) and the screens it
+ * leads to, through the real screens against the backend stand-in (stubs/server NoteApi).
+ */
+@RunWith(YuelaTestRunner.class)
+public class NotesJobTest {
+    private static final String WHITE_TEE_POST = "1001";
+    private static final String WHITE_TEE_TEXT = "一件白T，配牛仔裤、半裙都好看。";
+    private static final String OATS_TEXT = "前一晚泡好，第二天就能喝。";
+
+    private final Screens screens = new Screens();
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+        server = Backend.server();
+    }
+
+    @After
+    public void tearDown() {
+        screens.closeAll();
+    }
+
+    private NoteApi notes() {
+        return NoteApi.of(server.state());
+    }
+
+    private User me() {
+        return server.userByPhone(Seed.USER_PHONE);
+    }
+
+    private NoteDetailActivity openNote(String postId) {
+        Intent i = new Intent(screens.app(), NoteDetailActivity.class);
+        i.putExtra("note_id", postId);
+        i.putExtra("isComment", false);
+        NoteDetailActivity detail = screens.open(NoteDetailActivity.class, i);
+        screens.waitFor("the note's text", () -> NoteScreens.texts(detail).contains(WHITE_TEE_TEXT));
+        return detail;
+    }
+
+    @Test
+    public void notesTabShowsTheChannelsAndAChannelsPosts() {
+        LoginSteps.logIn();
+        NoteScreens.Host tab = NoteScreens.host(screens, NoteFragment.class);
+        screens.waitFor("the channels and the recommended posts", () -> {
+            java.util.List<String> t = NoteScreens.texts(tab);
+            return t.contains("推荐") && t.contains("美食") && t.contains(WHITE_TEE_TEXT) && t.contains(OATS_TEXT);
+        });
+        assertTrue(NoteScreens.texts(tab).contains("发现"));
+    }
+
+    @Test
+    public void notesTabLoggedOutSendsToLogin() {
+        NoteScreens.Host tab = NoteScreens.host(screens, NoteFragment.class);
+        assertTrue(NoteScreens.texts(tab).contains("你还未登录"));
+        NoteScreens.tapText(screens, tab.getWindow().getDecorView(), "立即登录");
+        Intent next = screens.nextStarted();
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void commentPostedShowsUnderTheNote() {
+        LoginSteps.logIn();
+        NoteDetailActivity detail = openNote(WHITE_TEE_POST);
+        int before = notes().commentsOf(WHITE_TEE_POST).size();
+        NoteScreens.tap(screens, detail, R.id.tv_comment);
+        EditText field = ((CommentDialog) ShadowDialog.getLatestDialog()).getEditText();
+        field.setText("我也有一件同款");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        screens.waitFor("the comment on the server and on the screen", () ->
+                notes().commentsOf(WHITE_TEE_POST).size() == before + 1
+                        && NoteScreens.texts(detail).contains("我也有一件同款"));
+        assertEquals(me().id, notes().commentsOf(WHITE_TEE_POST).get(before).userId);
+        screens.waitForToast("评论成功");
+    }
+
+    @Test
+    public void emptyCommentIsNotSent() {
+        LoginSteps.logIn();
+        NoteDetailActivity detail = openNote(WHITE_TEE_POST);
+        int before = notes().commentsOf(WHITE_TEE_POST).size();
+        NoteScreens.tap(screens, detail, R.id.tv_comment);
+        EditText field = ((CommentDialog) ShadowDialog.getLatestDialog()).getEditText();
+        field.setText("   ");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        screens.waitForToast("说下你的想法吧~");
+        screens.idle();
+        assertEquals(0, server.callCount("/Api/v1/note/postReplyCreate"));
+        assertEquals(before, notes().commentsOf(WHITE_TEE_POST).size());
+    }
+
+    @Test
+    public void likeAndCollectChangeTheServerAndTheNote() {
+        LoginSteps.logIn();
+        NoteDetailActivity detail = openNote(WHITE_TEE_POST);
+        NoteApi.Post post = (NoteApi.Post) server.state().notes.get(WHITE_TEE_POST);
+        NoteScreens.tap(screens, detail, R.id.tv_love);
+        screens.waitFor("the like", () -> post.likedBy.contains(me().id)
+                && "1".equals(Screens.text(detail, R.id.tv_love)));
+        screens.waitForToast("已点赞");
+
+        NoteScreens.tap(screens, detail, R.id.iv_more);
+        NoteScreens.tapText(screens, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "收藏");
+        screens.waitFor("the collect", () -> post.collectedBy.contains(me().id));
+        screens.waitForToast("已收藏");
+    }
+
+    @Test
+    public void followingTheAuthorShowsThemInTheAttentionList() {
+        LoginSteps.logIn();
+        NoteDetailActivity detail = openNote(WHITE_TEE_POST);
+        NoteApi.Post post = (NoteApi.Post) server.state().notes.get(WHITE_TEE_POST);
+        NoteScreens.tap(screens, detail, R.id.iv_user_like);
+        screens.waitFor("the follow", () -> notes().isFollowing(me().id, post.userId));
+
+        Intent i = new Intent(screens.app(), AttentionActivity.class);
+        i.putExtra("type", "关注");
+        AttentionActivity attention = screens.open(AttentionActivity.class, i);
+        screens.waitFor("the followed author", () -> NoteScreens.texts(attention).contains("穿搭达人小悦"));
+    }
+
+    @Test
+    public void aDeletedNoteShowsTheServersMessage() {
+        LoginSteps.logIn();
+        ((NoteApi.Post) server.state().notes.get(WHITE_TEE_POST)).deleted = true;
+        Intent i = new Intent(screens.app(), NoteDetailActivity.class);
+        i.putExtra("note_id", WHITE_TEE_POST);
+        NoteDetailActivity detail = screens.open(NoteDetailActivity.class, i);
+        screens.waitForToast("笔记不存在或已删除");
+        assertFalse(NoteScreens.texts(detail).contains(WHITE_TEE_TEXT));
+    }
+}
