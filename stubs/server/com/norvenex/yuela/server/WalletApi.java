@@ -124,7 +124,7 @@ public final class WalletApi implements Area {
         w.cardNo = card.masked();
         u.withdrawals.add(w);
         u.rewardCents -= cents;
-        return Reply.of(null, "提现申请已提交");
+        return Reply.of(null, "预计1-3个工作日到账");
     }
 
     /** What reaches the card: tax on the part over the threshold, then the fee. */

@@ -11,5 +11,8 @@ import com.norvenex.yuela.bean.IdAttestBean;
 public interface AttestViewContract extends IView {
     void onAttestSuccess(IdAttestBean idAttestBean);
 
-    default void showAttestResult(IdAttestBean idAttestBean) {}
+    /** AttestPresenter answers here; the screen goes on in onAttestSuccess. */
+    default void showAttestResult(IdAttestBean idAttestBean) {
+        onAttestSuccess(idAttestBean);
+    }
 }

@@ -1,0 +1,89 @@
+package com.norvenex.yuela.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvenex.yuela.R;
+import com.norvenex.yuela.login.LoginSteps;
+import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.mine.ui.activity.FeedBackActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.FeedBackListActivity;
+import com.norvenex.yuela.server.Feedback;
+import com.norvenex.yuela.server.Seed;
+import com.norvenex.yuela.server.StubServer;
+import com.norvenex.yuela.server.User;
+import com.norvenex.yuela.testsupport.Backend;
+import com.norvenex.yuela.testsupport.YuelaTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * JOBS.md job 23, feedback: the feedback screen takes a type from the server's list and a
+ * description; what is posted is kept by the server and shows in the user's feedback list. An
+ * empty description is refused on the screen.
+ */
+@RunWith(YuelaTestRunner.class)
+public class FeedbackJobTest {
+    private final Screens screens = new Screens();
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+        server = Backend.server();
+        LoginSteps.logIn();
+    }
+
+    @After
+    public void tearDown() {
+        screens.closeAll();
+    }
+
+    private FeedBackActivity openWithTypes() {
+        FeedBackActivity screen = screens.open(FeedBackActivity.class);
+        screens.waitFor("the feedback types",
+                () -> Screens.findText(screen.findViewById(R.id.tag_question), "功能建议") != null);
+        return screen;
+    }
+
+    @Test
+    public void postedFeedbackShowsInTheList() {
+        FeedBackActivity screen = openWithTypes();
+        screens.type(screen, R.id.et_input_content, "希望增加夜间模式");
+        screens.tap(screen, R.id.tv_submit);
+
+        screens.waitForToast("提交成功，感谢您的反馈");
+        User me = server.userByPhone(Seed.USER_PHONE);
+        synchronized (server.state()) {
+            assertEquals(1, me.feedbacks.size());
+            Feedback f = me.feedbacks.get(0);
+            assertEquals("功能建议", f.typeName);
+            assertEquals("希望增加夜间模式", f.description);
+        }
+
+        screens.tap(screen, R.id.tv_toolbar_right);
+        FeedBackListActivity list = screens.follow(FeedBackListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rlv_list);
+        screens.waitFor("the posted feedback", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0
+                && (FriendsJobTest.layOutAnd(rows) && Screens.findText(rows, "希望增加夜间模式") != null));
+        assertNotNull(Screens.findText(rows, "待处理"));
+    }
+
+    @Test
+    public void anEmptyDescriptionIsRefusedBeforeAnyCall() {
+        FeedBackActivity screen = openWithTypes();
+        server.clearCalls();
+        screens.tap(screen, R.id.tv_submit);
+        assertEquals("请补充详细问题、建议", Screens.latestToast());
+        assertEquals(0, server.callCount("/Api/v1/feedback/feedback"));
+        synchronized (server.state()) {
+            assertTrue(server.userByPhone(Seed.USER_PHONE).feedbacks.isEmpty());
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.norvenex.yuela.mine;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvenex.yuela.R;
+import com.norvenex.yuela.login.LoginSteps;
+import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.mine.ui.activity.MyFriendsActivity;
+import com.norvenex.yuela.server.Seed;
+import com.norvenex.yuela.server.StubServer;
+import com.norvenex.yuela.server.User;
+import com.norvenex.yuela.testsupport.Backend;
+import com.norvenex.yuela.testsupport.YuelaTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * JOBS.md job 22, friends: the friends screen (MyFriendsActivity, push path 17/24) lists the
+ * accounts the user invited, under the inviter row, and no one else.
+ */
+@RunWith(YuelaTestRunner.class)
+public class FriendsJobTest {
+    private final Screens screens = new Screens();
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+        server = Backend.server();
+    }
+
+    @After
+    public void tearDown() {
+        screens.closeAll();
+    }
+
+    @Test
+    public void theFriendsListShowsTheUsersInvitees() {
+        User me = server.userByPhone(Seed.USER_PHONE);
+        User ann = server.addUser("13911112222", null, "wx-ann");
+        User bob = server.addUser("13933334444", null, "wx-bob");
+        User stranger = server.addUser("13955556666", null, "wx-stranger");
+        synchronized (server.state()) {
+            ann.inviterId = me.id;
+            bob.inviterId = me.id;
+        }
+        LoginSteps.logIn();
+
+        MyFriendsActivity friends = screens.open(MyFriendsActivity.class);
+        RecyclerView list = friends.findViewById(R.id.rlv_friends);
+        screens.waitFor("the invitees", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        layOut(list);
+        assertNotNull(Screens.findText(list, ann.nickname));
+        assertNotNull(Screens.findText(list, bob.nickname));
+        assertNotNull("the inviter row: the platform", Screens.findText(list, "悦啦官方"));
+        assertNull(Screens.findText(list, stranger.nickname));
+    }
+
+    /** Lays the view out (a list's rows are bound) and answers true, for use in a wait condition. */
+    static boolean layOutAnd(View v) {
+        layOut(v);
+        return true;
+    }
+
+    static void layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 20000);
+    }
+}

@@ -1,0 +1,146 @@
+package com.norvenex.yuela.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.norvenex.yuela.R;
+import com.norvenex.yuela.login.LoginSteps;
+import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.mine.ui.activity.AttestActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.BindCardActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.SelectCardActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.SureInfoActivity;
+import com.norvenex.yuela.server.MineApi;
+import com.norvenex.yuela.server.Seed;
+import com.norvenex.yuela.server.StubServer;
+import com.norvenex.yuela.server.User;
+import com.norvenex.yuela.testsupport.Backend;
+import com.norvenex.yuela.testsupport.YuelaTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * JOBS.md job 21, identity and bank card: the two sides of the ID card picked from the gallery
+ * are recognised by the server (the identity on record shows on the confirm screen); a card is
+ * then bound at a bank chosen from the server's list, in that name. Binding a card without the
+ * identity shows the server's refusal.
+ */
+@RunWith(YuelaTestRunner.class)
+public class IdentityCardJobTest {
+    private final Screens screens = new Screens();
+    private StubServer server;
+    private User me;
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+        server = Backend.server();
+        LoginSteps.logIn();
+        me = server.userByPhone(Seed.USER_PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        screens.closeAll();
+    }
+
+    /** What the gallery answers when the user picks this picture. */
+    private void pickPicture(Activity screen, int sideView, String name) throws IOException {
+        screens.tap(screen, sideView);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_open_gallery).performClick();
+        screens.idle();
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File picture = new File(screen.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(("picture of " + name).getBytes("UTF-8"));
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getAbsolutePath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        screens.idle();
+    }
+
+    @Test
+    public void aCardIsBoundAfterTheIdentityIsRecognised() throws IOException {
+        AttestActivity attest = screens.open(AttestActivity.class);
+        pickPicture(attest, R.id.iv_z, "back.jpg");
+        pickPicture(attest, R.id.iv_f, "front.jpg");
+        assertTrue(attest.findViewById(R.id.tv_next).isEnabled());
+        screens.tap(attest, R.id.tv_next);
+
+        Intent[] next = new Intent[1];
+        screens.waitFor("the confirm screen", () -> (next[0] = screens.nextStarted()) != null);
+        SureInfoActivity sure = screens.open(SureInfoActivity.class, next[0]);
+        assertEquals(MineApi.SEED_REAL_NAME, Screens.text(sure, R.id.et_name));
+        synchronized (server.state()) {
+            assertTrue(me.idcardBound);
+        }
+
+        screens.tap(sure, R.id.tv_next);
+        BindCardActivity bind = screens.follow(BindCardActivity.class);
+        assertEquals(MineApi.SEED_REAL_NAME, Screens.text(bind, R.id.et_name));
+        screens.tap(bind, R.id.ov_user_bank);
+        SelectCardActivity banks = screens.follow(SelectCardActivity.class);
+        RecyclerView list = banks.findViewById(R.id.rlv_bank);
+        screens.waitFor("the banks", () -> list.getAdapter().getItemCount() == 5);
+        FriendsJobTest.layOut(list);
+        Screens.findText(list, "招商银行").performClick();
+        screens.idle();
+        assertTrue(banks.isFinishing());
+        screens.endFinished();
+
+        screens.type(bind, R.id.et_card_num, "6225880012345678");
+        screens.tap(bind, R.id.tv_next);
+        screens.waitFor("the card bound", () -> {
+            synchronized (server.state()) {
+                return !me.cards.isEmpty();
+            }
+        });
+        synchronized (server.state()) {
+            assertEquals("招商银行", me.cards.get(0).bankName);
+            assertEquals("6225880012345678", me.cards.get(0).cardNo);
+        }
+        screens.waitFor("the bind screen closed", bind::isFinishing);
+    }
+
+    @Test
+    public void aCardWithoutTheIdentityIsRefusedByTheServer() {
+        BindCardActivity.startBindCard(screens.app(), "绑定银行卡", MineApi.SEED_REAL_NAME);
+        BindCardActivity bind = screens.follow(BindCardActivity.class);
+        org.simple.eventbus.EventBus.getDefault().post("招商银行", "select_bank");
+        screens.idle();
+        screens.type(bind, R.id.et_card_num, "6225880012345678");
+        screens.tap(bind, R.id.tv_next);
+
+        screens.waitForToast("请先完成身份认证");
+        assertFalse(bind.isFinishing());
+        synchronized (server.state()) {
+            assertTrue(me.cards.isEmpty());
+        }
+        assertNotNull(bind);
+    }
+}
