@@ -81,6 +81,12 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         }
     }
 
+    /** Shows the given amount (the older cart's goods rows set it on bind). */
+    public void setAmount(int amount) {
+        this.amount = amount;
+        etAmount.setText(String.valueOf(amount));
+    }
+
     public EditText getEtAmount() {
         return etAmount;
     }

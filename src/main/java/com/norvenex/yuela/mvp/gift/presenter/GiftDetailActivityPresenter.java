@@ -446,7 +446,7 @@ public class GiftDetailActivityPresenter extends RxPresenter<GiftDetailActivityC
                                 mView.getIvShare().setVisibility(View.GONE);
                                 mView.getLInvite().setVisibility(View.VISIBLE);
                                 mView.getShareBuy().setText("立即购买");
-                                Glide.with(context).load(goodsDetailInfo.getInvite().getAvatar())
+                                Glide.with(mContext).load(goodsDetailInfo.getInvite().getAvatar())
                                         .placeholder(R.mipmap.bg_placeholder_round)
                                         .error(R.mipmap.bg_placeholder_round)
                                         .transform(new GlideCircleWithBorderTransform(mContext))

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.youth.banner.Banner;
 import com.youth.banner.config.IndicatorConfig;
-import com.youth.banner.indicator.NumIndicator;
+import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class GoodsBannerItemProvider extends BaseItemProvider<GoodsDetailMultipl
      * after start() and does nothing.
      */
     public void initBanner(Banner banner){
-        banner.setIndicator(new NumIndicator(banner.getContext()));
+        banner.setIndicator(new CircleIndicator(banner.getContext()));
         //设置图片加载器
         banner.setAdapter(new GlideImageLoader());
         banner.setDatas(stringList);

@@ -42,7 +42,7 @@ public class RecommendRvAdapter extends BaseQuickAdapter<GuestLikeInfo, BaseView
                 .load(item.getMain_thumb_url())
                 .placeholder(R.mipmap.bg_placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
-                .transform(new CenterCrop(getContext()), new GlideRoundTransform(getContext()))
+                .transform(new CenterCrop(), new GlideRoundTransform(getContext()))
                 .into(iv_goods);
     }
 

@@ -11,7 +11,7 @@ public class AdvertInfo implements Serializable {
     private int height;
     private int herf_time;
     private String link;
-    private CharSequence status;
+    private int status;
     private String title;
     private int type;
     private int width;
@@ -56,11 +56,11 @@ public class AdvertInfo implements Serializable {
         this.link = link;
     }
 
-    public CharSequence getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(CharSequence status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 

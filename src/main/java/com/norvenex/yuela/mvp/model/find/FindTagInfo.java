@@ -18,7 +18,16 @@ public class FindTagInfo implements Serializable {
     }
 
     public static class Data1 implements Serializable {
+        private int id;
         private String tag_name;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
 
         public String getTag_name() {
             return tag_name;

@@ -8,6 +8,13 @@ import java.io.Serializable;
 public class EvaluateMultipleEntity implements Serializable {
     public int type;
 
+    public EvaluateMultipleEntity(int type) {
+        this.type = type;
+    }
+
+    public EvaluateMultipleEntity() {
+    }
+
     public int getType() {
         return type;
     }

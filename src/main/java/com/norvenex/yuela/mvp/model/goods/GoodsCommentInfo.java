@@ -7,14 +7,14 @@ import java.util.List;
  * A backend answer of the older version, with the fields its screens read.
  */
 public class GoodsCommentInfo implements Serializable {
-    private List<String> comment;
+    private List<GoodsCommentInfo.Comment> comment;
     private GoodsCommentInfo.Top top;
 
-    public List<String> getComment() {
+    public List<GoodsCommentInfo.Comment> getComment() {
         return comment;
     }
 
-    public void setComment(List<String> comment) {
+    public void setComment(List<GoodsCommentInfo.Comment> comment) {
         this.comment = comment;
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 public class GoodsDetailInfo implements Serializable {
     private int allow;
     private List<GoodsDetailInfo.AttrMaps> attr_maps;
-    private List<String> attr_value;
+    private List<GoodsDetailInfo.Attr> attr_value;
     private List<String> banner_url;
     private GoodsDetailInfo.Brand brand;
     private String buy_money;
@@ -19,7 +19,7 @@ public class GoodsDetailInfo implements Serializable {
     private GoodsDetailInfo.CouponAndPromotion coupon;
     private int gift;
     private GoodsDetailInfo.Groupon groupon;
-    private String id;
+    private int id;
     private GoodsDetailInfo.Invite invite;
     private String main_thumb_url;
     private List<GoodsDetailInfo.MainUrl> main_url;
@@ -49,11 +49,11 @@ public class GoodsDetailInfo implements Serializable {
         this.attr_maps = attr_maps;
     }
 
-    public List<String> getAttr_value() {
+    public List<GoodsDetailInfo.Attr> getAttr_value() {
         return attr_value;
     }
 
-    public void setAttr_value(List<String> attr_value) {
+    public void setAttr_value(List<GoodsDetailInfo.Attr> attr_value) {
         this.attr_value = attr_value;
     }
 
@@ -129,11 +129,11 @@ public class GoodsDetailInfo implements Serializable {
         this.groupon = groupon;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 
@@ -234,6 +234,15 @@ public class GoodsDetailInfo implements Serializable {
     }
 
     public static class Attr implements Serializable {
+        private String attr_name;
+
+        public String getAttr_name() {
+            return attr_name;
+        }
+
+        public void setAttr_name(String attr_name) {
+            this.attr_name = attr_name;
+        }
 
         public static class AttrId implements Serializable {
         }
@@ -244,7 +253,7 @@ public class GoodsDetailInfo implements Serializable {
         private String attrs;
         private String attrs_value;
         private String buy_money;
-        private String id;
+        private int id;
         private String price_fee;
         private int spu_id;
         private int stock;
@@ -282,11 +291,11 @@ public class GoodsDetailInfo implements Serializable {
             this.buy_money = buy_money;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
 
@@ -323,22 +332,16 @@ public class GoodsDetailInfo implements Serializable {
         }
     }
 
-    public static class Attr_maps implements Serializable {
-    }
-
-    public static class Attr_value implements Serializable {
-    }
-
     public static class Brand implements Serializable {
-        private String id;
+        private int id;
         private String logo_url;
         private String name;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
 
@@ -411,26 +414,35 @@ public class GoodsDetailInfo implements Serializable {
     }
 
     public static class CouponAndPromotion implements Serializable {
-        private List<String> item;
-        private CharSequence status;
+        private List<GoodsDetailInfo.CouponAndPromotion.Item> item;
+        private int status;
 
-        public List<String> getItem() {
+        public List<GoodsDetailInfo.CouponAndPromotion.Item> getItem() {
             return item;
         }
 
-        public void setItem(List<String> item) {
+        public void setItem(List<GoodsDetailInfo.CouponAndPromotion.Item> item) {
             this.item = item;
         }
 
-        public CharSequence getStatus() {
+        public int getStatus() {
             return status;
         }
 
-        public void setStatus(CharSequence status) {
+        public void setStatus(int status) {
             this.status = status;
         }
 
         public static class Item implements Serializable {
+            private String name;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
         }
     }
 
@@ -552,13 +564,13 @@ public class GoodsDetailInfo implements Serializable {
     }
 
     public static class Promotion implements Serializable {
-        private CharSequence status;
+        private int status;
 
-        public CharSequence getStatus() {
+        public int getStatus() {
             return status;
         }
 
-        public void setStatus(CharSequence status) {
+        public void setStatus(int status) {
             this.status = status;
         }
     }

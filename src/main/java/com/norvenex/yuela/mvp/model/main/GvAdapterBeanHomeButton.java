@@ -9,6 +9,14 @@ public class GvAdapterBeanHomeButton implements Serializable {
     private int res;
     private String title;
 
+    public GvAdapterBeanHomeButton(String title, int res) {
+        this.title = title;
+        this.res = res;
+    }
+
+    public GvAdapterBeanHomeButton() {
+    }
+
     public int getRes() {
         return res;
     }

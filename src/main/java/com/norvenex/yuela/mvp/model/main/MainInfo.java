@@ -10,7 +10,7 @@ public class MainInfo implements Serializable {
 
     public static class Brand implements Serializable {
         private String bg_url;
-        private String id;
+        private int id;
         private String logo_url;
         private String name;
 
@@ -22,11 +22,11 @@ public class MainInfo implements Serializable {
             this.bg_url = bg_url;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
 
@@ -49,7 +49,7 @@ public class MainInfo implements Serializable {
 
     public static class Hot implements Serializable {
         private String background;
-        private List<String> product;
+        private List<MainInfo.New> product;
 
         public String getBackground() {
             return background;
@@ -59,11 +59,11 @@ public class MainInfo implements Serializable {
             this.background = background;
         }
 
-        public List<String> getProduct() {
+        public List<MainInfo.New> getProduct() {
             return product;
         }
 
-        public void setProduct(List<String> product) {
+        public void setProduct(List<MainInfo.New> product) {
             this.product = product;
         }
     }

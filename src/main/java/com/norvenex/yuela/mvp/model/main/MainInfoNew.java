@@ -90,23 +90,11 @@ public class MainInfoNew implements Serializable {
     }
 
     public static class Banner implements Serializable {
-        private int bannerStyle;
         private int banner_id;
-        private int delayTime;
-        private GlideImageLoader imageLoader;
-        private List images;
         private String link;
         private String thumb;
         private String title;
         private int type;
-
-        public int getBannerStyle() {
-            return bannerStyle;
-        }
-
-        public void setBannerStyle(int bannerStyle) {
-            this.bannerStyle = bannerStyle;
-        }
 
         public int getBanner_id() {
             return banner_id;
@@ -114,30 +102,6 @@ public class MainInfoNew implements Serializable {
 
         public void setBanner_id(int banner_id) {
             this.banner_id = banner_id;
-        }
-
-        public int getDelayTime() {
-            return delayTime;
-        }
-
-        public void setDelayTime(int delayTime) {
-            this.delayTime = delayTime;
-        }
-
-        public GlideImageLoader getImageLoader() {
-            return imageLoader;
-        }
-
-        public void setImageLoader(GlideImageLoader imageLoader) {
-            this.imageLoader = imageLoader;
-        }
-
-        public List getImages() {
-            return images;
-        }
-
-        public void setImages(List images) {
-            this.images = images;
         }
 
         public String getLink() {
@@ -211,22 +175,20 @@ public class MainInfoNew implements Serializable {
             this.list = list;
         }
 
-        public static class List implements Serializable {
-        }
-
         public static class Listlist implements Serializable {
             private String description;
+            private int igp_groupons_id;
             private String main_thumb_url;
             private String market_price;
             private String market_price_fee;
             private String name;
             private String name_icon;
             private String price;
-            private String sell_num;
+            private int sell_num;
             private String selling_point;
             private int spu_id;
             private String thumb;
-            private String total_num;
+            private int total_num;
 
             public String getDescription() {
                 return description;
@@ -234,6 +196,14 @@ public class MainInfoNew implements Serializable {
 
             public void setDescription(String description) {
                 this.description = description;
+            }
+
+            public int getIgp_groupons_id() {
+                return igp_groupons_id;
+            }
+
+            public void setIgp_groupons_id(int igp_groupons_id) {
+                this.igp_groupons_id = igp_groupons_id;
             }
 
             public String getMain_thumb_url() {
@@ -284,11 +254,11 @@ public class MainInfoNew implements Serializable {
                 this.price = price;
             }
 
-            public String getSell_num() {
+            public int getSell_num() {
                 return sell_num;
             }
 
-            public void setSell_num(String sell_num) {
+            public void setSell_num(int sell_num) {
                 this.sell_num = sell_num;
             }
 
@@ -316,11 +286,11 @@ public class MainInfoNew implements Serializable {
                 this.thumb = thumb;
             }
 
-            public String getTotal_num() {
+            public int getTotal_num() {
                 return total_num;
             }
 
-            public void setTotal_num(String total_num) {
+            public void setTotal_num(int total_num) {
                 this.total_num = total_num;
             }
         }
@@ -393,6 +363,33 @@ public class MainInfoNew implements Serializable {
     }
 
     public static class Brand implements Serializable {
+        private int id;
+        private String logo_url;
+        private String name;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getLogo_url() {
+            return logo_url;
+        }
+
+        public void setLogo_url(String logo_url) {
+            this.logo_url = logo_url;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
     }
 
     public static class CentralBanner implements Serializable {
@@ -426,15 +423,15 @@ public class MainInfoNew implements Serializable {
     }
 
     public static class DailySpecial implements Serializable {
-        private List<MainInfoNew.Booths.Listlist> list;
+        private List<MainInfoNew.DailySpecial.Listlist> list;
         private String today_description;
         private String today_name;
 
-        public List<MainInfoNew.Booths.Listlist> getList() {
+        public List<MainInfoNew.DailySpecial.Listlist> getList() {
             return list;
         }
 
-        public void setList(List<MainInfoNew.Booths.Listlist> list) {
+        public void setList(List<MainInfoNew.DailySpecial.Listlist> list) {
             this.list = list;
         }
 
@@ -454,18 +451,123 @@ public class MainInfoNew implements Serializable {
             this.today_name = today_name;
         }
 
-        public static class List implements Serializable {
-        }
-
         public static class Listlist implements Serializable {
+            private String description;
+            private int igp_groupons_id;
+            private String main_thumb_url;
+            private String market_price_fee;
+            private String name;
+            private String name_icon;
+            private String price;
+            private int sell_num;
+            private String selling_point;
+            private int spu_id;
+            private String thumb;
+            private int total_num;
+
+            public String getDescription() {
+                return description;
+            }
+
+            public void setDescription(String description) {
+                this.description = description;
+            }
+
+            public int getIgp_groupons_id() {
+                return igp_groupons_id;
+            }
+
+            public void setIgp_groupons_id(int igp_groupons_id) {
+                this.igp_groupons_id = igp_groupons_id;
+            }
+
+            public String getMain_thumb_url() {
+                return main_thumb_url;
+            }
+
+            public void setMain_thumb_url(String main_thumb_url) {
+                this.main_thumb_url = main_thumb_url;
+            }
+
+            public String getMarket_price_fee() {
+                return market_price_fee;
+            }
+
+            public void setMarket_price_fee(String market_price_fee) {
+                this.market_price_fee = market_price_fee;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getName_icon() {
+                return name_icon;
+            }
+
+            public void setName_icon(String name_icon) {
+                this.name_icon = name_icon;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public void setPrice(String price) {
+                this.price = price;
+            }
+
+            public int getSell_num() {
+                return sell_num;
+            }
+
+            public void setSell_num(int sell_num) {
+                this.sell_num = sell_num;
+            }
+
+            public String getSelling_point() {
+                return selling_point;
+            }
+
+            public void setSelling_point(String selling_point) {
+                this.selling_point = selling_point;
+            }
+
+            public int getSpu_id() {
+                return spu_id;
+            }
+
+            public void setSpu_id(int spu_id) {
+                this.spu_id = spu_id;
+            }
+
+            public String getThumb() {
+                return thumb;
+            }
+
+            public void setThumb(String thumb) {
+                this.thumb = thumb;
+            }
+
+            public int getTotal_num() {
+                return total_num;
+            }
+
+            public void setTotal_num(int total_num) {
+                this.total_num = total_num;
+            }
         }
     }
 
     public static class Groupons implements Serializable {
         private String ig_begin_at;
         private String ig_end_at;
-        private String ig_id;
-        private List<MainInfoNew.Booths.Listlist> list;
+        private int ig_id;
+        private List<MainInfoNew.Groupons.Listlist> list;
         private int show;
         private String time;
 
@@ -485,19 +587,19 @@ public class MainInfoNew implements Serializable {
             this.ig_end_at = ig_end_at;
         }
 
-        public String getIg_id() {
+        public int getIg_id() {
             return ig_id;
         }
 
-        public void setIg_id(String ig_id) {
+        public void setIg_id(int ig_id) {
             this.ig_id = ig_id;
         }
 
-        public List<MainInfoNew.Booths.Listlist> getList() {
+        public List<MainInfoNew.Groupons.Listlist> getList() {
             return list;
         }
 
-        public void setList(List<MainInfoNew.Booths.Listlist> list) {
+        public void setList(List<MainInfoNew.Groupons.Listlist> list) {
             this.list = list;
         }
 
@@ -518,6 +620,87 @@ public class MainInfoNew implements Serializable {
         }
 
         public static class Listlist implements Serializable {
+            private String description;
+            private int igp_groupons_id;
+            private String name;
+            private String name_icon;
+            private String price;
+            private int sell_num;
+            private int spu_id;
+            private String thumb;
+            private int total_num;
+
+            public String getDescription() {
+                return description;
+            }
+
+            public void setDescription(String description) {
+                this.description = description;
+            }
+
+            public int getIgp_groupons_id() {
+                return igp_groupons_id;
+            }
+
+            public void setIgp_groupons_id(int igp_groupons_id) {
+                this.igp_groupons_id = igp_groupons_id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getName_icon() {
+                return name_icon;
+            }
+
+            public void setName_icon(String name_icon) {
+                this.name_icon = name_icon;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public void setPrice(String price) {
+                this.price = price;
+            }
+
+            public int getSell_num() {
+                return sell_num;
+            }
+
+            public void setSell_num(int sell_num) {
+                this.sell_num = sell_num;
+            }
+
+            public int getSpu_id() {
+                return spu_id;
+            }
+
+            public void setSpu_id(int spu_id) {
+                this.spu_id = spu_id;
+            }
+
+            public String getThumb() {
+                return thumb;
+            }
+
+            public void setThumb(String thumb) {
+                this.thumb = thumb;
+            }
+
+            public int getTotal_num() {
+                return total_num;
+            }
+
+            public void setTotal_num(int total_num) {
+                this.total_num = total_num;
+            }
         }
     }
 

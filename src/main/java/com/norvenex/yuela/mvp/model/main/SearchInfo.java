@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class SearchInfo implements Serializable {
     private SearchInfo.Brand brand;
-    private List<String> product;
+    private List<SearchInfo.Product> product;
 
     public SearchInfo.Brand getBrand() {
         return brand;
@@ -18,11 +18,11 @@ public class SearchInfo implements Serializable {
         this.brand = brand;
     }
 
-    public List<String> getProduct() {
+    public List<SearchInfo.Product> getProduct() {
         return product;
     }
 
-    public void setProduct(List<String> product) {
+    public void setProduct(List<SearchInfo.Product> product) {
         this.product = product;
     }
 

@@ -79,14 +79,14 @@ public class ExpressEntity implements Serializable {
         public static class ResultBean implements Serializable {
 
             public static class ListBean implements Serializable {
-                private CharSequence status;
+                private String status;
                 private String time;
 
-                public CharSequence getStatus() {
+                public String getStatus() {
                     return status;
                 }
 
-                public void setStatus(CharSequence status) {
+                public void setStatus(String status) {
                     this.status = status;
                 }
 

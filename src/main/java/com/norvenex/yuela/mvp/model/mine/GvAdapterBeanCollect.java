@@ -9,6 +9,14 @@ public class GvAdapterBeanCollect implements Serializable {
     private String size;
     private String title;
 
+    public GvAdapterBeanCollect(String title, String size) {
+        this.title = title;
+        this.size = size;
+    }
+
+    public GvAdapterBeanCollect() {
+    }
+
     public String getSize() {
         return size;
     }

@@ -9,6 +9,14 @@ public class LvAdapterBeanMine implements Serializable {
     private int res;
     private String title;
 
+    public LvAdapterBeanMine(String title, int res) {
+        this.title = title;
+        this.res = res;
+    }
+
+    public LvAdapterBeanMine() {
+    }
+
     public int getRes() {
         return res;
     }

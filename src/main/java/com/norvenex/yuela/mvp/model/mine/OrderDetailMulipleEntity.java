@@ -144,6 +144,24 @@ public class OrderDetailMulipleEntity implements Serializable {
     }
 
     public static class AccountBean implements Serializable {
+        private double amount;
+        private int type;
+
+        public double getAmount() {
+            return amount;
+        }
+
+        public void setAmount(double amount) {
+            this.amount = amount;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
     }
 
     public static class ItemsBean implements Serializable {
@@ -225,5 +243,23 @@ public class OrderDetailMulipleEntity implements Serializable {
     }
 
     public static class Tips implements Serializable {
+        private String text;
+        private String title;
+
+        public String getText() {
+            return text;
+        }
+
+        public void setText(String text) {
+            this.text = text;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
     }
 }

@@ -12,7 +12,7 @@ public class OrderEntity implements Serializable {
     private boolean deliver;
     private int id;
     public int itemType;
-    private String items;
+    private OrderEntity.Items items;
     private String money;
     private int number;
     private boolean showStatus;
@@ -68,11 +68,11 @@ public class OrderEntity implements Serializable {
         this.itemType = itemType;
     }
 
-    public String getItems() {
+    public OrderEntity.Items getItems() {
         return items;
     }
 
-    public void setItems(String items) {
+    public void setItems(OrderEntity.Items items) {
         this.items = items;
     }
 
@@ -146,6 +146,15 @@ public class OrderEntity implements Serializable {
     }
 
     public static class Items implements Serializable {
+        private String ze;
+
+        public String getZe() {
+            return ze;
+        }
+
+        public void setZe(String ze) {
+            this.ze = ze;
+        }
     }
 
     public static class ItemsBean implements Serializable {

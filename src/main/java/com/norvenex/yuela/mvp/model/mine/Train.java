@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class Train implements Serializable {
     private List<Train.ListsBean> lists;
-    private CharSequence total;
+    private String total;
 
     public List<Train.ListsBean> getLists() {
         return lists;
@@ -18,11 +18,11 @@ public class Train implements Serializable {
         this.lists = lists;
     }
 
-    public CharSequence getTotal() {
+    public String getTotal() {
         return total;
     }
 
-    public void setTotal(CharSequence total) {
+    public void setTotal(String total) {
         this.total = total;
     }
 

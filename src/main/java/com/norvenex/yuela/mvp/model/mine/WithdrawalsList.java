@@ -6,15 +6,15 @@ import java.io.Serializable;
  * A backend answer of the older version, with the fields its screens read.
  */
 public class WithdrawalsList implements Serializable {
-    private CharSequence amount;
+    private String amount;
     private String bank_name;
     private String card_no;
 
-    public CharSequence getAmount() {
+    public String getAmount() {
         return amount;
     }
 
-    public void setAmount(CharSequence amount) {
+    public void setAmount(String amount) {
         this.amount = amount;
     }
 

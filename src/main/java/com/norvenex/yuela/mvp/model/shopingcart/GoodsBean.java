@@ -1,17 +1,16 @@
 package com.norvenex.yuela.mvp.model.shopingcart;
 
+import com.ocnyang.cartlayout.bean.CartItemBean;
+
 import java.io.Serializable;
 
 /**
  * A backend answer of the older version, with the fields its screens read.
  */
-public class GoodsBean implements Serializable {
+public class GoodsBean extends CartItemBean implements Serializable {
     private int amount;
     private String attrs_value;
-    private int groupId;
     private int id;
-    private int itemId;
-    private int itemType;
     private String name;
     private double price_fee;
     private int spu_id;
@@ -33,36 +32,12 @@ public class GoodsBean implements Serializable {
         this.attrs_value = attrs_value;
     }
 
-    public int getGroupId() {
-        return groupId;
-    }
-
-    public void setGroupId(int groupId) {
-        this.groupId = groupId;
-    }
-
     public int getId() {
         return id;
     }
 
     public void setId(int id) {
         this.id = id;
-    }
-
-    public int getItemId() {
-        return itemId;
-    }
-
-    public void setItemId(int itemId) {
-        this.itemId = itemId;
-    }
-
-    public int getItemType() {
-        return itemType;
-    }
-
-    public void setItemType(int itemType) {
-        this.itemType = itemType;
     }
 
     public String getName() {

@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.model.shopingcart;
 
 import com.norvenex.yuela.mvp.model.shopingcart.GoodsBean;
+import com.ocnyang.cartlayout.bean.CartItemBean;
 
 import java.io.Serializable;
 import java.util.List;
@@ -8,9 +9,15 @@ import java.util.List;
 /**
  * A backend answer of the older version, with the fields its screens read.
  */
-public class LoseBean implements Serializable {
+public class LoseBean extends CartItemBean implements Serializable {
     private List<GoodsBean> goods;
-    private int itemType;
+
+    public LoseBean(List<GoodsBean> goods) {
+        this.goods = goods;
+    }
+
+    public LoseBean() {
+    }
 
     public List<GoodsBean> getGoods() {
         return goods;
@@ -18,13 +25,5 @@ public class LoseBean implements Serializable {
 
     public void setGoods(List<GoodsBean> goods) {
         this.goods = goods;
-    }
-
-    public int getItemType() {
-        return itemType;
-    }
-
-    public void setItemType(int itemType) {
-        this.itemType = itemType;
     }
 }

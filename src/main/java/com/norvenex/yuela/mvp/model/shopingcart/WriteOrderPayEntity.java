@@ -7,10 +7,32 @@ import java.io.Serializable;
  */
 public class WriteOrderPayEntity implements Serializable {
     private boolean checked;
-    private String goodsMoneyAmount;
+    private double goodsMoneyAmount;
     private int goodsMoneytype;
     private int res;
     private String title;
+
+    public WriteOrderPayEntity(String title, int res) {
+        this.title = title;
+        this.res = res;
+    }
+
+    public WriteOrderPayEntity(String title, int res, boolean checked) {
+        this.title = title;
+        this.res = res;
+        this.checked = checked;
+    }
+
+    public WriteOrderPayEntity(String title, int res, boolean checked, int goodsMoneytype, double goodsMoneyAmount) {
+        this.title = title;
+        this.res = res;
+        this.checked = checked;
+        this.goodsMoneytype = goodsMoneytype;
+        this.goodsMoneyAmount = goodsMoneyAmount;
+    }
+
+    public WriteOrderPayEntity() {
+    }
 
     public boolean isChecked() {
         return checked;
@@ -20,11 +42,11 @@ public class WriteOrderPayEntity implements Serializable {
         this.checked = checked;
     }
 
-    public String getGoodsMoneyAmount() {
+    public double getGoodsMoneyAmount() {
         return goodsMoneyAmount;
     }
 
-    public void setGoodsMoneyAmount(String goodsMoneyAmount) {
+    public void setGoodsMoneyAmount(double goodsMoneyAmount) {
         this.goodsMoneyAmount = goodsMoneyAmount;
     }
 

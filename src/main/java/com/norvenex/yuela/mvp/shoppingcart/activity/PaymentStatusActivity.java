@@ -256,8 +256,8 @@ public class PaymentStatusActivity extends SimpleActivity {
     public void getGuestLikeList(int pageNum, int pageSize) {
         NetClient.getInstance(mContext).getNetApi2()
                 .getGuestInfo(pageNum, pageSize)
-                .compose(RxUtil.<List<GuestLikeInfo>>rxSchedulers())
-                .compose(RxUtil.<List<GuestLikeInfo>>aListTSchedulers())
+                .compose(RxUtil.<BaseResponse<List<GuestLikeInfo>>>rxSchedulers())
+                .compose(RxUtil.<GuestLikeInfo>aListTSchedulers())
                 .subscribe(new MyObserver<List<GuestLikeInfo>>(mContext) {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -32,7 +32,7 @@ public class GoodsLoseRvAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHold
         // transform so corners are cut from the cropped image.
         Glide.with(getContext()).load(item.getThumb_url())
                 .placeholder(R.mipmap.bg_placeholder)
-                .transform(new CenterCrop(getContext()), new GlideRoundTransform(getContext()))
+                .transform(new CenterCrop(), new GlideRoundTransform(getContext()))
                 .into(view);
     }
 }

@@ -29,7 +29,7 @@ public class WriteOrderGoodsRvAdapter extends BaseQuickAdapter<CreateCartEntity.
         Glide.with(getContext())
                 .load(item.getMain_thumb_url())
                 .placeholder(R.mipmap.bg_placeholder)
-                .transform(new CenterCrop(getContext()), new GlideRoundTransform(getContext()))
+                .transform(new CenterCrop(), new GlideRoundTransform(getContext()))
                 .into(imageView);
         baseViewHolder.setText(R.id.tv_name, item.getName());
         baseViewHolder.setText(R.id.tv_type, item.getAttr());

@@ -29,9 +29,9 @@ public class WriteOrderPayRvAdapter extends BaseQuickAdapter<WriteOrderPayEntity
 
         // Checked state is set on every bind because recycled rows keep the previous item's state.
         if (item.isChecked()) {
-            baseViewHolder.setChecked(R.id.checkbox, true);
+            ((android.widget.CompoundButton) baseViewHolder.getView(R.id.checkbox)).setChecked(true);
         } else {
-            baseViewHolder.setChecked(R.id.checkbox, false);
+            ((android.widget.CompoundButton) baseViewHolder.getView(R.id.checkbox)).setChecked(false);
         }
         // Titles are compared as exact literal strings; changing an option's title text changes
         // which branch it takes.

@@ -29,7 +29,7 @@ public class WriteOrderRvAdapter extends BaseQuickAdapter<CreateCartEntity.Detai
         Glide.with(getContext())
                 .load(item.getMain_thumb_url())
                 .placeholder(R.mipmap.bg_placeholder)
-                .transform(new CenterCrop(getContext()), new GlideRoundTransform(getContext()))
+                .transform(new CenterCrop(), new GlideRoundTransform(getContext()))
                 .into(imageView);
     }
 }
