@@ -24,7 +24,7 @@ import com.norvenex.yuela.mvp.goodsnew.presenter.GoodsNewDetailActivityPresenter
 import com.norvenex.yuela.mvp.main.activity.MainActivity;
 import com.norvenex.yuela.mvp.main.activity.NavigateGoodsActivity;
 import com.norvenex.yuela.mvp.main.activity.SelfSupportActivity;
-import com.norvenex.yuela.mvp.main.presenter.MainPresenter;
+import com.norvenex.yuela.mvp.main.presenter.MainActivityPresenter;
 import com.norvenex.yuela.mvp.main.presenter.NavigateGoodsActivityPresenter;
 import com.norvenex.yuela.mvp.main.presenter.SelfSupportActivityPresenter;
 import com.norvenex.yuela.mvp.main.search.activity.SearchActivity;
@@ -361,7 +361,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private MainActivity injectMainActivity(MainActivity instance) {
         // MainPresenter is built with a plain constructor and needs nothing from the component. No
         // presenter in this file takes the Activity provider or anything from AppComponent.
-        RxBaseActivity_MembersInjector.injectMPresenter(instance, new MainPresenter());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, new MainActivityPresenter());
         return instance;
     }
 

@@ -56,7 +56,7 @@ import com.norvenex.yuela.mvp.main.fragment.GiftFragment;
 import com.norvenex.yuela.mvp.main.fragment.HomeFragment;
 import com.norvenex.yuela.mvp.main.fragment.MineFragment;
 import com.norvenex.yuela.mvp.main.fragment.ShoppingCartFragment;
-import com.norvenex.yuela.mvp.main.presenter.MainPresenter;
+import com.norvenex.yuela.mvp.main.presenter.MainActivityPresenter;
 import com.norvenex.yuela.mvp.mine.order.activity.OrderDetailMultipleActivity;
 import com.norvenex.yuela.mvp.mine.reward.activity.AgentMoneyActivity;
 import com.norvenex.yuela.mvp.mine.reward.activity.TrainMoneyActivity;
@@ -110,7 +110,7 @@ import permissions.dispatcher.RuntimePermissions;
 import q.rorbin.badgeview.QBadgeView;
 
 @RuntimePermissions
-public class MainActivity extends RxBaseActivity<MainPresenter> implements MainContract.View {
+public class MainActivity extends RxBaseActivity<MainActivityPresenter> implements MainContract.View {
     boolean isTranslucentStatus = false;
 
     @BindView(R.id.tab_layout)

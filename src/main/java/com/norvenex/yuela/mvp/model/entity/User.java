@@ -26,7 +26,7 @@ public class User implements Serializable {
         this.account = account;
     }
 
-    public boolean isAll_rights() {
+    public boolean getAll_rights() {
         return all_rights;
     }
 

@@ -22,7 +22,7 @@ public class CollectInfo implements Serializable {
         this.attr = attr;
     }
 
-    public boolean isChecked() {
+    public boolean getChecked() {
         return checked;
     }
 

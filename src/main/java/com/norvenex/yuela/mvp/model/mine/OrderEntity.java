@@ -44,7 +44,7 @@ public class OrderEntity implements Serializable {
         this.created_at = created_at;
     }
 
-    public boolean isDeliver() {
+    public boolean getDeliver() {
         return deliver;
     }
 

@@ -34,7 +34,7 @@ public class WriteOrderPayEntity implements Serializable {
     public WriteOrderPayEntity() {
     }
 
-    public boolean isChecked() {
+    public boolean getChecked() {
         return checked;
     }
 
