@@ -22,4 +22,9 @@ public final class MainModel_MembersInjector implements dagger.MembersInjector<M
     public static void injectApplication(MainModel instance, Application application) {
         instance.application = application;
     }
+
+    /** The fields are set by MainModel_Factory through the static methods above. */
+    @Override
+    public void injectMembers(MainModel instance) {
+    }
 }

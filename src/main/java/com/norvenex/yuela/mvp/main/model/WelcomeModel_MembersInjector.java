@@ -22,4 +22,9 @@ public final class WelcomeModel_MembersInjector implements dagger.MembersInjecto
     public static void injectApplication(WelcomeModel instance, Application application) {
         instance.application = application;
     }
+
+    /** The fields are set by WelcomeModel_Factory through the static methods above. */
+    @Override
+    public void injectMembers(WelcomeModel instance) {
+    }
 }

@@ -53,8 +53,8 @@ import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.BottomBarItem;
 import com.norvenex.yuela.widget.BottomBarLayout;
 import com.norvenex.yuela.widget.NoScrollViewPager;
-import com.dueeeke.videoplayer.player.VideoView;
-import com.dueeeke.videoplayer.player.VideoViewManager;
+import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.Preconditions;
@@ -253,7 +253,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         DaggerMainComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .mainModule(this)
                 .build()
                 .inject(this);
     }
