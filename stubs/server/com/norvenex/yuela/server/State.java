@@ -33,6 +33,8 @@ public final class State {
     public final Map<String, Address> addresses = new LinkedHashMap<>();
     public final Map<String, Coupon> coupons = new LinkedHashMap<>();
     public final Map<String, Note> notes = new LinkedHashMap<>();
+    /** The pop-up ad of the main screen (v3/index/advertising: AdBean fields); null: none to show. */
+    public Map<String, Object> advert;
 
     public final SecureRandom random = new SecureRandom();
     private final Map<String, Long> counters = new HashMap<>();

@@ -42,7 +42,7 @@ public final class StubServer {
     public static final String[] AREAS = {
             "AuthApi", "HomeApi", "FindApi", "GoodsApi", "CartApi", "OrderApi", "OrderQueryApi", "AfterSaleApi",
             "AddressApi", "CouponApi", "NoteApi", "MineApi", "AccountApi", "WalletApi", "FriendApi",
-            "HelpApi", "ShareApi", "OldApi",
+            "HelpApi", "ShareApi", "MainApi", "OldApi",
     };
 
     /** One call the server received, for tests that check what was (or was not) sent. */

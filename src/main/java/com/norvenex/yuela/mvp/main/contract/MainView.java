@@ -10,6 +10,4 @@ import com.norvenex.yuela.bean.AdBean;
  */
 public interface MainView extends IView {
     void showAdIfNeeded(AdBean bean);
-
-    default void showAd(AdBean baseResult) {}
 }

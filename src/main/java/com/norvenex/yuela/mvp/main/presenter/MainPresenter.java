@@ -64,7 +64,7 @@ public class MainPresenter extends BasePresenter<MainModel2, MainView> {
                     @Override
                     public void onNext(AdBean baseResult) {
 
-                        mRootView.showAd(baseResult);
+                        mRootView.showAdIfNeeded(baseResult);
                     }
 
                     // Overriding onError with an empty body means ad failures are dropped silently
