@@ -12,6 +12,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class NavigateGoodsActivityContract {
     public interface Presenter extends IBasePresenter<View> {
+        void init();
+        void initRecyclerView();
+        void initSmartRefreshLayout();
+        void getData(boolean isDialog);
     }
 
     public interface View extends IBaseView {

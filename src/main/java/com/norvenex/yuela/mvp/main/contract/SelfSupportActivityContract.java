@@ -11,6 +11,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class SelfSupportActivityContract {
     public interface Presenter extends IBasePresenter<View> {
+        void init();
+        void initRecyclerView();
+        void initSmartRefreshLayout();
+        void getNewData(boolean isDialog);
+        void getPopular(boolean isDialog);
+        void getHot(boolean isDialog);
     }
 
     public interface View extends IBaseView {

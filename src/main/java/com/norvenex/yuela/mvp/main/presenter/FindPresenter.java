@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.main.presenter;
 
 import androidx.annotation.NonNull;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -118,7 +119,7 @@ public class FindPresenter extends RxPresenter<FindContract.View> implements Fin
         linearLayoutManagerTag = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManagerTag);
         tagAdapter = new FindTagRvAdapter(mContext, R.layout.layout_find_tag_item, tagLists);
-        tagAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        tagAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tag taps are ignored while a refresh is running, since the refresh is rebuilding

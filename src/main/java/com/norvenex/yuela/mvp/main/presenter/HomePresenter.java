@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.main.presenter;
 
 import androidx.annotation.NonNull;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -187,7 +188,7 @@ public class HomePresenter extends RxPresenter<HomeContract.View>
         mView.getRvTime().setLayoutManager(linearLayoutManagerTime);
 
         tuanHomeRVAdapter = new PinTuanHomeRVAdapter(mContext, R.layout.layout_home_pintuan_time_rv_item, grouponsList);
-        tuanHomeRVAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        tuanHomeRVAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A tap on the slot that is already selected does nothing.

@@ -63,7 +63,7 @@ public class MinePresenter extends RxPresenter<MineContract.View>
     @Override
     public void getBanners() {
         NetClient.getInstance(mContext).getNetApi().banners()
-                .compose(RxUtil.<String, List<BannerBean>>aListTSchedulers())
+                .compose(RxUtil.<BannerBean>aListTSchedulers())
                 .subscribe(new MyObserver<List<BannerBean>>(mContext) {
                     @Override
                     public void onSubscribe(Disposable d) {
