@@ -11,6 +11,16 @@ public class LvAdapterBeanCoupon implements Serializable {
     private String rule;
     private String title;
 
+    public LvAdapterBeanCoupon(String price, String title, String date, String rule) {
+        this.price = price;
+        this.title = title;
+        this.date = date;
+        this.rule = rule;
+    }
+
+    public LvAdapterBeanCoupon() {
+    }
+
     public String getDate() {
         return date;
     }
