@@ -70,13 +70,13 @@ public class BrandsJobTest {
         RecyclerView coupons = detail.findViewById(R.id.rlv_coupons);
         screens.waitFor("the brand's coupon", () -> HomeScreens.contains(HomeScreens.texts(coupons), "满99可用"));
 
-        coupons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        HomeScreens.row(screens, coupons, 0).performClick();
         screens.waitForToast("领取成功");
         synchronized (server.state()) {
             assertEquals(1, server.state().coupons.size());
             assertEquals(userId, server.state().coupons.values().iterator().next().userId);
         }
-        coupons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        HomeScreens.row(screens, coupons, 0).performClick();
         screens.waitForToast("您已领取过该优惠券");
         synchronized (server.state()) {
             assertEquals(1, server.state().coupons.size());

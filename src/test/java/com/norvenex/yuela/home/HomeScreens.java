@@ -27,7 +27,7 @@ import java.util.Set;
  * does (a fragment in an activity of the app's theme), read the texts a screen shows (the rows of
  * its lists included, scrolled into view one by one).
  */
-final class HomeScreens {
+public final class HomeScreens {
     /** A plain activity of the app's theme that shows one tab fragment, as MainActivity's pager page. */
     public static class Host extends FragmentActivity {
         static final String FRAGMENT = "fragment";
@@ -102,6 +102,18 @@ final class HomeScreens {
         list.scrollToPosition(0);
         screens.idle();
         return out;
+    }
+
+    /** The row of the list at this position, scrolled into view (for a tap). */
+    static View row(Screens screens, RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        screens.idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position + " shown", h);
+        return h.itemView;
     }
 
     /** True when some text under the view contains the part. */

@@ -47,7 +47,7 @@ public class HotSaleJobTest {
         assertTrue(groupTexts.toString(), HomeScreens.contains(groupTexts, "爆款榜"));
         assertTrue(groupTexts.toString(), HomeScreens.contains(groupTexts, "回购榜"));
 
-        groups.findViewHolderForAdapterPosition(1).itemView.performClick();
+        HomeScreens.row(screens, groups, 1).performClick();
         screens.waitFor("the second group's goods", () -> HomeScreens.contains(HomeScreens.texts(products), "赣南脐橙"));
         Set<String> goods = HomeScreens.listTexts(screens, products);
         assertTrue(HomeScreens.contains(goods, "加厚纯棉毛巾"));

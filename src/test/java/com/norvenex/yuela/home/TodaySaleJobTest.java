@@ -56,8 +56,7 @@ public class TodaySaleJobTest {
 
     private void tapSlot(HomeScreens.Host host, int position, String goodsShown) {
         RecyclerView groups = host.findViewById(R.id.rlv_group);
-        RecyclerView.ViewHolder h = groups.findViewHolderForAdapterPosition(position);
-        h.itemView.performClick();
+        HomeScreens.row(screens, groups, position).performClick();
         RecyclerView products = host.findViewById(R.id.rlv_product);
         screens.waitFor("the goods of slot " + position,
                 () -> HomeScreens.contains(HomeScreens.texts(products), goodsShown));
