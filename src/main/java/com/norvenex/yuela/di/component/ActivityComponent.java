@@ -25,6 +25,7 @@ import com.norvenex.yuela.mvp.mine.authentication.activity.VerifyPhoneActivity;
 import com.norvenex.yuela.mvp.mine.coupon.activity.CouponActivity;
 import com.norvenex.yuela.mvp.mine.goodsmoney.activity.GoodsMoneyActivity;
 import com.norvenex.yuela.mvp.mine.goodsmoney.activity.GoodsMoneyNewActivity;
+import com.norvenex.yuela.mvp.mine.goodspayment.activity.GoodPaymentActivity;
 import com.norvenex.yuela.mvp.mine.order.activity.OrderClassifyActivity;
 import com.norvenex.yuela.mvp.mine.order.activity.OrderDetailActivity;
 import com.norvenex.yuela.mvp.mine.order.activity.OrderDetailMultipleActivity;
@@ -101,4 +102,5 @@ public interface ActivityComponent {
     void inject(PinTuanActivity activity);
     void inject(OrderClassifyActivity activity);
     void inject(OrderSearchActivity activity);
+    void inject(GoodPaymentActivity activity);
 }

@@ -49,6 +49,7 @@ import com.norvenex.yuela.mvp.mine.coupon.activity.CouponActivity;
 import com.norvenex.yuela.mvp.mine.coupon.presenter.CouponActivityPresenter_Factory;
 import com.norvenex.yuela.mvp.mine.goodsmoney.activity.GoodsMoneyActivity;
 import com.norvenex.yuela.mvp.mine.goodsmoney.activity.GoodsMoneyNewActivity;
+import com.norvenex.yuela.mvp.mine.goodspayment.activity.GoodPaymentActivity;
 import com.norvenex.yuela.mvp.mine.goodsmoney.presenter.GoodPaymentPresenter;
 import com.norvenex.yuela.mvp.mine.order.activity.OrderClassifyActivity;
 import com.norvenex.yuela.mvp.mine.order.activity.OrderDetailActivity;
@@ -175,6 +176,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(BindBankCardActivity activity) {
         injectBindBankCardActivity(activity);
+    }
+
+    @Override
+    public void inject(GoodPaymentActivity activity) {
+        RxBaseActivity_MembersInjector.injectMPresenter(activity, new com.norvenex.yuela.mvp.mine.goodspayment.presenter.GoodPaymentPresenter());
     }
 
     @Override

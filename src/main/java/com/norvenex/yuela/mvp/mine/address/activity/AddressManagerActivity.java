@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.event.AdressEvent;
 import com.norvenex.yuela.mvp.mine.address.contract.AddressManagerActivityContract;
 import com.norvenex.yuela.mvp.mine.address.presenter.AddressManagerActivityPresenter;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 收货地址管理
  */
-public class AddressManagerActivity extends BaseActivity<AddressManagerActivityPresenter> implements AddressManagerActivityContract.View {
+public class AddressManagerActivity extends RxBaseActivity<AddressManagerActivityPresenter> implements AddressManagerActivityContract.View {
 
     /**
      * Extra passed by both open overloads under the key "from"; read once in initEventAndData and

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.mine.address.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.mine.address.presenter.AddressManagerActivityPresenter;
 
 import dagger.MembersInjector;
@@ -28,6 +28,6 @@ public final class AddressManagerActivity_MembersInjector implements MembersInje
   public void injectMembers(AddressManagerActivity instance) {
     // A new presenter is taken from the provider on every injection, so each activity instance
     // gets whatever the provider returns at that moment.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

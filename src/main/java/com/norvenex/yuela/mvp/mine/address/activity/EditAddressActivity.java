@@ -20,7 +20,7 @@ import chihane.jdaddressselector.SelectedListener;
 import chihane.jdaddressselector.Selector;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.event.AdressEvent;
 import com.norvenex.yuela.helper.MyObserver;
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
  * adds and 1 edits, and any other value leaves the toolbar title unset and the delete view as laid
  * out.
  */
-public class EditAddressActivity extends BaseActivity<EditAddressActivityPresenter> implements EditAddressActivityContract.View {
+public class EditAddressActivity extends RxBaseActivity<EditAddressActivityPresenter> implements EditAddressActivityContract.View {
     @BindView(R.id.top_toolbar)
     BlackStyleBackTitleBar top_toolbar;
     @BindView(R.id.tv_delete)

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.mine.address.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.mine.address.presenter.EditAddressActivityPresenter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,6 @@ public final class EditAddressActivity_MembersInjector implements MembersInjecto
   public void injectMembers(EditAddressActivity instance) {
     // A fresh get() on each injection, so whether the presenter is shared depends on the
     // provider's scope.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.helper.MyTextWatch;
 import com.norvenex.yuela.mvp.mine.authentication.contract.BindBankCardActivityContract;
 import com.norvenex.yuela.mvp.mine.authentication.presenter.BindBankCardActivityPresenter;
@@ -28,7 +28,7 @@ import com.norvenex.yuela.widget.ClearableEditText;
 /**
  * 绑定银行卡.
  */
-public class BindBankCardActivity extends BaseActivity<BindBankCardActivityPresenter> implements BindBankCardActivityContract.View{
+public class BindBankCardActivity extends RxBaseActivity<BindBankCardActivityPresenter> implements BindBankCardActivityContract.View{
 
     /**
      * Field names must match the names used in BindBankCardActivity_ViewBinding, which assigns and

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.mine.authentication.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.mine.authentication.presenter.BindBankCardActivityPresenter;
 
 import dagger.MembersInjector;
@@ -24,6 +24,6 @@ public final class BindBankCardActivity_MembersInjector implements MembersInject
   @Override
   public void injectMembers(BindBankCardActivity instance) {
     // A new presenter is taken from the provider each time members are injected.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

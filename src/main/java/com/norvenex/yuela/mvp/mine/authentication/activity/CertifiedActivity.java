@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.event.BankCardEvent;
 import com.norvenex.yuela.mvp.mine.authentication.contract.CertifiedActivityContract;
 import com.norvenex.yuela.mvp.mine.authentication.presenter.CertifiedActivityPresenter;
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 实名认证信息,显示已绑定的银行卡
  */
-public class CertifiedActivity extends BaseActivity<CertifiedActivityPresenter> implements CertifiedActivityContract.View{
+public class CertifiedActivity extends RxBaseActivity<CertifiedActivityPresenter> implements CertifiedActivityContract.View{
 
     @BindView(R.id.top_toolbar)
     BlackStyleBackTitleBar topToolbar;

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.mine.authentication.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.mine.authentication.presenter.CertifiedActivityPresenter;
 
 import dagger.MembersInjector;
@@ -25,6 +25,6 @@ public final class CertifiedActivity_MembersInjector implements MembersInjector<
   public void injectMembers(CertifiedActivity instance) {
     // Every injection obtains a presenter from the provider, which decides whether it is shared or
     // new.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.helper.MyTextWatch;
 import com.norvenex.yuela.mvp.mine.authentication.contract.ConfirmInfoActivityContract;
 import com.norvenex.yuela.mvp.mine.authentication.presenter.ConfirmInfoActivityPresenter;
@@ -26,7 +26,7 @@ import com.norvenex.yuela.widget.ClearableEditText;
  * Screen that shows the ID-card name and number for the user to confirm or edit before the
  * presenter's next step.
  */
-public class ConfirmInfoActivity extends BaseActivity<ConfirmInfoActivityPresenter> implements ConfirmInfoActivityContract.View {
+public class ConfirmInfoActivity extends RxBaseActivity<ConfirmInfoActivityPresenter> implements ConfirmInfoActivityContract.View {
 
 
     @BindView(R.id.top_toolbar)

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.mine.authentication.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.mine.authentication.presenter.ConfirmInfoActivityPresenter;
 
 import dagger.MembersInjector;
@@ -27,6 +27,6 @@ public final class ConfirmInfoActivity_MembersInjector implements MembersInjecto
     public void injectMembers(ConfirmInfoActivity instance) {
         // The presenter field lives in BaseActivity, so the base injector's static setter is used
         // instead of writing the field here.
-        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.mvp.mine.authentication.contract.SubmitSuccessActivityContract;
 import com.norvenex.yuela.mvp.mine.authentication.presenter.SubmitSuccessActivityPresenter;
 import com.norvenex.yuela.utils.CacheActivity;
@@ -22,7 +22,7 @@ import com.norvenex.yuela.widget.BlackStyleBackTitleBar;
  * Result page shared by two flows, selected by authType: 0 after submitting authentication, 1
  * after binding.
  */
-public class SubmitSuccessActivity extends BaseActivity<SubmitSuccessActivityPresenter> implements SubmitSuccessActivityContract.View {
+public class SubmitSuccessActivity extends RxBaseActivity<SubmitSuccessActivityPresenter> implements SubmitSuccessActivityContract.View {
 
 
     @BindView(R.id.top_toolbar)

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.mine.authentication.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.mine.authentication.presenter.SubmitSuccessActivityPresenter;
 
 import dagger.MembersInjector;
@@ -27,6 +27,6 @@ public final class SubmitSuccessActivity_MembersInjector implements MembersInjec
     public void injectMembers(SubmitSuccessActivity instance) {
         // The presenter field is declared in BaseActivity, so its injector's static setter assigns
         // it.
-        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 }

@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.helper.ImagePickerHelper;
 import com.norvenex.yuela.mvp.mine.authentication.contract.UploadCertActivityContract;
 import com.norvenex.yuela.mvp.mine.authentication.presenter.UploadCertActivityPresenter;
@@ -49,7 +49,7 @@ import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.RuntimePermissions;
 
 @RuntimePermissions
-public class UploadCertActivity extends BaseActivity<UploadCertActivityPresenter> implements UploadCertActivityContract.View {
+public class UploadCertActivity extends RxBaseActivity<UploadCertActivityPresenter> implements UploadCertActivityContract.View {
     ImagePickerHelper mImagePickerHelper;
     @BindView(R.id.top_toolbar)
     BlackStyleBackTitleBar topToolbar;

@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.mine.collect.activity;
 
 import android.content.Context;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,7 +140,7 @@ public class CollectActivity extends SimpleActivity implements CollectRvListAdap
         adapter = new CollectRvListAdapter(R.layout.list_item_collect, collectInfos);
         adapter.setCheckListener(this);
         recyclerview.setAdapter(adapter);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             @SingleClick
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -34,11 +34,11 @@ public class CollectAdapter extends BaseQuickAdapter<GvAdapterBeanCollect, BaseV
         ImageView img = helper.getView(R.id.iv_01);
         // Center-crop runs before the rounding transform, so the corners are cut from the already
         // cropped bitmap.
-        Glide.with(mContext)
+        Glide.with(getContext())
                 .load(R.mipmap.bg_placeholder)
                 .placeholder(R.mipmap.bg_placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .transform(new CenterCrop(mContext),new GlideRoundTransform(mContext))
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .transform(new CenterCrop(getContext()),new GlideRoundTransform(getContext()))
                 .into(img);
     }
 }

@@ -12,7 +12,7 @@ import com.norvenex.yuela.utils.GlideRoundTransform;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -55,10 +55,10 @@ public class CollectRvListAdapter extends BaseQuickAdapter<CollectInfo,BaseViewH
         checkBox.setChecked(item.isChecked());
 
         ImageView img = helper.getView(R.id.iv_01);
-        Glide.with(mContext)
+        Glide.with(getContext())
                 .load(item.getThumb())
                 .placeholder(R.mipmap.bg_placeholder)
-                .transform(new CenterCrop(mContext),new GlideRoundTransform(mContext))
+                .transform(new CenterCrop(getContext()),new GlideRoundTransform(getContext()))
                 .into(img);
         // GONE rather than INVISIBLE so the row layout closes the gap when selection mode is off.
         if (showCheckBox){

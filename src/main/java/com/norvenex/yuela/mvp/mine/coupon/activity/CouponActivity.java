@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.mvp.mine.coupon.adapter.CouponPagerAdapter;
 import com.norvenex.yuela.mvp.mine.coupon.contract.CouponActivityContract;
 import com.norvenex.yuela.mvp.mine.coupon.fragment.CouponHadUsedFragment;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Coupon screen with three tabs (not used, used, invalid) backed by a ViewPager.
  */
-public class CouponActivity extends BaseActivity<CouponActivityPresenter> implements CouponActivityContract.View {
+public class CouponActivity extends RxBaseActivity<CouponActivityPresenter> implements CouponActivityContract.View {
 
     private String[] mTitles;
     private ArrayList<Fragment> mFragments = new ArrayList<>();

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.mine.coupon.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.mine.coupon.presenter.CouponActivityPresenter;
 
 import dagger.MembersInjector;
@@ -26,7 +26,7 @@ public final  class CouponActivity_MembersInjector implements MembersInjector<Co
     public void injectMembers(CouponActivity instance) {
         // Only the base class's presenter field is set; CouponActivity declares no injected fields
         // of its own.
-        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+        RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 
 }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.event.PayResultEvent;
 import com.norvenex.yuela.helper.MyObserver;
 import com.norvenex.yuela.helper.RxUtil;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Balance screen that shows the account total and hides the detail list when the chosen month has
  * no entries; it refreshes after a pay result arrives.
  */
-public class GoodsMoneyActivity extends BaseActivity<GoodPaymentPresenter> implements GoodPaymentContract.View {
+public class GoodsMoneyActivity extends RxBaseActivity<GoodPaymentPresenter> implements GoodPaymentContract.View {
     @BindView(R.id.top_toolbar)
     BlackStyleBackTitleBar topToolbar;
     @BindView(R.id.tv_01)

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.mine.goodsmoney.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.mine.goodsmoney.presenter.GoodPaymentPresenter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,6 @@ public final class GoodsMoneyActivity_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(GoodsMoneyActivity instance) {
     // The presenter field lives in BaseActivity, so the base injector does the assignment.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

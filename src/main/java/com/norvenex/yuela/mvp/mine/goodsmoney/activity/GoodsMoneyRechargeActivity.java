@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.mine.goodsmoney.activity;
 
 import android.content.Context;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -136,7 +137,7 @@ public class GoodsMoneyRechargeActivity extends SimpleActivity {
 
         // Keeps exactly one row checked and records its index as payType, which the submit switch
         // reads.
-        payAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        payAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 for (WriteOrderPayEntity entity : mList) {

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.norvenex.yuela.mvp.mine.goodsmoney.provider.PaymentDateItemProvider;
 import com.norvenex.yuela.mvp.mine.goodsmoney.provider.PaymentGoodItemProvider;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.MultipleItemRvAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.jay.widget.StickyHeaders;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Description : 商品消费记录 MultipleItemRvAdapter
  */
-public class GoodPaymentMultipleItemRvAdapter extends MultipleItemRvAdapter<MultiItemEntity,BaseViewHolder> implements StickyHeaders, StickyHeaders.ViewSetup {
+public class GoodPaymentMultipleItemRvAdapter extends BaseProviderMultiAdapter<MultiItemEntity> implements StickyHeaders, StickyHeaders.ViewSetup {
     /**
      * Item type codes. Each must equal the viewType() of the provider registered for it, and
      * TYPE_DATE rows are the ones pinned as sticky headers.
@@ -31,10 +31,13 @@ public class GoodPaymentMultipleItemRvAdapter extends MultipleItemRvAdapter<Mult
         this.context = context;
         // Runs after context is assigned, because it registers the item providers and those are
         // built with this context.
-        finishInitialize();
+        registerItemProvider();
     }
 
     @Override
+    protected int getItemType(List<? extends MultiItemEntity> data, int position) {
+        return getViewType(data.get(position));
+    }
     protected int getViewType(MultiItemEntity entity) {
         // Any item type other than the two known codes falls back to the date-header layout.
         if (entity.getItemType() == TYPE_DATE) {
@@ -45,10 +48,9 @@ public class GoodPaymentMultipleItemRvAdapter extends MultipleItemRvAdapter<Mult
         return TYPE_DATE;
     }
 
-    @Override
     public void registerItemProvider() {
-        mProviderDelegate.registerProvider(new PaymentDateItemProvider(context));
-        mProviderDelegate.registerProvider(new PaymentGoodItemProvider(context));
+        addItemProvider(new PaymentDateItemProvider(context));
+        addItemProvider(new PaymentGoodItemProvider(context));
     }
 
     @Override

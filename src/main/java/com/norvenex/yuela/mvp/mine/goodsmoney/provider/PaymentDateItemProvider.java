@@ -11,7 +11,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.mine.goodsmoney.adapter.GoodPaymentMultipleItemRvAdapter;
 import com.norvenex.yuela.mvp.model.mine.DateMultipleEntity;
 import com.norvenex.yuela.utils.ToastUitl;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.Calendar;
@@ -19,29 +19,30 @@ import java.util.Calendar;
 /**
  * Binds month header rows and opens a year-month picker when one is tapped.
  */
-public class PaymentDateItemProvider extends BaseItemProvider<DateMultipleEntity, BaseViewHolder> {
+public class PaymentDateItemProvider extends BaseItemProvider<DateMultipleEntity> {
     private Context context;
     public PaymentDateItemProvider(Context context) {
         this.context = context;
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return GoodPaymentMultipleItemRvAdapter.TYPE_DATE;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_good_payment_date;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, DateMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, DateMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         helper.setText(R.id.tv_date,data.getDate());
     }
 
     @Override
-    public void onClick(BaseViewHolder helper, DateMultipleEntity data, int position) {
+    public void onClick(BaseViewHolder helper, android.view.View view, DateMultipleEntity data, int position) {
         onYearMonthPicker(data);
     }
 
@@ -52,9 +53,9 @@ public class PaymentDateItemProvider extends BaseItemProvider<DateMultipleEntity
         // 2 + 1 = 3.
         int mMonth = c.get(Calendar.MONTH) + 1;
         int mDay = c.get(Calendar.DATE);
-        // The provider's mContext must be an Activity here; any other Context makes this cast
+        // The provider's getContext() must be an Activity here; any other Context makes this cast
         // throw ClassCastException.
-        DatePicker picker = new DatePicker((Activity) mContext, DateTimePicker.YEAR_MONTH);
+        DatePicker picker = new DatePicker((Activity) getContext(), DateTimePicker.YEAR_MONTH);
         picker.setUseWeight(false);
         // Wheels stop at the range ends instead of wrapping around.
         picker.setCycleDisable(true);
@@ -64,7 +65,7 @@ public class PaymentDateItemProvider extends BaseItemProvider<DateMultipleEntity
         picker.setRangeEnd(mYear, mMonth, 31);
         picker.setSelectedItem(mYear, mMonth);
         picker.setTopLineVisible(false);
-        picker.setTextPadding(ConvertUtils.toPx((Activity) mContext, 15));
+        picker.setTextPadding(ConvertUtils.toPx((Activity) getContext(), 15));
         picker.setOnDatePickListener(new DatePicker.OnYearMonthPickListener() {
             @Override
             public void onDatePicked(String year, String month) {

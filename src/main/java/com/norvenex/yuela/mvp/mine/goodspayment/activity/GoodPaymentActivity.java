@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.helper.MyObserver;
 import com.norvenex.yuela.helper.RxUtil;
 import com.norvenex.yuela.mvp.mine.goodsmoney.contract.GoodPaymentContract;
@@ -26,7 +26,7 @@ import io.reactivex.disposables.Disposable;
  * Screen showing the account balance, with entry points to recharge and to the recharge detail
  * list; the presenter owns the list setup.
  */
-public class GoodPaymentActivity extends BaseActivity<GoodPaymentPresenter> implements GoodPaymentContract.View {
+public class GoodPaymentActivity extends RxBaseActivity<GoodPaymentPresenter> implements GoodPaymentContract.View {
 
     @BindView(R.id.top_toolbar)
     BlackStyleBackTitleBar topToolbar;

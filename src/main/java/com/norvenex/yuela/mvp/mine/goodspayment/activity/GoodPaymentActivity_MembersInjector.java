@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.mine.goodspayment.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.mine.goodspayment.presenter.GoodPaymentPresenter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,6 @@ public final class GoodPaymentActivity_MembersInjector implements MembersInjecto
   public void injectMembers(GoodPaymentActivity instance) {
     // A fresh presenter is taken from the provider on every injection, so its scope is set by the
     // provider, not here.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.mine.goodspayment.activity;
 
 import android.content.Context;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,7 +87,7 @@ public class GoodPaymentRechargeActivity extends SimpleActivity {
             }
         });
 
-        writeOrderPayRvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        writeOrderPayRvAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only one row is checked at a time: all are cleared before the tapped one is set.

@@ -8,7 +8,7 @@ import com.norvenex.yuela.mvp.model.mine.Invite;
 import com.norvenex.yuela.utils.GlideCircleWithBorderTransform;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -29,12 +29,12 @@ public class InvitedFansAdapter extends BaseQuickAdapter<Invite, BaseViewHolder>
         ImageView view = helper.getView(R.id.iv);
         // Placeholder shows while loading; the user icon shows when the avatar fails to load.
         // Border width 0 leaves only the circular crop.
-        Glide.with(mContext)
+        Glide.with(getContext())
                 .load(item.getAvatar())
                 .placeholder(R.mipmap.bg_placeholder_round)
                 .error(R.mipmap.user)
                 .centerCrop()
-                .transform(new GlideCircleWithBorderTransform(mContext,0,mContext.getResources().getColor(R.color.white)))
+                .transform(new GlideCircleWithBorderTransform(getContext(),0,getContext().getResources().getColor(R.color.white)))
 
                 .into(view);
     }

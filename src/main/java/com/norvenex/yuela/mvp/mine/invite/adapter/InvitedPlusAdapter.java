@@ -8,7 +8,7 @@ import com.norvenex.yuela.mvp.model.mine.Invite;
 import com.norvenex.yuela.utils.GlideCircleWithBorderTransform;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -29,12 +29,12 @@ public class InvitedPlusAdapter extends BaseQuickAdapter<Invite, BaseViewHolder>
         // Prefixes the amount with a yuan sign; a null money value is shown as "¥null".
         helper.setText(R.id.tv_money,"¥"+item.getMoney());
         ImageView view = helper.getView(R.id.iv);
-        Glide.with(mContext)
+        Glide.with(getContext())
                 .load(item.getAvatar())
                 .placeholder(R.mipmap.bg_placeholder_round)
                 .error(R.mipmap.user)
                 .centerCrop()
-                .transform(new GlideCircleWithBorderTransform(mContext,0,mContext.getResources().getColor(R.color.white)))
+                .transform(new GlideCircleWithBorderTransform(getContext(),0,getContext().getResources().getColor(R.color.white)))
 
                 .into(view);
     }

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.norvenex.yuela.mvp.model.mine.SystemNotification;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 

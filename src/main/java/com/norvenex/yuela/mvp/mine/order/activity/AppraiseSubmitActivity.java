@@ -150,7 +150,7 @@ public class AppraiseSubmitActivity extends SimpleActivity {
         tvName.setText(p_name);
 
 
-        Glide.with(mContext).load(thumb).placeholder(R.mipmap.bg_placeholder).transform(new CenterCrop(mContext), new GlideRoundTransform(mContext)).into(iv);
+        Glide.with(mContext).load(thumb).placeholder(R.mipmap.bg_placeholder).transform(new CenterCrop(), new GlideRoundTransform(mContext)).into(iv);
 
         pictureSelector();
 

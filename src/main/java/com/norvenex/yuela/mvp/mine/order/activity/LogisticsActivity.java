@@ -136,7 +136,7 @@ public class LogisticsActivity extends SimpleActivity {
                             tvNumber.setText(amount + "件商品");
                             // The center crop runs before the rounding, so corners are rounded on
                             // the image as it is finally cropped.
-                            Glide.with(mContext).load(thumb).placeholder(R.mipmap.bg_placeholder).transform(new BitmapTransformation[]{new CenterCrop(mContext), new GlideRoundTransform(mContext)})
+                            Glide.with(mContext).load(thumb).placeholder(R.mipmap.bg_placeholder).transform(new BitmapTransformation[]{new CenterCrop(), new GlideRoundTransform(mContext)})
                                     .into(iv);
                             ExpressEntity.ExpressBean express = expressEntity.getExpress();
                             // A shipment without tracking data keeps the header visible and shows

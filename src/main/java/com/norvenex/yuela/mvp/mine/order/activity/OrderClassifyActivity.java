@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.mvp.mine.order.contract.OrderContract;
 import com.norvenex.yuela.mvp.mine.order.fragment.AllOrderFragment;
 import com.norvenex.yuela.mvp.mine.order.presenter.OrderPresenter;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * 订单分类
  */
-public class OrderClassifyActivity extends BaseActivity<OrderPresenter> implements OrderContract.View {
+public class OrderClassifyActivity extends RxBaseActivity<OrderPresenter> implements OrderContract.View {
     int type;
 
     @BindView(R.id.fragment_container)

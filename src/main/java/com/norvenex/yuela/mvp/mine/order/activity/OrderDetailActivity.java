@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.mine.order.activity;
 
 import android.content.ClipData;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +21,7 @@ import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.App;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.event.OrderEvent;
 import com.norvenex.yuela.event.PayEvent;
@@ -56,7 +57,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> implements OrderDetailContract.View {
+public class OrderDetailActivity extends RxBaseActivity<OrderDetailPresenter> implements OrderDetailContract.View {
 
     @BindView(R.id.top_toolbar)
     BlackStyleBackTitleBar topToolbar;
@@ -441,7 +442,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             }
         });
 
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The goods-money row can only be picked when the account type is 1; with any

@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.mine.order.activity;
 
 import android.content.ClipData;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.App;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.event.OrderEvent;
 import com.norvenex.yuela.event.PayEvent;
@@ -66,7 +67,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 拆单信息
  */
-public class OrderDetailMultipleActivity extends BaseActivity<OrderDetailPresenter> implements OrderDetailContract.View {
+public class OrderDetailMultipleActivity extends RxBaseActivity<OrderDetailPresenter> implements OrderDetailContract.View {
 
     @BindView(R.id.top_toolbar)
     BlackStyleBackTitleBar topToolbar;
@@ -562,7 +563,7 @@ public class OrderDetailMultipleActivity extends BaseActivity<OrderDetailPresent
                 }
             }
         });
-        payRvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        payRvAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Row 1 is the goods-money entry. It can only be selected when goodsMoneytype is

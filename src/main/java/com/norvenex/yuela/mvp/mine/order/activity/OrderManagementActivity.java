@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.mine.order.activity;
 
 import android.content.Context;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.graphics.Color;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
@@ -137,7 +138,7 @@ public class OrderManagementActivity extends SimpleActivity{
         rvClassify.setLayoutManager(new LinearLayoutManager(mContext));
         OrderClassifyRvAdapter classifyRvAdapter = new OrderClassifyRvAdapter(R.layout.list_item_order_classify,list);
         rvClassify.setAdapter(classifyRvAdapter);
-        classifyRvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        classifyRvAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (mCirclePop != null && mCirclePop.isShowing()) {

@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.mine.order.activity;
 
 import android.content.Context;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.graphics.Color;
 import android.os.Bundle;
 import androidx.annotation.Dimension;
@@ -28,7 +29,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.event.ClearHistoryEvent;
 import com.norvenex.yuela.event.HistoryItemEvent;
 import com.norvenex.yuela.event.OrderEvent;
@@ -48,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class OrderSearchActivity extends BaseActivity<OrderSearchActivityPresenter> implements
+public class OrderSearchActivity extends RxBaseActivity<OrderSearchActivityPresenter> implements
         OrderSearchActivityContract.View {
 
     @BindView(R.id.iv_back)
@@ -206,7 +207,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchActivityPresent
         rvClassify.setLayoutManager(new LinearLayoutManager(mContext));
         OrderClassifyRvAdapter classifyRvAdapter = new OrderClassifyRvAdapter(R.layout.list_item_order_classify,list);
         rvClassify.setAdapter(classifyRvAdapter);
-        classifyRvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        classifyRvAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (mCirclePop != null && mCirclePop.isShowing()) {

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.mine.order.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.mine.order.presenter.OrderSearchActivityPresenter;
 
 import dagger.MembersInjector;
@@ -25,6 +25,6 @@ public final class OrderSearchActivity_MembersInjector implements MembersInjecto
   public void injectMembers(OrderSearchActivity instance) {
     // The presenter is written through the base activity's injector, so the field lives on the
     // base class; each injection takes a fresh value from the provider.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -37,7 +37,7 @@ public class AppraiseAdapter extends CommonAdapter<Comment, RecyclerView.ViewHol
         ImageView imageView = holder.getView(R.id.iv);
         Glide.with(mContext).load(comment.getThumb())
                 .placeholder(R.mipmap.bg_placeholder)
-                .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext))
+                .transform(new CenterCrop(), new GlideRoundTransform(mContext))
                 .into(imageView);
 
         TextView tv_appraise = holder.getView(R.id.tv_appraise);

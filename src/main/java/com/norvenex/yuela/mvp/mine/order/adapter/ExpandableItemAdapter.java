@@ -9,7 +9,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.mine.Level0Item;
 import com.norvenex.yuela.mvp.model.mine.Level1Item;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.mine.GvAdapterBeanCollect;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class OrderAfterSaleAdapter extends BaseQuickAdapter {
         RecyclerView recyclerView = helper.getView(R.id.child_recyclerview);
         // A new layout manager and child adapter are created on each bind, replacing any set when
         // the view was recycled.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         OrderAfterSaleChildAdapter thirdPartyChildAdapter = new OrderAfterSaleChildAdapter(R.layout.list_item_order_after_sale_child, gvAdapterBeans);
         recyclerView.setAdapter(thirdPartyChildAdapter);

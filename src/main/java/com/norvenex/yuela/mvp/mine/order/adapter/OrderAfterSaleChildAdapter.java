@@ -12,7 +12,7 @@ import com.norvenex.yuela.widget.AppDialog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class OrderAfterSaleChildAdapter extends BaseQuickAdapter{
             @Override
             @SingleClick
             public void onClick(View view) {
-                AfterSaleApplyActivity.open(mContext);
+                AfterSaleApplyActivity.open(getContext());
             }
         });
         helper.getView(R.id.tv_past).setOnClickListener(new View.OnClickListener() {
@@ -45,19 +45,19 @@ public class OrderAfterSaleChildAdapter extends BaseQuickAdapter{
         });
 
         ImageView imageView = helper.getView(R.id.iv_01);
-        Glide.with(mContext)
+        Glide.with(getContext())
                 .load(R.mipmap.bg_placeholder)
                 .placeholder(R.mipmap.bg_placeholder)
-                .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext))
+                .transform(new CenterCrop(getContext()), new GlideRoundTransform(getContext()))
                 .into(imageView);
     }
 
     /**
-     * This is public so callers outside the adapter can show the same dialog. It uses mContext, so
+     * This is public so callers outside the adapter can show the same dialog. It uses getContext(), so
      * that context must be able to host a dialog.
      */
     public void showAuthDialog() {
-        AppDialog.textDoubleButton(mContext,
+        AppDialog.textDoubleButton(getContext(),
                 "抱歉，该商品已经超过售后有效期，如有相关疑问，可联系在线客服解决",
                 "取消", "联系客服", new AppDialog.DoubleButtonOnClickListener() {
                     @Override

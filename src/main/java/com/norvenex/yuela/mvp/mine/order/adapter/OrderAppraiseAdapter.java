@@ -54,7 +54,7 @@ public class OrderAppraiseAdapter extends RecyclerView.Adapter<OrderAppraiseAdap
         Glide.with(mContext)
                 .load(R.mipmap.bg_placeholder)
                 .placeholder(R.mipmap.bg_placeholder)
-                .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext))
+                .transform(new CenterCrop(), new GlideRoundTransform(mContext))
                 .into(viewHolder.iv01);
 
         // The position is read at click time with getLayoutPosition, not taken from the bind

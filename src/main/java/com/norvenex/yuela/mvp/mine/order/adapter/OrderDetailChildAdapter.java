@@ -34,6 +34,6 @@ public class OrderDetailChildAdapter extends CommonAdapter<OrderDetailEntity.Ite
         // The image is center-cropped before rounding, so the rounded corners apply to the cropped
         // frame; the placeholder shows while loading.
         Glide.with(mContext).load(entity.getMain_thumb_url()).placeholder(R.mipmap.bg_placeholder)
-                .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext)).into(imageView);
+                .transform(new CenterCrop(), new GlideRoundTransform(mContext)).into(imageView);
     }
 }

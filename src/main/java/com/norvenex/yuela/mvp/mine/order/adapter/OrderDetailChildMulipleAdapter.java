@@ -35,6 +35,6 @@ public class OrderDetailChildMulipleAdapter extends CommonAdapter<OrderDetailMul
         // Crop runs before rounding so corners are cut from the filled frame, and the placeholder
         // covers slow or failed loads.
         Glide.with(mContext).load(entity.getThumb()).placeholder(R.mipmap.bg_placeholder)
-                .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext)).into(imageView);
+                .transform(new CenterCrop(), new GlideRoundTransform(mContext)).into(imageView);
     }
 }

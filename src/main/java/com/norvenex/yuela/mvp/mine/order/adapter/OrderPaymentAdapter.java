@@ -51,7 +51,7 @@ public class OrderPaymentAdapter extends RecyclerView.Adapter<OrderPaymentAdapte
         viewHolder.tvDate.setText("2019-04-23");
 
         Glide.with(mContext).load(R.mipmap.bg_placeholder).placeholder(R.mipmap.bg_placeholder)
-                .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext)).into(viewHolder.iv01);
+                .transform(new CenterCrop(), new GlideRoundTransform(mContext)).into(viewHolder.iv01);
 
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

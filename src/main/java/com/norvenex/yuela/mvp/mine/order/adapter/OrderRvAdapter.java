@@ -124,8 +124,8 @@ public class OrderRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             Glide.with(mContext).load(imgUrl)
                     .placeholder(R.mipmap.bg_placeholder)
-                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                    .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext))
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .transform(new CenterCrop(), new GlideRoundTransform(mContext))
                     .into(singleViewHolder.iv01);
 
             //点击事件
@@ -208,15 +208,15 @@ public class OrderRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             String imgUrl1 = entity.getItems().get(0).getMain_thumb_url();
             Glide.with(mContext).load(imgUrl1)
                     .placeholder(R.mipmap.bg_placeholder)
-                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                    .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext))
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .transform(new CenterCrop(), new GlideRoundTransform(mContext))
                     .into(multipleViewHolder.iv01);
 
             String imgUrl2 = entity.getItems().get(1).getMain_thumb_url();
             Glide.with(mContext).load(imgUrl2)
                     .placeholder(R.mipmap.bg_placeholder)
-                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                    .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext))
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .transform(new CenterCrop(), new GlideRoundTransform(mContext))
                     .into(multipleViewHolder.iv02);
 
 
@@ -227,8 +227,8 @@ public class OrderRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 String imgUrl3 = entity.getItems().get(2).getMain_thumb_url();
                 Glide.with(mContext).load(imgUrl3)
                         .placeholder(R.mipmap.bg_placeholder)
-                        .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                        .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext))
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .transform(new CenterCrop(), new GlideRoundTransform(mContext))
                         .into(multipleViewHolder.iv03);
             } else {
                 multipleViewHolder.iv03.setVisibility(View.GONE);

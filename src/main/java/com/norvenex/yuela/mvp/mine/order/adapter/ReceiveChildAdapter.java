@@ -35,7 +35,7 @@ public class ReceiveChildAdapter extends CommonAdapter<OrderConfirmEntity.ItemBe
         Glide.with(mContext)
                 .load(itemBeans.getThumb())
                 .placeholder(R.mipmap.bg_placeholder)
-                .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext))
+                .transform(new CenterCrop(), new GlideRoundTransform(mContext))
                 .into(ivPicture);
     }
 }

@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.mine.order.fragment;
 
 import android.view.View;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.norvenex.yuela.mvp.mine.aftersale.activity.AfterSaleDetailActivity;
 import com.norvenex.yuela.widget.SingleClick;
@@ -10,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Item click handler that ignores the adapter, view and position, so every row opens the same
  * after-sale detail.
  */
-class AfterSaleDoingFragment$1 implements BaseQuickAdapter.OnItemClickListener {
+class AfterSaleDoingFragment$1 implements OnItemClickListener {
     final AfterSaleDoingFragment fragment;
 
     AfterSaleDoingFragment$1(AfterSaleDoingFragment fragment) {

@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.mine.order.fragment;
 
 import android.os.Bundle;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.annotation.NonNull;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -523,7 +524,7 @@ public class AllOrderFragment extends BaseFragment<OrderPresenter> implements Or
         rvPay.setAdapter(mRvAdapter);
         ImageView ivClose = contentView.findViewById(R.id.iv_close);
         ivClose.setOnClickListener(new ClosePayDialogListener(this));
-        mRvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mRvAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tapping the goods-money row does nothing unless goodsMoneytype is exactly 1,

@@ -71,7 +71,7 @@ public class LogisticsMultipleFragment extends SimpleFragment {
         Glide.with(mContext)
                 .load(thumb)
                 .placeholder(R.mipmap.bg_placeholder)
-                .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext))
+                .transform(new CenterCrop(), new GlideRoundTransform(mContext))
                 .into(iv);
 
         // No tracking data shows the empty state and leaves the list hidden.

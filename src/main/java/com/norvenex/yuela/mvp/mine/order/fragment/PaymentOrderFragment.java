@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.mine.order.fragment;
 
 import android.os.Bundle;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.annotation.NonNull;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -298,7 +299,7 @@ public class PaymentOrderFragment extends BaseFragment<OrderPresenter> implement
         rv.setAdapter(adapter);
         ImageView ivClose = view.findViewById(R.id.iv_close);
         ivClose.setOnClickListener(new CloseDialogClickListener(this));
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The goods-money option is only selectable for type 1

@@ -1,6 +1,8 @@
 package com.norvenex.yuela.mvp.mine.order.provider;
 
 import android.content.Context;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import com.norvenex.yuela.mvp.main.search.adapter.HistoryRvAdapter;
 import com.norvenex.yuela.mvp.model.mine.OrderSearchMultipleEntity;
 import com.norvenex.yuela.widget.AppDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.library.flowlayout.FlowLayoutManager;
 import com.library.flowlayout.SpaceItemDecoration;
@@ -26,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
  * Supplies the search-history row of a multi-type list. stringList is the caller's own list,
  * stored without copying, so removals made here also change the caller's data.
  */
-public class OrderHistoryItemProvider extends BaseItemProvider<OrderSearchMultipleEntity, BaseViewHolder> {
+public class OrderHistoryItemProvider extends BaseItemProvider<OrderSearchMultipleEntity> {
 
     private List<String> stringList;
     private List<String> tenStringList = new ArrayList<>();
@@ -39,12 +41,12 @@ public class OrderHistoryItemProvider extends BaseItemProvider<OrderSearchMultip
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 0;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_search_history;
     }
 
@@ -86,7 +88,7 @@ public class OrderHistoryItemProvider extends BaseItemProvider<OrderSearchMultip
         }
         rv_record.setLayoutManager(mFlowlayoutmanager);
         advertRvAdapter = new HistoryRvAdapter(context, R.layout.layout_search_history_item, stringList);
-        advertRvAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        advertRvAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter mAdapter, View view, int position) {
                 // The position indexes stringList directly, because the adapter was built on that
@@ -94,7 +96,7 @@ public class OrderHistoryItemProvider extends BaseItemProvider<OrderSearchMultip
                 EventBus.getDefault().post(new HistoryItemEvent(stringList.get(position)));
             }
         });
-        advertRvAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
+        advertRvAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter mAdapter, View view, int position) {
                 // Returning true consumes the long press, so it does not also fire as a click.

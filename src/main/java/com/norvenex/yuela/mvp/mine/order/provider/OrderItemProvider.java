@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.mine.order.provider;
 
 import android.content.Context;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.os.Bundle;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,7 +37,7 @@ import com.norvenex.yuela.utils.ToastUitl;
 import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.widget.AppDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
@@ -47,7 +48,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntity, BaseViewHolder> {
+public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntity> {
 
     private Context context;
     List<OrderEntity> orderList;
@@ -71,19 +72,20 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         // This view type has to match the type that `OrderSearchMultipleEntity` reports for this
         // row, or the multi-type adapter will not route the row here.
         return 1;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_search_goods_rv;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, OrderSearchMultipleEntity item, int position) {
+    public void convert(BaseViewHolder helper, OrderSearchMultipleEntity item) {
+        int position = helper.getAdapterPosition();
         RecyclerView rvGoods = helper.getView(R.id.rv_goods);
         initRecyclerView(rvGoods);
         initBottomDialogPay();
@@ -93,7 +95,7 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
         goodsRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The list is the one passed to the constructor, not the bound `item`, so every listener
         // below indexes `orderList` by the position the inner adapter reports.
-        adapter = new OrderRvAdapter(mContext, orderList);
+        adapter = new OrderRvAdapter(getContext(), orderList);
         goodsRecyclerView.setAdapter(adapter);
         setListener();
     }
@@ -105,7 +107,7 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
             @Override
             public void onItemClickListener(View v, int position) {
                 int  orderId = orderList.get(position).getId();
-                OrderDetailMultipleActivity.open(mContext,orderId);
+                OrderDetailMultipleActivity.open(getContext(),orderId);
             }
         });
 
@@ -159,7 +161,7 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
             @Override
             public void receiveOnclickListener(View v, int position) {
                 int orderId = orderList.get(position).getId();
-                ReceiveActivity.open(mContext,orderId);
+                ReceiveActivity.open(getContext(),orderId);
 
             }
         });
@@ -177,9 +179,9 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
                     Bundle bundle = new Bundle();
                     bundle.putInt("position", 0);
                     bundle.putInt("id", orderId);
-                    LogisticsMultipleActivity.open(mContext,bundle);
+                    LogisticsMultipleActivity.open(getContext(),bundle);
                 }else {
-                    LogisticsActivity.open(mContext,orderId);
+                    LogisticsActivity.open(getContext(),orderId);
                 }
             }
         });
@@ -194,7 +196,7 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
                 // Appraisal opens only after receipt is confirmed. If receipt is not confirmed,
                 // the user is first offered the receive screen.
                 if (orderList.get(position).isConfirm()) {
-                    AppraiseActivity.open(mContext, orderId);
+                    AppraiseActivity.open(getContext(), orderId);
                 } else {
                     showDialog(orderId);
                 }
@@ -223,8 +225,8 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
         UserManager.getInstance().getTypeId();
 
 
-        dialogPay = new BottomSheetDialog(mContext);
-        View layout3 = LayoutInflater.from(mContext).inflate(R.layout.layout_bottom_dialog_pay, null, false);
+        dialogPay = new BottomSheetDialog(getContext());
+        View layout3 = LayoutInflater.from(getContext()).inflate(R.layout.layout_bottom_dialog_pay, null, false);
         // Android's `setCanceledOnTouchOutside(true)` also turns cancelable back on when it is
         // off. Because it runs after `setCancelable(false)`, the dialog ends up cancelable.
         dialogPay.setCancelable(false);
@@ -249,7 +251,7 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
         RecyclerView rvPayRecycler = (RecyclerView) layout3.findViewById(R.id.rv_pay);
 
         //设置RecyclerView管理器
-        rvPayRecycler.setLayoutManager(new LinearLayoutManager(mContext));
+        rvPayRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
 
         WriteOrderPayRvAdapter mAdapter = new WriteOrderPayRvAdapter(R.layout.list_item_dialog_pay, mList);
         rvPayRecycler.setAdapter(mAdapter);
@@ -270,7 +272,7 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
         });
 
         //选择支付类型
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
@@ -349,9 +351,9 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
     private void  pay(String orderId, String payType, String sources) {
 
 
-        NetClient.getInstance(mContext).getNetApi2().pay(orderId,payType,sources)
+        NetClient.getInstance(getContext()).getNetApi2().pay(orderId,payType,sources)
                 .compose(RxUtil.rxSchedulers())
-                .subscribe(new MyObserver<BaseResponse<PayEntity>>(mContext) {
+                .subscribe(new MyObserver<BaseResponse<PayEntity>>(getContext()) {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -393,9 +395,9 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
     private void  payGift(String orderId, String payType, String sources) {
 
 
-        NetClient.getInstance(mContext).getNetApi2().payGift(orderId,payType,sources)
+        NetClient.getInstance(getContext()).getNetApi2().payGift(orderId,payType,sources)
                 .compose(RxUtil.rxSchedulers())
-                .subscribe(new MyObserver<BaseResponse<PayEntity>>(mContext) {
+                .subscribe(new MyObserver<BaseResponse<PayEntity>>(getContext()) {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -433,9 +435,9 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
     private void payGoodsMoney(String orderId, String payType, String sources) {
 
 
-        NetClient.getInstance(mContext).getNetApi2().payGoodsMoney(orderId, payType, sources)
+        NetClient.getInstance(getContext()).getNetApi2().payGoodsMoney(orderId, payType, sources)
                 .compose(RxUtil.rxSchedulers())
-                .subscribe(new MyObserver<BaseResponse>(mContext) {
+                .subscribe(new MyObserver<BaseResponse>(getContext()) {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -459,7 +461,7 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
                                 // opened, not a fresh balance.
                                 bundle.putInt("goodsMoneytype",goodsMoneytype);
                                 bundle.putDouble("goodsMoneyAmount",goodsMoneyAmount);
-                                PaymentStatusActivity.open(mContext,bundle);
+                                PaymentStatusActivity.open(getContext(),bundle);
                             }
 
 
@@ -477,7 +479,7 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
                         bundle.putBoolean("isSucceed", false);
                         bundle.putInt("goodsMoneytype",goodsMoneytype);
                         bundle.putDouble("goodsMoneyAmount",goodsMoneyAmount);
-                        PaymentStatusActivity.open(mContext,bundle);
+                        PaymentStatusActivity.open(getContext(),bundle);
                     }
                 });
 
@@ -489,12 +491,12 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
      * 提示需要先确定收货才可评价
      */
     public void showDialog(int id) {
-        AppDialog.textDoubleButton(mContext, "该订单还有未确认收货的发货单，是否前往确认收货？", "取消", "确定", new AppDialog.DoubleButtonOnClickListener() {
+        AppDialog.textDoubleButton(getContext(), "该订单还有未确认收货的发货单，是否前往确认收货？", "取消", "确定", new AppDialog.DoubleButtonOnClickListener() {
             @Override
             public void onRightClick() {
                 // `id` is the order id, so the receive screen opens for the same order the user
                 // tried to appraise.
-                ReceiveActivity.open(mContext, id);
+                ReceiveActivity.open(getContext(), id);
             }
 
             @Override
@@ -505,9 +507,9 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
     }
 
     public void orderCancel(int orderId) {
-        NetClient.getInstance(mContext).getNetApi2().orderCancel(orderId)
+        NetClient.getInstance(getContext()).getNetApi2().orderCancel(orderId)
                 .compose(RxUtil.rxSchedulers())
-                .subscribe(new MyObserver<BaseResponse>(mContext) {
+                .subscribe(new MyObserver<BaseResponse>(getContext()) {
                     @Override
                     public void onSubscribe(Disposable d) {
 

@@ -7,8 +7,8 @@ import android.view.View;
 import com.norvenex.yuela.mvp.mine.reward.provider.DateItemProvider;
 import com.norvenex.yuela.mvp.mine.reward.provider.UserItemProvider;
 import com.norvenex.yuela.mvp.model.mine.RewardDetail;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.MultipleItemRvAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.jay.widget.StickyHeaders;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Mixes date rows and user rows in one list. Date rows are the ones that stick to the top while
  * scrolling.
  */
-public class AgentMoneyMultipleItemRvAdapter extends MultipleItemRvAdapter<MultiItemEntity, BaseViewHolder>
+public class AgentMoneyMultipleItemRvAdapter extends BaseProviderMultiAdapter<MultiItemEntity>
         implements StickyHeaders, StickyHeaders.ViewSetup {
 
     public static final int TYPE_DATE = 0;
@@ -33,10 +33,13 @@ public class AgentMoneyMultipleItemRvAdapter extends MultipleItemRvAdapter<Multi
         this.rewardDetails = rewardDetails;
         // finishInitialize registers the providers through registerItemProvider, which reads
         // context and rewardDetails, so it has to follow these assignments.
-        finishInitialize();
+        registerItemProvider();
     }
 
     @Override
+    protected int getItemType(List<? extends MultiItemEntity> data, int position) {
+        return getViewType(data.get(position));
+    }
     protected int getViewType(MultiItemEntity item) {
         if (item.getItemType() == 0) {
             return TYPE_DATE;
@@ -51,10 +54,9 @@ public class AgentMoneyMultipleItemRvAdapter extends MultipleItemRvAdapter<Multi
         return TYPE_DATE;
     }
 
-    @Override
     public void registerItemProvider() {
-        mProviderDelegate.registerProvider(new DateItemProvider(context));
-        mProviderDelegate.registerProvider(new UserItemProvider(context,rewardDetails));
+        addItemProvider(new DateItemProvider(context));
+        addItemProvider(new UserItemProvider(context,rewardDetails));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.mine.collect.adapter.CollectAdapter;
 import com.norvenex.yuela.mvp.model.mine.GvAdapterBeanCollect;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class AgentMoneyPrepayRvAdapter extends BaseQuickAdapter {
         RecyclerView child_recyclerview = helper.getView(R.id.child_recyclerview);
         // A new layout manager and adapter are set on every bind, replacing whatever a recycled
         // holder carried.
-        child_recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
+        child_recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         child_recyclerview.setAdapter(new CollectAdapter(R.layout.list_item_collect, gridBeanList));
     }
 }

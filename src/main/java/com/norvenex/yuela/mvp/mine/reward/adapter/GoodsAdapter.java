@@ -9,7 +9,7 @@ import com.norvenex.yuela.utils.GlideRoundTransform;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -35,10 +35,10 @@ public class GoodsAdapter extends BaseQuickAdapter<RewardDetail.ProductBean, Bas
         ImageView iv = helper.getView(R.id.iv);
         // CenterCrop runs before the rounding transform, so the corners are cut from the already
         // cropped image. The placeholder shows until the load finishes.
-        Glide.with(mContext)
+        Glide.with(getContext())
                 .load(item.getMain_thumb_url())
                 .placeholder(R.mipmap.bg_placeholder)
-                .transform(new CenterCrop(mContext),new GlideRoundTransform(mContext))
+                .transform(new CenterCrop(getContext()),new GlideRoundTransform(getContext()))
                 .into(iv);
     }
 

@@ -9,7 +9,7 @@ import cn.qqtheme.framework.util.ConvertUtils;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.mine.DateMultipleEntity;
 import com.norvenex.yuela.utils.ToastUitl;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.Calendar;
@@ -17,7 +17,7 @@ import java.util.Calendar;
 /**
  * Row provider for the month header (view type 0); tapping it opens a year-month picker.
  */
-public class DateItemProvider extends BaseItemProvider<DateMultipleEntity, BaseViewHolder> {
+public class DateItemProvider extends BaseItemProvider<DateMultipleEntity> {
     private Context context;
 
     public DateItemProvider(Context context){
@@ -25,24 +25,25 @@ public class DateItemProvider extends BaseItemProvider<DateMultipleEntity, BaseV
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         // Must match the item type the entity reports, or the adapter cannot route the row to this
         // provider.
         return 0;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_agent_money_prepay_date;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, DateMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, DateMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         helper.setText(R.id.tv_date, data.getDate());
     }
 
     @Override
-    public void onClick(BaseViewHolder helper, DateMultipleEntity data, int position) {
+    public void onClick(BaseViewHolder helper, android.view.View view, DateMultipleEntity data, int position) {
         // The click goes straight to the picker; the row text is not changed by the pick.
         onYearMonthPicker(data);
     }
@@ -56,12 +57,12 @@ public class DateItemProvider extends BaseItemProvider<DateMultipleEntity, BaseV
         int curMonth = calendar.get(Calendar.MONTH)+1;
         int curDay = calendar.get(Calendar.DATE);
         // 1：年月模式
-        DatePicker picker = new DatePicker((Activity) mContext, 1);
-        picker.setTextColor(mContext.getResources().getColor(R.color.ff666666));
-        picker.setDividerColor(mContext.getResources().getColor(R.color.ff666666));
-        picker.setLabelTextColor(mContext.getResources().getColor(R.color.ff666666));
-        picker.setSubmitTextColor(mContext.getResources().getColor(R.color.ff666666));
-        picker.setCancelTextColor(mContext.getResources().getColor(R.color.ff666666));
+        DatePicker picker = new DatePicker((Activity) getContext(), 1);
+        picker.setTextColor(getContext().getResources().getColor(R.color.ff666666));
+        picker.setDividerColor(getContext().getResources().getColor(R.color.ff666666));
+        picker.setLabelTextColor(getContext().getResources().getColor(R.color.ff666666));
+        picker.setSubmitTextColor(getContext().getResources().getColor(R.color.ff666666));
+        picker.setCancelTextColor(getContext().getResources().getColor(R.color.ff666666));
         picker.setUseWeight(false);
         // With cycling off, scrolling stops at the range ends instead of wrapping round.
         picker.setCycleDisable(true);
@@ -72,7 +73,7 @@ public class DateItemProvider extends BaseItemProvider<DateMultipleEntity, BaseV
         // The picker opens on the current month.
         picker.setSelectedItem(curYear, curMonth);
         picker.setTopLineVisible(false);
-        picker.setTextPadding(ConvertUtils.toPx((Activity) mContext,15));
+        picker.setTextPadding(ConvertUtils.toPx((Activity) getContext(),15));
         picker.setOnDatePickListener(new DatePicker.OnYearMonthPickListener() {
             @Override
             public void onDatePicked(String year, String month) {

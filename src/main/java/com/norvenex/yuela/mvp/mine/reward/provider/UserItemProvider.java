@@ -12,7 +12,7 @@ import com.norvenex.yuela.mvp.model.mine.AgentMoneyMultipleEntity;
 import com.norvenex.yuela.mvp.model.mine.RewardDetail;
 import com.norvenex.yuela.utils.GlideCircleWithBorderTransform;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  * Row provider for user rows (view type 1); the text comes from popularList, not from the bound
  * entity.
  */
-public class UserItemProvider extends BaseItemProvider<AgentMoneyMultipleEntity, BaseViewHolder> {
+public class UserItemProvider extends BaseItemProvider<AgentMoneyMultipleEntity> {
     private Context context;
     List<RewardDetail> popularList;
 
@@ -31,17 +31,18 @@ public class UserItemProvider extends BaseItemProvider<AgentMoneyMultipleEntity,
     }
 
     @Override
-    public int viewType() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int layout() {
+    public int getLayoutId() {
         return R.layout.layout_agent_money_prepay_user;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, AgentMoneyMultipleEntity data, int position) {
+    public void convert(BaseViewHolder helper, AgentMoneyMultipleEntity data) {
+        int position = helper.getAdapterPosition();
         // Uses the adapter position as an index into popularList, so that list must line up with
         // the adapter data, one entry per position.
         RewardDetail rewardDetail  = popularList.get(position);
@@ -51,12 +52,12 @@ public class UserItemProvider extends BaseItemProvider<AgentMoneyMultipleEntity,
         helper.setText(R.id.tv_date,rewardDetail.getPay_date());
         //头像
         ImageView shopIcon = helper.getView(R.id.iv);
-        Glide.with(mContext)
+        Glide.with(getContext())
                 .load(rewardDetail.getAvatar())
                 .placeholder(R.mipmap.bg_placeholder_round)
                 .error(R.mipmap.user)
                 .centerCrop()
-                .transform(new GlideCircleWithBorderTransform(mContext,0, 0))
+                .transform(new GlideCircleWithBorderTransform(getContext(),0, 0))
                 .into(shopIcon);
 
         View viewline = helper.getView(R.id.line);
@@ -72,7 +73,7 @@ public class UserItemProvider extends BaseItemProvider<AgentMoneyMultipleEntity,
         List<RewardDetail.ProductBean> goodsList = rewardDetail.getProduct();
 
         RecyclerView recyclerview = helper.getView(R.id.recyclerview);
-        recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
+        recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         GoodsAdapter goodsAdapter = new GoodsAdapter(R.layout.layout_agent_money_prepay_good, goodsList);
         recyclerview.setAdapter(goodsAdapter);
     }

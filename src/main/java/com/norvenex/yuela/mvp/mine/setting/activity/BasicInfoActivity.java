@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.event.BankCardEvent;
 import com.norvenex.yuela.event.LoginEvent;
@@ -70,7 +70,7 @@ import permissions.dispatcher.RuntimePermissions;
  * ends by calling mPresenter.userInfomation() to reload.
  */
 @RuntimePermissions
-public class BasicInfoActivity extends BaseActivity<BasicInfoActivityPresenter> implements BasicInfoActivityContract.View {
+public class BasicInfoActivity extends RxBaseActivity<BasicInfoActivityPresenter> implements BasicInfoActivityContract.View {
 
     @BindView(R.id.top_toolbar)
     BlackStyleBackTitleBar topToolbar;

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.mine.setting.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.mine.setting.presenter.BasicInfoActivityPresenter;
 
 import dagger.MembersInjector;
@@ -27,6 +27,6 @@ public final class BasicInfoActivity_MembersInjector implements MembersInjector<
   public void injectMembers(BasicInfoActivity instance) {
     // A new get() call on each injection; whether it returns a shared presenter depends on the
     // provider's scope.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.event.LoginEvent;
 import com.norvenex.yuela.mvp.mine.setting.contract.NickNameActivityContract;
 import com.norvenex.yuela.mvp.mine.setting.presenter.NickNameActivityPresenter;
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 昵称界面
  */
-public class NickNameActivity extends BaseActivity<NickNameActivityPresenter> implements NickNameActivityContract.View {
+public class NickNameActivity extends RxBaseActivity<NickNameActivityPresenter> implements NickNameActivityContract.View {
 
     /**
      * Holds the trimmed text last submitted from the action text; it is only set once that text

@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.mine.setting.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.mine.setting.presenter.NickNameActivityPresenter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,6 @@ public final class NickNameActivity_MembersInjector implements MembersInjector<N
   public void injectMembers(NickNameActivity instance) {
     // Each injection calls get() on the provider, so whether instances are shared depends on the
     // provider's scope.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

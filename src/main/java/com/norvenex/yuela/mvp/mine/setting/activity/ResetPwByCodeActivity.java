@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.manager.UserManager;
 import com.norvenex.yuela.mvp.mine.setting.contract.ResetPwByCodeActivityContract;
 import com.norvenex.yuela.mvp.mine.setting.presenter.ResetPwByCodeActivityPresenter;
@@ -20,7 +20,7 @@ import com.norvenex.yuela.widget.ClearableEditText;
 /**
  * 通过验证码重置密码
  */
-public class ResetPwByCodeActivity extends BaseActivity<ResetPwByCodeActivityPresenter> implements ResetPwByCodeActivityContract.View {
+public class ResetPwByCodeActivity extends RxBaseActivity<ResetPwByCodeActivityPresenter> implements ResetPwByCodeActivityContract.View {
 
     /**
      * The login phone is read once when the screen is set up; an empty phone stops the request for

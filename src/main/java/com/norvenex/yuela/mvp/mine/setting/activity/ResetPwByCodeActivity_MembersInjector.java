@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.mine.setting.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.mine.setting.presenter.ResetPwByCodeActivityPresenter;
 
 import dagger.MembersInjector;
@@ -25,6 +25,6 @@ public final class ResetPwByCodeActivity_MembersInjector implements MembersInjec
   public void injectMembers(ResetPwByCodeActivity instance) {
     // Assigns the value through the base class's injector, because the field is declared in
     // BaseActivity.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.base.BaseActivity;
+import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.manager.UserManager;
 import com.norvenex.yuela.mvp.mine.setting.contract.SettingActivityContract;
 import com.norvenex.yuela.mvp.mine.setting.presenter.SettingActivityPresenter;
@@ -22,7 +22,7 @@ import com.norvenex.yuela.widget.AppDialog;
 /**
  * Settings screen whose entries change depending on whether a user is logged in.
  */
-public class SettingActivity extends BaseActivity<SettingActivityPresenter> implements SettingActivityContract.View {
+public class SettingActivity extends RxBaseActivity<SettingActivityPresenter> implements SettingActivityContract.View {
 
     /**
      * Refreshed in every onResume, so returning from login or logout updates the gating without

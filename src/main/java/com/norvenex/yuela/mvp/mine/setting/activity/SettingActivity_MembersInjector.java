@@ -1,6 +1,6 @@
 package com.norvenex.yuela.mvp.mine.setting.activity;
 
-import com.norvenex.yuela.base.BaseActivity_MembersInjector;
+import com.norvenex.yuela.base.RxBaseActivity_MembersInjector;
 import com.norvenex.yuela.mvp.mine.setting.presenter.SettingActivityPresenter;
 
 import dagger.MembersInjector;
@@ -25,6 +25,6 @@ public final class SettingActivity_MembersInjector implements MembersInjector<Se
   public void injectMembers(SettingActivity instance) {
     // The presenter is injected through the base class's injector, because the field is declared
     // in BaseActivity.
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    RxBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.mine.web.activity;
 
 import android.content.Context;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -201,7 +202,7 @@ protected void onDestroy() {
                 }
             }
         });
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 for (WriteOrderPayEntity entity : mList) {

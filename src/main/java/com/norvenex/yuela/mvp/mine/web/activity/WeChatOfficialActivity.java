@@ -96,7 +96,7 @@ public class WeChatOfficialActivity extends SimpleActivity {
                                 .load(imageUrl)
                                 .placeholder(R.mipmap.bg_placeholder)
                                 .error(R.mipmap.bg_placeholder)
-                                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                                .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .centerCrop()
                                 .into(iv);
                     }
