@@ -116,7 +116,7 @@ public final class NoteApi implements Area {
         r.on(v + "postReplyList", q -> replyList(q));
         r.on(v + "postReplyCreate", q -> createReply(q));
         r.on(v + "postReplyDel", q -> deleteReply(q));
-        r.on(v + "config", q -> map("can_publish_note", 1, "max_size_video", 50, "is_show_follow", 1));
+        // v1/note/config is MainApi's (the start reads it).
         r.on(v + "recommendUserList", q -> recommendUsers(q.userOrNull()));
         r.on(v + "userInfo", q -> userInfo(q.require("note_user_id", "用户不存在"), q.userOrNull()));
         r.on(v + "userFollowList", q -> attention(q, true));
