@@ -57,6 +57,12 @@ public class MineJobTest {
         return tab[0];
     }
 
+    /** The Mine tab as MainActivity's pager page shows it (in a plain host activity). */
+    private MineFragment openMineTabPage() {
+        MineTabHost host = screens.open(MineTabHost.class);
+        return host.tab();
+    }
+
     private static MineFragment mineTab(FragmentActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment) {
@@ -82,7 +88,7 @@ public class MineJobTest {
 
     @Test
     public void editedNicknameIsKeptByTheServerAndShownOnTheTab() {
-        MineFragment mine = openMineTab();
+        MineFragment mine = openMineTabPage();
         screens.waitFor("the user's name", () -> "悦啦小助手".equals(text(mine, R.id.tv_user_name)));
 
         mine.getView().findViewById(R.id.tv_user_name).performClick();
@@ -98,7 +104,7 @@ public class MineJobTest {
         assertTrue(edit.isFinishing());
         screens.endFinished();
         screens.closeAll();
-        MineFragment again = openMineTab();
+        MineFragment again = openMineTabPage();
         screens.waitFor("the new name on the tab", () -> "小悦同学".equals(text(again, R.id.tv_user_name)));
     }
 
