@@ -21,8 +21,9 @@ import javax.inject.Inject;
  */
 public abstract class BaseFragment<T extends IBasePresenter> extends SimpleFragment implements IBaseView {
 
+    /** Public: the older order fragments' click handlers (other classes) call it. */
     @Inject
-    protected T mPresenter;
+    public T mPresenter;
 
     private ProgressDialog mProgressDialog;
 

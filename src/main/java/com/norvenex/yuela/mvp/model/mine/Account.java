@@ -7,14 +7,14 @@ import java.util.List;
  * A backend answer of the older version, with the fields its screens read.
  */
 public class Account implements Serializable {
-    private List<String> detail;
+    private List<DetailBean> detail;
     private String user_account;
 
-    public List<String> getDetail() {
+    public List<DetailBean> getDetail() {
         return detail;
     }
 
-    public void setDetail(List<String> detail) {
+    public void setDetail(List<DetailBean> detail) {
         this.detail = detail;
     }
 

@@ -22,7 +22,7 @@ public class CollectInfo implements Serializable {
         this.attr = attr;
     }
 
-    public boolean getChecked() {
+    public boolean isChecked() {
         return checked;
     }
 

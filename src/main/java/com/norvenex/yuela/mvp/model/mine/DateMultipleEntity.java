@@ -1,12 +1,28 @@
 package com.norvenex.yuela.mvp.model.mine;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 
 /**
- * A backend answer of the older version, with the fields its screens read.
+ * A month header row of the older goods-payment and reward lists: its item type and its month text.
  */
-public class DateMultipleEntity implements Serializable {
+public class DateMultipleEntity implements MultiItemEntity, Serializable {
+    public int itemType;
     private String date;
+
+    public DateMultipleEntity() {
+    }
+
+    public DateMultipleEntity(int itemType, String date) {
+        this.itemType = itemType;
+        this.date = date;
+    }
+
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
 
     public String getDate() {
         return date;

@@ -1,13 +1,34 @@
 package com.norvenex.yuela.mvp.model.mine;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * A backend answer of the older version, with the fields its screens read.
+ * A level-0 row of the older order screen's expandable classify list (ExpandableItemAdapter's
+ * TYPE_LEVEL_0). BRVAH v2 gave it AbstractExpandableItem; on v3 it carries its own expanded state
+ * and sub items, which ExpandableItemAdapter's expand/collapse insert and remove.
  */
-public class Level0Item implements Serializable {
+public class Level0Item implements MultiItemEntity, Serializable {
     private boolean expanded;
     public String title;
+    public String subTitle;
+    private List<MultiItemEntity> subItems;
+
+    public Level0Item() {
+    }
+
+    public Level0Item(String title, String subTitle) {
+        this.title = title;
+        this.subTitle = subTitle;
+    }
+
+    @Override
+    public int getItemType() {
+        return 0;
+    }
 
     public boolean isExpanded() {
         return expanded;
@@ -23,5 +44,16 @@ public class Level0Item implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public void addSubItem(MultiItemEntity subItem) {
+        if (subItems == null) {
+            subItems = new ArrayList<>();
+        }
+        subItems.add(subItem);
+    }
+
+    public List<MultiItemEntity> getSubItems() {
+        return subItems;
     }
 }

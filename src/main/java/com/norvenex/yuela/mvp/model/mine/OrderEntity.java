@@ -12,7 +12,7 @@ public class OrderEntity implements Serializable {
     private boolean deliver;
     private int id;
     public int itemType;
-    private OrderEntity.Items items;
+    private java.util.List<OrderEntity.ItemsBean> items;
     private String money;
     private int number;
     private boolean showStatus;
@@ -44,7 +44,7 @@ public class OrderEntity implements Serializable {
         this.created_at = created_at;
     }
 
-    public boolean getDeliver() {
+    public boolean isDeliver() {
         return deliver;
     }
 
@@ -68,11 +68,11 @@ public class OrderEntity implements Serializable {
         this.itemType = itemType;
     }
 
-    public OrderEntity.Items getItems() {
+    public java.util.List<OrderEntity.ItemsBean> getItems() {
         return items;
     }
 
-    public void setItems(OrderEntity.Items items) {
+    public void setItems(java.util.List<OrderEntity.ItemsBean> items) {
         this.items = items;
     }
 

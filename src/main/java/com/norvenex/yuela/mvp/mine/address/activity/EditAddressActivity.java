@@ -353,7 +353,7 @@ public class EditAddressActivity extends RxBaseActivity<EditAddressActivityPrese
         // A blocking progress dialog is shown only for this first fetch, while city and district
         // fetches run inside the open picker without one.
         NetClient.getInstance(mContext).getNetApi2().province()
-                .compose(RxUtil.<List<ProvinceEntity>>aListTSchedulers())
+                .compose(RxUtil.<ProvinceEntity>aListTSchedulers())
                 .compose(RxUtil.<List<ProvinceEntity>>dialogSchedulers(this, null))
                 .subscribe(new MyObserver<List<ProvinceEntity>>(mContext) {
                     @Override
@@ -398,7 +398,7 @@ public class EditAddressActivity extends RxBaseActivity<EditAddressActivityPrese
     //城市
     public void getCity(long parentId, final DataProvider.DataReceiver dataReceiver) {
         NetClient.getInstance(mContext).getNetApi2().city(parentId)
-                .compose(RxUtil.<List<CityEntity>>aListTSchedulers())
+                .compose(RxUtil.<CityEntity>aListTSchedulers())
                 .subscribe(new MyObserver<List<CityEntity>>(mContext) {
                     @Override
                     public void onNext(List<CityEntity> cityEntityList) {
@@ -442,7 +442,7 @@ public class EditAddressActivity extends RxBaseActivity<EditAddressActivityPrese
     //区县
     public void getCountry(final long parentId, final DataProvider.DataReceiver dataReceiver) {
         NetClient.getInstance(mContext).getNetApi2().country(parentId)
-                .compose(RxUtil.<List<CountryEntity>>aListTSchedulers())
+                .compose(RxUtil.<CountryEntity>aListTSchedulers())
                 .subscribe(new MyObserver<List<CountryEntity>>(mContext) {
                     @Override
                     public void onNext(List<CountryEntity> countryEntityList) {

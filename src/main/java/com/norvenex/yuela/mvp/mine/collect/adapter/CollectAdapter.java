@@ -38,7 +38,7 @@ public class CollectAdapter extends BaseQuickAdapter<GvAdapterBeanCollect, BaseV
                 .load(R.mipmap.bg_placeholder)
                 .placeholder(R.mipmap.bg_placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
-                .transform(new CenterCrop(getContext()),new GlideRoundTransform(getContext()))
+                .transform(new CenterCrop(),new GlideRoundTransform(getContext()))
                 .into(img);
     }
 }

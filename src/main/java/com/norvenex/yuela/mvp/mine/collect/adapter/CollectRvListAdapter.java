@@ -58,7 +58,7 @@ public class CollectRvListAdapter extends BaseQuickAdapter<CollectInfo,BaseViewH
         Glide.with(getContext())
                 .load(item.getThumb())
                 .placeholder(R.mipmap.bg_placeholder)
-                .transform(new CenterCrop(getContext()),new GlideRoundTransform(getContext()))
+                .transform(new CenterCrop(),new GlideRoundTransform(getContext()))
                 .into(img);
         // GONE rather than INVISIBLE so the row layout closes the gap when selection mode is off.
         if (showCheckBox){
@@ -85,10 +85,10 @@ public class CollectRvListAdapter extends BaseQuickAdapter<CollectInfo,BaseViewH
      */
     public void checkedAll(boolean isChecked){
         boolean flag = true;
-        for (int i = 0; i < mData.size(); i++) {
-            if (mData.get(i).isChecked()!= isChecked)
+        for (int i = 0; i < getData().size(); i++) {
+            if (getData().get(i).isChecked()!= isChecked)
             {
-                mData.get(i).setChecked(isChecked);
+                getData().get(i).setChecked(isChecked);
                 flag = false;
             }
         }
@@ -102,11 +102,11 @@ public class CollectRvListAdapter extends BaseQuickAdapter<CollectInfo,BaseViewH
      * removal also rebinds the rows after it so their captured positions stay current.
      */
     public void removeChecked() {
-        for (int i = mData.size()-1; i >= 0; i--) {
-            if (mData.get(i).isChecked()) {
-                mData.remove(i);
+        for (int i = getData().size()-1; i >= 0; i--) {
+            if (getData().get(i).isChecked()) {
+                getData().remove(i);
                 notifyItemRemoved(i);
-                notifyItemRangeChanged(i,mData.size());
+                notifyItemRangeChanged(i,getData().size());
             }
         }
     }

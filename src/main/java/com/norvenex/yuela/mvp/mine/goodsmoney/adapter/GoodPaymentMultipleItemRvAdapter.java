@@ -8,6 +8,7 @@ import com.norvenex.yuela.mvp.mine.goodsmoney.provider.PaymentDateItemProvider;
 import com.norvenex.yuela.mvp.mine.goodsmoney.provider.PaymentGoodItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.jay.widget.StickyHeaders;
 
@@ -49,8 +50,8 @@ public class GoodPaymentMultipleItemRvAdapter extends BaseProviderMultiAdapter<M
     }
 
     public void registerItemProvider() {
-        addItemProvider(new PaymentDateItemProvider(context));
-        addItemProvider(new PaymentGoodItemProvider(context));
+        addItemProvider((BaseItemProvider) new PaymentDateItemProvider(context));
+        addItemProvider((BaseItemProvider) new PaymentGoodItemProvider(context));
     }
 
     @Override

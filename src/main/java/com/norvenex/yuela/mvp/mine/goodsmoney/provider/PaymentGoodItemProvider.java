@@ -39,7 +39,7 @@ public class PaymentGoodItemProvider extends BaseItemProvider<GoodPaymentMultipl
     @Override
     public void onClick(BaseViewHolder helper, android.view.View view, GoodPaymentMultipleEntity data, int position) {
         // Clicks go to the base provider's handling only.
-        super.onClick(helper, data, position);
+        super.onClick(helper, view, data, position);
 
     }
 }

@@ -13,7 +13,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.base.SimpleActivity;
 import com.norvenex.yuela.helper.MyObserver;
 import com.norvenex.yuela.helper.RxUtil;
-import com.norvenex.yuela.mvp.mine.goodspayment.adapter.RechargeDetailAdapter;
+import com.norvenex.yuela.mvp.mine.goodsmoney.adapter.RechargeDetailAdapter;
 import com.norvenex.yuela.mvp.model.mine.Recharge;
 import com.norvenex.yuela.network.NetClient;
 import com.norvenex.yuela.utils.IntentUtil;

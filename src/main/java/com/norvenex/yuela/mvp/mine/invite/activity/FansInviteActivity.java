@@ -157,7 +157,7 @@ public class FansInviteActivity extends SimpleActivity {
     private void getInvitesList() {
         // Each response page is appended to list.
         NetClient.getInstance(mContext).getNetApi2().getInvitesList(user_type, page, limit)
-                .compose(RxUtil.<List<Invite>>aListTSchedulers())
+                .compose(RxUtil.<Invite>aListTSchedulers())
                 .compose(RxUtil.dialogSchedulers(this, null))
                 .subscribe(new MyObserver<List<Invite>>(mContext) {
                     @Override

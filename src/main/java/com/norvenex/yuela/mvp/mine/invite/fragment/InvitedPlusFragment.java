@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
+import com.norvenex.yuela.base.IBaseView;
 import com.norvenex.yuela.base.SimpleFragment;
 import com.norvenex.yuela.helper.MyObserver;
 import com.norvenex.yuela.helper.RxUtil;
@@ -119,8 +120,8 @@ public class InvitedPlusFragment extends SimpleFragment {
         NetClient.getInstance(mContext)
                 .getNetApi2()
                 .getInvitesList(user_type,page,limit)
-                .compose(RxUtil.<List<Invite>>aListTSchedulers())
-                .compose(RxUtil.dialogSchedulers(this,null))
+                .compose(RxUtil.<Invite>aListTSchedulers())
+                .compose(RxUtil.dialogSchedulers(mActivity instanceof IBaseView ? (IBaseView) mActivity : null, null))
                 .subscribe(new MyObserver<List<Invite>>(mContext) {
                     @Override
                     public void onNext(List<Invite> invites) {

@@ -40,7 +40,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.permissions.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.willy.ratingbar.BaseRatingBar;
 import com.willy.ratingbar.ScaleRatingBar;
@@ -201,8 +201,8 @@ public class AppraiseSubmitActivity extends SimpleActivity {
                 // empty list.
                 if (selectList.size() > 0) {
                     LocalMedia media = selectList.get(position);
-                    String pictureType = media.getPictureType();
-                    int mediaType = PictureMimeType.pictureToVideo(pictureType);
+                    String pictureType = media.getMimeType();
+                    int mediaType = PictureMimeType.getMimeType(pictureType);
                     // The value from pictureToVideo picks the preview: 1 is an image, 2 a video, 3
                     // audio; any other value does nothing.
                     switch (mediaType) {
@@ -239,7 +239,7 @@ public class AppraiseSubmitActivity extends SimpleActivity {
                         if (aBoolean) {
                             // Clears files the picker cached earlier, such as compressed copies,
                             // before new ones are picked.
-                            PictureFileUtils.deleteCacheDirFile(AppraiseSubmitActivity.this);
+                            PictureFileUtils.deleteCacheDirFile(AppraiseSubmitActivity.this, PictureMimeType.ofImage());
                         } else {
                             // Permission denied: only a message is shown, and the grid stays
                             // usable.
@@ -278,7 +278,6 @@ public class AppraiseSubmitActivity extends SimpleActivity {
                     .enableCrop(false)// 是否裁剪
                     .compress(true)// 是否压缩
                     .synOrAsy(false)//同步true或异步false 压缩
-                    .glideOverride(100, 100)// glide 加载宽高
                     .withAspectRatio(0, 0)
                     .hideBottomControls(false)// 是否显示uCrop工具栏
                     .isGif(false)// 是否显示gif图片

@@ -13,7 +13,6 @@ public class CommunicationRecordActivity extends SimpleActivity {
     /**
      * Nothing happens here, so night mode leaves this screen unchanged.
      */
-    @Override
     public void useNightMode(boolean isNight) {
 
     }

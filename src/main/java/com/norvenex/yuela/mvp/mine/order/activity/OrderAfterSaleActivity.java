@@ -32,7 +32,6 @@ public class OrderAfterSaleActivity extends SimpleActivity {
     /**
      * Nothing happens here, so night mode does not change this screen.
      */
-    @Override
     public void useNightMode(boolean isNight) {
 
     }

@@ -81,7 +81,7 @@ public class ReceiveActivity extends SimpleActivity {
         NetClient.getInstance(mContext)
                 .getNetApi2()
                 .getOrderConfirm(id)
-                .compose(RxUtil.<List<OrderConfirmEntity>>aListTSchedulers())
+                .compose(RxUtil.<OrderConfirmEntity>aListTSchedulers())
                 .compose(RxUtil.<List<OrderConfirmEntity>>dialogSchedulers(this, null))
                 .subscribe(new MyObserver<List<OrderConfirmEntity>>(mContext) {
                     @Override

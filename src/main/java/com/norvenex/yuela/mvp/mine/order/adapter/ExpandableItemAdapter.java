@@ -91,4 +91,44 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 break;
         }
     }
+
+    /**
+     * BRVAH v2's expand/collapse (v3 keeps them on BaseNodeAdapter): shows or hides the sub items
+     * of the Level0Item/Level1Item at this adapter position.
+     */
+    private void expand(int pos) {
+        expand(pos, true);
+    }
+
+    private void expand(int pos, boolean animate) {
+        MultiItemEntity item = getItem(pos);
+        List<MultiItemEntity> subs = item instanceof Level0Item ? ((Level0Item) item).getSubItems()
+                : item instanceof Level1Item ? ((Level1Item) item).getSubItems() : null;
+        if (item instanceof Level0Item) ((Level0Item) item).setExpanded(true);
+        if (item instanceof Level1Item) ((Level1Item) item).setExpanded(true);
+        if (subs != null && !subs.isEmpty()) {
+            getData().addAll(pos + 1, subs);
+            notifyItemRangeInserted(pos + 1 + getHeaderLayoutCount(), subs.size());
+        }
+        notifyItemChanged(pos + getHeaderLayoutCount());
+    }
+
+    private void collapse(int pos) {
+        collapse(pos, true);
+    }
+
+    private void collapse(int pos, boolean animate) {
+        MultiItemEntity item = getItem(pos);
+        List<MultiItemEntity> subs = item instanceof Level0Item ? ((Level0Item) item).getSubItems()
+                : item instanceof Level1Item ? ((Level1Item) item).getSubItems() : null;
+        boolean wasExpanded = item instanceof Level0Item ? ((Level0Item) item).isExpanded()
+                : item instanceof Level1Item && ((Level1Item) item).isExpanded();
+        if (item instanceof Level0Item) ((Level0Item) item).setExpanded(false);
+        if (item instanceof Level1Item) ((Level1Item) item).setExpanded(false);
+        if (wasExpanded && subs != null && !subs.isEmpty()) {
+            getData().subList(pos + 1, pos + 1 + subs.size()).clear();
+            notifyItemRangeRemoved(pos + 1 + getHeaderLayoutCount(), subs.size());
+        }
+        notifyItemChanged(pos + getHeaderLayoutCount());
+    }
 }

@@ -27,7 +27,7 @@ public class OrderAfterSaleDoingAdapter extends BaseQuickAdapter {
         Glide.with(getContext())
                 .load(R.mipmap.bg_placeholder)
                 .placeholder(R.mipmap.bg_placeholder)
-                .transform(new CenterCrop(getContext()), new GlideRoundTransform(getContext()))
+                .transform(new CenterCrop(), new GlideRoundTransform(getContext()))
                 .into(imageView);
     }
 

@@ -23,7 +23,6 @@ public class AfterSaleFragment extends SimpleFragment {
     @BindView(R.id.refreshLayout) SmartRefreshLayout refreshLayout;
     @BindView(R.id.recyclerview) RecyclerView recyclerview;
 
-    @Override
     public void useNightMode(boolean isNight) {
 
     }

@@ -52,7 +52,8 @@ public class OrderHistoryItemProvider extends BaseItemProvider<OrderSearchMultip
 
 
     @Override
-    public void convert(BaseViewHolder helper, final OrderSearchMultipleEntity data, final int position) {
+    public void convert(BaseViewHolder helper, final OrderSearchMultipleEntity data) {
+        final int position = helper.getAdapterPosition();
 
         // A new adapter is built on every bind, so the chips always show stringList as it is at
         // bind time.

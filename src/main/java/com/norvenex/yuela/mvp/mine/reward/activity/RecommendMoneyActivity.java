@@ -20,7 +20,6 @@ public class RecommendMoneyActivity extends SimpleActivity {
 
     }
 
-    @Override
     public void useNightMode(boolean isNight) {
 
     }

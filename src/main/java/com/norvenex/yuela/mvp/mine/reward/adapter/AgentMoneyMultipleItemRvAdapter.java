@@ -9,6 +9,7 @@ import com.norvenex.yuela.mvp.mine.reward.provider.UserItemProvider;
 import com.norvenex.yuela.mvp.model.mine.RewardDetail;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.jay.widget.StickyHeaders;
 
@@ -55,8 +56,8 @@ public class AgentMoneyMultipleItemRvAdapter extends BaseProviderMultiAdapter<Mu
     }
 
     public void registerItemProvider() {
-        addItemProvider(new DateItemProvider(context));
-        addItemProvider(new UserItemProvider(context,rewardDetails));
+        addItemProvider((BaseItemProvider) new DateItemProvider(context));
+        addItemProvider((BaseItemProvider) new UserItemProvider(context,rewardDetails));
     }
 
     @Override

@@ -38,7 +38,7 @@ public class GoodsAdapter extends BaseQuickAdapter<RewardDetail.ProductBean, Bas
         Glide.with(getContext())
                 .load(item.getMain_thumb_url())
                 .placeholder(R.mipmap.bg_placeholder)
-                .transform(new CenterCrop(getContext()),new GlideRoundTransform(getContext()))
+                .transform(new CenterCrop(),new GlideRoundTransform(getContext()))
                 .into(iv);
     }
 

@@ -27,7 +27,7 @@ import com.norvenex.yuela.mvp.model.mine.RewardList;
 import com.norvenex.yuela.network.NetClient;
 import com.norvenex.yuela.utils.DensityUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.luck.picture.lib.decoration.RecycleViewDivider;
+import com.norvenex.yuela.mvp.mine.reward.adapter.RecycleViewDivider;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -161,7 +161,7 @@ public class AgentMoneyNormalFragment extends BaseFragment<AgentMoneyPresenter> 
     private void rewardDetail() {
         Log.i(TAG, "AgentMoneyNormalFragment rewardDetail: type=" + type + ",status=" + status);
         NetClient.getInstance(mContext).getNetApi2().rewardDetail(type, status, page, limit)
-                .compose(RxUtil.<List<RewardDetail>>aListTSchedulers())
+                .compose(RxUtil.<RewardDetail>aListTSchedulers())
                 .compose(RxUtil.<List<RewardDetail>>dialogSchedulers(this, null))
                 .subscribe(new MyObserver<List<RewardDetail>>(mContext) {
                     @Override

@@ -143,7 +143,7 @@ public class AgentMoneyPrepayFragment extends BaseFragment<AgentMoneyPresenter> 
     private void rewardDetail() {
         Log.i(TAG, "AgentMoneyPrepayFragment rewardDetail: type=" + type + ",status=" + status);
         NetClient.getInstance(mContext).getNetApi2().rewardDetail(type, status, page, limit)
-                .compose(RxUtil.<List<RewardDetail>>aListTSchedulers())
+                .compose(RxUtil.<RewardDetail>aListTSchedulers())
                 .compose(RxUtil.<List<RewardDetail>>dialogSchedulers(this, null))
                 .subscribe(new MyObserver<List<RewardDetail>>(mContext) {
                     @Override

@@ -48,7 +48,7 @@ public class GoodItemProvider extends BaseItemProvider<AgentMoneyMultipleEntity>
         Glide.with(getContext())
                 .load(R.mipmap.bg_placeholder)
                 .placeholder(R.mipmap.bg_placeholder)
-                .transform(new CenterCrop(getContext()), new GlideRoundTransform(getContext()))
+                .transform(new CenterCrop(), new GlideRoundTransform(getContext()))
                 .into(iv_12);
     }
 }

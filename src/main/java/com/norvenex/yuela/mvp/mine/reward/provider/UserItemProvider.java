@@ -63,7 +63,7 @@ public class UserItemProvider extends BaseItemProvider<AgentMoneyMultipleEntity>
         View viewline = helper.getView(R.id.line);
         // The divider is hidden only on the adapter's last row and shown on every other row, both
         // set each bind so recycled rows stay right.
-        if (helper.getLayoutPosition() == mData.size()-1) {
+        if (helper.getLayoutPosition() == getAdapter().getData().size()-1) {
             viewline.setVisibility(View.GONE);
         }else {
             viewline.setVisibility(View.VISIBLE);

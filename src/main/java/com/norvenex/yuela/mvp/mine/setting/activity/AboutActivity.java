@@ -89,7 +89,7 @@ public class AboutActivity extends SimpleActivity {
 
                 // The toast is shown only when no newer version is found; the other callbacks do
                 // nothing.
-                ToastUitl.showLong(R.string.strToastYourAreTheLatestVersion);
+                ToastUitl.showLong(getString(R.string.strToastYourAreTheLatestVersion));
 
                 // The callback may not come on the main thread, so the view change is posted to
                 // the UI thread.

@@ -27,7 +27,6 @@ public class AccountActivity extends SimpleActivity {
 
     }
 
-    @Override
     public void useNightMode(boolean isNightMode) {
 
     }

@@ -48,7 +48,6 @@ public class AccountBindingActivity extends SimpleActivity {
 
     }
 
-    @Override
     public void useNightMode(boolean isNightMode) {
 
     }

@@ -8,6 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvenex.yuela.R;
+import com.norvenex.yuela.mvp.mine.ui.activity.FeedBackActivity;
 import com.norvenex.yuela.base.RxBaseActivity;
 import com.norvenex.yuela.manager.UserManager;
 import com.norvenex.yuela.mvp.mine.setting.contract.SettingActivityContract;
@@ -93,7 +94,7 @@ public class SettingActivity extends RxBaseActivity<SettingActivityPresenter> im
                 }
                 break;
             case R.id.r_feedback://意见反馈
-                FeedbackActivity.open(this);
+                FeedBackActivity.start(this);
                 break;
             case R.id.r_cache://清除缓存
                 showAuthDialog();
