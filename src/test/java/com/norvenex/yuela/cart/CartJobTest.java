@@ -1,0 +1,118 @@
+package com.norvenex.yuela.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.norvenex.yuela.R;
+import com.norvenex.yuela.login.LoginSteps;
+import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.cart.ui.fragment.CartShoppingFragment11;
+import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
+import com.norvenex.yuela.server.CartItem;
+import com.norvenex.yuela.server.Seed;
+import com.norvenex.yuela.server.StubServer;
+import com.norvenex.yuela.testsupport.Backend;
+import com.norvenex.yuela.testsupport.YuelaTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.List;
+
+/**
+ * JOBS.md job 11: the cart tab (CartShoppingFragment11, MainActivity's tab 3) shows the server's
+ * cart with its running total (v6/order/orderCalculate), a line's amount changes the total, and a
+ * checked line can be deleted; an empty cart and a logged-out user get their own screens.
+ */
+@RunWith(YuelaTestRunner.class)
+public class CartJobTest {
+    private final Screens screens = new Screens();
+    private final ShopSteps shop = new ShopSteps(screens);
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+        server = Backend.server();
+    }
+
+    @After
+    public void tearDown() {
+        screens.closeAll();
+    }
+
+    private static String total(ShopSteps.TabHost cart) {
+        return ((TextView) cart.findViewById(R.id.tv_total_price)).getText().toString();
+    }
+
+    @Test
+    public void theCartShowsItsLinesAndTheAmountChangesTheTotal() {
+        LoginSteps.logIn();
+        ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20001", 2);   // T-shirt 白色 M, 59.00
+        ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20005", 1);   // cup 雾蓝, 89.00
+
+        ShopSteps.TabHost cart = shop.openTab(CartShoppingFragment11.class);
+        screens.waitFor("the total of both lines", () -> "207.00".equals(total(cart)));
+        View list = cart.findViewById(R.id.recyclerview);
+        shop.layout(cart.getWindow().getDecorView());
+        assertTrue(ShopSteps.shows(list, "纯棉圆领短袖T恤"));
+        assertTrue(ShopSteps.shows(list, "白色 M"));
+        assertTrue(ShopSteps.shows(list, "304不锈钢保温杯 500ml"));
+
+        View teeRow = ShopSteps.rowShowing(list, "纯棉圆领短袖T恤");
+        assertNotNull(teeRow);
+        assertEquals("2", ((TextView) teeRow.findViewById(R.id.num_edittext)).getText().toString());
+        shop.tap(teeRow.findViewById(R.id.plust_text));
+        screens.waitFor("the new total", () -> "266.00".equals(total(cart)));
+        assertEquals(3, lineOf("20001").number);
+
+        // edit mode: uncheck the cup, delete the checked T-shirt line
+        shop.layout(cart.getWindow().getDecorView());
+        View cupRow = ShopSteps.rowShowing(cart.findViewById(R.id.recyclerview), "304不锈钢保温杯 500ml");
+        shop.tap(cupRow.findViewById(R.id.checkbox));
+        screens.waitFor("the T-shirt alone counted", () -> "177.00".equals(total(cart)));
+        shop.tap(cart, R.id.tv_toolbar_right);
+        shop.tap(cart, R.id.tv_delete);
+        screens.waitFor("the line deleted on the server", () -> lineOf("20001") == null);
+        assertNotNull(lineOf("20005"));
+    }
+
+    private CartItem lineOf(String sku) {
+        for (CartItem c : ShopSteps.serverCart(server, Seed.USER_PHONE)) {
+            if (c.skuId.equals(sku)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anEmptyCartSaysSoAndSettlesNothing() {
+        LoginSteps.logIn();
+        ShopSteps.TabHost cart = shop.openTab(CartShoppingFragment11.class);
+        screens.waitFor("the empty cart", () -> ShopSteps.shows(cart.getWindow().getDecorView(), "购物车空空如也"));
+        shop.tap(cart, R.id.tv_pay);
+        assertNull(screens.nextStarted());
+        assertEquals(0, server.callCount("/Api/v6/order/orderCalculate"));
+    }
+
+    @Test
+    public void loggedOutTheCartAsksToLogIn() {
+        ShopSteps.TabHost cart = shop.openTab(CartShoppingFragment11.class);
+        View root = cart.getWindow().getDecorView();
+        screens.waitFor("the login prompt", () -> ShopSteps.shows(root, "你还未登录"));
+        assertEquals(0, server.callCount("/Api/v1/user_cart/info"));
+        shop.tapText(root, "点击登录");
+        Intent next = screens.nextStarted();
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

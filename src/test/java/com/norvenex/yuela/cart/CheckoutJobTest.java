@@ -1,0 +1,115 @@
+package com.norvenex.yuela.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.norvenex.yuela.R;
+import com.norvenex.yuela.login.LoginSteps;
+import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.cart.ui.fragment.CartShoppingFragment11;
+import com.norvenex.yuela.mvp.home.ui.activity.OrderSettleCartActivity11;
+import com.norvenex.yuela.mvp.home.ui.activity.PaySuccessActivity;
+import com.norvenex.yuela.server.Order;
+import com.norvenex.yuela.server.Seed;
+import com.norvenex.yuela.server.StubServer;
+import com.norvenex.yuela.testsupport.Backend;
+import com.norvenex.yuela.testsupport.YuelaTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.simple.eventbus.EventBus;
+
+import java.util.List;
+
+/**
+ * JOBS.md job 12: settle the cart (OrderSettleCartActivity11: address, totals, 提交订单), the
+ * order the server makes (unpaid: WeChat Pay never completes here), and the pay-result screen once
+ * the order is paid; an address is required.
+ */
+@RunWith(YuelaTestRunner.class)
+public class CheckoutJobTest {
+    private final Screens screens = new Screens();
+    private final ShopSteps shop = new ShopSteps(screens);
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+        server = Backend.server();
+    }
+
+    @After
+    public void tearDown() {
+        screens.closeAll();
+    }
+
+    /** The cart tab with the lines the server holds, then 去结算: the settle screen with its totals. */
+    private OrderSettleCartActivity11 settleTheCart(String total) {
+        ShopSteps.TabHost cart = shop.openTab(CartShoppingFragment11.class);
+        screens.waitFor("the cart's total", () -> total.equals(
+                ((TextView) cart.findViewById(R.id.tv_total_price)).getText().toString()));
+        shop.tap(cart, R.id.tv_pay);
+        OrderSettleCartActivity11 settle = screens.follow(OrderSettleCartActivity11.class);
+        screens.waitFor("the settle totals", () -> total.equals(Screens.text(settle, R.id.ov_payable)));
+        return settle;
+    }
+
+    @Test
+    public void settlingTwoLinesMakesAnUnpaidOrderAndPayingShowsThePayResult() {
+        LoginSteps.logIn();
+        ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20001", 2);   // 2 x 59.00
+        ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20005", 1);   // 1 x 89.00
+
+        OrderSettleCartActivity11 settle = settleTheCart("207.00");
+        assertEquals("浙江省杭州市西湖区文三路100号", Screens.text(settle, R.id.tv_address));
+        assertEquals("提交订单", Screens.text(settle, R.id.tv_submit));
+
+        shop.tap(settle, R.id.tv_submit);
+        screens.waitFor("the pay parameters asked for", () -> server.callCount("/Api/v2/order/orderPay") == 1);
+        List<Order> orders = ShopSteps.serverOrders(server, Seed.USER_PHONE);
+        assertEquals(1, orders.size());
+        Order order = orders.get(0);
+        assertEquals(20700, order.totalCents);
+        assertEquals(2, order.items.size());
+        assertEquals("浙江省", order.province);
+        assertFalse("WeChat Pay never completes here", order.paid);
+        assertNotNull(order.prepayId);
+        assertTrue("the settled lines left the cart", ShopSteps.serverCart(server, Seed.USER_PHONE).isEmpty());
+        assertFalse(settle.isFinishing());
+
+        // the test pays (what WeChat Pay would do) and WeChat's answer reaches the screen
+        Backend.markPaid(order.id);
+        EventBus.getDefault().post(true, "pay_success");
+        PaySuccessActivity result = screens.follow(PaySuccessActivity.class);
+        assertEquals("支付成功", Screens.text(result, R.id.tv_pay_type));
+        assertEquals("￥207.00", Screens.text(result, R.id.tv_gold));
+        View shares = result.findViewById(R.id.ll_share);
+        screens.waitFor("the paid order's goods to share", () -> shares.getVisibility() == View.VISIBLE);
+        shop.layout(result.getWindow().getDecorView());
+        assertTrue(ShopSteps.shows(result.findViewById(R.id.rlv_share_product), "分享「纯棉圆领短袖T恤」"));
+        assertEquals(1, server.callCount("/Api/v1/pay/syncPayInfo"));
+    }
+
+    @Test
+    public void withoutAnAddressNoOrderIsMade() {
+        String phone = "13900000077";
+        LoginSteps.logIn(phone);
+        ShopSteps.serverCartHolds(server, phone, "20007", 1);   // towels 39.90
+
+        OrderSettleCartActivity11 settle = settleTheCart("39.90");
+        assertEquals(View.VISIBLE, settle.findViewById(R.id.tv_add_address).getVisibility());
+        assertEquals("请添加收货地址", Screens.text(settle, R.id.tv_order_tip));
+
+        shop.tap(settle, R.id.tv_submit);
+        assertEquals(0, server.callCount("/Api/v1/order/cartOrderCreate"));
+        assertTrue(ShopSteps.serverOrders(server, phone).isEmpty());
+        assertEquals(1, ShopSteps.serverCart(server, phone).size());
+    }
+}

@@ -1,0 +1,134 @@
+package com.norvenex.yuela.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.norvenex.yuela.R;
+import com.norvenex.yuela.cart.ShopSteps;
+import com.norvenex.yuela.login.LoginSteps;
+import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
+import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
+import com.norvenex.yuela.server.CartItem;
+import com.norvenex.yuela.server.Seed;
+import com.norvenex.yuela.server.StubServer;
+import com.norvenex.yuela.testsupport.Backend;
+import com.norvenex.yuela.testsupport.YuelaTestRunner;
+import com.norvenex.yuela.widget.sku.SelectGoodsSkuDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.List;
+
+/**
+ * JOBS.md job 10: the goods detail from the server, the SKU chosen in SelectGoodsSkuDialog and
+ * added to the cart; a SKU without stock can't be bought; adding while logged out leads to login.
+ * Seed catalogue: 1001 T-shirt (颜色 白色/黑色 x 尺码 M/L/XL, 黑色 XL out of stock), 1002 cup
+ * (雾蓝 SKU 20005, 奶白 SKU 20006).
+ */
+@RunWith(YuelaTestRunner.class)
+public class GoodsDetailJobTest {
+    private final Screens screens = new Screens();
+    private final ShopSteps shop = new ShopSteps(screens);
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+        server = Backend.server();
+    }
+
+    @After
+    public void tearDown() {
+        screens.closeAll();
+    }
+
+    /** Opens the detail as the feeds do (GoodsDetailActivity.start) and waits for the server's goods. */
+    private GoodsDetailActivity openDetail(String spu, String name) {
+        GoodsDetailActivity.start(screens.app(), spu);
+        GoodsDetailActivity detail = screens.follow(GoodsDetailActivity.class);
+        screens.waitFor("the goods " + name, () -> name.equals(Screens.text(detail, R.id.tv_goods_name)));
+        return detail;
+    }
+
+    /** The SKU dialog the detail shows after the add-to-cart or buy button, with its first SKU loaded. */
+    private SelectGoodsSkuDialog dialogOf(GoodsDetailActivity detail, String firstSku) {
+        SelectGoodsSkuDialog dialog = (SelectGoodsSkuDialog) detail.getSupportFragmentManager()
+                .findFragmentByTag("GoodsDetailActivity");
+        assertNotNull("no SKU dialog", dialog);
+        screens.waitFor("the SKU " + firstSku, () -> dialog.getView() != null
+                && firstSku.equals(text(dialog.getView(), R.id.f_shop_cart_goods_num)));
+        return dialog;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void detailShowsTheServersGoodsAndTheChosenSkuGoesIntoTheCart() {
+        LoginSteps.logIn();
+        GoodsDetailActivity detail = openDetail("1002", "304不锈钢保温杯 500ml");
+        screens.waitFor("the first SKU's price", () -> "89.00".equals(Screens.text(detail, R.id.tv_buy_price)));
+        assertEquals("12小时保温", Screens.text(detail, R.id.tv_goods_tag));
+        assertEquals("雾蓝", Screens.text(detail, R.id.tv_attr_value));
+
+        shop.tap(detail, R.id.ll_add_cart);
+        SelectGoodsSkuDialog dialog = dialogOf(detail, "雾蓝");
+        View sheet = dialog.getView();
+        assertEquals("加入购物车", text(sheet, R.id.ok));
+
+        shop.tapText(sheet, "奶白");
+        screens.waitFor("the SKU 奶白", () -> "奶白".equals(text(sheet, R.id.f_shop_cart_goods_num)));
+        shop.tap(sheet.findViewById(R.id.ll_buy));
+
+        screens.waitFor("the cart line on the server", () -> !ShopSteps.serverCart(server, Seed.USER_PHONE).isEmpty());
+        List<CartItem> cart = ShopSteps.serverCart(server, Seed.USER_PHONE);
+        assertEquals(1, cart.size());
+        assertEquals("20006", cart.get(0).skuId);
+        assertEquals(1, cart.get(0).number);
+        screens.waitFor("the dialog closes", () -> !dialog.isAdded());
+    }
+
+    @Test
+    public void aSkuWithoutStockCannotBeBought() {
+        LoginSteps.logIn();
+        GoodsDetailActivity detail = openDetail("1001", "纯棉圆领短袖T恤");
+        shop.tap(detail, R.id.ll_buy);
+        SelectGoodsSkuDialog dialog = dialogOf(detail, "白色 M");
+        View sheet = dialog.getView();
+        assertTrue(sheet.findViewById(R.id.ll_buy).isEnabled());
+
+        shop.tapText(sheet, "黑色");
+        screens.waitFor("the SKU 黑色 M", () -> "黑色 M".equals(text(sheet, R.id.f_shop_cart_goods_num)));
+        shop.tapText(sheet, "XL");
+        screens.waitFor("the SKU 黑色 XL", () -> "黑色 XL".equals(text(sheet, R.id.f_shop_cart_goods_num)));
+
+        assertEquals("已售罄", text(sheet, R.id.ok));
+        assertFalse(sheet.findViewById(R.id.ll_buy).isEnabled());
+        assertEquals(0, server.callCount("/Api/v1/user_cart/addProduct"));
+        assertEquals(0, server.callCount("/Api/v6/order/orderCalculate"));
+    }
+
+    @Test
+    public void addingToTheCartLoggedOutOpensLogin() {
+        GoodsDetailActivity detail = openDetail("1002", "304不锈钢保温杯 500ml");
+        shop.tap(detail, R.id.ll_add_cart);
+        SelectGoodsSkuDialog dialog = dialogOf(detail, "雾蓝");
+        shop.tap(dialog.getView().findViewById(R.id.ll_buy));
+
+        Intent next = screens.nextStarted();
+        assertNotNull("no screen started", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, server.callCount("/Api/v1/user_cart/addProduct"));
+    }
+}
