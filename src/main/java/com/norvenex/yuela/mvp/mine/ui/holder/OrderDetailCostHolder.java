@@ -33,6 +33,9 @@ public class OrderDetailCostHolder extends BaseHolder<CostDetailBean> {
 
     @Override
     public void setData(@NonNull CostDetailBean data, int position) {
+        if (tvTitle == null || tvValue == null || ivIcon == null) {
+            return;
+        }
         tvTitle.setText(data.getTitle());
         tvValue.setText(data.getValue());
         boolean explained = !TextUtils.isEmpty(data.getIcon())

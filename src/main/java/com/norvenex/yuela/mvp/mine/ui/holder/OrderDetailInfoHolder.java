@@ -33,6 +33,9 @@ public class OrderDetailInfoHolder extends BaseHolder<CostDetailBean> {
 
     @Override
     public void setData(@NonNull CostDetailBean data, int position) {
+        if (tvTitle == null || tvValue == null || tvCopy == null) {
+            return;
+        }
         tvTitle.setText(data.getTitle());
         tvValue.setText(data.getValue());
         if (data.getIs_show_copy() == 1) {

@@ -1,0 +1,188 @@
+package com.norvenex.yuela.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.norvenex.yuela.R;
+import com.norvenex.yuela.login.LoginSteps;
+import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.home.ui.activity.PaySuccessActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.OrderDetailActivity11;
+import com.norvenex.yuela.mvp.mine.ui.activity.OrderManagerActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.OrderSearchActivity;
+import com.norvenex.yuela.mvp.mine.ui.fragment.OrderListFragment;
+import com.norvenex.yuela.server.Seed;
+import com.norvenex.yuela.server.StubServer;
+import com.norvenex.yuela.testsupport.Backend;
+import com.norvenex.yuela.testsupport.YuelaTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * JOBS.md job 13: the user's orders (OrderManagerActivity with one OrderListFragment a status
+ * tab, as the mine page opens it): the tabs show the orders of their status; cancelling an unpaid
+ * order cancels it on the server and gives its stock back; confirming a shipped one moves it to
+ * "待评价"; a search by keyword finds an order (OrderSearchActivity) and the detail shows its
+ * goods and total (OrderDetailActivity11); a cancel the server refuses leaves the order as it is.
+ */
+@RunWith(YuelaTestRunner.class)
+public class OrdersJobTest {
+    private static final String TEE = "20001";      // 纯棉圆领短袖T恤 白色 M, 59.00
+    private static final String CUP = "20005";      // 304不锈钢保温杯 500ml 雾蓝, 89.00
+    private static final String ORANGE = "20008";   // 赣南脐橙 5斤装, 39.80 + 8.00 freight
+
+    private final Screens screens = new Screens();
+    private final OrderSteps steps = new OrderSteps(screens);
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+        server = Backend.server();
+    }
+
+    @After
+    public void tearDown() {
+        screens.closeAll();
+    }
+
+    private OrderManagerActivity openOrders() {
+        return screens.open(OrderManagerActivity.class, new Intent(screens.app(), OrderManagerActivity.class));
+    }
+
+    /** Shows the tab (taps its title) and returns its list once the server's answer is in. */
+    private View tab(OrderManagerActivity orders, String title, String expectedText) {
+        // a tab is its title in a box that takes the tap
+        android.widget.TextView label = OrderSteps.withText(orders.findViewById(R.id.orderTab), title);
+        assertNotNull("no tab " + title, label);
+        steps.tap((View) label.getParent());
+        ViewPager pager = orders.findViewById(R.id.viewPager);
+        OrderListFragment page = null;
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderListFragment && title.equals(f.getArguments().getString("title"))) {
+                page = (OrderListFragment) f;
+            }
+        }
+        assertNotNull("no page " + title, page);
+        assertEquals(title, pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+        View list = page.getView().findViewById(R.id.order_list_rlv);
+        screens.waitFor(title + " showing " + expectedText, () -> {
+            steps.layout(orders.getWindow().getDecorView());
+            return OrderSteps.shows(list, expectedText);
+        });
+        return list;
+    }
+
+    @Test
+    public void theTabsShowTheOrdersByStatusAndCancellingOneChangesItOnTheServer() {
+        LoginSteps.logIn();
+        String unpaid = OrderSteps.order(server, Seed.USER_PHONE, TEE, 2);
+        String paid = OrderSteps.order(server, Seed.USER_PHONE, CUP, 1);
+        server.markPaid(paid);
+        String shipped = OrderSteps.shippedOrder(server, Seed.USER_PHONE, ORANGE, 1);
+        int teeStock = OrderSteps.stock(server, TEE);
+
+        OrderManagerActivity orders = openOrders();
+        View all = tab(orders, "全部", "赣南脐橙 5斤装");
+        assertTrue(OrderSteps.shows(all, "纯棉圆领短袖T恤"));
+        assertTrue(OrderSteps.shows(all, "304不锈钢保温杯 500ml"));
+
+        View toShip = tab(orders, "待发货", "304不锈钢保温杯 500ml");
+        assertFalse(OrderSteps.shows(toShip, "纯棉圆领短袖T恤"));
+        assertTrue(OrderSteps.shows(toShip, "提醒发货"));
+        View toReceive = tab(orders, "待收货", "赣南脐橙 5斤装");
+        assertFalse(OrderSteps.shows(toReceive, "304不锈钢保温杯 500ml"));
+
+        View toPay = tab(orders, "待付款", "纯棉圆领短袖T恤");
+        assertFalse(OrderSteps.shows(toPay, "304不锈钢保温杯 500ml"));
+        assertTrue(OrderSteps.shows(toPay, "共2件商品"));
+        steps.tap(OrderSteps.withText(toPay, "取消订单"));
+        screens.tapInLatestDialog("确定");
+        screens.waitFor("the order cancelled on the server", () -> OrderSteps.serverOrder(server, unpaid).cancelled);
+        assertEquals("the stock is back", teeStock + 2, OrderSteps.stock(server, TEE));
+        screens.waitFor("the tab without it", () -> {
+            steps.layout(orders.getWindow().getDecorView());
+            return !OrderSteps.shows(toPay, "纯棉圆领短袖T恤");
+        });
+        assertEquals(1, OrderSteps.status(server, paid));
+        assertEquals(2, OrderSteps.status(server, shipped));
+    }
+
+    @Test
+    public void confirmingReceiptMovesAShippedOrderToReview() {
+        LoginSteps.logIn();
+        String shipped = OrderSteps.shippedOrder(server, Seed.USER_PHONE, ORANGE, 1);
+
+        OrderManagerActivity orders = openOrders();
+        View toReceive = tab(orders, "待收货", "赣南脐橙 5斤装");
+        steps.tap(OrderSteps.withText(toReceive, "确认收货"));
+        screens.tapInLatestDialog("确定");
+        screens.waitFor("the order received on the server", () -> OrderSteps.status(server, shipped) == 3);
+        Intent next = screens.nextStarted();
+        assertNotNull(next);
+        assertEquals(PaySuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("交易成功", next.getStringExtra("payTitle"));
+
+        View toReview = tab(orders, "待评价", "赣南脐橙 5斤装");
+        assertTrue(OrderSteps.shows(toReview, "评价晒单"));
+    }
+
+    @Test
+    public void aSearchFindsAnOrderByKeywordAndTheDetailShowsItsGoodsAndTotal() {
+        LoginSteps.logIn();
+        OrderSteps.order(server, Seed.USER_PHONE, TEE, 2);
+        String cup = OrderSteps.order(server, Seed.USER_PHONE, CUP, 1);
+
+        OrderManagerActivity orders = openOrders();
+        steps.tap(orders.findViewById(R.id.tv_toolbar_right));
+        OrderSearchActivity search = screens.follow(OrderSearchActivity.class);
+        screens.type(search, R.id.et_search, "保温杯");
+        steps.tap(search.findViewById(R.id.tv_message));
+        View results = search.findViewById(R.id.rlv_list);
+        screens.waitFor("the order found", () -> {
+            steps.layout(search.getWindow().getDecorView());
+            return OrderSteps.shows(results, "304不锈钢保温杯 500ml");
+        });
+        assertFalse(OrderSteps.shows(results, "纯棉圆领短袖T恤"));
+
+        Intent detailIntent = new Intent(screens.app(), OrderDetailActivity11.class);
+        detailIntent.putExtra("order_id", cup);
+        OrderDetailActivity11 detail = screens.open(OrderDetailActivity11.class, detailIntent);
+        View page = detail.getWindow().getDecorView();
+        screens.waitFor("the detail", () -> {
+            steps.layout(page);
+            return OrderSteps.shows(page, "304不锈钢保温杯 500ml");
+        });
+        assertTrue(OrderSteps.shows(page, "等待付款"));
+        assertTrue(OrderSteps.shows(page, "x1"));
+        assertTrue(OrderSteps.shows(page, "¥89.00"));
+        assertTrue(OrderSteps.shows(page, "去支付"));
+    }
+
+    @Test
+    public void aCancelTheServerRefusesLeavesTheOrder() {
+        LoginSteps.logIn();
+        String unpaid = OrderSteps.order(server, Seed.USER_PHONE, TEE, 1);
+
+        OrderManagerActivity orders = openOrders();
+        View toPay = tab(orders, "待付款", "纯棉圆领短袖T恤");
+        // paid meanwhile (WeChat Pay finished on another phone): the list still offers cancel
+        server.markPaid(unpaid);
+        steps.tap(OrderSteps.withText(toPay, "取消订单"));
+        screens.tapInLatestDialog("确定");
+        screens.waitForToast("订单已支付，无法取消");
+        assertFalse(OrderSteps.serverOrder(server, unpaid).cancelled);
+        assertEquals(1, OrderSteps.status(server, unpaid));
+    }
+}
