@@ -10,9 +10,16 @@ AARS=$T/aars; AARS_TEST=$T/aars-test; X=$T/aar; GEN=$T/generated-sources/r; APK=
 FLAT=$T/aapt2-flat; STABLE=$BASE/src/main/stable-ids.txt
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$BASE/src/main/AndroidManifest.xml" | head -1)
 rm -rf "$FLAT" "$GEN"; mkdir -p "$X" "$T/classes" "$T/test-classes" "$GEN" "$FLAT"
+# Libraries whose classes still name android.support classes (Gradle builds run Jetifier on them):
+# their class names are rewritten to AndroidX by tools/Jetify.java before they go on the class path.
+JETIFY=" refresh-layout-kernel refresh-header-classics refresh-footer-classics "
 unpack() { # aar-file dest-classes-dir
   local n; n=$(basename "$1" .aar); rm -rf "$X/$n"; mkdir -p "$X/$n"
   (cd "$X/$n" && jar xf "$1")
+  if [[ "$JETIFY" == *" $n "* ]]; then
+    java -cp "$T/tools/asm.jar:$T/tools/asm-commons.jar" "$BASE/tools/Jetify.java" "$X/$n/classes.jar" "$X/$n/classes-jetified.jar"
+    mv "$X/$n/classes-jetified.jar" "$X/$n/classes.jar"
+  fi
   for j in "$X/$n"/classes.jar "$X/$n"/libs/*.jar; do
     [ -f "$j" ] && (cd "$2" && jar xf "$j" && rm -rf META-INF)
   done
