@@ -34,7 +34,7 @@ public class WriteOrderPayEntity implements Serializable {
     public WriteOrderPayEntity() {
     }
 
-    public boolean getChecked() {
+    public boolean isChecked() {
         return checked;
     }
 
