@@ -24,6 +24,11 @@ public class AppLifecyclesImpl implements AppLifecycles {
         if (Timber.treeCount() == 0) {
             Timber.plant(new Timber.DebugTree());
         }
+        // FragmentLifecycleCallbacksImpl hands every destroyed fragment to the RefWatcher kept here.
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(application).extras().put(
+                com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep(
+                        com.squareup.leakcanary.RefWatcher.class.getName()),
+                com.squareup.leakcanary.RefWatcher.DISABLED);
     }
 
     @Override

@@ -8,6 +8,10 @@ import android.webkit.WebViewClient;
 
 import com.jess.arms.utils.ArmsUtils;
 
+import java.lang.reflect.Field;
+
+import timber.log.Timber;
+
 /**
  * Sets up the app's WebViews (WebActivity, HelpActivity): JavaScript and DOM storage on, links
  * opened in the same view, pages loaded by URL, and the JS bridge {@link NativeApi} attached.
@@ -15,6 +19,7 @@ import com.jess.arms.utils.ArmsUtils;
 public class WebViewTool {
     /** The name under which the pages reach {@link NativeApi} (window.android.xxx()). */
     public static final String JS_INTERFACE_NAME = "android";
+    private static final String NATIVE_API = "com.norvenex.yuela.common.NativeApi";
 
     private final Context context;
     private WebView webView;
@@ -56,16 +61,25 @@ public class WebViewTool {
         }
     }
 
-    /** Attaches the JS bridge {@link NativeApi} once per WebView. */
+    /**
+     * Attaches the JS bridge {@link NativeApi} once per WebView. The bridge is made by name: it
+     * opens most of the app's screens, and the log-in screens, which reach this tool through
+     * WebActivity, must not need all of them to be built.
+     */
     @SuppressLint({"JavascriptInterface", "AddJavascriptInterface"})
     public void addJavascriptInterface() {
         if (webView == null || bridgeAdded) {
             return;
         }
-        NativeApi nativeApi = new NativeApi();
-        NativeApi_MembersInjector.injectMErrorHandler(nativeApi,
-                ArmsUtils.obtainAppComponentFromContext(context).rxErrorHandler());
-        webView.addJavascriptInterface(nativeApi, JS_INTERFACE_NAME);
-        bridgeAdded = true;
+        try {
+            Object nativeApi = Class.forName(NATIVE_API).getDeclaredConstructor().newInstance();
+            Field errorHandler = nativeApi.getClass().getDeclaredField("mErrorHandler");
+            errorHandler.setAccessible(true);
+            errorHandler.set(nativeApi, ArmsUtils.obtainAppComponentFromContext(context).rxErrorHandler());
+            webView.addJavascriptInterface(nativeApi, JS_INTERFACE_NAME);
+            bridgeAdded = true;
+        } catch (ReflectiveOperationException e) {
+            Timber.e(e, "no JS bridge");
+        }
     }
 }

@@ -11,8 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.base.BaseActivity;
 import com.norvenex.yuela.bean.PhoneAreaBean;
@@ -38,11 +36,8 @@ import java.util.List;
  */
 public class PhoneAreaActivity extends BaseActivity<PhoneAreaPresenter> implements PhoneAreaModule {
 
-    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id.tv_toolbar_title)
     TextView tvToolbarTitle;
-    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     private final List<PhoneAreaBean.AreaCodeListBean.CountryBean> countries = new ArrayList<>();
@@ -71,6 +66,9 @@ public class PhoneAreaActivity extends BaseActivity<PhoneAreaPresenter> implemen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        toolbar = findViewById(R.id.toolbar);
+        tvToolbarTitle = findViewById(R.id.tv_toolbar_title);
+        recyclerView = findViewById(R.id.recycler_view);
         tvToolbarTitle.setText("选择国家和地区");
         adapter = new PhoneAreaAdapter(countries, this);
         adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener<PhoneAreaBean.AreaCodeListBean.CountryBean>() {

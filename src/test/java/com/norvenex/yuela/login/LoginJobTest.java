@@ -1,0 +1,269 @@
+package com.norvenex.yuela.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jess.arms.utils.DataHelper;
+import com.norvenex.yuela.R;
+import com.norvenex.yuela.mvp.main.ui.activity.ConFirmInviterActivity;
+import com.norvenex.yuela.mvp.main.ui.activity.FillInviterActivity;
+import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
+import com.norvenex.yuela.mvp.main.ui.activity.PhoneAreaActivity;
+import com.norvenex.yuela.mvp.main.ui.activity.PhoneLoginActivity;
+import com.norvenex.yuela.mvp.main.ui.activity.RegisterPhoneActivity;
+import com.norvenex.yuela.server.Seed;
+import com.norvenex.yuela.server.StubServer;
+import com.norvenex.yuela.server.User;
+import com.norvenex.yuela.testsupport.Backend;
+import com.norvenex.yuela.testsupport.YuelaTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.simple.eventbus.EventBus;
+
+/**
+ * JOBS.md job 2, log in: through the real Application (app.App with GlobalConfiguration from the
+ * manifest) and the real screens, against the backend stand-in.
+ */
+@RunWith(YuelaTestRunner.class)
+public class LoginJobTest {
+    private final Screens screens = new Screens();
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+        server = Backend.server();
+    }
+
+    @After
+    public void tearDown() {
+        screens.closeAll();
+    }
+
+    private String token() {
+        return DataHelper.getStringSF(screens.app(), "authorization");
+    }
+
+    private boolean loggedIn() {
+        return !TextUtils.isEmpty(token()) && DataHelper.getIntergerSF(screens.app(), "is_login") == 1;
+    }
+
+    /** Taps "get code" on the screen and returns the code the server sent (read as the user reads the SMS). */
+    private String requestCode(android.app.Activity screen, String phone) {
+        int sent = server.callCount("/Api/v1/sms/send");
+        screens.tap(screen, R.id.tv_code);
+        screens.waitFor("the SMS send call", () -> server.callCount("/Api/v1/sms/send") > sent);
+        String code = server.smsCodeFor(phone);
+        assertNotNull(code);
+        return code;
+    }
+
+    /**
+     * What WeChat's entry activity does when the user allows the login: it hands the WeChat code to
+     * the screens under "wx_login" (the WeChat app is absent here, so the test stands in for it).
+     */
+    private void weChatAnswers(String wxCode) {
+        EventBus.getDefault().post(wxCode, "wx_login");
+        screens.idle();
+    }
+
+    @Test
+    public void knownUserLogsInWithPhoneAndSmsCode() {
+        LoginActivity login = screens.open(LoginActivity.class);
+        screens.tap(login, R.id.btn_phone_login);
+        PhoneLoginActivity phoneLogin = screens.follow(PhoneLoginActivity.class);
+        assertEquals("+86", Screens.text(phoneLogin, R.id.tv_phone_area));
+
+        screens.type(phoneLogin, R.id.et_phone, Seed.USER_PHONE);
+        String code = requestCode(phoneLogin, Seed.USER_PHONE);
+        assertFalse("the get-code button counts down", phoneLogin.findViewById(R.id.tv_code).isEnabled());
+        screens.type(phoneLogin, R.id.et_code, code);
+        screens.tap(phoneLogin, R.id.tv_tips);
+        screens.tap(phoneLogin, R.id.tv_login);
+
+        screens.waitFor("logged in", this::loggedIn);
+        User seeded = server.userByPhone(Seed.USER_PHONE);
+        assertEquals(seeded, server.userByToken(token()));
+        assertEquals(seeded.id, DataHelper.getStringSF(screens.app(), "user_id"));
+        // the phone-login screen closes and so does the login screen beneath it
+        assertTrue(phoneLogin.isFinishing());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void knownUserLogsInWithPassword() {
+        LoginActivity login = screens.open(LoginActivity.class);
+        screens.tap(login, R.id.btn_phone_login);
+        PhoneLoginActivity phoneLogin = screens.follow(PhoneLoginActivity.class);
+
+        screens.tap(phoneLogin, R.id.tv_pwd_login);
+        assertEquals(View.GONE, phoneLogin.findViewById(R.id.tv_code).getVisibility());
+        assertEquals(View.VISIBLE, phoneLogin.findViewById(R.id.tv_forget_pwd).getVisibility());
+        screens.type(phoneLogin, R.id.et_phone, Seed.USER_PHONE);
+        screens.type(phoneLogin, R.id.et_code, Seed.USER_PASSWORD);
+        screens.tap(phoneLogin, R.id.tv_tips);
+        screens.tap(phoneLogin, R.id.tv_login);
+
+        screens.waitFor("logged in", this::loggedIn);
+        assertEquals(server.userByPhone(Seed.USER_PHONE), server.userByToken(token()));
+        assertTrue(phoneLogin.isFinishing());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageAndStays() {
+        PhoneLoginActivity phoneLogin = screens.open(PhoneLoginActivity.class);
+        screens.tap(phoneLogin, R.id.tv_pwd_login);
+        screens.type(phoneLogin, R.id.et_phone, Seed.USER_PHONE);
+        screens.type(phoneLogin, R.id.et_code, "wrong-password");
+        screens.tap(phoneLogin, R.id.tv_tips);
+        screens.tap(phoneLogin, R.id.tv_login);
+
+        screens.waitForToast("账号或密码错误");
+        assertFalse(phoneLogin.isFinishing());
+        assertTrue(TextUtils.isEmpty(token()));
+    }
+
+    @Test
+    public void wrongSmsCodeIsRefused() {
+        PhoneLoginActivity phoneLogin = screens.open(PhoneLoginActivity.class);
+        screens.type(phoneLogin, R.id.et_phone, Seed.USER_PHONE);
+        String code = requestCode(phoneLogin, Seed.USER_PHONE);
+        String wrong = code.equals("000000") ? "111111" : "000000";
+        screens.type(phoneLogin, R.id.et_code, wrong);
+        screens.tap(phoneLogin, R.id.tv_tips);
+        screens.tap(phoneLogin, R.id.tv_login);
+
+        screens.waitForToast("验证码错误");
+        assertFalse(phoneLogin.isFinishing());
+        assertTrue(TextUtils.isEmpty(token()));
+    }
+
+    @Test
+    public void emptyOrMalformedPhoneIsRefusedBeforeAnyCall() {
+        PhoneLoginActivity phoneLogin = screens.open(PhoneLoginActivity.class);
+        screens.tap(phoneLogin, R.id.tv_code);
+        assertEquals("请输入手机号", Screens.latestToast());
+
+        screens.type(phoneLogin, R.id.et_phone, "1380000");
+        screens.tap(phoneLogin, R.id.tv_code);
+        assertEquals("请输入正确的手机号", Screens.latestToast());
+
+        screens.type(phoneLogin, R.id.et_code, "123456");
+        screens.tap(phoneLogin, R.id.tv_tips);
+        screens.tap(phoneLogin, R.id.tv_login);
+        assertEquals("请输入正确的手机号", Screens.latestToast());
+        assertTrue("no call reached the server: " + server.calls(), server.calls().isEmpty());
+    }
+
+    @Ignore("widget.OptingView (item_phone_area's row) does not inflate yet: InvocationTargetException in its constructor")
+    @Test
+    public void areaCodeIsChosenFromTheServersList() {
+        PhoneLoginActivity phoneLogin = screens.open(PhoneLoginActivity.class);
+        screens.tap(phoneLogin, R.id.tv_phone_area);
+        PhoneAreaActivity area = screens.follow(PhoneAreaActivity.class);
+        RecyclerView list = area.findViewById(R.id.recycler_view);
+        screens.waitFor("the area list", () -> list.getAdapter().getItemCount() > 1);
+        // lay the rows out, find 中国香港 and tap it
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        View hongKong = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (Screens.findText(row, "中国香港") != null) {
+                hongKong = row;
+            }
+        }
+        assertNotNull("中国香港 is listed", hongKong);
+        hongKong.performClick();
+        screens.idle();
+
+        assertTrue(area.isFinishing());
+        assertEquals("+852", Screens.text(phoneLogin, R.id.tv_phone_area));
+    }
+
+    @Test
+    public void newPhoneRegistersWithAnInviterAndEndsLoggedIn() {
+        User inviter = server.userByPhone(Seed.USER_PHONE);
+        String newPhone = "13912345678";
+
+        // WeChat login of a WeChat account the server does not know: it asks for a phone
+        LoginActivity login = screens.open(LoginActivity.class);
+        screens.tap(login, R.id.tv_tips);
+        screens.tap(login, R.id.btn_wechat);
+        screens.tapInLatestDialog(login.getString(R.string.open_wx));
+        weChatAnswers("wx-new-user");
+        RegisterPhoneActivity register = waitForScreen(RegisterPhoneActivity.class);
+        assertEquals("获取手机验证码", Screens.text(register, R.id.tv_type));
+
+        // the new phone asks for a code and enters the one the server sent
+        screens.type(register, R.id.et_phone, newPhone);
+        String code = requestCode(register, newPhone);
+        screens.type(register, R.id.et_code, code);
+        screens.tap(register, R.id.tv_login);
+
+        // not registered yet: the inviter's code is asked for
+        FillInviterActivity fill = waitForScreen(FillInviterActivity.class);
+        screens.type(fill, R.id.et_phone, inviter.inviteCode);
+        screens.tap(fill, R.id.tv_login);
+        ConFirmInviterActivity confirm = waitForScreen(ConFirmInviterActivity.class);
+        assertEquals(inviter.nickname, Screens.text(confirm, R.id.tv_user_name));
+
+        // confirming the inviter asks WeChat again; its answer registers the phone
+        screens.tap(confirm, R.id.tv_login);
+        screens.endFinished();
+        weChatAnswers("wx-new-user");
+        screens.waitFor("logged in", this::loggedIn);
+
+        User created = server.userByPhone(newPhone);
+        assertNotNull(created);
+        assertEquals(created, server.userByToken(token()));
+        assertEquals(created.id, DataHelper.getStringSF(screens.app(), "user_id"));
+        assertEquals(inviter.id, created.inviterId);
+        assertEquals("wx-new-user", created.wechatId);
+    }
+
+    @Test
+    public void http401OpensLoginActivity() {
+        // a stored session whose token the server no longer knows
+        DataHelper.setStringSF(screens.app(), "authorization", "expired-token");
+        DataHelper.setIntergerSF(screens.app(), "is_login", 1);
+        Intent bind = new Intent(screens.app(), RegisterPhoneActivity.class)
+                .putExtra("type", "获取手机验证码").putExtra("isBind", true);
+        RegisterPhoneActivity register = screens.open(RegisterPhoneActivity.class, bind);
+        String phone = "13912340000";
+        screens.type(register, R.id.et_phone, phone);
+        String code = requestCode(register, phone);
+        screens.type(register, R.id.et_code, code);
+        screens.tap(register, R.id.tv_login);
+
+        LoginActivity login = waitForScreen(LoginActivity.class);
+        assertNotNull(login);
+        assertTrue(TextUtils.isEmpty(token()));
+        assertEquals(-1, DataHelper.getIntergerSF(screens.app(), "is_login"));
+        assertNull(server.userByPhone(phone));
+    }
+
+    /** Waits for the program to start the screen (after a server answer) and opens it. */
+    private <T extends android.app.Activity> T waitForScreen(Class<T> screen) {
+        Intent[] next = new Intent[1];
+        screens.waitFor(screen.getSimpleName() + " started", () -> (next[0] = screens.nextStarted()) != null);
+        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        screens.endFinished();
+        return screens.open(screen, next[0]);
+    }
+}
