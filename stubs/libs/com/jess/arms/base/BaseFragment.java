@@ -58,9 +58,13 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
         initData(savedInstanceState);
     }
 
+    /**
+     * The views stay bound until the fragment itself goes (as MVPArms does): a fragment whose view
+     * a ViewPager dropped is still registered on the EventBus and may still be handed events.
+     */
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
             try {
                 mUnbinder.unbind();
@@ -69,11 +73,6 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
             }
         }
         mUnbinder = null;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
         if (mPresenter != null) mPresenter.onDestroy();
         this.mPresenter = null;
         if (useEventBus()) EventBus.getDefault().unregister(this);
