@@ -136,6 +136,16 @@ public final class Screens {
         idle();
     }
 
+    /** The showing dialog that holds this view (the app may show several at once), or null. */
+    public static Dialog shownDialogWith(int viewId) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(viewId) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
     /** The view (this one or one inside it) that shows exactly this text, or null. */
     public static View findText(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {

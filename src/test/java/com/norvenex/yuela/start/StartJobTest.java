@@ -36,7 +36,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * JOBS.md job 1, the start: the launcher's WelcomeActivity hands on to MainActivity, whose five
@@ -97,9 +96,9 @@ public class StartJobTest {
                     "thumb", "", "width", 600, "height", 800, "hour", 0);
         }
         launch();
-        screens.waitFor("the ad dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        Dialog ad = ShadowDialog.getLatestDialog();
+        // the first start also shows the home tab's privacy dialog, so the ad is found by its view
+        screens.waitFor("the ad dialog", () -> Screens.shownDialogWith(R.id.iv) != null);
+        Dialog ad = Screens.shownDialogWith(R.id.iv);
         ad.findViewById(R.id.iv).performClick();
 
         Intent next = screens.nextStarted();

@@ -19,7 +19,6 @@ import com.norvenex.yuela.testsupport.YuelaTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The README's start command (not a test of the suite: `mvn -B test -Dtest=StartScreen`): starts
@@ -46,8 +45,8 @@ public class StartScreen {
         screens.waitFor("the home feed", () -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0);
         StringBuilder out = new StringBuilder("== " + main.getClass().getSimpleName() + "\n");
         texts(main.getWindow().getDecorView(), out);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (ad && dialog != null && dialog.isShowing()) {
+        Dialog dialog = ad ? Screens.shownDialogWith(R.id.iv) : null;
+        if (dialog != null) {
             out.append("== ad dialog\n");
             texts(dialog.getWindow().getDecorView(), out);
         }
