@@ -28,7 +28,6 @@ import com.norvenex.yuela.testsupport.YuelaTestRunner;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.simple.eventbus.EventBus;
@@ -169,7 +168,6 @@ public class LoginJobTest {
         assertTrue("no call reached the server: " + server.calls(), server.calls().isEmpty());
     }
 
-    @Ignore("widget.OptingView (item_phone_area's row) does not inflate yet: InvocationTargetException in its constructor")
     @Test
     public void areaCodeIsChosenFromTheServersList() {
         PhoneLoginActivity phoneLogin = screens.open(PhoneLoginActivity.class);
