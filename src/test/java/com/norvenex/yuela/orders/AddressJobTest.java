@@ -184,6 +184,7 @@ public class AddressJobTest {
         steps.tap(rowOf(list, "王大明").findViewById(R.id.iv_edit));
         AddressAddActivity delete = screens.follow(AddressAddActivity.class);
         screens.waitFor("the delete button", () -> delete.findViewById(R.id.tv_delete).getVisibility() == View.VISIBLE);
+        screens.waitFor("the address in the form", () -> "王大明".equals(Screens.text(delete, R.id.cet_name)));
         steps.tap(delete.findViewById(R.id.tv_delete));
         screens.waitForToast("删除成功");
         assertEquals(null, serverAddress("王大明"));

@@ -129,10 +129,9 @@ public class OrdersJobTest {
         steps.tap(OrderSteps.withText(toReceive, "确认收货"));
         screens.tapInLatestDialog("确定");
         screens.waitFor("the order received on the server", () -> OrderSteps.status(server, shipped) == 3);
-        Intent next = screens.nextStarted();
-        assertNotNull(next);
-        assertEquals(PaySuccessActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("交易成功", next.getStringExtra("payTitle"));
+        // the "交易成功" screen it opens tells the order list to reload
+        PaySuccessActivity done = screens.follow(PaySuccessActivity.class);
+        assertEquals("交易成功", done.getIntent().getStringExtra("payTitle"));
 
         View toReview = tab(orders, "待评价", "赣南脐橙 5斤装");
         assertTrue(OrderSteps.shows(toReview, "评价晒单"));
