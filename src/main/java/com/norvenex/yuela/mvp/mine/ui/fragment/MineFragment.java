@@ -25,9 +25,11 @@ import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DataHelper;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.MineBean;
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.common.JumpUtils;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.di.component3.DaggerMineComponent2;
@@ -217,9 +219,13 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
     }
 
     private void loadMine() {
-        if (MyUtils.isLogin()) {
+        // MinePresenter sends the token kept by the Application this tab was built in: a tab whose
+        // Application holds none (a 401 cleared it) asks no more, or every 401's "refresh_mine"
+        // would ask again
+        if (MyUtils.isLogin() && mContext != null
+                && !TextUtils.isEmpty(DataHelper.getStringSF(mContext, Constant.TOKEN_KEY))) {
             mPresenter.getUserInfo();
-        } else {
+        } else if (mineSrl != null) {
             mineSrl.finishRefresh();
         }
     }
