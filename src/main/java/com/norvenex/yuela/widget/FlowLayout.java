@@ -6,7 +6,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -14,6 +16,9 @@ import java.util.Map;
  * the available width.
  */
 public class FlowLayout extends ViewGroup {
+    // Each child's bounds from the last measure pass, by child index (the children's tags stay
+    // their users' own: the SKU dialogs keep attribute ids there).
+    private final List<Rect> childRects = new ArrayList<>();
 
     public FlowLayout(Context context) {
         super(context);
@@ -35,9 +40,9 @@ public class FlowLayout extends ViewGroup {
         int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = getChildAt(i);
-            // The Rect tag is set by compute during onMeasure, so a layout pass needs a measure
-            // pass first. Any other tag set on a child makes this cast throw.
-            Rect childRect = (Rect) getChildAt(i).getTag();
+            // The Rect is set by compute during onMeasure, so a layout pass needs a measure
+            // pass first.
+            Rect childRect = childRects.get(i);
             childAt.layout(childRect.left, childRect.top, childRect.right, childRect.bottom);
         }
     }
@@ -54,7 +59,7 @@ public class FlowLayout extends ViewGroup {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         //获得测量高度的模式
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-        // compute writes each child's bounds into its tag. It must run after measureChildren,
+        // compute writes each child's bounds into childRects. It must run after measureChildren,
         // because it reads the measured sizes that call fills in.
         Map<String, Integer> map = compute(measureWithWidth - getPaddingRight());
         int resultWidth = 0, resultHeight = 0;
@@ -87,6 +92,7 @@ public class FlowLayout extends ViewGroup {
         int childTop = getPaddingTop();
         int childLeft = getPaddingLeft();
         int maxAllChildHeight = 0;
+        childRects.clear();
         for (int i = 0; i < getChildCount(); i++) {
             View childAt = getChildAt(i);
             //本身所需要的宽度
@@ -116,7 +122,7 @@ public class FlowLayout extends ViewGroup {
             int childToTopWithMargin = childTop + layoutParams.topMargin;
             int childRightWithMargin = childLeft + childMeasuredWidthAll - layoutParams.rightMargin;
             int childBottomWithMargin = childTop + childMeasuredHeightAll - layoutParams.bottomMargin;
-            childAt.setTag(new Rect(childLeftWithMargin, childToTopWithMargin, childRightWithMargin, childBottomWithMargin));
+            childRects.add(new Rect(childLeftWithMargin, childToTopWithMargin, childRightWithMargin, childBottomWithMargin));
             childLeft += childMeasuredWidthAll;
 
         }

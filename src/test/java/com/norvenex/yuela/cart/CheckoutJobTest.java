@@ -24,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.simple.eventbus.EventBus;
 
 import java.util.List;
@@ -72,7 +73,10 @@ public class CheckoutJobTest {
         assertEquals("提交订单", Screens.text(settle, R.id.tv_submit));
 
         shop.tap(settle, R.id.tv_submit);
-        screens.waitFor("the pay parameters asked for", () -> server.callCount("/Api/v2/order/orderPay") == 1);
+        // the server counts the call before it answers: wait until the screen has the answer (its
+        // loading dialog closes after the pay parameters went to WeChat)
+        screens.waitFor("the pay parameters handled", () -> server.callCount("/Api/v2/order/orderPay") == 1
+                && !ShadowDialog.getLatestDialog().isShowing());
         List<Order> orders = ShopSteps.serverOrders(server, Seed.USER_PHONE);
         assertEquals(1, orders.size());
         Order order = orders.get(0);

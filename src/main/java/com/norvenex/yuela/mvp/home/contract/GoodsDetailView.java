@@ -1,7 +1,5 @@
 package com.norvenex.yuela.mvp.home.contract;
 
-import android.os.Bundle;
-
 import com.jess.arms.mvp.IView;
 import com.norvenex.yuela.bean.AddCartBean;
 import com.norvenex.yuela.bean.CouponListBean;
@@ -25,10 +23,6 @@ public interface GoodsDetailView extends IView {
     void onAddCartSuccess(AddCartBean data);
 
     void onCouponReceived(int position);
-
-    default int getLayoutId3(Bundle savedInstanceState) {
-        return 0;
-    }
 
     default void showSku(GoodsDetailSkuBean bean) {}
 }
