@@ -298,7 +298,17 @@ public final class HomeApi implements Area {
                 products.add(brandProduct(g));
             }
         }
+        Room live = null;
+        for (Room rm : rooms) {
+            for (String id : rm.goodsIds) {
+                if (live == null && sale.brand.id.equals(s.goods(id).brandId)) {
+                    live = rm;
+                }
+            }
+        }
         return map("hot_brand_id", Integer.parseInt(sale.brand.id), "hot_brand_name", sale.brand.name,
+                "live_room", map("is_show", live == null ? 0 : 1, "room_id", live == null ? 0 : live.id,
+                        "mp_link", "", "web_status", live == null ? 0 : 1),
                 "hot_brand_logo_url", sale.brand.logo, "hot_brand_bg_url", sale.brand.logo,
                 "hot_brand_description", sale.description, "hot_brand_end_at", sale.endAt,
                 "hot_brand_type", 1, "hot_brand_tags", new ArrayList<>(Collections.singletonList("品牌直供")),

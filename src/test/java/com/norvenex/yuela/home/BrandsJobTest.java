@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
@@ -49,10 +51,13 @@ public class BrandsJobTest {
         HotBrandListActivity.start(screens.app(), "0");
         HotBrandListActivity list = screens.follow(HotBrandListActivity.class);
         RecyclerView brands = list.findViewById(R.id.rlv);
-        screens.waitFor("the brands", () -> HomeScreens.contains(HomeScreens.texts(brands), "鲜果园"));
+        screens.waitFor("the brands", () -> brands.getAdapter() != null
+                && HomeScreens.contains(HomeScreens.listTexts(screens, brands), "鲜果园"));
         assertTrue(HomeScreens.shows(brands, "悦啦优选"));
 
-        Screens.findText(brands, "鲜果园").performClick();
+        View fresh = HomeScreens.row(screens, brands, 1);
+        assertTrue(HomeScreens.shows(fresh, "鲜果园"));
+        fresh.performClick();
         HotBrandDetailActivity detail = screens.follow(HotBrandDetailActivity.class);
         RecyclerView goods = detail.findViewById(R.id.rlv_product);
         screens.waitFor("the brand's goods", () -> HomeScreens.contains(HomeScreens.texts(goods), "赣南脐橙"));

@@ -1,7 +1,5 @@
 package com.norvenex.yuela.mvp.home.contract;
 
-import android.os.Bundle;
-
 import com.jess.arms.mvp.IView;
 import com.norvenex.yuela.bean.BrandInfoBean;
 import com.norvenex.yuela.bean.HotBrandBean;
@@ -27,10 +25,6 @@ public interface BrandInfoView extends IView {
     default void showShare(ShareBean result) {}
 
     default void onCouponReceived(int brandId) {}
-
-    default int getLayoutId5(Bundle savedInstanceState) {
-        return 0;
-    }
 
     default void showShareInfo(ShareBean bean) {}
 

@@ -1,7 +1,5 @@
 package com.norvenex.yuela.mvp.home.contract;
 
-import android.os.Bundle;
-
 import com.jess.arms.mvp.IView;
 import com.norvenex.yuela.bean.CustomPageHotBean;
 import com.norvenex.yuela.bean.ShareBean;
@@ -12,10 +10,6 @@ import com.norvenex.yuela.bean.ShareBean;
  * The default methods are the ones not every implementing screen has; they do nothing there.
  */
 public interface CustomPageView extends IView {
-    default int getLayoutId2(Bundle savedInstanceState) {
-        return 0;
-    }
-
     default void showPageData(CustomPageHotBean bannerHotBean) {}
 
     void showShareData(ShareBean shareBean);

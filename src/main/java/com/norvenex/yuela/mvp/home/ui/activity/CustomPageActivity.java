@@ -134,7 +134,7 @@ public class CustomPageActivity extends BaseActivity<CustomPagePresenter> implem
     List<CustomThumbListBean> customThumbs = new ArrayList<>(); //带图的热区列表
 
     @Override
-    public int getLayoutId2(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_custom_page;
     }
 

@@ -235,7 +235,7 @@ public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> im
     }
 
     @Override
-    public int getLayoutId5(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_hot_brand_list;
     }
 
