@@ -84,10 +84,18 @@ public class IdentityCardJobTest {
         screens.idle();
     }
 
+    /** The screens drop a tap within 500 ms of the last one (MyUtils.isDoubleClick): a user is slower. */
+    private static void userPause() throws InterruptedException {
+        Thread.sleep(550);
+    }
+
     @Test
-    public void aCardIsBoundAfterTheIdentityIsRecognised() throws IOException {
+    public void aCardIsBoundAfterTheIdentityIsRecognised() throws IOException, InterruptedException {
         AttestActivity attest = screens.open(AttestActivity.class);
         pickPicture(attest, R.id.iv_z, "back.jpg");
+        // the picture library opens its gallery at most once in 800 ms (DoubleUtils): a user's
+        // second pick comes later than that
+        Thread.sleep(850);
         pickPicture(attest, R.id.iv_f, "front.jpg");
         assertTrue(attest.findViewById(R.id.tv_next).isEnabled());
         screens.tap(attest, R.id.tv_next);
@@ -103,17 +111,20 @@ public class IdentityCardJobTest {
         screens.tap(sure, R.id.tv_next);
         BindCardActivity bind = screens.follow(BindCardActivity.class);
         assertEquals(MineApi.SEED_REAL_NAME, Screens.text(bind, R.id.et_name));
+        userPause();
         screens.tap(bind, R.id.ov_user_bank);
         SelectCardActivity banks = screens.follow(SelectCardActivity.class);
         RecyclerView list = banks.findViewById(R.id.rlv_bank);
         screens.waitFor("the banks", () -> list.getAdapter().getItemCount() == 5);
         FriendsJobTest.layOut(list);
-        Screens.findText(list, "招商银行").performClick();
+        // the row takes the tap (its text is not clickable)
+        ((android.view.View) Screens.findText(list, "招商银行").getParent()).performClick();
         screens.idle();
         assertTrue(banks.isFinishing());
         screens.endFinished();
 
         screens.type(bind, R.id.et_card_num, "6225880012345678");
+        userPause();
         screens.tap(bind, R.id.tv_next);
         screens.waitFor("the card bound", () -> {
             synchronized (server.state()) {

@@ -83,7 +83,9 @@ public class MineJobTest {
         screens.waitFor("the user's name", () -> me.nickname.equals(text(mine, R.id.tv_user_name)));
         assertEquals("邀请码：" + me.id, text(mine, R.id.tv_invitation_code));
         assertEquals("0", text(mine, R.id.tv_note_num));
-        assertTrue(Screens.findText(mine.getView(), "200.00") != null);
+        // the wallet's rows are bound when the list is laid out
+        screens.waitFor("the wallet", () -> FriendsJobTest.layOutAnd(mine.getView())
+                && Screens.findText(mine.getView(), "200.00") != null);
     }
 
     @Test
