@@ -27,8 +27,9 @@ import java.util.Set;
 
 /**
  * JOBS.md job 4, today's sale: MainActivity's tab 2 (TodaySaleFragment) lists the server's sale
- * slots and the goods of the default one; tapping another slot shows its goods; a goods of a
- * slot that has not started takes a reminder, which the server then holds.
+ * slots (the default one with its countdown) and the goods of the default one; tapping another
+ * slot shows its goods; a goods of a slot that has not started takes a reminder, which the server
+ * then holds.
  */
 @RunWith(YuelaTestRunner.class)
 public class TodaySaleJobTest {
@@ -59,14 +60,16 @@ public class TodaySaleJobTest {
         HomeScreens.row(screens, groups, position).performClick();
         RecyclerView products = host.findViewById(R.id.rlv_product);
         screens.waitFor("the goods of slot " + position,
-                () -> HomeScreens.contains(HomeScreens.texts(products), goodsShown));
+                () -> HomeScreens.contains(HomeScreens.listTexts(screens, products), goodsShown));
     }
 
     @Test
     public void listsTheSlotsAndSwitchingShowsTheirGoods() {
         HomeScreens.Host host = openTab();
         Set<String> slots = HomeScreens.listTexts(screens, host.findViewById(R.id.rlv_group));
-        for (String hour : new String[]{"10:00", "14:00", "20:00"}) {
+        // the default slot (10:00, on sale) shows its countdown in place of its hour
+        assertTrue("the default slot's countdown in " + slots, HomeScreens.contains(slots, "距结束"));
+        for (String hour : new String[]{"14:00抢购中", "20:00即将开始"}) {
             assertTrue("slot " + hour + " in " + slots, HomeScreens.contains(slots, hour));
         }
 
