@@ -19,7 +19,7 @@ import com.norvenex.yuela.bean.TodaySaleGroupBean;
 import com.norvenex.yuela.bean.TodaySaleProductBean;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.common.ShareUtils;
-import com.norvenex.yuela.mvp.home.model.TodaySaleFragmentModel;
+import com.norvenex.yuela.mvp.home.contract.TodaySaleFragmentModel2;
 import com.norvenex.yuela.mvp.home.contract.TodaySaleView;
 import com.norvenex.yuela.mvp.home.ui.adapter.TodaySaleProductListAdapter;
 import com.jess.arms.integration.AppManager;
@@ -35,14 +35,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Same behaviour as TodaySaleFragmentPresenter, method for method. It is typed to
  * TodaySaleProductListAdapter so the remind flow can refresh that list.
  */
-public class TodaySalePresenter extends BasePresenter<TodaySaleFragmentModel, TodaySaleView> {
+public class TodaySalePresenter extends BasePresenter<TodaySaleFragmentModel2, TodaySaleView> {
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
     com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public TodaySalePresenter(TodaySaleFragmentModel model, TodaySaleView rootView) {
+    public TodaySalePresenter(TodaySaleFragmentModel2 model, TodaySaleView rootView) {
         super(model, rootView);
     }
 

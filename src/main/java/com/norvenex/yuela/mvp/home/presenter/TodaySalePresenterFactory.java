@@ -2,7 +2,7 @@ package com.norvenex.yuela.mvp.home.presenter;
 
 import android.app.Application;
 
-import com.norvenex.yuela.mvp.home.model.TodaySaleFragmentModel;
+import com.norvenex.yuela.mvp.home.contract.TodaySaleFragmentModel2;
 import com.norvenex.yuela.mvp.home.contract.TodaySaleView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * remaining dependencies are set after construction.
  */
 public final class TodaySalePresenterFactory implements Factory<TodaySalePresenter> {
-    private final Provider<TodaySaleFragmentModel> modelProvider;
+    private final Provider<TodaySaleFragmentModel2> modelProvider;
 
     private final Provider<TodaySaleView> viewProvider;
 
@@ -30,7 +30,7 @@ public final class TodaySalePresenterFactory implements Factory<TodaySalePresent
     private final Provider<AppManager> appManagerProvider;
 
     public TodaySalePresenterFactory(
-            Provider<TodaySaleFragmentModel> modelProvider,
+            Provider<TodaySaleFragmentModel2> modelProvider,
             Provider<TodaySaleView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
@@ -62,7 +62,7 @@ public final class TodaySalePresenterFactory implements Factory<TodaySalePresent
      * Only captures the providers. Resolution happens in get().
      */
     public static TodaySalePresenterFactory create(
-            Provider<TodaySaleFragmentModel> modelProvider,
+            Provider<TodaySaleFragmentModel2> modelProvider,
             Provider<TodaySaleView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
