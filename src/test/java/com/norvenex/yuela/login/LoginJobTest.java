@@ -88,7 +88,8 @@ public class LoginJobTest {
 
         screens.type(phoneLogin, R.id.et_phone, Seed.USER_PHONE);
         String code = requestCode(phoneLogin, Seed.USER_PHONE);
-        assertFalse("the get-code button counts down", phoneLogin.findViewById(R.id.tv_code).isEnabled());
+        // the server logs the call before its answer reaches the screen
+        screens.waitFor("the get-code button counts down", () -> !phoneLogin.findViewById(R.id.tv_code).isEnabled());
         screens.type(phoneLogin, R.id.et_code, code);
         screens.tap(phoneLogin, R.id.tv_tips);
         screens.tap(phoneLogin, R.id.tv_login);
