@@ -76,6 +76,16 @@ public final class HomeApi implements Area {
     public final List<String> hotKeywords = new ArrayList<>();
     /** userId -> "slotKind:slotId:goodsId" of the reminders set. */
     private final Map<String, Set<String>> reminders = new LinkedHashMap<>();
+    /**
+     * The double-11 campaign runs (v2/home/index then flags double_eleven2021 and carries the presell
+     * return coupon and the system lottery); off at start, as the campaign is over.
+     */
+    public boolean doubleEleven;
+    /** The campaign's presell return coupon and system lottery. */
+    public static final int RETURN_COUPON_ID = 1111;
+    public static final int SYSTEM_LOTTERY_ID = 2021;
+    /** userId -> the lottery code the user drew in the system lottery. */
+    private final Map<String, String> prizeCodes = new LinkedHashMap<>();
 
     /** The home area of a running server's state (for tests reading what the server holds). */
     public static HomeApi of(State state) {
@@ -115,6 +125,13 @@ public final class HomeApi implements Area {
         r.on("/Api/v2/live/liveAll.php", this::liveAll);
         r.on("/Api/v1/discover/getHotSearchKws.php", q -> new ArrayList<>(hotKeywords));
         r.on("/Api/v1/index/productSearch.php", this::productSearch);
+        r.on("/Api/v1/discover/tagList.php", this::discoverTags);
+        r.on("/Api/v2/discover/list.php", this::discoverList);
+        r.on("/Api/v1/activity_double_eleven2021/presellReturnCouponReceive.php", this::receiveReturnCoupon);
+        r.on("/Api/v1/activity_double_eleven2021/systemLotteryExchange.php", this::exchangeLottery);
+        r.on("/Api/v1/friend/friendOrder.php", this::friendOrders);
+        r.on("/Api/v1/friend/generateOrderReceipt.php", this::orderReceipt);
+        r.on("/Api/v1/user/boughtProductList.php", this::boughtGoods);
     }
 
     // ---- seed ----
@@ -390,7 +407,9 @@ public final class HomeApi implements Area {
                 "user", map("avatar", u == null ? "" : "https://img.example/avatar/" + u.id + ".png"),
                 "bg_thumb", map("url", "https://img.example/home/bg.jpg"),
                 "bg_color", "#FFFFFF",
-                "double_eleven2021", 0,
+                "double_eleven2021", doubleEleven ? 1 : 0,
+                "double_eleven2021_presell", doubleEleven ? presell(u) : null,
+                "double_eleven2021_system_lottery", doubleEleven ? lottery(u) : null,
                 "announcement", map("is_show", 1, "icon", "", "module_type", 1,
                         "list", Collections.singletonList(map("content", "悦啦新人专享：首单立减10元", "redirect_type", 0))),
                 "navigation", map("is_show", 1, "module_type", 2, "list", nav),
@@ -698,6 +717,189 @@ public final class HomeApi implements Area {
                 all.add(map("id", g.id, "name", g.name, "selling_point", g.sellingPoint,
                         "main_thumb_url", g.mainThumbUrl, "price_fee", State.yuan(g.priceCents),
                         "market_price_fee", State.yuan(g.marketPriceCents), "name_icon", ""));
+            }
+        }
+        return pageOf(all, page(q), limit(q));
+    }
+
+    // ---- the double-11 campaign (HomeFragment11 / HomeFragmentNew rows 23 and 24) ----
+
+    private boolean holdsReturnCoupon(User u) {
+        return u != null && s.coupons.containsKey(u.id + ":RC" + RETURN_COUPON_ID);
+    }
+
+    private boolean hasPaidOrder(User u) {
+        for (Order o : s.orders.values()) {
+            if (u != null && u.id.equals(o.userId) && o.paid && !o.cancelled) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The presell block: its return coupon, to receive (1) or received (2) by the caller. */
+    private Map<String, Object> presell(User u) {
+        boolean held = holdsReturnCoupon(u);
+        return map("is_show", 1, "web_link", "", "header_thumb_url", "", "bg_color", "#FA445B",
+                "return_coupon", map("is_show", 1, "detail", map("return_coupon_id", RETURN_COUPON_ID,
+                        "title", "预售返券 满199返30", "subtitle", "付尾款后返到账户",
+                        "button_status", held ? 2 : 1, "button_text", held ? "已领取" : "立即领取",
+                        "remain_time", 3600, "remain_time_prefix", "距结束")));
+    }
+
+    /** The system lottery block: a paid order earns a lottery code. */
+    private Map<String, Object> lottery(User u) {
+        String code = u == null ? null : prizeCodes.get(u.id);
+        return map("is_show", 1, "system_lottery_id", SYSTEM_LOTTERY_ID, "award_status", code == null ? 0 : 1,
+                "top_message", code == null ? "支付任意订单 领取双11抽奖码" : "您的抽奖码：" + code, "web_link", "",
+                "query", map("button_text", code == null ? "领取抽奖码" : "查看抽奖码", "arrow_icon", ""));
+    }
+
+    /** return_coupon_id: the logged-in user receives the presell return coupon, once. */
+    private Object receiveReturnCoupon(Request q) {
+        User u = q.user();
+        String id = q.require("return_coupon_id", "请选择返券");
+        if (!doubleEleven || !String.valueOf(RETURN_COUPON_ID).equals(id)) {
+            throw ApiError.fail("活动已结束");
+        }
+        if (holdsReturnCoupon(u)) {
+            throw ApiError.fail("您已领取过该返券");
+        }
+        Coupon c = new Coupon();
+        c.id = "RC" + id;
+        c.userId = u.id;
+        s.coupons.put(u.id + ":" + c.id, c);
+        return Reply.of(null, "领取成功");
+    }
+
+    /** system_lottery_id: a user with a paid order gets (or sees again) a lottery code. */
+    private Object exchangeLottery(Request q) {
+        User u = q.user();
+        String id = q.require("system_lottery_id", "参数错误");
+        if (!doubleEleven || !String.valueOf(SYSTEM_LOTTERY_ID).equals(id)) {
+            throw ApiError.fail("活动已结束");
+        }
+        if (!hasPaidOrder(u)) {
+            throw ApiError.fail("支付任意订单后可领取抽奖码");
+        }
+        String code = prizeCodes.computeIfAbsent(u.id, k -> s.digits(8));
+        return map("text", "双11开奖时凭此码兑奖", "prize_code", code, "first_btn_text", "复制抽奖码",
+                "second_btn_text", "保存图片", "bg_home", "", "phone_img", "",
+                "generate_img", map("title", u.nickname + "的双11抽奖码",
+                        "images", "https://img.example/lottery/" + code + ".jpg",
+                        "path", "pages/activity/doubleElevenLotteryDraw2021?invite_code=" + u.inviteCode));
+    }
+
+    // ---- discover (mvp/find FindFragment) ----
+
+    private List<String> categories() {
+        List<String> out = new ArrayList<>();
+        for (Goods g : s.goods.values()) {
+            if (g.status == 1 && !out.contains(g.category)) {
+                out.add(g.category);
+            }
+        }
+        return out;
+    }
+
+    /** The discover tabs: one per category of the goods on sale (id = its place, from 1). */
+    private Object discoverTags(Request q) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        List<String> cats = categories();
+        for (int i = 0; i < cats.size(); i++) {
+            out.add(map("id", String.valueOf(i + 1), "tag_name", cats.get(i)));
+        }
+        return out;
+    }
+
+    /** page, limit, tag_id (empty: every tag), keyword: the goods of the tag as discover posts. */
+    private Object discoverList(Request q) {
+        List<String> cats = categories();
+        int tag = q.intParam("tag_id", 0);
+        String word = q.param("keyword", "");
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Goods g : s.goods.values()) {
+            if (g.status == 1 && (tag <= 0 || tag <= cats.size() && cats.get(tag - 1).equals(g.category))
+                    && g.name.contains(word)) {
+                all.add(map("id", g.id, "title", g.name, "description", g.sellingPoint, "head_img", "",
+                        "is_top", 0, "resources_type", 1, "tag_name", g.category,
+                        "resources_url", Collections.singletonList(map("discover_id", g.id, "type", 1,
+                                "url", g.mainThumbUrl, "width", 750, "height", 750)),
+                        "product_spu_id", g.id, "product_name", g.name, "product_main_thumb_url", g.mainThumbUrl,
+                        "product_price_fee", State.yuan(g.priceCents)));
+            }
+        }
+        return pageOf(all, page(q), limit(q));
+    }
+
+    // ---- goods bought by the user and by the user's friends (SearchBoughtActivity) ----
+
+    /** The paid, not cancelled orders of the users the caller invited, newest first. */
+    private List<Order> friendsPaidOrders(User u) {
+        List<Order> out = new ArrayList<>();
+        for (Order o : s.orders.values()) {
+            User buyer = s.user(o.userId);
+            if (buyer != null && u.id.equals(buyer.inviterId) && o.paid && !o.cancelled) {
+                out.add(0, o);
+            }
+        }
+        return out;
+    }
+
+    /** Authorization; limit, page, keyword: a row per goods of a friend's order (keyword in goods, name, phone or no). */
+    private Object friendOrders(Request q) {
+        User u = q.user();
+        String word = q.param("keyword", "").trim();
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Order o : friendsPaidOrders(u)) {
+            User f = s.user(o.userId);
+            for (Order.Item it : o.items) {
+                if (word.isEmpty() || it.name.contains(word) || f.nickname.contains(word)
+                        || f.phone != null && f.phone.contains(word) || o.no.contains(word)) {
+                    all.add(map("order_id", o.id, "no", o.no, "user_id", f.id, "nickname", f.nickname,
+                            "avatar", f.avatar, "p_name", it.name, "sku_thumb_url", it.thumbUrl,
+                            "amount", String.valueOf(it.number), "price", State.yuan(it.priceCents),
+                            "pay_date", WalletApi.time(o.paidAt)));
+                }
+            }
+        }
+        return pageOf(all, page(q), limit(q));
+    }
+
+    /** Authorization; order_id: the receipt poster of a friend's paid order. */
+    private Object orderReceipt(Request q) {
+        User u = q.user();
+        Order o = s.orders.get(q.require("order_id", "请选择订单"));
+        if (o == null || !friendsPaidOrders(u).contains(o)) {
+            throw ApiError.fail("订单不存在");
+        }
+        String first = o.items.isEmpty() ? "" : o.items.get(0).name;
+        return map("title", s.user(o.userId).nickname + "的订单回执", "selling_point", first + " 实付¥" + State.yuan(o.totalCents),
+                "images", "https://img.example/receipt/" + o.no + ".jpg", "thumbData", o.items.isEmpty() ? "" : o.items.get(0).thumbUrl,
+                "path", "pages/order/receipt?order_id=" + o.id + "&invite_code=" + u.inviteCode);
+    }
+
+    /** Authorization; limit, page, keyword: the goods of the caller's paid orders, once each. */
+    private Object boughtGoods(Request q) {
+        User u = q.user();
+        String word = q.param("keyword", "").trim();
+        Map<String, Integer> bought = new LinkedHashMap<>();
+        for (Order o : s.orders.values()) {
+            if (u.id.equals(o.userId) && o.paid && !o.cancelled) {
+                for (Order.Item it : o.items) {
+                    bought.merge(it.goodsId, it.number, Integer::sum);
+                }
+            }
+        }
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : bought.entrySet()) {
+            Goods g = s.goods(e.getKey());
+            if (g != null && g.name.contains(word)) {
+                all.add(map("id", Integer.parseInt(g.id), "p_name", g.name, "name_icon", "", "main_thumb_url", g.mainThumbUrl,
+                        "hot_text", "已购" + e.getValue() + g.unit, "hot_num", e.getValue(), "user_num", 1, "hot_img_url", "",
+                        "price_fee", yuanNum(g.priceCents), "market_price_fee", yuanNum(g.marketPriceCents),
+                        "buttons", Collections.singletonList(map("type", 1, "name", "apply", "button_text", "申请返场",
+                                "is_show", 1, "is_disabled", 0, "disabled_reason", ""))));
             }
         }
         return pageOf(all, page(q), limit(q));

@@ -4,6 +4,7 @@
  */
 package com.norvenex.yuela.server;
 
+import java.util.List;
 import java.util.Map;
 
 import static com.norvenex.yuela.server.State.map;
@@ -17,10 +18,13 @@ import static com.norvenex.yuela.server.State.map;
  */
 public final class ShareApi implements Area {
     private State s;
+    private Routes routes;
 
     @Override
     public void install(Routes r, State state) {
         this.s = state;
+        this.routes = r;
+        r.on("/Api/v1/account_recharge/successInfo.php", this::rechargeSuccess);
         r.on("/Api/v1/share/flashProduct.php", this::flashProduct);
         r.on("/Api/v1/share/commonShare.php", this::commonShare);
         r.on("/Api/v1/share/hotBrand.php", this::hotBrand);
@@ -98,5 +102,22 @@ public final class ShareApi implements Area {
     private Object campaign(Request q, String campaign) {
         User u = q.user();
         return poster(u, "悦啦活动", "pages/activity/" + campaign, "https://img.example/share/" + campaign + ".jpg", "");
+    }
+
+    /**
+     * The poster that tells the friend of the caller's latest red-envelope top-up (the newest of
+     * account_recharge/history, WalletApi's list of the top-ups the caller asked for).
+     */
+    private Object rechargeSuccess(Request q) throws Exception {
+        User u = q.user();
+        Routes.Handler history = routes.find("/Api/v1/account_recharge/history");
+        List<?> mine = history == null ? null : (List<?>) history.handle(q);
+        if (mine == null || mine.isEmpty()) {
+            throw ApiError.fail("暂无红包记录");
+        }
+        Map<?, ?> last = (Map<?, ?>) mine.get(0);
+        return poster(u, u.nickname + "给" + last.get("nickname") + "充了" + last.get("momey") + "元红包",
+                "pages/redpacket/index?id=" + last.get("id"), "https://img.example/share/redpacket/" + last.get("id") + ".jpg",
+                "红包已到账，快去看看");
     }
 }

@@ -12,9 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.SearchDataBean;
+import com.norvenex.yuela.common.JumpUtils;
+import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.SearchActivity;
+import com.norvenex.yuela.mvp.home.ui.activity.SearchBoughtActivity;
+import com.norvenex.yuela.server.Goods;
+import com.norvenex.yuela.server.Order;
+import com.norvenex.yuela.server.Seed;
+import com.norvenex.yuela.server.State;
 import com.norvenex.yuela.server.StubServer;
+import com.norvenex.yuela.server.User;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
 
@@ -28,7 +36,8 @@ import io.realm.Realm;
 /**
  * JOBS.md job 9, search: the home's search box opens SearchActivity; a word searched shows the
  * server's matching goods and stands in the search history (Realm) the next time; an empty word
- * is refused without a call.
+ * is refused without a call. SearchBoughtActivity (app_path_type 40, "订单回执") searches the goods
+ * the user's friends bought and makes an order's receipt.
  */
 @RunWith(YuelaTestRunner.class)
 public class SearchJobTest {
@@ -76,5 +85,54 @@ public class SearchJobTest {
         search(screen, "   ");
         assertEquals(0, server.callCount("/Api/v1/index/productSearch"));
         assertEquals(View.GONE, screen.findViewById(R.id.fl_text).getVisibility());
+    }
+
+    /** A paid order of the user for the goods (one piece); its id. */
+    private String paidOrder(User buyer, String goodsId) {
+        State s = server.state();
+        synchronized (s) {
+            Goods g = s.goods(goodsId);
+            Order o = new Order();
+            o.id = s.nextId("order", 770000);
+            o.no = "YL" + o.id;
+            o.userId = buyer.id;
+            Order.Item it = new Order.Item();
+            it.goodsId = g.id;
+            it.name = g.name;
+            it.thumbUrl = g.mainThumbUrl;
+            it.priceCents = g.priceCents;
+            it.number = 1;
+            o.items.add(it);
+            o.totalCents = g.priceCents;
+            o.paid = true;
+            o.paidAt = System.currentTimeMillis();
+            s.orders.put(o.id, o);
+            return o.id;
+        }
+    }
+
+    @Test
+    public void aFriendsOrderIsFoundAndGivesItsReceipt() {
+        LoginSteps.logIn();
+        User friend;
+        synchronized (server.state()) {
+            friend = server.state().addUser("13900000009", "86", null, null, server.userByPhone(Seed.USER_PHONE).id);
+        }
+        paidOrder(friend, "1001");
+        String orangeOrder = paidOrder(friend, "1004");
+
+        JumpUtils.doJump(screens.app(), 20, "", "", 40, null);
+        SearchBoughtActivity screen = screens.follow(SearchBoughtActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rlv_list);
+        screens.waitFor("the friend's orders", () -> HomeScreens.shows(list, "纯棉圆领短袖T恤"));
+        screens.type(screen, R.id.et_search, "脐橙");
+        screens.tap(screen, R.id.tv_message);
+        screens.waitFor("the orders found", () -> !HomeScreens.shows(list, "纯棉圆领短袖T恤"));
+        assertTrue(HomeScreens.texts(list).toString(), HomeScreens.texts(list).containsAll(java.util.Arrays.asList(
+                "悦啦用户0009", "赣南脐橙 5斤装", "X1", "¥39.80", "订单编号：" + orangeOrder)));
+
+        HomeScreens.row(screens, list, 0).findViewById(R.id.tv_buy_btn).performClick();
+        screens.waitFor("the receipt", () -> Screens.shownDialogWith(R.id.tv_save) != null);
+        assertEquals(1, server.callCount("/Api/v1/friend/generateOrderReceipt"));
     }
 }

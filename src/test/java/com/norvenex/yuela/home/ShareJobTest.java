@@ -1,0 +1,75 @@
+package com.norvenex.yuela.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.norvenex.yuela.R;
+import com.norvenex.yuela.login.LoginSteps;
+import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.home.ui.activity.ShareActivity;
+import com.norvenex.yuela.server.StubServer;
+import com.norvenex.yuela.server.User;
+import com.norvenex.yuela.testsupport.Backend;
+import com.norvenex.yuela.testsupport.YuelaTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * JOBS.md job 24's share screen: after a red envelope is sent, ShareActivity ("红包已发送好友")
+ * asks v1/account_recharge/successInfo for the poster of the latest top-up and shows the share
+ * buttons; with no top-up the server refuses and the buttons stay hidden.
+ */
+@RunWith(YuelaTestRunner.class)
+public class ShareJobTest {
+    private final Screens screens = new Screens();
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+        server = Backend.server();
+    }
+
+    @After
+    public void tearDown() {
+        screens.closeAll();
+    }
+
+    private ShareActivity openAsRedEnvelopeDoes() {
+        ShareActivity.startGoodsShare(screens.app(), "红包已发送好友", "", "", "");
+        return screens.follow(ShareActivity.class);
+    }
+
+    @Test
+    public void theRedEnvelopeShareShowsTheLatestTopUp() throws Exception {
+        String token = LoginSteps.logIn();
+        User friend = server.addUser("13900000008", null, null);
+
+        ShareActivity none = openAsRedEnvelopeDoes();
+        screens.waitForToast("暂无红包记录");
+        assertEquals(View.GONE, none.findViewById(R.id.cl_btn).getVisibility());
+        screens.closeAll();
+
+        // What RedEnvelopeActivity asks before WeChat pays: a top-up of 20 yuan for the friend.
+        Request pay = new Request.Builder().url(server.baseUrl() + "Api/v1/account_recharge/pay.php")
+                .header("Authorization", token)
+                .post(new FormBody.Builder().add("user_id", friend.id).add("money", "20").build()).build();
+        try (Response r = new OkHttpClient().newCall(pay).execute()) {
+            assertEquals(200, r.code());
+        }
+
+        ShareActivity sent = openAsRedEnvelopeDoes();
+        screens.waitFor("the share buttons", () -> sent.findViewById(R.id.cl_btn).getVisibility() == View.VISIBLE);
+        assertEquals("红包已发送好友", Screens.text(sent, R.id.tv_title_text));
+        assertEquals(View.VISIBLE, sent.findViewById(R.id.tv_share_tip).getVisibility());
+    }
+}
