@@ -5,10 +5,21 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.norvenex.yuela.R;
+import com.norvenex.yuela.common.Constant;
+import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragment11;
 import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragmentNew;
+import com.norvenex.yuela.server.HomeApi;
+import com.norvenex.yuela.server.Order;
+import com.norvenex.yuela.server.Seed;
+import com.norvenex.yuela.server.State;
 import com.norvenex.yuela.server.StubServer;
+import com.norvenex.yuela.server.User;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
 
@@ -21,7 +32,9 @@ import java.util.Set;
 
 /**
  * JOBS.md job 3, the home feed: MainActivity's tab 0 (HomeFragmentNew) loads v2/home/index and the
- * goods under the supermarket, and shows the server's sections and goods.
+ * goods under the supermarket, and shows the server's sections and goods. While the server runs
+ * the double-11 campaign, the tab (HomeFragment11 once the flag is known) shows its presell return
+ * coupon and its lottery; the lottery code needs a paid order.
  */
 @RunWith(YuelaTestRunner.class)
 public class HomeFeedJobTest {
@@ -37,6 +50,7 @@ public class HomeFeedJobTest {
     @After
     public void tearDown() {
         screens.closeAll();
+        Constant.IS_DOUBLE_11 = 0;
     }
 
     @Test
@@ -52,5 +66,50 @@ public class HomeFeedJobTest {
         }
         assertEquals(1, server.callCount("/Api/v2/home/index"));
         assertEquals(1, server.callCount("/Api/v1/home/supermarketProductList"));
+    }
+
+    private View rowShowing(RecyclerView feed, String text) {
+        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
+            View row = HomeScreens.row(screens, feed, i);
+            if (HomeScreens.shows(row, text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    @Test
+    public void theDoubleElevenRowsGiveTheReturnCouponAndALotteryCode() {
+        LoginSteps.logIn();
+        State s = server.state();
+        User u = server.userByPhone(Seed.USER_PHONE);
+        synchronized (s) {
+            HomeApi.of(s).doubleEleven = true;
+        }
+        HomeScreens.Host host = HomeScreens.host(screens, HomeFragment11.class);
+        RecyclerView feed = host.findViewById(R.id.rlv_home);
+        screens.waitFor("the presell row", () -> feed.getAdapter() != null && HomeScreens.shows(feed, "预售返券 满199返30"));
+        assertEquals(1, Constant.IS_DOUBLE_11);
+
+        rowShowing(feed, "立即领取").performClick();
+        screens.waitForToast("领取成功");
+        synchronized (s) {
+            assertTrue(s.coupons.containsKey(u.id + ":RC" + HomeApi.RETURN_COUPON_ID));
+        }
+
+        rowShowing(feed, "领取抽奖码").performClick();
+        screens.waitForToast("支付任意订单后可领取抽奖码");
+        synchronized (s) {
+            Order o = new Order();
+            o.id = s.nextId("order", 660000);
+            o.userId = u.id;
+            o.paid = true;
+            s.orders.put(o.id, o);
+        }
+        rowShowing(feed, "领取抽奖码").performClick();
+        screens.waitFor("the lottery dialog", () -> Screens.shownDialogWith(R.id.tv_code) != null);
+        String code = ((TextView) Screens.shownDialogWith(R.id.tv_code).findViewById(R.id.tv_code)).getText().toString();
+        assertTrue(code, code.matches("\\d{8}"));
+        assertEquals(2, server.callCount("/Api/v1/activity_double_eleven2021/systemLotteryExchange"));
     }
 }
