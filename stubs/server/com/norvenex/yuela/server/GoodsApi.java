@@ -17,7 +17,8 @@ import static com.norvenex.yuela.server.State.yuan;
  * list of a cart line (v1/product/skuList) and the coupons of a product (v1/coupon/discount; they
  * are the brand coupons of {@link HomeApi}, received through its v1/coupon/receive). Answers are
  * the beans the screens read (bean GoodsDetailBean, GoodsDetailSkuBean, SkuListBean,
- * CouponListBean).
+ * CouponListBean); and the picks the pay-result screen offers after an order (v1/live/like,
+ * bean HomeBigPickBean: the goods on sale that the user has not ordered yet).
  *
  * <p>Attribute value ids: the value v (0-based) of attribute a (0-based) of a product has the id
  * (a + 1) * 100 + v + 1, e.g. "101" "102" for the colours, "201" ... for the sizes. A SKU's
@@ -34,6 +35,7 @@ public final class GoodsApi implements Area {
         r.on("/Api/v1/product/sku.php", this::sku);
         r.on("/Api/v1/product/skuList.php", this::skuList);
         r.on("/Api/v1/coupon/discount.php", this::discount);
+        r.on("/Api/v1/live/like.php", this::bigPicks);
     }
 
     // ---- shared with CartApi and OrderApi ----
@@ -284,6 +286,28 @@ public final class GoodsApi implements Area {
                     "description", c.get("coupon_description"), "start_time", "", "end_time", "2099-12-31",
                     "coupon_time", "有效期至2099-12-31", "user_icon", "",
                     "user_status", received ? 0 : 1, "user_title", received ? "已领取" : "立即领取"));
+        }
+        return out;
+    }
+
+    /** authorization (may be absent): the goods on sale that the user has not ordered, catalogue order. */
+    private Object bigPicks(Request q) {
+        User u = q.userOrNull();
+        List<String> bought = new ArrayList<>();
+        for (Order o : s.orders.values()) {
+            if (u != null && u.id.equals(o.userId) && !o.cancelled) {
+                for (Order.Item it : o.items) {
+                    bought.add(it.goodsId);
+                }
+            }
+        }
+        List<Object> out = new ArrayList<>();
+        for (Goods g : s.goods.values()) {
+            if (g.status == 1 && !bought.contains(g.id)) {
+                out.add(map("id", g.id, "name", g.name, "name_icon", "", "main_thumb_url", g.mainThumbUrl,
+                        "price_fee", yuan(g.priceCents), "market_price_fee", yuan(g.marketPriceCents),
+                        "selling_point", g.sellingPoint));
+            }
         }
         return out;
     }

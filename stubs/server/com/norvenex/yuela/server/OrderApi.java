@@ -25,21 +25,24 @@ import static com.norvenex.yuela.server.State.yuan;
  * making the order (v1/order/cartOrderCreate from the cart, v5/order/orderCreate for "buy now",
  * v1/order/orderBalanceCreate to pay an order again), the WeChat pay parameters of an order
  * (v2/order/orderPay), and what the app asks after paying (v1/pay/syncPayInfo,
- * v2/pay/afterPayInfo). Bodies of the calculate and create calls are the JSON of bean
+ * v2/pay/afterPayInfo, whose wheel draws through v1/activity_double_eleven2021/lotteryDraw). Bodies of the calculate and create calls are the JSON of bean
  * CartOrderCalculateRequest; answers are bean CartOrderCalculateBean, CreateOrderBean, PayWxBean,
- * AfterPayInfoBean.
+ * AfterPayInfoBean, LotteryDrawBean.
  *
  * <p>Rules: every SKU must exist, be on sale and have the stock asked for; an order needs an
  * address; a create call must carry in X-CSRF-TOKEN the csrf_token of one of the user's
  * calculations (used up by the order). Making an order takes the stock and the cart lines it
  * settles; a coupon (a brand coupon the user received, {@link State#coupons}) applies when the
  * goods of its brand reach its threshold, once. WeChat Pay never completes here: an order stays
- * unpaid unless a test calls {@link StubServer#markPaid}.
+ * unpaid unless a test calls {@link StubServer#markPaid}. Each paid order gives its buyer one draw
+ * on the pay-result wheel, whose cells are the goods on sale (prizes) and "谢谢参与".
  */
 public final class OrderApi implements Area {
     private State s;
     /** user id -> the csrf tokens of the user's calculations not used by an order yet. */
     private final Map<String, Set<String>> csrfTokens = new HashMap<>();
+    /** user id -> the wheel cells the user's draws stopped at (goods id, or 0 for none won), in order. */
+    public final Map<String, List<Integer>> draws = new HashMap<>();
 
     @Override
     public void install(Routes r, State state) {
@@ -52,6 +55,7 @@ public final class OrderApi implements Area {
         r.on("/Api/v2/order/orderPay.php", this::pay);
         r.on("/Api/v1/pay/syncPayInfo.php", this::syncPayInfo);
         r.on("/Api/v2/pay/afterPayInfo.php", this::afterPayInfo);
+        r.on("/Api/v1/activity_double_eleven2021/lotteryDraw.php", this::draw);
     }
 
     /** The seeded account ships to one default address. */
@@ -480,7 +484,60 @@ public final class OrderApi implements Area {
                 "live_room", map("is_show", 0, "message", "", "list", new ArrayList<>()),
                 "red_packet", map("is_show", 0, "message", "", "list", new ArrayList<>()),
                 "oa_info", map("is_show", 0), "order_welfare", hidden, "order_lottery", hidden,
-                "member_benefit", hidden, "alert", map("is_show", 0));
+                "member_benefit", hidden, "alert", map("is_show", 0), "order_lottery_wheel", o.paid ? wheel(u) : map("is_show", 0));
+    }
+
+    /** The draws the user has left: one a paid order, less those made. */
+    private int drawsLeft(User u) {
+        int paid = 0;
+        for (Order o : s.orders.values()) {
+            if (u.id.equals(o.userId) && o.paid && !o.cancelled) {
+                paid++;
+            }
+        }
+        return paid - draws.getOrDefault(u.id, new ArrayList<>()).size();
+    }
+
+    /** The wheel's eight cells: up to four goods on sale (prizes), the rest "谢谢参与" (reward 0). */
+    private List<Map<String, Object>> wheelCells() {
+        List<Map<String, Object>> cells = new ArrayList<>();
+        for (Goods g : s.goods.values()) {
+            if (g.status == 1 && cells.size() < 4) {
+                cells.add(map("reward_id", intOf(g.id), "wheel_name", g.name, "center_thumb", g.mainThumbUrl,
+                        "lottery_status", 1, "bg_white", ""));
+            }
+        }
+        for (int i = cells.size(); i < 8; i++) {
+            cells.add(map("reward_id", 0, "wheel_name", "谢谢参与",
+                    "center_thumb", "", "lottery_status", 0, "bg_white", ""));
+        }
+        return cells;
+    }
+
+    /** The pay-result wheel: shown while the user has draws left. */
+    private Map<String, Object> wheel(User u) {
+        int left = Math.max(drawsLeft(u), 0);
+        return map("is_show", left > 0 ? 1 : 0, "type", 1, "lottery_num", left, "button_text", "抽奖",
+                "button_thumb", "", "wheel_frame", "", "message", "", "icon_delete", "",
+                "title", map("prefix", "剩余", "total", left, "suffix", "次"), "reward_list", wheelCells());
+    }
+
+    /** Authorization: one draw of the user's; the wheel stops at a random cell. */
+    private Object draw(Request q) {
+        User u = q.user();
+        if (drawsLeft(u) <= 0) {
+            throw ApiError.fail("暂无抽奖次数");
+        }
+        List<Map<String, Object>> cells = wheelCells();
+        Map<String, Object> cell = cells.get(s.random.nextInt(cells.size()));
+        int reward = (Integer) cell.get("reward_id");
+        draws.computeIfAbsent(u.id, k -> new ArrayList<>()).add(reward);
+        boolean won = reward != 0;
+        return map("reward_id", reward, "lottery_status", won ? 1 : 0,
+                "title", won ? "恭喜抽中「" + cell.get("wheel_name") + "」" : "谢谢参与",
+                "content", won ? "奖品：" + cell.get("wheel_name") : "本次未中奖", "time", OrderQueryApi.time(System.currentTimeMillis()),
+                "remain_num", drawsLeft(u), "button_text", won ? "收下奖品" : "我知道了",
+                "center_thumb", cell.get("center_thumb"), "left_icon", "", "right_icon", "");
     }
 
     // ---- helpers ----

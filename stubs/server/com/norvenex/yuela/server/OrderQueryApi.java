@@ -31,7 +31,8 @@ import static com.norvenex.yuela.server.State.yuan;
  * the coupon is free again), confirming receipt (v2/order/orderConfirm), reminding the shop to
  * ship (v1/order/orderRemind), the order's address and changing it before it ships
  * (v1/order/orderBaseInfo, orderModify), its parcels and their tracking
- * (v1/order/orderExpressList, orderExpressDetail), the review (v1/comment/order/get, post) and
+ * (v1/order/orderExpressList, orderExpressDetail), the review (v1/comment/order/get, post), the
+ * received orders not reviewed yet (v1/comment/order/uncommentList, bean UnEvaluateBean) and
  * picture uploads (v1/image/post). Bodies are the forms of app/utils/RequestParamUtils; answers
  * are bean OrderListBean, OrderDetailBean, BtnBean, AddressDetailBean, ExpressBean,
  * LogisticsInfoBean, EvaluateBean, PicListBean.
@@ -107,6 +108,7 @@ public final class OrderQueryApi implements Area {
         r.on("/Api/v1/comment/order/get.php", this::reviewForm);
         r.on("/Api/v1/comment/order/post.php", this::postReview);
         r.on("/Api/v1/image/post.php", this::postPictures);
+        r.on("/Api/v1/comment/order/uncommentList.php", this::uncommented);
     }
 
     // ---- what the shop does (tests call it) ----
@@ -520,22 +522,47 @@ public final class OrderQueryApi implements Area {
 
     /** LogisticsInfoBean of a parcel (also the return parcels of after-sales). */
     static Map<String, Object> logistics(Order o, Parcel p) {
-        List<Object> lines = new ArrayList<>();
-        for (String[] t : p.traces) {
-            lines.add(map("time", t[0], "status", t[1]));
-        }
         int amount = 0;
         for (Order.Item it : o.items) {
             amount += it.number;
         }
+        return logistics(o.items.isEmpty() ? "" : o.items.get(0).thumbUrl, amount, p);
+    }
+
+    /** LogisticsInfoBean of a parcel holding amount pieces, shown with the thumb. */
+    static Map<String, Object> logistics(String thumb, int amount, Parcel p) {
+        List<Object> lines = new ArrayList<>();
+        for (String[] t : p.traces) {
+            lines.add(map("time", t[0], "status", t[1]));
+        }
         String state = p.traces.size() > 1 ? "运输中" : "已揽收";
         return map("express_code", p.code, "express_name", p.company, "express_no", p.no,
-                "thumb_url", o.items.isEmpty() ? "" : o.items.get(0).thumbUrl, "amonut", String.valueOf(amount),
+                "thumb_url", thumb, "amonut", String.valueOf(amount),
                 "delivery_status", "1", "delivery_status_text", state,
                 "express", map("status", "0", "msg", "ok", "result", map("number", p.no, "type", p.code,
                         "expName", p.company, "expSite", "", "expPhone", "", "courier", "", "courierPhone", "",
                         "updateTime", p.traces.isEmpty() ? "" : p.traces.get(0)[0], "takeTime", "",
                         "logo", "", "deliverystatus", "1", "issign", "0", "list", lines)));
+    }
+
+    /** The user's received orders not reviewed yet, newest first: each with its first goods and piece count. */
+    private Object uncommented(Request q) {
+        User u = q.user();
+        List<Object> out = new ArrayList<>();
+        List<Order> mine = new ArrayList<>(s.orders.values());
+        Collections.reverse(mine);
+        for (Order o : mine) {
+            if (u.id.equals(o.userId) && status(o) == 3 && !o.items.isEmpty()) {
+                int count = 0;
+                for (Order.Item it : o.items) {
+                    count += it.number;
+                }
+                Order.Item first = o.items.get(0);
+                out.add(map("order_id", o.id, "product_count", String.valueOf(count),
+                        "first_product", map("p_name", first.name, "main_thumb_url", first.thumbUrl)));
+            }
+        }
+        return out;
     }
 
     /** order_id: the goods to review and the texts of the five stars. */

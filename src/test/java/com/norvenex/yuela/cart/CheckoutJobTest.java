@@ -5,8 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
@@ -27,12 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.simple.eventbus.EventBus;
 
+import java.time.Duration;
 import java.util.List;
 
 /**
  * JOBS.md job 12: settle the cart (OrderSettleCartActivity11: address, totals, 提交订单), the
  * order the server makes (unpaid: WeChat Pay never completes here), and the pay-result screen once
- * the order is paid; an address is required.
+ * the order is paid, with the draw the paid order gives; an address is required.
  */
 @RunWith(YuelaTestRunner.class)
 public class CheckoutJobTest {
@@ -99,6 +106,23 @@ public class CheckoutJobTest {
         shop.layout(result.getWindow().getDecorView());
         assertTrue(ShopSteps.shows(result.findViewById(R.id.rlv_share_product), "分享「纯棉圆领短袖T恤」"));
         assertEquals(1, server.callCount("/Api/v1/pay/syncPayInfo"));
+
+        // the paid order's draw: the wheel shows it, the server picks the cell the wheel stops at
+        Dialog wheel = Screens.shownDialogWith(R.id.lrv_get_prize);
+        assertNotNull("the lottery wheel", wheel);
+        shop.layout(wheel.getWindow().getDecorView());
+        RecyclerView cells = wheel.findViewById(R.id.lrv_get_prize);
+        assertTrue(ShopSteps.shows(cells, "剩余1次"));
+        shop.tap(cells.getChildAt(4).findViewById(R.id.lly_container));
+        screens.waitFor("the draw", () -> {
+            shop.layout(wheel.getWindow().getDecorView());
+            return ShopSteps.shows(cells, "剩余0次");
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));   // the wheel spins 5 s
+        Dialog drawn = Screens.shownDialogWith(R.id.tv_ok);
+        assertNotNull("the draw's result", drawn);
+        String title = ((TextView) drawn.findViewById(R.id.tv_title)).getText().toString();
+        assertTrue(title, title.equals("谢谢参与") || title.startsWith("恭喜抽中「"));
     }
 
     @Test

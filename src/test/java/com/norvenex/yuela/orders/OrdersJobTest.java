@@ -19,6 +19,7 @@ import com.norvenex.yuela.mvp.mine.ui.activity.OrderDetailActivity11;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderManagerActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderSearchActivity;
 import com.norvenex.yuela.mvp.mine.ui.fragment.OrderListFragment;
+import com.norvenex.yuela.server.OrderQueryApi;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.testsupport.Backend;
@@ -34,7 +35,8 @@ import org.junit.runner.RunWith;
  * tab, as the mine page opens it): the tabs show the orders of their status; cancelling an unpaid
  * order cancels it on the server and gives its stock back; confirming a shipped one moves it to
  * "待评价"; a search by keyword finds an order (OrderSearchActivity) and the detail shows its
- * goods and total (OrderDetailActivity11); a cancel the server refuses leaves the order as it is.
+ * goods and total (OrderDetailActivity11); a cancel the server refuses leaves the order as it is;
+ * after a review the result screen lists the orders still to review and goods not bought yet.
  */
 @RunWith(YuelaTestRunner.class)
 public class OrdersJobTest {
@@ -183,5 +185,32 @@ public class OrdersJobTest {
         screens.waitForToast("订单已支付，无法取消");
         assertFalse(OrderSteps.serverOrder(server, unpaid).cancelled);
         assertEquals(1, OrderSteps.status(server, unpaid));
+    }
+
+    @Test
+    public void afterAReviewTheResultScreenListsTheOrdersStillToReviewAndGoodsNotBought() {
+        LoginSteps.logIn();
+        String orange = OrderSteps.shippedOrder(server, Seed.USER_PHONE, ORANGE, 2);
+        String cup = OrderSteps.shippedOrder(server, Seed.USER_PHONE, CUP, 1);
+        OrderSteps.onServer(server, s -> {
+            OrderQueryApi.of(s).track(orange).receivedAt = 1;
+            OrderQueryApi.of(s).track(cup).receivedAt = 1;
+            OrderQueryApi.of(s).track(cup).commented = true;   // the review just posted
+            return null;
+        });
+
+        // as EvaluatePresenter opens it once the cup's review is in
+        Intent intent = new Intent(screens.app(), PaySuccessActivity.class);
+        intent.putExtra("payTitle", "评价成功");
+        intent.putExtra("order_id", cup);
+        PaySuccessActivity result = screens.open(PaySuccessActivity.class, intent);
+        View list = result.findViewById(R.id.rlv_list);
+        screens.waitFor("the orders to review and the picks", () -> {
+            steps.layout(result.getWindow().getDecorView());
+            return OrderSteps.shows(list, "赣南脐橙 5斤装") && OrderSteps.shows(list, "纯棉圆领短袖T恤");
+        });
+        assertTrue(OrderSteps.shows(list, "总共2件商品"));
+        assertTrue(OrderSteps.shows(list, "加厚纯棉毛巾 3条装"));
+        assertFalse("reviewed, and bought", OrderSteps.shows(list, "304不锈钢保温杯 500ml"));
     }
 }
