@@ -49,6 +49,7 @@ public final class MineApi implements Area {
         on(r, "Api/v1/user/modifyBgImg.php", this::modifyBgImg);
         on(r, "Api/v2/levelup/do.php", this::levelUp);
         on(r, "Api/v1/new_package/list.php", this::newPackage);
+        on(r, "Api/v1/receive_gift/updateTypeLogIsAlert.php", this::logAlerted);
     }
 
     /** Registers the call unless an area installed earlier answers it already. */
@@ -61,6 +62,7 @@ public final class MineApi implements Area {
     /** Authorization; sources. The Mine tab: the user, wallet, note counts, entrances. */
     private Object me(Request q) {
         User u = q.user();
+        WalletApi.credit(s, u);
         int posts = 0;
         for (Note n : s.notes.values()) {
             if (u.id.equals(n.userId)) {
@@ -230,7 +232,19 @@ public final class MineApi implements Area {
         if (invited < 3) {
             throw ApiError.fail("邀请好友满3人才可升级，当前" + invited + "人");
         }
+        u.levelLogs.put(Integer.parseInt(s.nextId("levelLog", 100)), false);
         return Reply.of(null, "升级成功");
+    }
+
+    /** Authorization; type_log_id: the app has shown the notice of one of the user's level-ups. */
+    private Object logAlerted(Request q) {
+        User u = q.user();
+        int id = q.intParam("type_log_id", 0);
+        if (!u.levelLogs.containsKey(id)) {
+            throw ApiError.fail("记录不存在");
+        }
+        u.levelLogs.put(id, true);
+        return Reply.of(null, "success");
     }
 
     /** Authorization. The new-user pack: three goods of the catalogue, one purchase per new user. */

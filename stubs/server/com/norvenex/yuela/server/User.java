@@ -40,5 +40,11 @@ public class User {
     public final java.util.List<BankCard> cards = new java.util.ArrayList<>();
     public final java.util.List<Withdrawal> withdrawals = new java.util.ArrayList<>();
     public final java.util.List<Feedback> feedbacks = new java.util.ArrayList<>();
+    /** Prize redemptions asked for (HelpApi), oldest first. */
+    public final java.util.List<HelpApi.Redemption> redemptions = new java.util.ArrayList<>();
     public final java.util.List<BalanceEntry> balanceEntries = new java.util.ArrayList<>();
+    /** Settled incomes already added to rewardCents (WalletApi.credit): order item id -> {cents, when}. */
+    public final java.util.Map<String, long[]> creditedIncomes = new java.util.LinkedHashMap<>();
+    /** Level-ups (v2/levelup/do): log id -> whether the app has shown its notice (receive_gift/updateTypeLogIsAlert). */
+    public final java.util.Map<Integer, Boolean> levelLogs = new java.util.LinkedHashMap<>();
 }

@@ -55,6 +55,11 @@ public final class WalletApi implements Area {
         MineApi.on(r, "Api/v1/account_recharge/search.php", this::rechargeSearch);
         MineApi.on(r, "Api/v1/account_recharge/pay.php", this::rechargePay);
         MineApi.on(r, "Api/v1/account_recharge/history.php", this::rechargeHistory);
+        MineApi.on(r, "Api/v1/user/rewardDetail.php", this::rewardDetail);
+        MineApi.on(r, "Api/v1/statistics/incomeStatistics.php", this::incomeStatistics);
+        MineApi.on(r, "Api/v1/reward/incomesList.php", this::incomesList);
+        MineApi.on(r, "Api/v1/reward/incomesDetail.php", this::incomesDetail);
+        MineApi.on(r, "Api/v1/cloud_account/getSignUrl.php", this::signUrl);
     }
 
     // ---- rewards and withdrawal ----
@@ -62,6 +67,7 @@ public final class WalletApi implements Area {
     /** Authorization. The withdrawal page: rewards, what is missing before one can withdraw. */
     private Object rewardInfo(Request q) {
         User u = q.user();
+        credit(s, u);
         boolean card = !u.cards.isEmpty();
         String message = !u.idcardBound ? "请先完成实名认证" : !card ? "请先绑定银行卡" : "";
         return map("title", "我的收益", "sign_status", 1, "sign_message", "",
@@ -71,12 +77,18 @@ public final class WalletApi implements Area {
                 "auth_bankcard", card ? 1 : 0,
                 "can_withdrawals", message.isEmpty() && u.rewardCents > 0 ? 1 : 0,
                 "button_text", "提现", "header_thumb", map("url", "", "width", 0, "height", 0),
-                "bottom_nav", new ArrayList<>());
+                "bottom_nav", Arrays.asList(map("type", 2, "title", "余额明细", "button_text", "余额明细"),
+                        map("type", 3, "title", "提现明细", "button_text", "提现明细"),
+                        map("type", 1, "title", "提现规则", "button_text", "提现规则", "content", Arrays.asList(
+                                map("text", "单笔最低提现" + yuan((long) (MIN_CASH * 100)) + "元", "eg", "例：可提现0.50元时不能提现"),
+                                map("text", "超过" + yuan((long) (TAX_THRESHOLD * 100)) + "元的部分按"
+                                        + (int) (TAX_RATE * 100) + "%代扣个税", "eg", "")))));
     }
 
     /** Authorization. The withdrawal form: rewards, charges, the user's cards. */
     private Object withdrawInfo(Request q) {
         User u = q.user();
+        credit(s, u);
         if (u.cards.isEmpty()) {
             throw ApiError.fail("请先绑定银行卡");
         }
@@ -96,6 +108,7 @@ public final class WalletApi implements Area {
     /** Authorization; card_id, amount (yuan), actual_amount (what the app worked out). */
     private Object withdrawApply(Request q) {
         User u = q.user();
+        credit(s, u);
         String cardId = q.require("card_id", "请选择银行卡");
         BankCard card = null;
         for (BankCard c : u.cards) {
@@ -311,6 +324,212 @@ public final class WalletApi implements Area {
                     "nickname", o.nickname, "pay_date", time((Long) r.get("at"))));
         }
         return page(out, q);
+    }
+
+    // ---- incomes: rewards from what the user's invitees paid ----
+
+    /** The reward on a goods line bought by an invitee (direct) or an invitee's invitee, percent. */
+    public static final int DIRECT_RATE = 10;
+    public static final int INDIRECT_RATE = 5;
+    /** Income status: 1 pending (paid, not received yet), 2 settled (received), 3 void (cancelled or refunded). */
+    static final String[] INCOME_STATUS = {"", "待结算", "已结算", "已失效"};
+
+    /** One goods line of an invitee's paid order and what it earns the user. */
+    static final class Income {
+        Order order;
+        int index;
+        User buyer;
+        boolean direct;
+        long cents;
+        int status;
+
+        String itemId() {
+            return OrderQueryApi.itemId(order, index);
+        }
+
+        long paidAt() {
+            return order.paidAt > 0 ? order.paidAt : order.createdAt;
+        }
+    }
+
+    /** The user's incomes, oldest order first. */
+    static List<Income> incomesOf(State s, User u) {
+        List<Income> out = new ArrayList<>();
+        OrderQueryApi orders = OrderQueryApi.of(s);
+        AfterSaleApi afterSale = AfterSaleApi.of(s);
+        for (Order o : s.orders.values()) {
+            User buyer = s.user(o.userId);
+            if (!o.paid || buyer == null || buyer.inviterId == null) {
+                continue;
+            }
+            boolean direct = u.id.equals(buyer.inviterId);
+            User inviter = s.user(buyer.inviterId);
+            if (!direct && (inviter == null || !u.id.equals(inviter.inviterId))) {
+                continue;
+            }
+            for (int i = 0; i < o.items.size(); i++) {
+                Order.Item it = o.items.get(i);
+                Income in = new Income();
+                in.order = o;
+                in.index = i;
+                in.buyer = buyer;
+                in.direct = direct;
+                in.cents = it.priceCents * it.number * (direct ? DIRECT_RATE : INDIRECT_RATE) / 100;
+                AfterSaleApi.Record rec = afterSale == null ? null : afterSale.latestOf(in.itemId());
+                boolean refunded = rec != null && rec.status == 4 && rec.refundType != 4;
+                in.status = o.cancelled || refunded ? 3 : orders != null && orders.status(o) >= 3 ? 2 : 1;
+                out.add(in);
+            }
+        }
+        return out;
+    }
+
+    /** Settled incomes go into the rewards, once each (done whenever the rewards are read). */
+    static void credit(State s, User u) {
+        for (Income in : incomesOf(s, u)) {
+            if (in.status == 2 && !u.creditedIncomes.containsKey(in.itemId())) {
+                u.creditedIncomes.put(in.itemId(), new long[]{in.cents, System.currentTimeMillis()});
+                u.rewardCents += in.cents;
+            }
+        }
+    }
+
+    /** Authorization; page, limit. The rewards' ledger, newest first: what came in and the withdrawals. */
+    private Object rewardDetail(Request q) {
+        User u = q.user();
+        credit(s, u);
+        List<Object[]> rows = new ArrayList<>();
+        long before = u.rewardCents;
+        for (Map.Entry<String, long[]> e : u.creditedIncomes.entrySet()) {
+            before -= e.getValue()[0];
+            String item = e.getKey();
+            rows.add(new Object[]{e.getValue()[1], map("id", rows.size() + 1, "user_id", Long.parseLong(u.id), "type", 1,
+                    "type_text", "收益", "tag_text", "收益", "title", "订单收益结算", "money", "+" + yuan(e.getValue()[0]),
+                    "created_at", time(e.getValue()[1]), "order_id", Long.parseLong(item.substring(0, item.length() - 2)),
+                    "order_item_id", Long.parseLong(item), "withdraw_id", 0, "extra_remark", "")});
+        }
+        for (Withdrawal w : u.withdrawals) {
+            if (w.status != 2) {
+                before += w.amountCents;
+            }
+            String tag = w.status == 0 ? "提现中" : w.status == 1 ? "提现成功" : "提现失败";
+            rows.add(new Object[]{w.createdAt, map("id", rows.size() + 1, "user_id", Long.parseLong(u.id), "type", 4,
+                    "type_text", "提现", "tag_text", tag, "title", "提现到" + w.bankName + w.cardNo,
+                    "money", "-" + yuan(w.amountCents), "created_at", time(w.createdAt), "withdraw_id", Long.parseLong(w.id),
+                    "order_id", 0, "order_item_id", 0, "extra_remark", w.status == 2 ? "提现失败，金额已退回" : "")});
+        }
+        if (before > 0) {
+            rows.add(new Object[]{u.createdAt, map("id", rows.size() + 1, "user_id", Long.parseLong(u.id), "type", 8,
+                    "type_text", "奖励", "tag_text", "奖励", "title", "平台奖励", "money", "+" + yuan(before),
+                    "created_at", time(u.createdAt), "withdraw_id", 0, "order_id", 0, "order_item_id", 0, "extra_remark", "")});
+        }
+        rows.sort((a, b) -> Long.compare((Long) b[0], (Long) a[0]));
+        List<Object> out = new ArrayList<>();
+        for (Object[] row : rows) {
+            out.add(row[1]);
+        }
+        return page(out, q);
+    }
+
+    /** Authorization. Today's, this month's and all incomes: estimated, settled, orders. */
+    private Object incomeStatistics(Request q) {
+        User u = q.user();
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        c.set(java.util.Calendar.MINUTE, 0);
+        c.set(java.util.Calendar.SECOND, 0);
+        c.set(java.util.Calendar.MILLISECOND, 0);
+        long today = c.getTimeInMillis();
+        c.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        Object[][] periods = {{"今日收益", today}, {"本月收益", c.getTimeInMillis()}, {"累计收益", 0L}};
+        List<Income> incomes = incomesOf(s, u);
+        List<Object> out = new ArrayList<>();
+        for (Object[] p : periods) {
+            long estimated = 0;
+            long settled = 0;
+            java.util.Set<String> orders = new java.util.HashSet<>();
+            for (Income in : incomes) {
+                if (in.status != 3 && in.paidAt() >= (Long) p[1]) {
+                    estimated += in.cents;
+                    settled += in.status == 2 ? in.cents : 0;
+                    orders.add(in.order.id);
+                }
+            }
+            out.add(map("title", p[0], "message", "", "rule", map("content", Arrays.asList(
+                    "好友下单，收益为实付金额的" + DIRECT_RATE + "%；好友邀请的用户下单为" + INDIRECT_RATE + "%",
+                    "确认收货后结算，计入可提现金额；取消或退款的订单收益失效")),
+                    "list", Arrays.asList(map("title", "预估收益", "value", yuan(estimated), "value_prefix", "¥"),
+                            map("title", "已结算", "value", yuan(settled), "value_prefix", "¥"),
+                            map("title", "订单数", "value", String.valueOf(orders.size()), "value_prefix", ""))));
+        }
+        return out;
+    }
+
+    private static Map<String, Object> incomeLine(Income in) {
+        Order.Item it = in.order.items.get(in.index);
+        return map("main_thumb_url", it.thumbUrl, "num", it.number, "order_id", in.order.id, "order_item_id", in.itemId(),
+                "p_attrs", it.attrs, "p_name", it.name, "reward_money", "¥" + yuan(in.cents), "status", in.status,
+                "status_text", INCOME_STATUS[in.status]);
+    }
+
+    /**
+     * Authorization; page, limit, status (-1 all, 0 pending, 1 settled, 2 void), user_id_buy (a
+     * buyer), product_id (a goods). The totals and the incomes by order, newest first.
+     */
+    private Object incomesList(Request q) {
+        User u = q.user();
+        int status = q.intParam("status", -1);
+        String buyer = q.param("user_id_buy", "").trim();
+        String goods = q.param("product_id", "").trim();
+        long all = 0;
+        long settled = 0;
+        Map<String, Map<String, Object>> byOrder = new java.util.LinkedHashMap<>();
+        List<Income> incomes = incomesOf(s, u);
+        java.util.Collections.reverse(incomes);
+        for (Income in : incomes) {
+            all += in.status != 3 ? in.cents : 0;
+            settled += in.status == 2 ? in.cents : 0;
+            if (status >= 0 && in.status != status + 1 || !buyer.isEmpty() && !buyer.equals(in.buyer.id)
+                    || !goods.isEmpty() && !goods.equals(in.order.items.get(in.index).goodsId)) {
+                continue;
+            }
+            Map<String, Object> row = byOrder.computeIfAbsent(in.order.id, k -> map("avatar", in.buyer.avatar,
+                    "nickname", in.buyer.nickname, "no", in.order.no, "order_id", Long.parseLong(in.order.id),
+                    "pay_date", time(in.paidAt()), "user_id_buy", in.buyer.id, "product", new ArrayList<>()));
+            @SuppressWarnings("unchecked")
+            List<Object> lines = (List<Object>) row.get("product");
+            lines.add(incomeLine(in));
+        }
+        return map("header", map("all_amount", yuan(all), "setteled_amount", yuan(settled),
+                "unsetteled_amount", yuan(all - settled)), "list", page(new ArrayList<>(byOrder.values()), q));
+    }
+
+    /** Authorization; order_item_id: one income of the user's. */
+    private Object incomesDetail(Request q) {
+        User u = q.user();
+        String id = q.require("order_item_id", "参数错误");
+        for (Income in : incomesOf(s, u)) {
+            if (in.itemId().equals(id)) {
+                Map<String, Object> line = incomeLine(in);
+                return map("avatar", in.buyer.avatar, "nickname", in.buyer.nickname, "no", in.order.no,
+                        "pay_date", time(in.paidAt()), "main_thumb_url", line.get("main_thumb_url"),
+                        "p_name", line.get("p_name"), "p_attrs", line.get("p_attrs"), "item_num", line.get("num"),
+                        "reward_money_sum", line.get("reward_money"), "status", in.status, "status_text", INCOME_STATUS[in.status],
+                        "incomes_record", Arrays.asList(map("incomes_name", in.direct ? "好友订单收益" : "好友邀请的用户订单收益",
+                                "reward_money", yuan(in.cents), "status", in.status, "status_text", INCOME_STATUS[in.status])));
+            }
+        }
+        throw ApiError.fail("收益订单不存在");
+    }
+
+    /** Authorization. The cloud-account contract page for withdrawals (loaded into a WebView). */
+    private Object signUrl(Request q) {
+        User u = q.user();
+        if (!u.idcardBound) {
+            throw ApiError.fail("请先完成实名认证");
+        }
+        return map("uid", u.id, "token", q.token(), "status", 1, "status_text", "已签约", "signed_at", "",
+                "url", "https://sign.example/cloud_account/contract?uid=" + u.id);
     }
 
     // ---- shared ----

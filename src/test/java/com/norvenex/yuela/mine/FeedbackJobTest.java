@@ -11,7 +11,12 @@ import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.mine.ui.activity.FeedBackActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.FeedBackListActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.PrizeActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.RedemptionActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.RedemptionDetailActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.RedemptionListActivity;
 import com.norvenex.yuela.server.Feedback;
+import com.norvenex.yuela.server.HelpApi;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.server.User;
@@ -85,5 +90,51 @@ public class FeedbackJobTest {
         synchronized (server.state()) {
             assertTrue(server.userByPhone(Seed.USER_PHONE).feedbacks.isEmpty());
         }
+    }
+
+    /**
+     * Job 23, prize redemption: the form offers the server's live rooms; a redemption the user
+     * made shows in the list and its detail, and the prize screen shows the service's card for it.
+     */
+    @Test
+    public void aRedemptionShowsInTheListDetailAndPrizeScreens() {
+        RedemptionActivity form = screens.open(RedemptionActivity.class);
+        screens.tap(form, R.id.ov_room);
+        screens.waitFor("the live rooms", () -> {
+            android.app.Dialog d = Screens.shownDialogWith(R.id.rv_room);
+            return d != null && FriendsJobTest.layOutAnd(d.getWindow().getDecorView())
+                    && Screens.findText(d.getWindow().getDecorView(), "悦啦好物直播间") != null;
+        });
+        screens.closeAll();
+
+        HelpApi.Redemption r = new HelpApi.Redemption();
+        synchronized (server.state()) {
+            r.id = "801";
+            r.no = "DJ20261214801";
+            r.type = 1;
+            r.roomId = 301;
+            r.rewardName = "悦啦好物直播间奖品";
+            r.redeemUsername = "王悦";
+            r.redeemUserphone = "13800000000";
+            r.reUsername = "李收";
+            r.reUserphone = "13900000002";
+            r.province = "广东省";
+            r.city = "深圳市";
+            r.country = "南山区";
+            r.address = "科技园1号";
+            server.userByPhone(Seed.USER_PHONE).redemptions.add(r);
+        }
+        RedemptionListActivity list = screens.open(RedemptionListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rlv_list);
+        screens.waitFor("the redemption listed", () -> FriendsJobTest.layOutAnd(rows)
+                && Screens.findText(rows, "兑奖处理中") != null);
+        rows.getChildAt(0).performClick();
+        RedemptionDetailActivity detail = screens.follow(RedemptionDetailActivity.class);
+        screens.waitFor("its detail", () -> "李收".equals(Screens.text(detail, R.id.et_re_username)));
+        assertEquals("广东省深圳市南山区", Screens.text(detail, R.id.tv_province));
+
+        screens.closeAll();
+        PrizeActivity prize = screens.open(PrizeActivity.class);
+        screens.waitFor("the service's card", () -> prize.findViewById(R.id.rl_prize).getVisibility() == android.view.View.VISIBLE);
     }
 }

@@ -30,6 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerMineComponent implements RedemptionComponent {
     private final Provider<RedemptionPresenter> presenterProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private DaggerMineComponent(AppComponent appComponent, RedemptionView view) {
@@ -38,6 +39,7 @@ public final class DaggerMineComponent implements RedemptionComponent {
         Provider<Application> application = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         Provider<RxErrorHandler> rxErrorHandler = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<ImageLoader> imageLoader = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        this.imageLoaderProvider = imageLoader;
         Provider<AppManager> appManager = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         Provider model = DoubleCheck.provider(RedemptionModelFactory.create(repositoryManager, gson, application));
         this.presenterProvider = DoubleCheck.provider(RedemptionPresenterFactory.create(model,
@@ -56,6 +58,7 @@ public final class DaggerMineComponent implements RedemptionComponent {
     @Override
     public void inject(RedemptionDetailActivity target) {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(target, presenterProvider.get());
+        com.norvenex.yuela.mvp.mine.ui.activity.RedemptionDetailActivity_MembersInjector.injectErrorHandler(target, imageLoaderProvider.get());
     }
 
     @Override

@@ -17,5 +17,7 @@ public interface PrizeView extends IView {
         killMyself();
     }
 
-    default void showCustomerUrl(String url) {}
+    default void showCustomerUrl(String url) {
+        showPrize(url);
+    }
 }

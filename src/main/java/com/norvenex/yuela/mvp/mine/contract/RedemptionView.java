@@ -13,12 +13,22 @@ import java.util.List;
 /**
  * View contract of the Redemption screen.
  * Implemented by RedemptionActivity, RedemptionDetailActivity, RedemptionListActivity; RedemptionPresenter calls it.
- * The default methods are the ones not every implementing screen has; they do nothing there.
+ * The default methods are the ones not every implementing screen has; they do nothing there, or
+ * forward the names RedemptionPresenter calls to the names the screens implement.
  */
 public interface RedemptionView extends IView {
-    default void showRedemptionDetail(RedemptionDetailBean bean) {}
+    @Override
+    default void hideLoading() {
+        stopLoading();
+    }
 
-    default void showRedemptionList(List<RedemptionListBean> list) {}
+    default void showRedemptionDetail(RedemptionDetailBean bean) {
+        showDetail(bean);
+    }
+
+    default void showRedemptionList(List<RedemptionListBean> list) {
+        showList(list);
+    }
 
     default void showRooms(List<LivingRoomBean> list) {}
 
@@ -50,9 +60,13 @@ public interface RedemptionView extends IView {
 
     default void stopLoading() {}
 
-    default void showLivingRooms(List<LivingRoomBean> o) {}
+    default void showLivingRooms(List<LivingRoomBean> o) {
+        showRooms(o);
+    }
 
     default void showLoadError() {}
 
-    default void showSubmitResult(BaseResponse baseResponse) {}
+    default void showSubmitResult(BaseResponse baseResponse) {
+        onRedeemSuccess(baseResponse);
+    }
 }

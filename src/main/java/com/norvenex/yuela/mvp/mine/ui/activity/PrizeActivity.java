@@ -112,6 +112,11 @@ public class PrizeActivity extends BaseActivity<PrizePresenter> implements Prize
     }
 
     @Override
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        inject(appComponent);
+    }
+
+    @Override
     public void inject(@NonNull AppComponent appComponent) {
         PrizeComponent2.Builder builder = PrizeComponent.builder();
         builder.appComponent(appComponent);

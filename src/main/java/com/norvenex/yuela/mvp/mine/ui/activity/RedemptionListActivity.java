@@ -91,7 +91,7 @@ public class RedemptionListActivity extends BaseActivity<RedemptionPresenter> im
     private String status = "0";
 
     @Override
-    public void injectDependencies(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // The view must be set before build() so the presenter can be injected with this activity
         // as its view.
         RedemptionComponent.Builder builder = DaggerMineComponent.builder();
