@@ -33,7 +33,8 @@ import static com.norvenex.yuela.server.State.yuan;
  * (v1/order/orderBaseInfo, orderModify), its parcels and their tracking
  * (v1/order/orderExpressList, orderExpressDetail), the review (v1/comment/order/get, post), the
  * received orders not reviewed yet (v1/comment/order/uncommentList, bean UnEvaluateBean) and
- * picture uploads (v1/image/post). Bodies are the forms of app/utils/RequestParamUtils; answers
+ * picture uploads (v1/image/post); and the parcel of a prize redeemed (HelpApi's redemptions:
+ * v1/feedback/service_express, re_id), which the shop sends with {@link #shipPrize}. Bodies are the forms of app/utils/RequestParamUtils; answers
  * are bean OrderListBean, OrderDetailBean, BtnBean, AddressDetailBean, ExpressBean,
  * LogisticsInfoBean, EvaluateBean, PicListBean.
  *
@@ -80,6 +81,8 @@ public final class OrderQueryApi implements Area {
     private State s;
     public final Map<String, Track> tracks = new HashMap<>();
     public final List<Review> reviews = new ArrayList<>();
+    /** redemption id -> the parcel its prize went in. */
+    public final Map<String, Parcel> prizeParcels = new HashMap<>();
     /** The URLs of the pictures uploaded, in order. */
     public final List<String> pictures = new ArrayList<>();
 
@@ -109,6 +112,7 @@ public final class OrderQueryApi implements Area {
         r.on("/Api/v1/comment/order/post.php", this::postReview);
         r.on("/Api/v1/image/post.php", this::postPictures);
         r.on("/Api/v1/comment/order/uncommentList.php", this::uncommented);
+        r.on("/Api/v1/feedback/service_express.php", this::prizeExpress);
     }
 
     // ---- what the shop does (tests call it) ----
@@ -131,6 +135,30 @@ public final class OrderQueryApi implements Area {
         t.parcels.add(p);
         t.shippedAt = System.currentTimeMillis();
         return p;
+    }
+
+    /** The shop sends the prize of one of the user's redemptions: one parcel, picked up and on its way. */
+    public Parcel shipPrize(User u, String redeemId, String company, String no) {
+        HelpApi.Redemption r = redemption(u, redeemId);
+        Parcel p = new Parcel();
+        p.id = s.nextId("parcel", 60000);
+        p.company = company;
+        p.code = company.hashCode() % 2 == 0 ? "SF" : "YTO";
+        p.no = no;
+        p.traces.add(new String[]{time(System.currentTimeMillis()), "【" + r.city + "】快件运输中：" + r.rewardName});
+        p.traces.add(new String[]{time(System.currentTimeMillis() - 3600_000L), "【仓库】" + company + "已揽收"});
+        r.deliveryNo = no;
+        prizeParcels.put(r.id, p);
+        return p;
+    }
+
+    private static HelpApi.Redemption redemption(User u, String id) {
+        for (HelpApi.Redemption r : u.redemptions) {
+            if (r.id.equals(id == null ? "" : id.trim())) {
+                return r;
+            }
+        }
+        throw ApiError.fail("兑奖记录不存在");
     }
 
     /** The after-payment state of the order (made on first use). */
@@ -543,6 +571,16 @@ public final class OrderQueryApi implements Area {
                         "expName", p.company, "expSite", "", "expPhone", "", "courier", "", "courierPhone", "",
                         "updateTime", p.traces.isEmpty() ? "" : p.traces.get(0)[0], "takeTime", "",
                         "logo", "", "deliverystatus", "1", "issign", "0", "list", lines)));
+    }
+
+    /** re_id: the tracking of the prize parcel of one of the user's redemptions. */
+    private Object prizeExpress(Request q) {
+        HelpApi.Redemption r = redemption(q.user(), q.require("re_id", "兑奖记录不存在"));
+        Parcel p = prizeParcels.get(r.id);
+        if (p == null) {
+            throw ApiError.fail("奖品还未发货");
+        }
+        return logistics(r.rewardThumb, 1, p);
     }
 
     /** The user's received orders not reviewed yet, newest first: each with its first goods and piece count. */

@@ -15,10 +15,12 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.PaySuccessActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.LogisticsInfoActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderDetailActivity11;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderManagerActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderSearchActivity;
 import com.norvenex.yuela.mvp.mine.ui.fragment.OrderListFragment;
+import com.norvenex.yuela.server.HelpApi;
 import com.norvenex.yuela.server.OrderQueryApi;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
@@ -36,7 +38,8 @@ import org.junit.runner.RunWith;
  * order cancels it on the server and gives its stock back; confirming a shipped one moves it to
  * "待评价"; a search by keyword finds an order (OrderSearchActivity) and the detail shows its
  * goods and total (OrderDetailActivity11); a cancel the server refuses leaves the order as it is;
- * after a review the result screen lists the orders still to review and goods not bought yet.
+ * after a review the result screen lists the orders still to review and goods not bought yet; the
+ * tracking screen follows the parcel of a redeemed prize.
  */
 @RunWith(YuelaTestRunner.class)
 public class OrdersJobTest {
@@ -212,5 +215,33 @@ public class OrdersJobTest {
         assertTrue(OrderSteps.shows(list, "总共2件商品"));
         assertTrue(OrderSteps.shows(list, "加厚纯棉毛巾 3条装"));
         assertFalse("reviewed, and bought", OrderSteps.shows(list, "304不锈钢保温杯 500ml"));
+    }
+
+    @Test
+    public void theTrackingScreenFollowsARedeemedPrizesParcel() {
+        LoginSteps.logIn();
+        OrderSteps.onServer(server, s -> {
+            // a team prize redeemed (HelpApi's service_redemption), sent by the shop
+            HelpApi.Redemption r = new HelpApi.Redemption();
+            r.id = "901";
+            r.type = 2;
+            r.rewardName = "加厚纯棉毛巾 3条装";
+            r.city = "杭州市";
+            s.userByPhone(Seed.USER_PHONE).redemptions.add(r);
+            return OrderQueryApi.of(s).shipPrize(s.userByPhone(Seed.USER_PHONE), r.id, "中通快递", "ZT778899");
+        });
+
+        // as the redemption list and detail open it
+        Intent intent = new Intent(screens.app(), LogisticsInfoActivity.class);
+        intent.putExtra("redeem_id", 901);
+        LogisticsInfoActivity tracking = screens.open(LogisticsInfoActivity.class, intent);
+        screens.waitFor("the parcel", () -> "ZT778899".equals(Screens.text(tracking, R.id.tv_express_num)));
+        assertEquals("中通快递", Screens.text(tracking, R.id.tv_company_name));
+        assertEquals("1件商品", Screens.text(tracking, R.id.tv_goods_num));
+        assertEquals("运输中", Screens.text(tracking, R.id.tv_state));
+        steps.layout(tracking.getWindow().getDecorView());
+        View lines = tracking.findViewById(R.id.rlv_list);
+        assertTrue(OrderSteps.shows(lines, "【杭州市】快件运输中：加厚纯棉毛巾 3条装"));
+        assertTrue(OrderSteps.shows(lines, "【仓库】中通快递已揽收"));
     }
 }
