@@ -33,7 +33,7 @@ public final class AccountApi implements Area {
         String password = password(q);
         code(q, u.phone);
         u.password = password;
-        return Reply.of(null, "修改成功");
+        return Reply.of(State.map(), "修改成功");
     }
 
     /** password, code, telephone, telephone_int_code: the account of the phone gets a new password. */
@@ -46,7 +46,7 @@ public final class AccountApi implements Area {
         String password = password(q);
         code(q, phone);
         u.password = password;
-        return Reply.of(null, "密码已重置");
+        return Reply.of(State.map(), "密码已重置");
     }
 
     /** Authorization; wx_code, code (the SMS code of the account's phone). */

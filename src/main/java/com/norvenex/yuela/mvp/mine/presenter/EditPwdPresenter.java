@@ -46,7 +46,7 @@ public class EditPwdPresenter extends BasePresenter<EditPwdModel, EditPwdView> {
                 .subscribe(new ErrorHandleSubscriber<InfoBean>(mErrorHandler) {
                     @Override
                     public void onNext(InfoBean infoBean) {
-                        mRootView.onRebindWx(infoBean);
+                        mRootView.onBindSuccess(infoBean);
                     }
                 });
     }
@@ -63,7 +63,7 @@ public class EditPwdPresenter extends BasePresenter<EditPwdModel, EditPwdView> {
                     @Override
                     public void onNext(CheckPhoneBean checkPhoneBeans) {
                         Timber.d("请求成功>>>>>>");
-                        mRootView.onCodeSent();
+                        mRootView.startCountdown();
                     }
                 });
     }
@@ -80,7 +80,7 @@ public class EditPwdPresenter extends BasePresenter<EditPwdModel, EditPwdView> {
                 .subscribe(new ErrorHandleSubscriber<CheckPhoneBean>(mErrorHandler) {
                     @Override
                     public void onNext(CheckPhoneBean checkPhoneBeans) {
-                        mRootView.onCodeChecked();
+                        mRootView.onVerifySuccess();
                     }
                 });
     }
