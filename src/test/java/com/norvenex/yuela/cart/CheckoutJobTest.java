@@ -102,9 +102,11 @@ public class CheckoutJobTest {
         assertEquals("支付成功", Screens.text(result, R.id.tv_pay_type));
         assertEquals("￥207.00", Screens.text(result, R.id.tv_gold));
         View shares = result.findViewById(R.id.ll_share);
-        screens.waitFor("the paid order's goods to share", () -> shares.getVisibility() == View.VISIBLE);
-        shop.layout(result.getWindow().getDecorView());
-        assertTrue(ShopSteps.shows(result.findViewById(R.id.rlv_share_product), "分享「纯棉圆领短袖T恤」"));
+        screens.waitFor("the paid order's goods to share", () -> {
+            shop.layout(result.getWindow().getDecorView());
+            return shares.getVisibility() == View.VISIBLE
+                    && ShopSteps.shows(result.findViewById(R.id.rlv_share_product), "分享「纯棉圆领短袖T恤」");
+        });
         assertEquals(1, server.callCount("/Api/v1/pay/syncPayInfo"));
 
         // the paid order's draw: the wheel shows it, the server picks the cell the wheel stops at
