@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.EditText;
 
 import com.jess.arms.utils.DataHelper;
 import com.norvenex.yuela.R;
@@ -14,15 +15,18 @@ import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.AboutActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.AccountSafeActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.EditPwdActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.MessageActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.MessageNoticeActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.MessagePromotionActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.SettingActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.SettingPwdActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.UserInfoActivity;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
+import com.norvenex.yuela.widget.OnekeyEditTextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +35,8 @@ import org.junit.runner.RunWith;
 
 /**
  * JOBS.md jobs 19 and 24: the settings screen (app_path_type 34) opens account safety and about;
+ * a password change (account safety -> EditPwdActivity -> SettingPwdActivity) takes the SMS code the
+ * server sent and the server keeps the new password, a password of letters only is refused by the screen;
  * the message centre opens the notice and promotion lists; a session the server ended (401) on
  * the profile screen sends the user to LoginActivity with the stored session cleared.
  */
@@ -82,5 +88,42 @@ public class AccountJobTest {
         screens.waitFor("the login screen", () -> (next[0] = screens.nextStarted()) != null);
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(TextUtils.isEmpty(DataHelper.getStringSF(screens.app(), "authorization")));
+    }
+
+    @Test
+    public void aPasswordChangeTakesTheSmsCodeTheServerSent() throws InterruptedException {
+        // the Mine tab loads the user (v3/user/me) and keeps the phone the password screens use
+        MineTabHost host = screens.open(MineTabHost.class);
+        screens.waitFor("the user's name", () -> host.tab().getView() != null && "悦啦小助手".equals(
+                Screens.text(host, R.id.tv_user_name)));
+        SettingActivity settings = screens.open(SettingActivity.class);
+        screens.tap(settings, R.id.r_account);
+        AccountSafeActivity safety = screens.follow(AccountSafeActivity.class);
+        screens.tap(safety, R.id.ov_edit_pwd);
+        EditPwdActivity verify = screens.follow(EditPwdActivity.class);
+        assertEquals(Seed.USER_PHONE, Screens.text(verify, R.id.tv_phone));
+        int sent = server.callCount("/Api/v1/sms/send");
+        screens.tap(verify, R.id.tv_get_code);
+        screens.waitFor("the SMS code", () -> server.callCount("/Api/v1/sms/send") > sent);
+        screens.type(verify, R.id.et_input_code, Backend.smsCodeFor(Seed.USER_PHONE));
+        Thread.sleep(550); // the screen drops a second tap within 0.5 s (MyUtils.isDoubleClick)
+        screens.tap(verify, R.id.tv_next);
+        SettingPwdActivity setPwd = screens.follow(SettingPwdActivity.class);
+        assertEquals("修改密码", Screens.text(setPwd, R.id.tv_toolbar_title));
+        EditText pwd = ((OnekeyEditTextView) setPwd.findViewById(R.id.et_pwd)).getEtContent();
+
+        // letters only: refused by the screen, nothing sent
+        pwd.setText("abcdefg");
+        screens.tap(setPwd, R.id.tv_next);
+        assertEquals("请设置6~16位字母或数字组合密码", Screens.latestToast());
+        assertEquals(0, server.callCount("/Api/v1/user/modifyPwd"));
+
+        Thread.sleep(1050); // the next button lets one tap through per second
+        pwd.setText("newPass99");
+        screens.tap(setPwd, R.id.tv_next);
+        screens.waitForToast("修改成功");
+        assertEquals("newPass99", server.userByPhone(Seed.USER_PHONE).password);
+        assertTrue(setPwd.isFinishing());
+        assertTrue(verify.isFinishing());
     }
 }

@@ -269,6 +269,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
         if (user != null) {
             tvUserName.setText(user.getNickname());
             tvInvitationCode.setText("邀请码：" + user.getInvite_code());
+            // the phone the account-safety screens verify (EditPwdActivity, AccountBindActivity)
+            DataHelper.setStringSF(mContext, Constant.USER_PHONE, String.valueOf(user.getTelephone()));
+            DataHelper.setStringSF(mContext, Constant.USER_PHONE_AREA, String.valueOf(user.getTelephone_int_code()));
             if (!TextUtils.isEmpty(user.getAvatar())) {
                 imageLoader.loadImage(getActivity(), CustomImageConfig.builder()
                         .url(user.getAvatar())
