@@ -3,6 +3,7 @@ package com.norvenex.yuela.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -108,6 +109,7 @@ public class AccountJobTest {
         screens.type(verify, R.id.et_input_code, Backend.smsCodeFor(Seed.USER_PHONE));
         Thread.sleep(550); // the screen drops a second tap within 0.5 s (MyUtils.isDoubleClick)
         screens.tap(verify, R.id.tv_next);
+        screens.waitFor("the code checked", () -> shadowOf(screens.app()).peekNextStartedActivity() != null);
         SettingPwdActivity setPwd = screens.follow(SettingPwdActivity.class);
         assertEquals("修改密码", Screens.text(setPwd, R.id.tv_toolbar_title));
         EditText pwd = ((OnekeyEditTextView) setPwd.findViewById(R.id.et_pwd)).getEtContent();
