@@ -14,12 +14,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.norvenex.yuela.common.MyUtils;
+import com.norvenex.yuela.utils.singclick.XClickUtil;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,6 +39,22 @@ public final class Screens {
     private static final long WAIT_MILLIS = 5000;
 
     private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
+
+    /**
+     * Each test starts the app afresh, as a new process would: no tap of an earlier test counts as
+     * a quick repeat for the click guards that keep their last tap in a static field.
+     */
+    public Screens() {
+        for (Class<?> guard : new Class<?>[] {MyUtils.class, XClickUtil.class}) {
+            try {
+                Field last = guard.getDeclaredField("lastClickTime");
+                last.setAccessible(true);
+                last.setLong(null, 0L);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
