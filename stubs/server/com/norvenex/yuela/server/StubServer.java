@@ -9,6 +9,9 @@ import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
 
 /**
  * The backend stand-in: an HTTP server on 127.0.0.1 (a free port) answering the app's calls
@@ -66,6 +71,13 @@ public final class StubServer {
             return method + " " + path + " -> " + status;
         }
     }
+
+    /**
+     * The host of the picture addresses the state hands out (seeded and uploaded); the answers carry
+     * them under this server's own address ({@link #baseUrl()} + "img/"), where {@link #serveImage}
+     * answers each with a plain placeholder picture.
+     */
+    public static final String IMAGE_HOST = "https://img.example/";
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final List<Call> calls = new ArrayList<>();
@@ -277,6 +289,14 @@ public final class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
         String path = Routes.normalize(ex.getRequestURI().getRawPath());
+        if (path.startsWith("/img/")) {
+            serveImage(ex, path);
+            synchronized (calls) {
+                calls.add(new Call(method, path, "", null, 200));
+                calls.notifyAll();
+            }
+            return;
+        }
         byte[] body = readAll(ex.getRequestBody());
         Map<String, String> headers = new LinkedHashMap<>();
         for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
@@ -333,11 +353,27 @@ public final class StubServer {
             calls.add(new Call(method, path, new String(body, StandardCharsets.UTF_8), token, status));
             calls.notifyAll();
         }
-        byte[] out = toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        byte[] out = toJson(envelope).replace(IMAGE_HOST, baseUrl() + "img/").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** A picture the answers named: a small PNG of one solid colour, told apart by its address. */
+    private static void serveImage(HttpExchange ex, String path) throws IOException {
+        BufferedImage img = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.35f, 0.85f));
+        g.fillRect(0, 0, 120, 120);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            png.writeTo(os);
         }
     }
 

@@ -1,8 +1,12 @@
 package com.norvenex.yuela.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.BitmapDrawable;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
@@ -26,7 +30,8 @@ import okhttp3.Response;
 /**
  * JOBS.md job 24's share screen: after a red envelope is sent, ShareActivity ("红包已发送好友")
  * asks v1/account_recharge/successInfo for the poster of the latest top-up and shows the share
- * buttons; with no top-up the server refuses and the buttons stay hidden.
+ * buttons; with no top-up the server refuses and the buttons stay hidden. A goods share shows the
+ * goods' picture.
  */
 @RunWith(YuelaTestRunner.class)
 public class ShareJobTest {
@@ -71,5 +76,29 @@ public class ShareJobTest {
         screens.waitFor("the share buttons", () -> sent.findViewById(R.id.cl_btn).getVisibility() == View.VISIBLE);
         assertEquals("红包已发送好友", Screens.text(sent, R.id.tv_title_text));
         assertEquals(View.VISIBLE, sent.findViewById(R.id.tv_share_tip).getVisibility());
+    }
+
+    /**
+     * A goods share as the goods detail opens it: the poster is the server's picture (served by
+     * the stand-in), and 微信好友 loads the goods' thumbnail for the mini-program card.
+     */
+    @Test
+    public void theGoodsShareShowsItsPicture() throws Exception {
+        LoginSteps.logIn();
+        ShareActivity.startGoodsShare(screens.app(), "分享商品", "20006", "1002", "");
+        ShareActivity share = screens.follow(ShareActivity.class);
+        ImageView poster = share.findViewById(R.id.iv_share);
+        screens.waitFor("the poster", () -> poster.getDrawable() instanceof BitmapDrawable);
+
+        String picture = null;
+        for (StubServer.Call c : server.calls()) {
+            picture = c.path.startsWith("/img/") ? c.path : picture;
+        }
+        int fetched = server.callCount(picture);
+
+        screens.tap(share, R.id.tv_wx);
+        assertTrue(server.awaitCalls(picture, fetched + 1, 5000));
+        Thread.sleep(300);
+        screens.idle();
     }
 }
