@@ -120,22 +120,10 @@ public final class State {
         u.inviterId = inviterId;
         u.nickname = phone != null && phone.length() >= 4
                 ? "悦啦用户" + phone.substring(phone.length() - 4) : "悦啦用户" + u.id;
-        u.inviteCode = newInviteCode();
+        // the one invite code: the user id, which the Mine tab shows (MineApi invite_code)
+        u.inviteCode = u.id;
         users.put(u.id, u);
         return u;
-    }
-
-    private String newInviteCode() {
-        String letters = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
-        while (true) {
-            StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < 6; i++) {
-                sb.append(letters.charAt(random.nextInt(letters.length())));
-            }
-            if (userByInviteCode(sb.toString()) == null) {
-                return sb.toString();
-            }
-        }
     }
 
     /** A new token for the user (old ones stay good). */

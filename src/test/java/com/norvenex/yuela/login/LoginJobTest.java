@@ -7,16 +7,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.utils.DataHelper;
 import com.norvenex.yuela.R;
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.mvp.main.ui.activity.ConFirmInviterActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.FillInviterActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
+import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.PhoneAreaActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.PhoneLoginActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.RegisterPhoneActivity;
@@ -25,12 +29,16 @@ import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.server.User;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
+import com.norvenex.yuela.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.simple.eventbus.EventBus;
 
 /**
  * JOBS.md job 2, log in: through the real Application (app.App with GlobalConfiguration from the
@@ -71,12 +79,37 @@ public class LoginJobTest {
     }
 
     /**
-     * What WeChat's entry activity does when the user allows the login: it hands the WeChat code to
-     * the screens under "wx_login" (the WeChat app is absent here, so the test stands in for it).
+     * WeChat allows the login: it starts the app's WXEntryActivity with its answer (SendAuth.Resp)
+     * as WeChat sends it, signed with the SDK's checksum. The WeChat app is absent here, so the
+     * test stands in for it.
      */
     private void weChatAnswers(String wxCode) {
-        EventBus.getDefault().post(wxCode, "wx_login");
-        screens.idle();
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.errCode = BaseResp.ErrCode.ERR_OK;
+        answer.code = wxCode;
+        answer.state = "wechat_sdk_demo_test";
+        Bundle extras = new Bundle();
+        answer.toBundle(extras);
+        String content = "weixin://sendresp?appid=" + Constant.WXAPP_ID;
+        String weChat = ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
+        Intent intent = new Intent(screens.app(), WXEntryActivity.class).putExtras(extras)
+                .putExtra(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+                .putExtra(ConstantsAPI.CONTENT, content)
+                .putExtra(ConstantsAPI.SDK_VERSION, Build.SDK_INT)
+                .putExtra(ConstantsAPI.APP_PACKAGE, weChat)
+                .putExtra(ConstantsAPI.CHECK_SUM, com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, weChat));
+        WXEntryActivity entry = screens.open(WXEntryActivity.class, intent);
+        assertTrue(entry.isFinishing());
+        screens.endFinished();
+    }
+
+    /** Taps WeChat login on the login screen and allows it in the dialog (WeChat then answers). */
+    private LoginActivity askWeChat() {
+        LoginActivity login = screens.open(LoginActivity.class);
+        screens.tap(login, R.id.tv_tips);
+        screens.tap(login, R.id.btn_wechat);
+        screens.tapInLatestDialog(login.getString(R.string.open_wx));
+        return login;
     }
 
     @Test
@@ -196,15 +229,24 @@ public class LoginJobTest {
     }
 
     @Test
+    public void knownUserLogsInWithWeChat() {
+        User seeded = server.userByPhone(Seed.USER_PHONE);
+        LoginActivity login = askWeChat();
+        weChatAnswers(seeded.wechatId);
+
+        screens.waitFor("logged in", this::loggedIn);
+        assertEquals(seeded, server.userByToken(token()));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
     public void newPhoneRegistersWithAnInviterAndEndsLoggedIn() {
         User inviter = server.userByPhone(Seed.USER_PHONE);
+        String shownCode = inviteCodeOnTheMineTab();
         String newPhone = "13912345678";
 
         // WeChat login of a WeChat account the server does not know: it asks for a phone
-        LoginActivity login = screens.open(LoginActivity.class);
-        screens.tap(login, R.id.tv_tips);
-        screens.tap(login, R.id.btn_wechat);
-        screens.tapInLatestDialog(login.getString(R.string.open_wx));
+        askWeChat();
         weChatAnswers("wx-new-user");
         RegisterPhoneActivity register = waitForScreen(RegisterPhoneActivity.class);
         assertEquals("获取手机验证码", Screens.text(register, R.id.tv_type));
@@ -215,9 +257,9 @@ public class LoginJobTest {
         screens.type(register, R.id.et_code, code);
         screens.tap(register, R.id.tv_login);
 
-        // not registered yet: the inviter's code is asked for
+        // not registered yet: the inviter's code (as the inviter's Mine tab shows it) is asked for
         FillInviterActivity fill = waitForScreen(FillInviterActivity.class);
-        screens.type(fill, R.id.et_phone, inviter.inviteCode);
+        screens.type(fill, R.id.et_phone, shownCode);
         screens.tap(fill, R.id.tv_login);
         ConFirmInviterActivity confirm = waitForScreen(ConFirmInviterActivity.class);
         assertEquals(inviter.nickname, Screens.text(confirm, R.id.tv_user_name));
@@ -234,6 +276,48 @@ public class LoginJobTest {
         assertEquals(created.id, DataHelper.getStringSF(screens.app(), "user_id"));
         assertEquals(inviter.id, created.inviterId);
         assertEquals("wx-new-user", created.wechatId);
+        // the account is made: the confirm screen closes
+        assertTrue(confirm.isFinishing());
+    }
+
+    /**
+     * The invite code the seeded user's Mine tab shows, read on that user's phone; then the phone
+     * of the new user, logged out, is used.
+     */
+    private String inviteCodeOnTheMineTab() {
+        LoginSteps.logIn();
+        MainActivity main = screens.open(MainActivity.class,
+                new Intent(screens.app(), MainActivity.class).putExtra("view_index", 4));
+        String[] shown = new String[1];
+        screens.waitFor("the invite code on the Mine tab", () -> {
+            TextView code = main.findViewById(R.id.tv_invitation_code);
+            shown[0] = code == null ? "" : code.getText().toString();
+            return shown[0].startsWith("邀请码：") && shown[0].length() > "邀请码：".length();
+        });
+        screens.closeAll();
+        DataHelper.clearShareprefrence(screens.app());
+        return shown[0].substring("邀请码：".length());
+    }
+
+    @Test
+    public void phoneAccountWithoutWeChatBindsTheWeChatItLogsInWith() {
+        String phone = "13912340001";
+        User owner = server.addUser(phone, null, null);
+        LoginActivity login = askWeChat();
+        weChatAnswers("wx-of-the-phone");
+        RegisterPhoneActivity register = waitForScreen(RegisterPhoneActivity.class);
+        screens.type(register, R.id.et_phone, phone);
+        screens.type(register, R.id.et_code, requestCode(register, phone));
+        screens.tap(register, R.id.tv_login);
+
+        // the phone is known without WeChat: WeChat is asked again, and its answer binds it
+        screens.waitFor("the login screen closed", login::isFinishing);
+        screens.endFinished();
+        weChatAnswers("wx-of-the-phone");
+        screens.waitFor("logged in", this::loggedIn);
+        assertEquals(owner, server.userByToken(token()));
+        assertEquals("wx-of-the-phone", owner.wechatId);
+        assertTrue(register.isFinishing());
     }
 
     @Test
