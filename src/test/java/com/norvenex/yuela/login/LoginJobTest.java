@@ -40,6 +40,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * JOBS.md job 2, log in: through the real Application (app.App with GlobalConfiguration from the
  * manifest) and the real screens, against the backend stand-in.
@@ -318,6 +323,41 @@ public class LoginJobTest {
         assertEquals(owner, server.userByToken(token()));
         assertEquals("wx-of-the-phone", owner.wechatId);
         assertTrue(register.isFinishing());
+    }
+
+    @Test
+    public void phoneLoginClosedBeforeItsAnswerThrowsNothing() throws InterruptedException {
+        List<Throwable> thrown = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(thrown::add);
+        try {
+            PhoneLoginActivity phoneLogin = screens.open(PhoneLoginActivity.class);
+            screens.tap(phoneLogin, R.id.tv_pwd_login);
+            screens.type(phoneLogin, R.id.et_phone, Seed.USER_PHONE);
+            screens.type(phoneLogin, R.id.et_code, Seed.USER_PASSWORD);
+            screens.tap(phoneLogin, R.id.tv_tips);
+            // the server holds its answer until the user has left the screen
+            synchronized (server.state()) {
+                screens.tap(phoneLogin, R.id.tv_login);
+                screens.waitFor("the call at the server", LoginJobTest::serverIsAnswering);
+                screens.closeAll();
+            }
+            screens.waitFor("the server's answer", () -> server.callCount("/AppApi/v1/auth/pwdLogin") == 1);
+            Thread.sleep(300);
+            screens.idle();
+            assertEquals(new ArrayList<Throwable>(), thrown);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+    }
+
+    /** A thread of the server waits for the state that the test holds. */
+    private static boolean serverIsAnswering() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().equals("stub-server") && t.getState() == Thread.State.BLOCKED) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test

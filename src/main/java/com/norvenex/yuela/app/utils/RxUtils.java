@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.norvenex.yuela.base.BaseResponse;
 
 import io.reactivex.Observable;
@@ -22,7 +23,8 @@ public final class RxUtils {
 
     /**
      * Runs the call on the io thread and delivers on the main thread; the view shows its loading
-     * state from subscription until the call ends (either way).
+     * state from subscription until the call ends (either way). The call ends when the view is
+     * destroyed, so no answer reaches a closed screen.
      */
     public static <T> ObservableTransformer<T, T> applySchedulers(final IView view) {
         return observable -> observable.subscribeOn(Schedulers.io())
@@ -37,7 +39,8 @@ public final class RxUtils {
                     if (view != null) {
                         view.hideLoading();
                     }
-                });
+                })
+                .compose(view != null ? RxLifecycleUtils.<T>bindToLifecycle(view) : upstream -> upstream);
     }
 
     /**
