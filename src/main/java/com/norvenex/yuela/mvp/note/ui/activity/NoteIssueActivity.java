@@ -112,7 +112,7 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
 
     private void refreshAddGoodsButton() {
         if (goodsAdapter.getData().size() < 5) {
-            tvAddGoods.setText("");
+            tvAddGoods.setText("添加商品");
             tvAddGoods.setBackgroundResource(R.drawable.btn_bg_32_cf6b4f_cf7828);
             tvAddGoods.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
@@ -535,7 +535,7 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
         ovTopic.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                NoteTagListActivity.start(NoteIssueActivity.this, "");
+                NoteTagListActivity.start(NoteIssueActivity.this, "添加话题");
             }
         });
         tvAddGoods.setOnClickListener(new OnMultiClickListener() {
@@ -543,7 +543,7 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
             public void onMultiClick(View v) {
 
                 String trim = tvAddGoods.getText().toString().trim();
-                if (TextUtils.equals(trim, "")) {
+                if (TextUtils.equals(trim, "添加商品")) {
                     //执行添加商品跳转
                     //将所有商品设为未选中>>>发送全局事件
                     List<NoteProductBean> noteProductBeans = goodsAdapter.getData();
@@ -558,7 +558,7 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
 
 
                     //进入到笔记添加商品
-                    NoteTagListActivity.start(NoteIssueActivity.this, "");
+                    NoteTagListActivity.start(NoteIssueActivity.this, "添加商品");
                 }
 
             }

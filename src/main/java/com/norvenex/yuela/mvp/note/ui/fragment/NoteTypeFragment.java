@@ -442,7 +442,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
         } else {
             ivImg.setImageResource(R.drawable.empty);
             llEmpty.setVisibility(View.GONE);
-            if (TextUtils.equals(title, "")) {
+            if (TextUtils.equals(title, "关注")) {
                 loadRecommendNotes();
             } else {
                 srlAttention.setVisibility(View.GONE);
