@@ -19,9 +19,18 @@ public interface AllCommentModule extends IView {
 
     void finishRefreshing();
 
-    default void onReplyDeleted() {}
+    /** A reply deleted; the screen takes it as onCommentDeleted. */
+    default void onReplyDeleted() {
+        onCommentDeleted();
+    }
 
-    default void onReplySubmitted() {}
+    /** A reply posted; the screen takes it as onCommentPosted. */
+    default void onReplySubmitted() {
+        onCommentPosted();
+    }
 
-    default void showReplyList(List<NoteDetailReplyBean> list) {}
+    /** A page of comments; the screen takes it as showComments. */
+    default void showReplyList(List<NoteDetailReplyBean> list) {
+        showComments(list);
+    }
 }

@@ -16,7 +16,10 @@ public interface NoteTagSearchView extends IView {
 
     void showTopics(List<TopicCategoryBean> list, String str);
 
-    default void onTopicApplyFinished() {}
+    /** The topic application answered (either way); the screen takes it as hideLoading. */
+    default void onTopicApplyFinished() {
+        hideLoading();
+    }
 
     default void showProductList(List<NoteProductBean> productBeans) {}
 

@@ -38,7 +38,8 @@ public interface NoteTypeModel2 extends IModel {
 
     Observable<BaseResponse<NoteLoveBean>> requestAllFollow(String authorization, RequestBody body);
 
+    /** The user's Mine data (its note counts); the model asks it as requestMineData2. */
     default Observable<BaseResponse<MineBean>> requestMineInfo(String vp) {
-        return null;
+        return requestMineData2(vp);
     }
 }

@@ -30,7 +30,10 @@ public interface NoteTypeView extends IView {
 
     default void showFollowAllResult(NoteLoveBean noteLoveBean) {}
 
-    default void showFollowNum(int followNum) {}
+    /** How many users the user follows; the screen takes it as onTabSwitched (0: whom to follow). */
+    default void showFollowNum(int followNum) {
+        onTabSwitched(followNum);
+    }
 
     default void showRecommendList(List<NoteRecommenBean> bean) {}
 
