@@ -112,7 +112,8 @@ public final class MineApi implements Area {
                 "order", map("unpay", orders[0], "undeliver", orders[1], "deliver", 0, "after_sale", 0, "uncomment", 0),
                 "invite_info", map("is_show", 1, "invited_count", invited, "indirect_invited_count", indirect,
                         "level_up_invite_count", 0, "level_up_indirect_invite_count", 0, "next_level_name", ""),
-                "note", map("post_num", posts, "follow_num", 0, "fan_num", 0, "is_show", 1),
+                "note", map("post_num", posts, "follow_num", NoteApi.of(s).followCount(u.id),
+                        "fan_num", NoteApi.of(s).fanCount(u.id), "is_show", 1),
                 "withdrawals", map("can_withdrawals", reason.isEmpty() ? 1 : 0, "disabled_reason", reason),
                 "my_wallet", map("title", "我的钱包", "is_show", 1,
                         "withdraw_button", map("button_text", "提现", "is_show", 1), "list", wallet),
@@ -144,7 +145,7 @@ public final class MineApi implements Area {
                 "telephone", u.phone == null ? "" : u.phone, "wechat_name", u.wechatName);
     }
 
-    private static String bgUrl(String id) {
+    static String bgUrl(String id) {
         for (String[] b : BACKGROUNDS) {
             if (b[0].equals(id)) {
                 return b[1];

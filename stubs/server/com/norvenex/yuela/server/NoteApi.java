@@ -45,6 +45,8 @@ public final class NoteApi implements Area {
         /** 1 published, 0 in review, 2 refused. */
         public int status = 1;
         public boolean userTop;
+        /** Pinned on the notes square (by the platform). */
+        public boolean top;
         public final Set<String> likedBy = new LinkedHashSet<>();
         public final Set<String> collectedBy = new LinkedHashSet<>();
         public boolean deleted;
@@ -73,8 +75,10 @@ public final class NoteApi implements Area {
 
     public final Map<String, String> channels = new LinkedHashMap<>();
     public final Map<String, String> topicCategories = new LinkedHashMap<>();
-    /** topic id -> {name, category id}. */
+    /** topic id -> {name, category id, description, background picture}. */
     public final Map<String, String[]> topics = new LinkedHashMap<>();
+    /** topic id -> how often its page was opened. */
+    public final Map<String, Integer> topicBrowses = new HashMap<>();
     public final List<Comment> comments = new ArrayList<>();
     /** user id -> the users they follow. */
     public final Map<String, Set<String>> follows = new HashMap<>();
@@ -265,8 +269,8 @@ public final class NoteApi implements Area {
         channels.put("3", "美食");
         topicCategories.put("2", "穿搭");
         topicCategories.put("3", "美食");
-        topics.put("101", new String[]{"夏日穿搭", "2"});
-        topics.put("102", new String[]{"早餐打卡", "3"});
+        topics.put("101", new String[]{"夏日穿搭", "2", "晒出你的夏日穿搭", "https://img.example/topic/101.jpg"});
+        topics.put("102", new String[]{"早餐打卡", "3", "一起好好吃早餐", "https://img.example/topic/102.jpg"});
         complaintTypes.put("1", "广告营销");
         complaintTypes.put("2", "内容抄袭");
         complaintTypes.put("3", "不实信息");
@@ -420,7 +424,11 @@ public final class NoteApi implements Area {
         }
     }
 
-    private int fanCount(String userId) {
+    public int followCount(String userId) {
+        return followsOf(userId).size();
+    }
+
+    public int fanCount(String userId) {
         int n = 0;
         for (Map.Entry<String, Set<String>> e : follows.entrySet()) {
             if (e.getValue().contains(userId)) {
@@ -461,7 +469,8 @@ public final class NoteApi implements Area {
         String vid = viewer == null ? null : viewer.id;
         return map("post_id", p.id, "user_id", p.userId, "nickname", author == null ? "" : author.nickname,
                 "avatar", author == null ? "" : author.avatar, "title", p.title, "content", p.content,
-                "file_type", 1, "status", p.status, "is_top", 0, "is_user_top", p.userTop ? 1 : 0,
+                "file_type", p.files.isEmpty() ? 1 : p.files.get(0).get("file_type"), "status", p.status,
+                "is_top", p.top ? 1 : 0, "is_user_top", p.userTop ? 1 : 0,
                 "is_like", p.likedBy.contains(vid) ? 1 : 0, "like_num", p.likedBy.size(),
                 "is_collect", p.collectedBy.contains(vid) ? 1 : 0,
                 "follow_status", followStatus(viewer, p.userId), "file_data", p.files,
@@ -546,7 +555,8 @@ public final class NoteApi implements Area {
                 p.productIds.add(id.trim());
             }
         }
-        return Reply.of(new ArrayList<>(Collections.singletonList(p.id)), existing == null ? "发布成功" : "修改成功");
+        String message = existing == null ? "发布成功" : "修改成功";
+        return Reply.of(new ArrayList<>(Collections.singletonList(message)), message);
     }
 
     private static String text(JsonObject o, String name) {
@@ -726,10 +736,10 @@ public final class NoteApi implements Area {
     private Object userInfo(String userId, User viewer) {
         User u = userOr404(userId);
         int fs = followStatus(viewer, u.id);
-        return map("user_id", u.id, "nickname", u.nickname, "avatar", u.avatar, "introduce", "",
+        return map("user_id", u.id, "nickname", u.nickname, "avatar", u.avatar, "introduce", u.introduce,
                 "follow_status", fs, "button_text_follow_status", followText(fs),
                 "follow_num", String.valueOf(followsOf(u.id).size()), "fan_num", String.valueOf(fanCount(u.id)),
-                "note_bg_img_url", "");
+                "note_bg_img_url", MineApi.bgUrl(u.bgImgId));
     }
 
     private Object attention(Request q, boolean following) {
@@ -750,7 +760,7 @@ public final class NoteApi implements Area {
         for (int i = (page - 1) * limit; i < ids.size() && i < page * limit; i++) {
             User u = state.user(ids.get(i));
             int fs = followStatus(me, u.id);
-            list.add(map("user_id", u.id, "nickname", u.nickname, "avatar", u.avatar, "introduce", "",
+            list.add(map("user_id", u.id, "nickname", u.nickname, "avatar", u.avatar, "introduce", u.introduce,
                     "follow_status", fs, "button_text_follow_status", followText(fs)));
         }
         return map("total", ids.size(), "list", list);
@@ -782,8 +792,9 @@ public final class NoteApi implements Area {
                 people.add(state.user(p.userId).avatar);
             }
         }
-        return map("topic_name", t[0], "desc", "", "bg_image_url", "", "note_num", String.valueOf(n),
-                "browse_num", String.valueOf(n * 10), "note_user_imgs", new ArrayList<>(people),
+        int browses = topicBrowses.merge(topicId, 1, Integer::sum);
+        return map("topic_name", t[0], "desc", t[2], "bg_image_url", t[3], "note_num", String.valueOf(n),
+                "browse_num", String.valueOf(browses), "note_user_imgs", new ArrayList<>(people),
                 "can_publish_note", 1, "can_publish_product", 0, "no_topic", 0);
     }
 
@@ -846,7 +857,7 @@ public final class NoteApi implements Area {
         for (User u : state.users.values()) {
             if (u.nickname != null && u.nickname.contains(keyword)) {
                 int fs = followStatus(viewer, u.id);
-                users.add(map("user_id", u.id, "nickname", u.nickname, "avatar", u.avatar, "introduce", "",
+                users.add(map("user_id", u.id, "nickname", u.nickname, "avatar", u.avatar, "introduce", u.introduce,
                         "follow_status", fs));
             }
         }
