@@ -7,16 +7,23 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.Screens;
 
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,6 +70,40 @@ final class NoteScreens {
 
     static List<String> texts(Activity a) {
         return texts(a.getWindow().getDecorView());
+    }
+
+    /** The content of the popup the app showed last (the "+" / 参与 / 发布笔记 choices). */
+    static View popup(Screens screens) {
+        PopupWindow w = Shadows.shadowOf(screens.app()).getLatestPopupWindow();
+        if (w == null || !w.isShowing()) {
+            throw new AssertionError("no popup shown");
+        }
+        return w.getContentView();
+    }
+
+    /**
+     * What the picture library's gallery (the screen its forResult started) answers when the user
+     * picks this many pictures: the result callback the app handed it.
+     */
+    static void pickPictures(Screens screens, int count) throws IOException {
+        Intent gallery = screens.nextStarted();
+        if (gallery == null || !gallery.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
+            throw new AssertionError("the gallery did not open: " + gallery);
+        }
+        List<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            File picture = File.createTempFile("note", ".jpg");
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                out.write(new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+            }
+            LocalMedia media = new LocalMedia();
+            media.setPath(picture.getAbsolutePath());
+            media.setWidth(750);
+            media.setHeight(1000);
+            picked.add(media);
+        }
+        PictureSelectionConfig.listener.onResult(picked);
+        screens.idle();
     }
 
     static List<String> dialogTexts() {

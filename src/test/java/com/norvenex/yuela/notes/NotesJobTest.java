@@ -6,15 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
+import com.norvenex.yuela.mvp.note.ui.activity.AllCommentActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.AttentionActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteDetailActivity;
+import com.norvenex.yuela.mvp.note.ui.activity.NoteIssueActivity;
+import com.norvenex.yuela.mvp.note.ui.activity.NoteTopicActivity;
 import com.norvenex.yuela.mvp.note.ui.fragment.NoteFragment;
 import com.norvenex.yuela.server.NoteApi;
 import com.norvenex.yuela.server.Seed;
@@ -23,12 +29,16 @@ import com.norvenex.yuela.server.User;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
 import com.norvenex.yuela.widget.CommentDialog;
+import com.norvenex.yuela.widget.OptingView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.util.Arrays;
 
 /**
  * JOBS.md job 17, notes: the notes tab (MainActivity's tab 1, NoteFragment) and the screens it
@@ -121,6 +131,57 @@ public class NotesJobTest {
         screens.idle();
         assertEquals(0, server.callCount("/Api/v1/note/postReplyCreate"));
         assertEquals(before, notes().commentsOf(WHITE_TEE_POST).size());
+    }
+
+    @Test
+    public void allCommentsListsTheNotesCommentsAndTakesANewOne() {
+        LoginSteps.logIn();
+        // two readers commented besides the author, so the detail offers 查看更多评论
+        synchronized (server.state()) {
+            for (String text : new String[]{"好看！", "求同款链接"}) {
+                NoteApi.Comment c = new NoteApi.Comment();
+                c.id = server.state().nextId("reply", 500);
+                c.postId = WHITE_TEE_POST;
+                c.userId = me().id;
+                c.content = text;
+                notes().comments.add(c);
+            }
+        }
+        NoteDetailActivity detail = openNote(WHITE_TEE_POST);
+        View more = detail.findViewById(R.id.tv_look_more_comment);
+        screens.waitFor("查看更多评论", () -> more.getVisibility() == View.VISIBLE);
+        NoteScreens.tap(screens, more);
+        AllCommentActivity all = screens.follow(AllCommentActivity.class);
+        screens.waitFor("the comments", () -> NoteScreens.texts(all)
+                .containsAll(Arrays.asList("欢迎大家来晒自己的搭配", "好看！", "求同款链接")));
+
+        NoteScreens.tap(screens, all, R.id.tv_comment);
+        EditText field = ((CommentDialog) ShadowDialog.getLatestDialog()).getEditText();
+        field.setText("已入手");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        screens.waitFor("the new comment in the list", () -> NoteScreens.texts(all).contains("已入手"));
+    }
+
+    @Test
+    public void aTopicWithPostsShowsItselfAndItsJoinOpensTheEditorWithTheTopic() throws IOException {
+        LoginSteps.logIn();
+        // as the detail's topic tag opens it (NoteTopicActivity.startTopic)
+        Intent i = new Intent(screens.app(), NoteTopicActivity.class);
+        i.putExtra("topic_id", "101");
+        i.putExtra("topic_name", "夏日穿搭");
+        NoteTopicActivity topic = screens.open(NoteTopicActivity.class, i);
+        RecyclerView authors = topic.findViewById(R.id.rl_topic_user_img);
+        screens.waitFor("the topic, its post and its author", () -> NoteScreens.texts(topic).contains(WHITE_TEE_TEXT)
+                && authors.getChildCount() == 1);
+        assertEquals("晒出你的夏日穿搭", Screens.text(topic, R.id.tv_topic_summary));
+        assertEquals("参与1,浏览1", Screens.text(topic, R.id.tv_topic_num));
+
+        NoteScreens.tap(screens, topic, R.id.tv_topic_in);
+        NoteScreens.tapText(screens, NoteScreens.popup(screens), "图片");
+        NoteScreens.pickPictures(screens, 1);
+        NoteIssueActivity editor = screens.follow(NoteIssueActivity.class);
+        assertEquals("101", editor.getIntent().getStringExtra("topic_id"));
+        assertEquals("夏日穿搭", ((OptingView) editor.findViewById(R.id.ov_topic)).getLeftText());
     }
 
     @Test

@@ -5,15 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
-import com.luck.picture.lib.entity.LocalMedia;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
+import com.norvenex.yuela.mvp.main.ui.activity.WelcomeActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteCompliantActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteCompliantTypeActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteIssueActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteSearchActivity;
+import com.norvenex.yuela.mvp.note.ui.activity.NoteTagListActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteUserActivity;
 import com.norvenex.yuela.server.NoteApi;
 import com.norvenex.yuela.server.Seed;
@@ -21,18 +25,14 @@ import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.server.User;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
+import com.norvenex.yuela.widget.OptingView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.simple.eventbus.EventBus;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * JOBS.md job 17, notes: posting a note, searching, reporting, through the real screens against
@@ -63,47 +63,43 @@ public class NotesPostSearchReportTest {
     }
 
     @Test
-    public void aNotePostedWithTextAndATopicShowsInItsChannelAndOnTheUsersPage() throws IOException {
-        LoginSteps.logIn();
-        // What the topic page does when the picture picker returns: the pictures go sticky under
-        // "select_pc" and the editor opens with the topic.
-        File picture = File.createTempFile("note", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getAbsolutePath());
-        media.setWidth(750);
-        media.setHeight(1000);
-        List<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        EventBus.getDefault().postSticky(picked, "select_pc");
-        Intent i = new Intent(screens.app(), NoteIssueActivity.class);
-        i.putExtra("selectType", 1);
-        i.putExtra("topic_id", "101");
-        i.putExtra("topic_name", "夏日穿搭");
-        NoteIssueActivity editor = screens.open(NoteIssueActivity.class, i);
+    public void aNotePostedFromTheTabWithATopicAndTwoPicturesShowsOnTheUsersPage() throws IOException {
+        screens.open(WelcomeActivity.class);
+        MainActivity main = screens.follow(MainActivity.class);
+        LoginSteps.logIn(); // the login tells the open MainActivity to ask the note config ("+")
+        ((ViewGroup) main.findViewById(R.id.main_bbl)).getChildAt(1).performClick();
+        View add = main.findViewById(R.id.ivAddNote);
+        screens.waitFor("the tab's +", () -> add.getVisibility() == View.VISIBLE);
+        NoteScreens.tap(screens, add);
+        NoteScreens.tapText(screens, NoteScreens.popup(screens), "图片");
+        NoteScreens.pickPictures(screens, 2);
+        NoteIssueActivity editor = screens.follow(NoteIssueActivity.class);
+
+        NoteScreens.tap(screens, editor, R.id.ov_topic);
+        NoteTagListActivity topics = screens.follow(NoteTagListActivity.class);
+        screens.waitFor("the topics", () -> NoteScreens.texts(topics).contains("夏日穿搭"));
+        NoteScreens.tapText(screens, topics.getWindow().getDecorView(), "夏日穿搭");
+        assertTrue(topics.isFinishing());
+        assertEquals("夏日穿搭", ((OptingView) editor.findViewById(R.id.ov_topic)).getLeftText());
 
         screens.type(editor, R.id.et_title, "我的白T");
         screens.type(editor, R.id.et_content, "今天穿白T配短裤");
         NoteScreens.tap(screens, editor, R.id.tv_issue);
-        screens.waitFor("the note on the server", () -> {
-            for (NoteApi.Post p : notes().posts()) {
-                if (p.userId.equals(me().id) && "今天穿白T配短裤".equals(p.content)) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        screens.waitForToast("发布成功");
         NoteApi.Post mine = notes().posts().get(0);
+        assertEquals(me().id, mine.userId);
+        assertEquals("今天穿白T配短裤", mine.content);
         assertEquals("我的白T", mine.title);
-        assertEquals("2", mine.channelId);
-        assertEquals(1, mine.files.size());
+        assertEquals("101", mine.topicId);
+        assertEquals(2, mine.files.size());
 
-        Intent u = new Intent(screens.app(), NoteUserActivity.class);
-        u.putExtra("note_user_id", me().id);
-        NoteUserActivity page = screens.open(NoteUserActivity.class, u);
+        NoteUserActivity page = screens.follow(NoteUserActivity.class);
         screens.waitFor("the note on the user's page", () -> NoteScreens.texts(page).contains("今天穿白T配短裤"));
+        // the page's 发布笔记 leads into the editor the same way
+        NoteScreens.tap(screens, page, R.id.tv_add_note);
+        NoteScreens.tapText(screens, NoteScreens.popup(screens), "图片");
+        NoteScreens.pickPictures(screens, 1);
+        screens.follow(NoteIssueActivity.class);
     }
 
     @Test
