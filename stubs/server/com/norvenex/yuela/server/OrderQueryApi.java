@@ -267,6 +267,7 @@ public final class OrderQueryApi implements Area {
         switch (status(o)) {
             case 0:
                 b.add(button(1, "取消订单"));
+                b.add(button(2, "修改地址"));
                 b.add(button(3, "去支付"));
                 break;
             case 1:

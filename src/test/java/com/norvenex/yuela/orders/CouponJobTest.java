@@ -11,10 +11,13 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.norvenex.yuela.R;
+import com.norvenex.yuela.bean.CartCouponRequest;
+import com.norvenex.yuela.bean.CartSkuBean;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.CouponActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.ReturnCouponActivity;
 import com.norvenex.yuela.mvp.mine.ui.fragment.CouponListFragment;
 import com.norvenex.yuela.server.CouponApi;
 import com.norvenex.yuela.server.HomeApi;
@@ -31,7 +34,8 @@ import org.junit.runner.RunWith;
 /**
  * JOBS.md job 16: "我的优惠券" (CouponActivity as the mine page and the app's links open it, one
  * CouponListFragment a tab) shows the user's coupons by status: unused, used in an order, expired;
- * a session the server ended sends the user to log in.
+ * the checkout's full-gift screen (ReturnCouponActivity) shows the user's full-gift coupons, those
+ * the order does not meet disabled; a session the server ended sends the user to log in.
  */
 @RunWith(YuelaTestRunner.class)
 public class CouponJobTest {
@@ -107,6 +111,44 @@ public class CouponJobTest {
             steps.layout(again.getWindow().getDecorView());
             return OrderSteps.shows(tab(again, "未使用"), brandCouponName);
         });
+    }
+
+    /** The row of the list that shows this text. */
+    private static View row(View list, String text) {
+        View v = OrderSteps.withText(list, text);
+        while (v.getParent() != list) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    @Test
+    public void theCheckoutsFullGiftScreenShowsTheFullGiftCouponsTheOrderMeets() {
+        LoginSteps.logIn();
+        OrderSteps.onServer(server, s -> {
+            String userId = s.userByPhone(Seed.USER_PHONE).id;
+            CouponApi.of(s).grantFull(userId, "保温杯一个", 10000, "2099-12-31");
+            return CouponApi.of(s).grantFull(userId, "毛巾一套", 50000, "2099-12-31");
+        });
+        // as the checkout's full-gift row opens it for two T-shirts (118.00)
+        CartCouponRequest request = new CartCouponRequest();
+        CartSkuBean line = new CartSkuBean();
+        line.setSku_id(20001);
+        line.setNumber(2);
+        request.setBuy_sku_list(java.util.Collections.singletonList(line));
+        Intent intent = new Intent(screens.app(), ReturnCouponActivity.class);
+        intent.putExtra("cartCouponRequest", request);
+        intent.putExtra("from", "full_coupon");
+        ReturnCouponActivity gifts = screens.open(ReturnCouponActivity.class, intent);
+        View list = gifts.findViewById(R.id.rlv_list);
+        screens.waitFor("the full-gift coupons", () -> {
+            steps.layout(gifts.getWindow().getDecorView());
+            return OrderSteps.shows(list, "保温杯一个") && OrderSteps.shows(list, "毛巾一套");
+        });
+        assertTrue(OrderSteps.shows(list, "满100.00元赠保温杯一个"));
+        assertTrue(row(list, "保温杯一个").isEnabled());
+        assertFalse("118.00 is below its 500.00", row(list, "毛巾一套").isEnabled());
+        assertEquals(View.VISIBLE, gifts.findViewById(R.id.tv_sure).getVisibility());
     }
 
     @Test

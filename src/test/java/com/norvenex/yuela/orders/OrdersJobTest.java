@@ -15,6 +15,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.PaySuccessActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.AddressAddActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.LogisticsInfoActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderDetailActivity11;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderManagerActivity;
@@ -36,10 +37,12 @@ import org.junit.runner.RunWith;
  * JOBS.md job 13: the user's orders (OrderManagerActivity with one OrderListFragment a status
  * tab, as the mine page opens it): the tabs show the orders of their status; cancelling an unpaid
  * order cancels it on the server and gives its stock back; confirming a shipped one moves it to
- * "待评价"; a search by keyword finds an order (OrderSearchActivity) and the detail shows its
- * goods and total (OrderDetailActivity11); a cancel the server refuses leaves the order as it is;
- * after a review the result screen lists the orders still to review and goods not bought yet; the
- * tracking screen follows the parcel of a redeemed prize.
+ * "待评价", from the list or from the detail (which then reloads); the detail changes the address
+ * of an unpaid order; a search by keyword finds an order (OrderSearchActivity) and the detail shows
+ * its goods and total (OrderDetailActivity11); a cancel the server refuses leaves the order as it
+ * is; after a review the result screen lists the orders still to review and goods not bought yet;
+ * the tracking screen follows the parcel of a redeemed prize, and closes on a tracking the server
+ * cannot give.
  */
 @RunWith(YuelaTestRunner.class)
 public class OrdersJobTest {
@@ -143,6 +146,57 @@ public class OrdersJobTest {
     }
 
     @Test
+    public void confirmingReceiptOnTheDetailReloadsIt() {
+        LoginSteps.logIn();
+        String shipped = OrderSteps.shippedOrder(server, Seed.USER_PHONE, ORANGE, 1);
+
+        OrderManagerActivity orders = openOrders();
+        View goods = OrderSteps.withText(tab(orders, "待收货", "赣南脐橙 5斤装"), "赣南脐橙 5斤装");
+        while (!(goods.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            goods = (View) goods.getParent();
+        }
+        steps.tap(goods);
+        OrderDetailActivity11 detail = screens.follow(OrderDetailActivity11.class);
+        View page = detail.getWindow().getDecorView();
+        screens.waitFor("the detail offering 确认收货", () -> {
+            steps.layout(page);
+            return OrderSteps.withText(page, "确认收货") != null;
+        });
+        steps.tap(OrderSteps.withText(page, "确认收货"));
+        screens.tapInLatestDialog("确定");
+        screens.waitFor("the order received on the server", () -> OrderSteps.status(server, shipped) == 3);
+        screens.waitFor("the detail reloaded", () -> {
+            steps.layout(page);
+            return OrderSteps.withText(page, "评价晒单") != null && OrderSteps.withText(page, "确认收货") == null;
+        });
+    }
+
+    @Test
+    public void theDetailChangesTheAddressOfAnUnpaidOrder() {
+        LoginSteps.logIn();
+        String unpaid = OrderSteps.order(server, Seed.USER_PHONE, CUP, 1);
+
+        Intent detailIntent = new Intent(screens.app(), OrderDetailActivity11.class);
+        detailIntent.putExtra("order_id", unpaid);
+        OrderDetailActivity11 detail = screens.open(OrderDetailActivity11.class, detailIntent);
+        View page = detail.getWindow().getDecorView();
+        screens.waitFor("the detail offering 修改地址", () -> {
+            steps.layout(page);
+            return OrderSteps.withText(page, "修改地址") != null;
+        });
+        steps.tap(OrderSteps.withText(page, "修改地址"));
+        AddressAddActivity form = screens.follow(AddressAddActivity.class);
+        assertEquals("修改地址", Screens.text(form, R.id.tv_toolbar_title));
+        String name = OrderSteps.serverOrder(server, unpaid).contactName;
+        screens.waitFor("the order's address in the form", () -> name.equals(Screens.text(form, R.id.cet_name)));
+        screens.type(form, R.id.cet_address, "文一西路588号");
+        steps.tap(form.findViewById(R.id.tv_add));
+        screens.waitFor("the order's new address on the server",
+                () -> "文一西路588号".equals(OrderSteps.serverOrder(server, unpaid).address));
+        screens.waitForToast("修改成功");
+    }
+
+    @Test
     public void aSearchFindsAnOrderByKeywordAndTheDetailShowsItsGoodsAndTotal() {
         LoginSteps.logIn();
         OrderSteps.order(server, Seed.USER_PHONE, TEE, 2);
@@ -215,6 +269,23 @@ public class OrdersJobTest {
         assertTrue(OrderSteps.shows(list, "总共2件商品"));
         assertTrue(OrderSteps.shows(list, "加厚纯棉毛巾 3条装"));
         assertFalse("reviewed, and bought", OrderSteps.shows(list, "304不锈钢保温杯 500ml"));
+    }
+
+    @Test
+    public void aTrackingTheServerCannotGiveClosesTheTrackingScreen() {
+        LoginSteps.logIn();
+        OrderSteps.onServer(server, s -> {
+            HelpApi.Redemption r = new HelpApi.Redemption();
+            r.id = "902";
+            r.type = 2;
+            r.rewardName = "加厚纯棉毛巾 3条装";
+            return s.userByPhone(Seed.USER_PHONE).redemptions.add(r);   // not sent yet
+        });
+        Intent intent = new Intent(screens.app(), LogisticsInfoActivity.class);
+        intent.putExtra("redeem_id", 902);
+        LogisticsInfoActivity tracking = screens.open(LogisticsInfoActivity.class, intent);
+        screens.waitForToast("奖品还未发货");
+        assertTrue(tracking.isFinishing());
     }
 
     @Test

@@ -9,7 +9,8 @@ import com.norvenex.yuela.bean.PayWxBean;
 /**
  * View contract of the OrderDetail screen.
  * Implemented by OrderDetailActivity, OrderDetailActivity11; OrderDetailPresenter calls it.
- * The default methods are the ones not every implementing screen has; they do nothing there.
+ * The default methods are the ones not every implementing screen has; they do nothing there, or
+ * forward the names the presenter calls to the names the screens implement.
  */
 public interface OrderDetailView extends IView {
     void openRefund();
@@ -46,7 +47,12 @@ public interface OrderDetailView extends IView {
         openRefund();
     }
 
-    default void refreshOrder() {}
+    /** The order changed (cancelled, received): OrderDetailActivity11 reloads it in refreshData. */
+    default void refreshOrder() {
+        refreshData(true);
+    }
+
+    default void refreshData(boolean refresh) {}
 
     /** The answer of a refund application; the screens name it onApplyResult / onProductApplied. */
     default void showApplyResult(OrderProductApplyBean applyBean, int applyType) {

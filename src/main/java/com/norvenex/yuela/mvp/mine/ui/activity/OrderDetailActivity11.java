@@ -314,7 +314,7 @@ public class OrderDetailActivity11 extends BaseActivity<OrderDetailPresenter> im
                 showActionDialog(type, btn.getText().toString());
                 break;
             case 2://修改收货地址
-                AddressAddActivity.start(this, "", orderId);
+                AddressAddActivity.start(this, "修改地址", orderId);
                 break;
             case 3:
                 requestOrderDetail();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.MyFriendsBaseBean;
-import com.norvenex.yuela.bean.ReturnCouponBean;
+import com.norvenex.yuela.bean.FullCouponBean;
 import com.norvenex.yuela.widget.ExpandableTextView;
 import com.norvenex.yuela.widget.MoneyTextView;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
@@ -59,10 +59,10 @@ public class FullCouponListdapter extends BaseSectionQuickAdapter {
         LinearLayout ll_description = helper.findView(R.id.ll_description);
         LinearLayout ll_tv_money = helper.findView(R.id.ll_tv_money);
         RelativeLayout rl_coupon_bg = helper.findView(R.id.rl_coupon_bg);
-        if (baseBean == null || !(baseBean.getObject() instanceof ReturnCouponBean.AvailableBean)) {
+        if (baseBean == null || !(baseBean.getObject() instanceof FullCouponBean.AvailableBean)) {
             return;
         }
-        ReturnCouponBean.AvailableBean model = (ReturnCouponBean.AvailableBean) baseBean.getObject();
+        FullCouponBean.AvailableBean model = (FullCouponBean.AvailableBean) baseBean.getObject();
         rl_coupon_bg.setBackgroundResource(R.drawable.mkquan_bg);
         itemCouponLeft.setImageResource(R.drawable.item_lef_mkquan);
         tvMore.setBackgroundResource(R.drawable.moneddetialbg);
@@ -115,10 +115,10 @@ public class FullCouponListdapter extends BaseSectionQuickAdapter {
         LinearLayout diamond_money = helper.findView(R.id.ll_description);
         LinearLayout goal_money = helper.findView(R.id.ll_tv_money);
         RelativeLayout rl_coupon_bg = helper.findView(R.id.rl_coupon_bg);
-        if (baseBean == null || !(baseBean.getObject() instanceof ReturnCouponBean.UnavailableBean)) {
+        if (baseBean == null || !(baseBean.getObject() instanceof FullCouponBean.UnavailableBean)) {
             return;
         }
-        ReturnCouponBean.UnavailableBean model = (ReturnCouponBean.UnavailableBean) baseBean.getObject();
+        FullCouponBean.UnavailableBean model = (FullCouponBean.UnavailableBean) baseBean.getObject();
         mFbCouponBg.setText(Html.fromHtml(model.getDescription()).toString().trim());
         mTvCouponBatchLimit.setText(model.getUse_date_range());
         mFbCouponName.setText(model.getName());
