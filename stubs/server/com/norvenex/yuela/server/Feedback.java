@@ -14,5 +14,7 @@ public class Feedback {
     public String orderNo = "";
     public final java.util.List<String> pictures = new java.util.ArrayList<>();
     public final java.util.List<String> replies = new java.util.ArrayList<>();
+    /** 1 being processed, 2 done, 3 closed (the shop's side sets it). */
+    public int status = 1;
     public long createdAt = System.currentTimeMillis();
 }

@@ -92,7 +92,10 @@ public final class HelpApi implements Area {
         return out;
     }
 
-    /** Authorization; type, description, img_urls (comma-separated), order_no. */
+    /**
+     * Authorization; type, description, img_urls (the JSON list of {url, width, height} that
+     * FeedBackPresenter writes, or empty), order_no.
+     */
     private Object post(Request q) {
         User u = q.user();
         String type = q.require("type", "请选择反馈类型");
@@ -116,9 +119,14 @@ public final class HelpApi implements Area {
         f.typeName = (String) found[1];
         f.description = description;
         f.orderNo = orderNo;
-        for (String url : q.param("img_urls", "").split(",")) {
-            if (!url.trim().isEmpty()) {
-                f.pictures.add(url.trim());
+        String pictures = q.param("img_urls", "");
+        if (!pictures.isEmpty()) {
+            // the app lists each picture twice (its url, then its url and size): one picture a url
+            for (com.google.gson.JsonElement p : com.google.gson.JsonParser.parseString(pictures).getAsJsonArray()) {
+                String url = p.getAsJsonObject().get("url").getAsString();
+                if (!url.isEmpty() && !f.pictures.contains(url)) {
+                    f.pictures.add(url);
+                }
             }
         }
         u.feedbacks.add(f);
@@ -126,15 +134,19 @@ public final class HelpApi implements Area {
     }
 
     private static String status(Feedback f) {
-        return f.replies.isEmpty() ? "待处理" : "已回复";
+        return f.status == 2 ? "已完成" : f.status == 3 ? "已关闭" : f.replies.isEmpty() ? "待处理" : "已回复";
     }
 
-    /** Authorization; page, limit, type. The user's feedback, newest first. */
+    /** Authorization; page, limit, type: 0 all, 1 being processed, 2 done, 3 closed. Newest first. */
     private Object list(Request q) {
         User u = q.user();
+        int status = q.intParam("type", 0);
         List<Object> out = new ArrayList<>();
         for (int i = u.feedbacks.size() - 1; i >= 0; i--) {
             Feedback f = u.feedbacks.get(i);
+            if (status != 0 && f.status != status) {
+                continue;
+            }
             out.add(map("id", f.id, "created_at", WalletApi.time(f.createdAt), "description", f.description,
                     "status", status(f), "type_name", f.typeName,
                     "reply", f.replies.isEmpty() ? null

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.mine.ui.activity.FeedBackActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.FeedBackDetailActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.FeedBackListActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.PrizeActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.RedemptionActivity;
@@ -28,10 +33,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * JOBS.md job 23, feedback: the feedback screen takes a type from the server's list and a
- * description; what is posted is kept by the server and shows in the user's feedback list. An
- * empty description is refused on the screen.
+ * JOBS.md job 23, feedback: the feedback screen takes a type from the server's list, a
+ * description and pictures; what is posted is kept by the server (its pictures too), the form
+ * closes, and the feedback shows in the user's feedback list, under its status tab, and in its
+ * detail with the replies. An empty description is refused on the screen.
  */
 @RunWith(YuelaTestRunner.class)
 public class FeedbackJobTest {
@@ -57,27 +69,93 @@ public class FeedbackJobTest {
         return screen;
     }
 
+    /** Taps the form's add cell and answers the gallery, as a user picking these pictures. */
+    private void pickPictures(FeedBackActivity screen, String... names) throws IOException {
+        RecyclerView grid = screen.findViewById(R.id.rlv_question_img);
+        FriendsJobTest.layOut(grid);
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.add_image).performClick();
+        screens.idle();
+        Screens.shownDialogWith(R.id.tv_photo).findViewById(R.id.tv_photo).performClick();
+        screens.idle();
+        List<LocalMedia> picked = new ArrayList<>();
+        for (String name : names) {
+            File picture = new File(screen.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                out.write(("picture " + name).getBytes("UTF-8"));
+            }
+            LocalMedia media = new LocalMedia();
+            media.setPath(picture.getAbsolutePath());
+            media.setWidth(750);
+            media.setHeight(1000);
+            picked.add(media);
+        }
+        PictureSelectionConfig.listener.onResult(picked);
+        screens.idle();
+    }
+
     @Test
-    public void postedFeedbackShowsInTheList() {
+    public void postedFeedbackKeepsItsPicturesAndShowsInTheListAndItsDetail() throws IOException {
         FeedBackActivity screen = openWithTypes();
         screens.type(screen, R.id.et_input_content, "希望增加夜间模式");
+        pickPictures(screen, "dark.jpg", "light.jpg");
         screens.tap(screen, R.id.tv_submit);
 
         screens.waitForToast("提交成功，感谢您的反馈");
+        assertTrue("the form closes", screen.isFinishing());
         User me = server.userByPhone(Seed.USER_PHONE);
         synchronized (server.state()) {
             assertEquals(1, me.feedbacks.size());
             Feedback f = me.feedbacks.get(0);
             assertEquals("功能建议", f.typeName);
             assertEquals("希望增加夜间模式", f.description);
+            assertEquals(2, f.pictures.size());
+            assertTrue(f.pictures.get(0).endsWith("dark.jpg"));
+            assertTrue(f.pictures.get(1).endsWith("light.jpg"));
         }
 
-        screens.tap(screen, R.id.tv_toolbar_right);
+        FeedBackActivity again = openWithTypes();
+        screens.tap(again, R.id.tv_toolbar_right);
         FeedBackListActivity list = screens.follow(FeedBackListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rlv_list);
         screens.waitFor("the posted feedback", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0
                 && (FriendsJobTest.layOutAnd(rows) && Screens.findText(rows, "希望增加夜间模式") != null));
         assertNotNull(Screens.findText(rows, "待处理"));
+
+        synchronized (server.state()) {
+            me.feedbacks.get(0).replies.add("已收到，我们会尽快评估");   // the customer service answers
+        }
+        rows.getChildAt(0).performClick();
+        FeedBackDetailActivity detail = screens.follow(FeedBackDetailActivity.class);
+        RecyclerView items = detail.findViewById(R.id.rlv_list);
+        screens.waitFor("the feedback and its reply", () -> FriendsJobTest.layOutAnd(items)
+                && Screens.findText(items, "希望增加夜间模式") != null
+                && Screens.findText(items, "客服：已收到，我们会尽快评估") != null);
+        RecyclerView pictures = items.getChildAt(0).findViewById(R.id.rl_view);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theListShowsTheFeedbackOfTheChosenStatus() {
+        synchronized (server.state()) {
+            User me = server.userByPhone(Seed.USER_PHONE);
+            for (String text : new String[]{"物流太慢", "商品有瑕疵"}) {
+                Feedback f = new Feedback();
+                f.id = server.state().nextId("feedback", 3000);
+                f.typeId = "4";
+                f.typeName = "其他";
+                f.description = text;
+                me.feedbacks.add(f);
+            }
+            me.feedbacks.get(1).status = 2;   // the shop has dealt with it
+        }
+        FeedBackListActivity list = screens.open(FeedBackListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rlv_list);
+        screens.waitFor("both", () -> FriendsJobTest.layOutAnd(rows) && Screens.findText(rows, "物流太慢") != null
+                && Screens.findText(rows, "商品有瑕疵") != null);
+        ((View) Screens.findText(list.findViewById(R.id.order_sale_tab), "已完成").getParent()).performClick();
+        screens.waitFor("the done one alone", () -> FriendsJobTest.layOutAnd(rows)
+                && Screens.findText(rows, "物流太慢") == null && Screens.findText(rows, "商品有瑕疵") != null);
+        assertNotNull(Screens.findText(rows, "已完成"));
     }
 
     @Test

@@ -8,12 +8,16 @@ import java.util.List;
 /**
  * View contract of the FeedBackList screen.
  * Implemented by FeedBackListActivity; FeedBackListPresenter calls it.
- * The default methods are the ones not every implementing screen has; they do nothing there.
+ * The default methods are the ones not every implementing screen has; they do nothing there, or
+ * forward the names the presenter calls to the names the screens implement.
  */
 public interface FeedBackListView extends IView {
     void clearData();
 
     void showFeedBackList(List<FeedBackListBean> mList);
 
-    default void onLoadFailed() {}
+    /** The list could not be loaded: the screen empties it (clearData). */
+    default void onLoadFailed() {
+        clearData();
+    }
 }

@@ -32,7 +32,10 @@ public interface RedemptionView extends IView {
 
     default void showRooms(List<LivingRoomBean> list) {}
 
-    default void showProvinces(List<ProvinceBean> list) {}
+    /** The provinces; RedemptionListActivity names it onProvinceList. */
+    default void showProvinces(List<ProvinceBean> list) {
+        onProvinceList(list);
+    }
 
     default void onRedeemSuccess(BaseResponse response) {}
 
@@ -64,7 +67,10 @@ public interface RedemptionView extends IView {
         showRooms(o);
     }
 
-    default void showLoadError() {}
+    /** The redemption list could not be loaded: RedemptionListActivity empties it (clearList). */
+    default void showLoadError() {
+        clearList();
+    }
 
     default void showSubmitResult(BaseResponse baseResponse) {
         onRedeemSuccess(baseResponse);

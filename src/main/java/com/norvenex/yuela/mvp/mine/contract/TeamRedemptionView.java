@@ -13,24 +13,39 @@ import java.util.List;
 /**
  * View contract of the TeamRedemption screen.
  * Implemented by TeamRedemptionActivity, TeamRedemptionDetailActivity, TeamRedemptionListActivity; TeamRedemptionPresenter calls it.
- * The default methods are the ones not every implementing screen has; they do nothing there.
+ * The default methods are the ones not every implementing screen has; they do nothing there, or
+ * forward the names the presenter calls to the names the screens implement.
  */
 public interface TeamRedemptionView extends IView {
-    default void clearList() {}
+    /** TeamRedemptionDetailActivity names it onDataEmpty. */
+    default void clearList() {
+        onDataEmpty();
+    }
 
-    default void showLivingRooms(List<LivingRoomBean> data) {}
+    /** TeamRedemptionDetailActivity names it showRoomList. */
+    default void showLivingRooms(List<LivingRoomBean> data) {
+        showRoomList(data);
+    }
 
-    default void showList(List<RedemptionListBean> data) {}
+    /** TeamRedemptionDetailActivity names it showRedemptionList. */
+    default void showList(List<RedemptionListBean> data) {
+        showRedemptionList(data);
+    }
 
     void showRedemptionDetail(RedemptionDetailBean data);
 
-    default void onRedeemSuccess(BaseResponse data) {}
+    /** TeamRedemptionDetailActivity names it showResponse, TeamRedemptionListActivity onResponse. */
+    default void onRedeemSuccess(BaseResponse data) {
+        showResponse(data);
+    }
 
     void showPrizeInfo(PrizeInfoBean data);
 
     void showProvinces(List<ProvinceBean> data);
 
-    default void showResponse(BaseResponse response) {}
+    default void showResponse(BaseResponse response) {
+        onResponse(response);
+    }
 
     default void showRoomList(List<LivingRoomBean> data) {}
 
