@@ -1,6 +1,7 @@
 package com.norvenex.yuela.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
+import com.norvenex.yuela.widget.sku.SelectGoodsSkuDialog2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +32,8 @@ import java.util.List;
 /**
  * JOBS.md job 11: the cart tab (CartShoppingFragment11, MainActivity's tab 3) shows the server's
  * cart with its running total (v6/order/orderCalculate), a line's amount changes the total, and a
- * checked line can be deleted; an empty cart and a logged-out user get their own screens.
+ * checked line can be deleted, a line's SKU changes in SelectGoodsSkuDialog2; an empty cart and a
+ * logged-out user get their own screens.
  */
 @RunWith(YuelaTestRunner.class)
 public class CartJobTest {
@@ -83,6 +86,44 @@ public class CartJobTest {
         shop.tap(cart, R.id.tv_delete);
         screens.waitFor("the line deleted on the server", () -> lineOf("20001") == null);
         assertNotNull(lineOf("20005"));
+    }
+
+    @Test
+    public void aLinesSkuChangesAndMergesIntoTheLineHoldingTheNewSku() {
+        LoginSteps.logIn();
+        ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20001", 2);   // T-shirt 白色 M
+        ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20003", 1);   // T-shirt 黑色 M
+
+        ShopSteps.TabHost cart = shop.openTab(CartShoppingFragment11.class);
+        screens.waitFor("both lines", () -> "177.00".equals(total(cart)));
+        shop.layout(cart.getWindow().getDecorView());
+        View white = ShopSteps.rowShowing(cart.findViewById(R.id.recyclerview), "白色 M");
+        shop.tap(white.findViewById(R.id.product_item_sku_layout));
+
+        screens.waitFor("the SKU dialog", () -> skuDialog(cart) != null);
+        View sheet = skuDialog(cart).getView();
+        screens.waitFor("the SKU 白色 M", () -> "白色 M".equals(
+                ((TextView) sheet.findViewById(R.id.goodsNumber_tv)).getText().toString()));
+        shop.tapText(sheet, "黑色");
+        screens.waitFor("the SKU 黑色 M", () -> "黑色 M".equals(
+                ((TextView) sheet.findViewById(R.id.goodsNumber_tv)).getText().toString()));
+        shop.tap(sheet.findViewById(R.id.ll_buy));
+
+        screens.waitFor("one merged line on the server", () -> ShopSteps.serverCart(server, Seed.USER_PHONE).size() == 1);
+        assertEquals(3, lineOf("20003").number);
+        shop.layout(cart.getWindow().getDecorView());
+        View list = cart.findViewById(R.id.recyclerview);
+        assertTrue(ShopSteps.shows(list, "黑色 M"));
+        assertFalse(ShopSteps.shows(list, "白色 M"));
+    }
+
+    private static SelectGoodsSkuDialog2 skuDialog(ShopSteps.TabHost cart) {
+        for (androidx.fragment.app.Fragment f : cart.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SelectGoodsSkuDialog2 && f.getView() != null) {
+                return (SelectGoodsSkuDialog2) f;
+            }
+        }
+        return null;
     }
 
     private CartItem lineOf(String sku) {
