@@ -405,6 +405,19 @@ public final class OrderApi implements Area {
         return created(o);
     }
 
+    /**
+     * The order's address as the detail shows it: the address the app sent, which holds the
+     * province, city and district already when the settle screen put them in front of the street;
+     * else they go in front (the settle screen's own rule).
+     */
+    static String shownAddress(Order o) {
+        String a = o.address == null ? "" : o.address;
+        String p = o.province == null ? "" : o.province;
+        String c = o.city == null ? "" : o.city;
+        String d = o.district == null ? "" : o.district;
+        return a.contains(p) && a.contains(c) && a.contains(d) ? a : p + c + d + a;
+    }
+
     private static Map<String, Object> created(Order o) {
         return map("status", o.paid ? 1 : 0, "order_id", o.id, "no", o.no, "total_fee", yuan(o.totalCents));
     }

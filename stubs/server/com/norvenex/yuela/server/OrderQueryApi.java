@@ -415,7 +415,7 @@ public final class OrderQueryApi implements Area {
         Map<String, Object> d = map("id", o.id, "no", o.no, "status", st, "type", 1,
                 "tips", map("title", tips[st], "text", tipTexts[st]),
                 "user_name", o.contactName, "user_phone", o.contactPhone,
-                "user_address", nz(o.province) + nz(o.city) + nz(o.district) + nz(o.address),
+                "user_address", OrderApi.shownAddress(o),
                 "province", o.province, "city", o.city, "district", o.district,
                 "items", items, "item_ids", itemIds, "number", count, "buttons", detailButtons(o),
                 "express_ids", parcelIds(o), "cost_detail", costs, "order_info", info,

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ContextWrapper;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,23 +17,29 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.cart.ui.fragment.CartShoppingFragment11;
 import com.norvenex.yuela.mvp.home.ui.activity.OrderSettleCartActivity11;
 import com.norvenex.yuela.mvp.home.ui.activity.PaySuccessActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.OrderDetailActivity11;
 import com.norvenex.yuela.server.Order;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
+import com.norvenex.yuela.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
-import org.simple.eventbus.EventBus;
 
 import java.time.Duration;
 import java.util.List;
@@ -39,7 +47,8 @@ import java.util.List;
 /**
  * JOBS.md job 12: settle the cart (OrderSettleCartActivity11: address, totals, 提交订单), the
  * order the server makes (unpaid: WeChat Pay never completes here), and the pay-result screen once
- * the order is paid, with the draw the paid order gives; an address is required.
+ * the order is paid and WeChat's answer reached WXPayEntryActivity, with the draw the paid order
+ * gives and 查看订单; an address is required.
  */
 @RunWith(YuelaTestRunner.class)
 public class CheckoutJobTest {
@@ -95,9 +104,10 @@ public class CheckoutJobTest {
         assertTrue("the settled lines left the cart", ShopSteps.serverCart(server, Seed.USER_PHONE).isEmpty());
         assertFalse(settle.isFinishing());
 
-        // the test pays (what WeChat Pay would do) and WeChat's answer reaches the screen
+        // the test pays (what WeChat Pay would do) and WeChat answers through WXPayEntryActivity
         Backend.markPaid(order.id);
-        EventBus.getDefault().post(true, "pay_success");
+        wechatAnswersPay(order.prepayId, BaseResp.ErrCode.ERR_OK);
+        screens.follow(WXPayEntryActivity.class);
         PaySuccessActivity result = screens.follow(PaySuccessActivity.class);
         assertEquals("支付成功", Screens.text(result, R.id.tv_pay_type));
         assertEquals("￥207.00", Screens.text(result, R.id.tv_gold));
@@ -125,6 +135,55 @@ public class CheckoutJobTest {
         assertNotNull("the draw's result", drawn);
         String title = ((TextView) drawn.findViewById(R.id.tv_title)).getText().toString();
         assertTrue(title, title.equals("谢谢参与") || title.startsWith("恭喜抽中「"));
+        drawn.dismiss();
+
+        // 查看订单 opens the paid order, its address shown once
+        shop.tap(result, R.id.tv_look_order);
+        OrderDetailActivity11 detail = screens.follow(OrderDetailActivity11.class);
+        screens.waitFor("the order's address", () -> "浙江省杭州市西湖区文三路100号".equals(
+                Screens.text(detail, R.id.tv_order_address)));
+    }
+
+    /**
+     * What WeChat does after a payment: it starts the app's WXPayEntryActivity with its PayResp,
+     * through the SDK's own message channel (package, checksum and token as WeChat sends them).
+     */
+    private void wechatAnswersPay(String prepayId, int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        resp.prepayId = prepayId;
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        answer.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = screens.app().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://sendresp?appid=" + Constant.WXAPP_ID;
+        args.bundle = answer;
+        MMessageActV2.send(new ContextWrapper(screens.app()) {
+            @Override
+            public String getPackageName() {
+                return ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
+            }
+        }, args);
+    }
+
+    @Test
+    public void aPaymentCancelledInWeChatShowsThePayFailure() {
+        LoginSteps.logIn();
+        ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20005", 1);   // cup 89.00
+        OrderSettleCartActivity11 settle = settleTheCart("89.00");
+        shop.tap(settle, R.id.tv_submit);
+        screens.waitFor("the pay parameters handled", () -> server.callCount("/Api/v2/order/orderPay") == 1
+                && !ShadowDialog.getLatestDialog().isShowing());
+        Order order = ShopSteps.serverOrders(server, Seed.USER_PHONE).get(0);
+
+        wechatAnswersPay(order.prepayId, BaseResp.ErrCode.ERR_USER_CANCEL);
+        screens.follow(WXPayEntryActivity.class);
+        PaySuccessActivity result = screens.follow(PaySuccessActivity.class);
+        assertEquals("支付失败", Screens.text(result, R.id.tv_pay_type));
+        assertEquals("重新支付", Screens.text(result, R.id.tv_go_home));
+        assertFalse(ShopSteps.serverOrders(server, Seed.USER_PHONE).get(0).paid);
     }
 
     @Test
