@@ -272,12 +272,20 @@ public final class GoodsApi implements Area {
         return this;
     }
 
-    /** spu_id; Authorization when logged in: the coupons of the product, received or not. */
+    /**
+     * spu_id (one product, or the cart's brand group: "1001,1002"); Authorization when logged in:
+     * the coupons of the products, received or not.
+     */
     private Object discount(Request q) {
         User u = q.userOrNull();
-        Goods g = goodsOrFail(s, q.param("spu_id"));
+        Map<String, Map<String, Object>> coupons = new java.util.LinkedHashMap<>();
+        for (String spu : q.param("spu_id", "").split(",")) {
+            for (Map<String, Object> c : brandCoupons(goodsOrFail(s, spu))) {
+                coupons.put(String.valueOf(c.get("coupon_id")), c);
+            }
+        }
         List<Object> out = new ArrayList<>();
-        for (Map<String, Object> c : brandCoupons(g)) {
+        for (Map<String, Object> c : coupons.values()) {
             String id = String.valueOf(c.get("coupon_id"));
             boolean received = u != null && s.coupons.containsKey(u.id + ":" + id);
             out.add(map("id", id, "name", c.get("coupon_name"), "money", c.get("coupon_money"),

@@ -39,6 +39,9 @@ public class Order {
     public long totalCents;
     /** The coupon used (its id), or null. */
     public String couponId;
+    /** Paid from the buyer's balance and from the buyer's rewards (cents). */
+    public long balanceCents;
+    public long rewardCents;
     public String contactName;
     public String contactPhone;
     public String province;

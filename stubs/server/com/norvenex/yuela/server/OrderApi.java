@@ -32,8 +32,11 @@ import static com.norvenex.yuela.server.State.yuan;
  * <p>Rules: every SKU must exist, be on sale and have the stock asked for; an order needs an
  * address; a create call must carry in X-CSRF-TOKEN the csrf_token of one of the user's
  * calculations (used up by the order). Making an order takes the stock and the cart lines it
- * settles; a coupon (a brand coupon the user received, {@link State#coupons}) applies when the
- * goods of its brand reach its threshold, once. WeChat Pay never completes here: an order stays
+ * settles; a coupon the user holds ({@link State#coupons}: a brand coupon received, a platform
+ * coupon granted) applies when the goods of its brand, or of the order for a platform coupon, reach
+ * its threshold, once; a full-gift coupon ({@link CouponApi#grantFull}) goes with an order that
+ * reaches its threshold; the balance (红包) and the rewards (余额) pay part of the order when the
+ * app asks, and a cancelled order gives them back. WeChat Pay never completes here: an order stays
  * unpaid unless a test calls {@link StubServer#markPaid}. Each paid order gives its buyer one draw
  * on the pay-result wheel, whose cells are the goods on sale (prizes) and "谢谢参与".
  */
@@ -101,12 +104,18 @@ public final class OrderApi implements Area {
         long couponCents;
         String couponId;
         String couponMessage = "暂无可用优惠券";
+        /** The full-gift coupon going with the order, or null; whether the user holds any unused. */
+        CouponApi.Held fullCoupon;
+        boolean holdsFullCoupon;
+        /** Paid from the balance (红包 on the settle screen) and from the rewards (余额). */
+        long balanceCents;
+        long rewardCents;
         /** The first rule the order breaks (stock, sale), or null. */
         String problem;
         Address address;
 
         long total() {
-            return goodsCents + shippingCents - couponCents;
+            return goodsCents + shippingCents - couponCents - balanceCents - rewardCents;
         }
 
         int pieces() {
@@ -152,57 +161,43 @@ public final class OrderApi implements Area {
             }
         }
         applyCoupon(u, t, text(body, "coupon_id"));
+        String full = text(body, "user_full_coupon_id");
+        applyFullCoupon(u, t, "0".equals(full) ? "" : full);
+        applyAccounts(u, t, body);
         t.address = address(u, body);
         return t;
     }
 
     /**
-     * The coupon asked for (it must fit), or else the best one that fits: a brand coupon the user
-     * received and has not used, whose brand's goods in the order reach its threshold.
+     * The coupon asked for (it must fit), or else the best one that fits: a coupon the user holds
+     * unused ({@link CouponApi#status} 0) whose threshold the goods reach, those of its brand for a
+     * brand coupon, the whole order for a platform coupon.
      */
     private void applyCoupon(User u, Totals t, String wanted) {
-        Set<String> used = new HashSet<>();
-        for (Order o : s.orders.values()) {
-            if (u.id.equals(o.userId) && !o.cancelled && o.couponId != null) {
-                used.add(o.couponId);
-            }
-        }
+        CouponApi coupons = CouponApi.of(s);
         Map<String, Long> brandGoods = new LinkedHashMap<>();
-        Map<String, Map<String, Object>> offered = new LinkedHashMap<>();
         for (Line l : t.lines) {
             brandGoods.merge(l.goods.brandId, l.sku.priceCents * l.number, Long::sum);
-            for (Map<String, Object> c : GoodsApi.couponsOfGoods(s, l.goods)) {
-                offered.put(String.valueOf(c.get("coupon_id")), c);
-            }
         }
         String best = null;
         long bestCents = 0;
-        for (Map.Entry<String, Map<String, Object>> e : offered.entrySet()) {
-            String id = e.getKey();
-            if (!s.coupons.containsKey(u.id + ":" + id) || used.contains(id)) {
+        for (Coupon c : s.coupons.values()) {
+            CouponApi.Def d = u.id.equals(c.userId) ? coupons.def(c.id) : null;
+            if (d == null || coupons.status(c) != 0) {
                 continue;
             }
-            long threshold = cents(e.getValue().get("coupon_threshold"));
-            long money = cents(e.getValue().get("coupon_money"));
-            String brandId = null;
-            for (Line l : t.lines) {
-                for (Map<String, Object> c : GoodsApi.couponsOfGoods(s, l.goods)) {
-                    if (id.equals(String.valueOf(c.get("coupon_id")))) {
-                        brandId = l.goods.brandId;
-                    }
-                }
-            }
-            if (brandGoods.getOrDefault(brandId, 0L) < threshold) {
+            long goods = d.brandId == null ? t.goodsCents : brandGoods.getOrDefault(d.brandId, 0L);
+            if (goods == 0 || goods < d.thresholdCents) {
                 continue;
             }
-            if (id.equals(wanted)) {
-                best = id;
-                bestCents = money;
+            if (c.id.equals(wanted)) {
+                best = c.id;
+                bestCents = d.moneyCents;
                 break;
             }
-            if (money > bestCents) {
-                best = id;
-                bestCents = money;
+            if (d.moneyCents > bestCents) {
+                best = c.id;
+                bestCents = d.moneyCents;
             }
         }
         if (wanted != null && !wanted.isEmpty() && !wanted.equals(best)) {
@@ -212,6 +207,36 @@ public final class OrderApi implements Area {
             t.couponId = best;
             t.couponCents = Math.min(bestCents, t.goodsCents);
             t.couponMessage = "-¥" + yuan(t.couponCents);
+        }
+    }
+
+    /**
+     * The full-gift coupon asked for (it must fit), or else the first that fits: one the user
+     * holds unused ({@link CouponApi#grantFull}) whose threshold the goods reach. A gift: the
+     * total stays.
+     */
+    private void applyFullCoupon(User u, Totals t, String wanted) {
+        for (CouponApi.Held h : CouponApi.of(s).fullCoupons) {
+            if (!h.userId.equals(u.id) || h.usedInOrder != null || h.expired()) {
+                continue;
+            }
+            t.holdsFullCoupon = true;
+            if (t.fullCoupon == null && t.goodsCents >= h.thresholdCents && (wanted.isEmpty() || wanted.equals(h.id))) {
+                t.fullCoupon = h;
+            }
+        }
+        if (!wanted.isEmpty() && t.fullCoupon == null) {
+            throw ApiError.fail("该满赠券不可用");
+        }
+    }
+
+    /** The balance (use_red_packet) and the rewards (use_user_reward) asked for, up to what is left to pay. */
+    private static void applyAccounts(User u, Totals t, JsonObject body) {
+        if ("1".equals(text(body, "use_red_packet"))) {
+            t.balanceCents = Math.min(u.balanceCents, t.total());
+        }
+        if ("1".equals(text(body, "use_user_reward"))) {
+            t.rewardCents = Math.min(u.rewardCents, t.total());
         }
     }
 
@@ -292,8 +317,20 @@ public final class OrderApi implements Area {
         if (t.couponCents > 0) {
             costs.add(costRow("优惠券", "-¥" + yuan(t.couponCents)));
         }
+        if (t.balanceCents > 0) {
+            costs.add(costRow("红包", "-¥" + yuan(t.balanceCents)));
+        }
+        if (t.rewardCents > 0) {
+            costs.add(costRow("余额", "-¥" + yuan(t.rewardCents)));
+        }
         List<Object> assets = new ArrayList<>();
         assets.add(map("asset_type", 1, "is_show", 1, "title", "优惠券", "is_disabled", 0, "disabled_reason", ""));
+        assets.add(map("asset_type", 5, "is_show", t.holdsFullCoupon ? 1 : 0, "title", "满赠券", "is_disabled", 0,
+                "disabled_reason", ""));
+        assets.add(map("asset_type", 2, "is_show", u.balanceCents > 0 ? 1 : 0, "title", "红包", "is_disabled", 0,
+                "disabled_reason", ""));
+        assets.add(map("asset_type", 3, "is_show", u.rewardCents > 0 ? 1 : 0, "title", "余额", "is_disabled", 0,
+                "disabled_reason", ""));
 
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("address", addr);
@@ -304,17 +341,21 @@ public final class OrderApi implements Area {
         d.put("csrf_token", token);
         d.put("seltte_info", map("total_fee_prefix", "共" + t.pieces() + "件，合计", "total_fee", yuan(t.total()),
                 "button_text", "提交订单"));
-        d.put("account", map("type", 0, "amount", "0", "recommend_text", ""));
-        d.put("account_reward", map("type", 0, "amount", "0", "recommend_text", ""));
+        d.put("account", map("type", u.balanceCents > 0 ? 1 : 0, "amount", yuan(u.balanceCents), "recommend_text", ""));
+        d.put("account_reward", map("type", u.rewardCents > 0 ? 1 : 0, "amount", yuan(u.rewardCents), "recommend_text", ""));
         d.put("coupon", map("status", t.couponId == null ? 0 : 1, "coupon_id", t.couponId == null ? "" : t.couponId,
                 "message", t.couponMessage, "coupon_price", yuan(t.couponCents),
                 "actually_coupon_price", yuan(t.couponCents), "real_coupon_id", t.couponId == null ? "" : t.couponId,
                 "error_message", ""));
-        d.put("use_red_packet", 0);
-        d.put("use_user_reward", 0);
+        CouponApi.Held full = t.fullCoupon;
+        d.put("full_coupon", map("status", full == null ? 0 : 1, "user_full_coupon_id", full == null ? 0 : intOf(full.id),
+                "full_coupon_id", full == null ? 0 : intOf(full.defId), "error_message", "",
+                "message", full != null ? full.description : t.holdsFullCoupon ? "未满足使用条件" : "暂无可用满赠券"));
+        d.put("use_red_packet", t.balanceCents > 0 ? 1 : 0);
+        d.put("use_user_reward", t.rewardCents > 0 ? 1 : 0);
         d.put("use_mingpin_integral", 0);
-        d.put("red_packet", 0);
-        d.put("user_reward", 0);
+        d.put("red_packet", t.balanceCents / 100.0);
+        d.put("user_reward", t.rewardCents / 100.0);
         d.put("is_allow", problem == null ? 1 : 0);
         d.put("template_msg", problem == null ? "" : problem);
         d.put("cost_detail", map("total_fee_prefix", cart ? "合计:" : "实付款:", "total_fee", yuan(t.total()),
@@ -383,6 +424,20 @@ public final class OrderApi implements Area {
         o.couponCents = t.couponCents;
         o.totalCents = t.total();
         o.couponId = t.couponId;
+        o.balanceCents = t.balanceCents;
+        o.rewardCents = t.rewardCents;
+        u.balanceCents -= t.balanceCents;
+        u.rewardCents -= t.rewardCents;
+        if (t.balanceCents > 0) {
+            BalanceEntry e = new BalanceEntry();
+            e.type = 1;
+            e.title = t.lines.get(0).goods.name;
+            e.cents = t.balanceCents;
+            u.balanceEntries.add(e);
+        }
+        if (t.fullCoupon != null) {
+            t.fullCoupon.usedInOrder = o.id;
+        }
         o.contactName = a.contactName;
         o.contactPhone = a.contactPhone;
         o.province = a.province;
@@ -416,6 +471,25 @@ public final class OrderApi implements Area {
         String c = o.city == null ? "" : o.city;
         String d = o.district == null ? "" : o.district;
         return a.contains(p) && a.contains(c) && a.contains(d) ? a : p + c + d + a;
+    }
+
+    /** A cancelled order gives back the balance and rewards it took and its full-gift coupon. */
+    static void giveBack(State s, Order o) {
+        User u = s.user(o.userId);
+        u.balanceCents += o.balanceCents;
+        u.rewardCents += o.rewardCents;
+        if (o.balanceCents > 0) {
+            BalanceEntry e = new BalanceEntry();
+            e.type = 2;
+            e.title = o.items.get(0).name;
+            e.cents = o.balanceCents;
+            u.balanceEntries.add(e);
+        }
+        for (CouponApi.Held h : CouponApi.of(s).fullCoupons) {
+            if (o.id.equals(h.usedInOrder)) {
+                h.usedInOrder = null;
+            }
+        }
     }
 
     private static Map<String, Object> created(Order o) {

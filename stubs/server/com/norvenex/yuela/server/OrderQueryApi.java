@@ -447,6 +447,7 @@ public final class OrderQueryApi implements Area {
             throw ApiError.fail("订单已支付，无法取消");
         }
         o.cancelled = true;
+        OrderApi.giveBack(s, o);
         for (Order.Item it : o.items) {
             Sku k = s.sku(it.skuId);
             if (k != null) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +25,8 @@ import com.norvenex.yuela.mvp.cart.ui.fragment.CartShoppingFragment11;
 import com.norvenex.yuela.mvp.home.ui.activity.OrderSettleCartActivity11;
 import com.norvenex.yuela.mvp.home.ui.activity.PaySuccessActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderDetailActivity11;
+import com.norvenex.yuela.mvp.mine.ui.activity.ReturnCouponActivity;
+import com.norvenex.yuela.server.CouponApi;
 import com.norvenex.yuela.server.Order;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
@@ -166,6 +169,27 @@ public class CheckoutJobTest {
                 return ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
             }
         }, args);
+    }
+
+    @Test
+    public void aHeldPlatformCouponLowersTheCheckoutAndAFullGiftCouponShowsInItsRow() {
+        LoginSteps.logIn();
+        synchronized (server.state()) {
+            String user = server.state().userByPhone(Seed.USER_PHONE).id;
+            CouponApi.of(server.state()).grant(user, "P-FULL20");   // 满199减20
+            CouponApi.of(server.state()).grantFull(user, "保温杯", 10000, "2099-12-31");
+        }
+        ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20001", 2);   // 2 x 59.00
+        ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20005", 1);   // 1 x 89.00
+
+        OrderSettleCartActivity11 settle = settleTheCart("187.00");
+        shop.layout(settle.getWindow().getDecorView());
+        View assets = settle.findViewById(R.id.rlv_user_asset);
+        assertTrue(ShopSteps.shows(assets, "满100.00元赠保温杯"));
+        shop.tap(ShopSteps.rowShowing(assets, "满赠券"));
+        Intent next = screens.nextStarted();
+        assertNotNull("no screen started", next);
+        assertEquals(ReturnCouponActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
