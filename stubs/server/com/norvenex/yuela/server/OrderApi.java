@@ -644,9 +644,4 @@ public final class OrderApi implements Area {
             return 0;
         }
     }
-
-    /** "10" / "99.5" (yuan) -> cents. */
-    private static long cents(Object yuanText) {
-        return Math.round(Double.parseDouble(String.valueOf(yuanText)) * 100);
-    }
 }
