@@ -139,10 +139,12 @@ public class MinePresenter extends BasePresenter<MineDataSource, MineView> {
                 new com.jess.arms.utils.PermissionUtil.RequestPermission() {
                     @Override
                     public void onRequestPermissionSuccess() {
-                        MyUtils.saveBmp2Gallery(mApplication,
+                        boolean result = MyUtils.saveBmp2Gallery(mApplication,
                                 bitmap,
                                 resourceKey);
-                        upgradeLevel(String.valueOf(frameBean.getType_log_id()));
+                        if (result) {
+                            upgradeLevel(String.valueOf(frameBean.getType_log_id()));
+                        }
 
                     }
 

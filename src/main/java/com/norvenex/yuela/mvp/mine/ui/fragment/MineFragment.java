@@ -29,24 +29,37 @@ import com.jess.arms.utils.DataHelper;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.MineBean;
+import com.norvenex.yuela.bean.OrderFunctionBean;
 import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.common.JumpUtils;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.di.component3.DaggerMineComponent2;
+import com.norvenex.yuela.mvp.home.ui.activity.ShareActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
 import com.norvenex.yuela.mvp.mine.contract.MineView;
 import com.norvenex.yuela.mvp.mine.presenter.MinePresenter;
 import com.norvenex.yuela.mvp.mine.ui.activity.BalanceActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.MessageActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.NewUserPackageActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.OrderAfterSaleActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.OrderManagerActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.PruchasingActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.UserInfoActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.WebActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.WithdrawActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.WithdrawDetailActivity;
 import com.norvenex.yuela.mvp.mine.ui.adapter.CashAdapter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.MineSettingAdapter1;
 import com.norvenex.yuela.mvp.mine.ui.adapter.MineSettingAdapter2;
+import com.norvenex.yuela.mvp.mine.ui.adapter.OrderFunctionAdapter;
+import com.norvenex.yuela.mvp.note.ui.activity.AttentionActivity;
+import com.norvenex.yuela.mvp.note.ui.activity.NoteIssueActivity;
+import com.norvenex.yuela.mvp.note.ui.activity.NoteUserActivity;
+import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.OptingViewNoPading;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 import java.util.ArrayList;
@@ -164,6 +177,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
     private final List<MineBean.MyWallet.ListBean> cashList = new ArrayList<>();
     private final List<MineBean.EntranceListFirstBean> entranceFirst = new ArrayList<>();
     private final List<MineBean.EntranceListSecondBean> entranceSecond = new ArrayList<>();
+    /** 待付款, 待发货, 待收货, 待评价, 售后: the order row, with the counts of v3/user/me. */
+    private final List<OrderFunctionBean> orderFunctions = new ArrayList<>();
+    private OrderFunctionAdapter orderFunctionAdapter;
     private CashAdapter cashAdapter;
     private MineSettingAdapter1 entranceFirstAdapter;
     private MineSettingAdapter2 entranceSecondAdapter;
@@ -189,7 +205,16 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         imageLoader = ArmsUtils.obtainAppComponentFromContext(getActivity()).imageLoader();
-        cashAdapter = new CashAdapter(R.layout.item_mine_cash, cashList, "", getActivity());
+        // the adapter keeps a list of its own: setList (the eye) replaces what it shows, not cashList
+        cashAdapter = new CashAdapter(R.layout.item_mine_cash, new ArrayList<>(), "", getActivity());
+        // a wallet row leads where the server's jump target says (path types 41 and 15)
+        cashAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (checkLogin() && position < cashList.size()) {
+                MineBean.MyWallet.ListBean row = cashList.get(position);
+                JumpUtils.doJump(getActivity(), row.getRedirect_type(), row.getWeb_link(), row.getMp_link(),
+                        row.getApp_path_type(), row.getExtra());
+            }
+        });
         rlvCash.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         rlvCash.setAdapter(cashAdapter);
         entranceFirstAdapter = new MineSettingAdapter1(entranceFirst, getActivity());
@@ -208,6 +233,17 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
                                 data.getApp_path_type(), data.getExtra()));
         rlvEntranceListSecond.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         rlvEntranceListSecond.setAdapter(entranceSecondAdapter);
+        String[] types = {"待付款", "待发货", "待收货", "待评价", "售后"};
+        int[] icons = {R.mipmap.payment, R.mipmap.shipment, R.mipmap.receive, R.mipmap.appraise, R.mipmap.after_sale};
+        for (int i = 0; i < types.length; i++) {
+            orderFunctions.add(new OrderFunctionBean(types[i], getResources().getDrawable(icons[i])));
+        }
+        orderFunctionAdapter = new OrderFunctionAdapter(orderFunctions, getActivity(), true);
+        orderFunctionAdapter.setOnItemClickListener(
+                (DefaultAdapter.OnRecyclerViewItemClickListener<OrderFunctionBean>)
+                        (view, viewType, data, position) -> openOrders(data.getType()));
+        rlvOrderList.setLayoutManager(new GridLayoutManager(getActivity(), types.length));
+        rlvOrderList.setAdapter(orderFunctionAdapter);
         mineSrl.setEnableLoadMore(false);
         mineSrl.setOnRefreshListener(refreshLayout -> loadMine());
     }
@@ -219,11 +255,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
     }
 
     private void loadMine() {
-        // MinePresenter sends the token kept by the Application this tab was built in: a tab whose
-        // Application holds none (a 401 cleared it) asks no more, or every 401's "refresh_mine"
-        // would ask again
-        if (MyUtils.isLogin() && mContext != null
-                && !TextUtils.isEmpty(DataHelper.getStringSF(mContext, Constant.TOKEN_KEY))) {
+        if (MyUtils.isLogin()) {
             mPresenter.getUserInfo();
         } else if (mineSrl != null) {
             mineSrl.finishRefresh();
@@ -286,6 +318,24 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
             tvAttentionNum.setText(String.valueOf(note.getFollow_num()));
             tvFollowedNum.setText(String.valueOf(note.getFan_num()));
         }
+        MineBean.OrderBean order = mineBean.getOrder();
+        if (order != null) {
+            int[] counts = {order.getUnpay(), order.getUndeliver(), order.getDeliver(), order.getUncomment(),
+                    order.getAfter_sale()};
+            for (int i = 0; i < counts.length; i++) {
+                orderFunctions.get(i).setNum(counts[i]);
+            }
+            orderFunctionAdapter.notifyDataSetChanged();
+        }
+        showLevel(mineBean.getInvite_info());
+        MineBean.NewPackageBean newPackage = mineBean.getNew_package();
+        ivActionBanner.setVisibility(newPackage != null && newPackage.getIs_show() == 1 ? View.VISIBLE : View.GONE);
+        if (newPackage != null && !TextUtils.isEmpty(newPackage.getBanner())) {
+            imageLoader.loadImage(getActivity(), CustomImageConfig.builder()
+                    .url(newPackage.getBanner())
+                    .imageView(ivActionBanner)
+                    .build());
+        }
         MineBean.MyWallet wallet = mineBean.getMy_wallet();
         cashList.clear();
         if (wallet != null && wallet.getList() != null) {
@@ -330,12 +380,91 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
         ArmsUtils.makeText(getActivity(), "升级成功");
     }
 
-    public void onViewClicked(View view) {
+    /** The level row (cl_level): the invitees the next level needs and how many the user has. */
+    private void showLevel(MineBean.InviteInfoBean invite) {
+        if (invite == null) {
+            return;
+        }
+        clLevel.setVisibility(invite.getIs_show() == 1 ? View.VISIBLE : View.GONE);
+        boolean top = TextUtils.isEmpty(invite.getNext_level_name());
+        tvTallest.setVisibility(top ? View.VISIBLE : View.GONE);
+        tvNextLevel.setText(invite.getNext_level_name());
+        tvProgressNum.setText(invite.getInvited_count() + "/" + invite.getLevel_up_invite_count());
+        progressBar.setMax(invite.getLevel_up_invite_count());
+        progressBar.setProgress(Math.min(invite.getInvited_count(), invite.getLevel_up_invite_count()));
+        tvInviteNum.setText("已邀请" + invite.getInvited_count() + "人");
+        tvNextLevelTip.setText(top ? "" : "邀请" + invite.getLevel_up_invite_count() + "位好友可升级为" + invite.getNext_level_name());
+    }
+
+    private boolean checkLogin() {
         if (!MyUtils.isLogin()) {
             ArmsUtils.startActivity(LoginActivity.class);
+            return false;
+        }
+        return true;
+    }
+
+    /** The order list at the tab of this status (OrderManagerActivity's titles), or the after-sale list. */
+    private void openOrders(String type) {
+        if (!checkLogin()) {
+            return;
+        }
+        if ("售后".equals(type)) {
+            ArmsUtils.startActivity(OrderAfterSaleActivity.class);
+        } else {
+            EventBus.getDefault().postSticky(type, "order_type");
+            ArmsUtils.startActivity(OrderManagerActivity.class);
+        }
+    }
+
+    /** The income list (PruchasingActivity) at its tab: 0 全部, 1 待结算. */
+    private void openIncomes(int tab) {
+        EventBus.getDefault().postSticky(tab, "withdraw_sr");
+        ArmsUtils.startActivity(PruchasingActivity.class);
+    }
+
+    /** The level-up (level_up_info): its conditions, and v2/levelup/do when the user meets them. */
+    private void showLevelUp() {
+        MineBean.LevelUpInfoBean info = mineBean == null ? null : mineBean.getLevel_up_info();
+        if (info == null) {
+            return;
+        }
+        StringBuilder content = new StringBuilder();
+        if (info.getContent() != null) {
+            for (MineBean.LevelUpInfoBean.ContentBean line : info.getContent()) {
+                content.append(content.length() == 0 ? "" : "\n").append(line.getText());
+            }
+        }
+        int text = getResources().getColor(R.color.color_333333);
+        AppDialog.showTwoBtnDialog(getActivity(), true, info.getTitle(), text, content.toString(), text,
+                "取消", text, info.getButton_text(), getResources().getColor(R.color.color_red),
+                new AppDialog.DialogClickListener() {
+                    @Override
+                    public void confirm() {
+                        if (info.getCan_level_up() == 1 && mineBean.getLevel_up() != null) {
+                            mPresenter.upgradeLevel(String.valueOf(mineBean.getLevel_up().getLevel_up_type()));
+                        } else {
+                            ShareActivity.startGoodsShare(getActivity(), "邀请注册", "", "", "");
+                        }
+                    }
+                });
+    }
+
+    /** A rule of the tab's sections (the question marks), one line each. */
+    private void showRule(List<String> lines) {
+        if (lines != null && !lines.isEmpty()) {
+            AppDialog.showOneBtnDialog(android.view.Gravity.CENTER, getActivity(), true, TextUtils.join("\n", lines),
+                    getResources().getColor(R.color.color_333333), "知道了",
+                    getResources().getColor(R.color.color_red), null);
+        }
+    }
+
+    public void onViewClicked(View view) {
+        if (!checkLogin()) {
             return;
         }
         int id = view.getId();
+        MineBean.StatisticsUserIncomeBean income = mineBean == null ? null : mineBean.getStatistics_user_income();
         if (id == R.id.iv_message) {
             ArmsUtils.startActivity(MessageActivity.class);
         } else if (id == R.id.iv_user_head || id == R.id.tv_user_name) {
@@ -362,6 +491,50 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
             ArmsUtils.startActivity(WithdrawDetailActivity.class);
         } else if (id == R.id.tv_balance_detail || id == R.id.tv_consumption) {
             ArmsUtils.startActivity(BalanceActivity.class);
+        } else if (id == R.id.tv_caption) {
+            WebActivity.startByType(getActivity(), "提现说明");
+        } else if (id == R.id.tv_order_tag) {
+            openOrders("全部");
+        } else if (id == R.id.cl_level) {
+            showLevelUp();
+        } else if (id == R.id.cl_cultivate) {
+            ShareActivity.startGoodsShare(getActivity(), "邀请注册", "", "", "");
+        } else if (id == R.id.iv_action_banner) {
+            ArmsUtils.startActivity(NewUserPackageActivity.class);
+        } else if (id == R.id.iv_add_note || id == R.id.tv_add_note) {
+            NoteIssueActivity.start(getActivity(), 1);
+        } else if (id == R.id.ll_note) {
+            if (mineBean != null && mineBean.getUser() != null) {
+                NoteUserActivity.start(getActivity(), String.valueOf(mineBean.getUser().getId()));
+            }
+        } else if (id == R.id.ll_attention) {
+            AttentionActivity.start(getActivity(), "关注");
+        } else if (id == R.id.ll_followed) {
+            AttentionActivity.start(getActivity(), "被关注");
+        } else if (id == R.id.tv_user_income_gold || id == R.id.tv_user_income2 || id == R.id.tv_gold_num) {
+            openIncomes(0);
+        } else if (id == R.id.ll_income_subtitle) {
+            openIncomes(1);
+        } else if (id == R.id.tv_sale_title || id == R.id.tv_statistics_today_gold) {
+            WithdrawDetailActivity.start(getActivity(), "数据统计");
+        } else if (id == R.id.iv_user_income_tip) {
+            showRule(income == null || income.getIncome() == null || income.getIncome().getRule() == null
+                    ? null : income.getIncome().getRule().getContent());
+        } else if (id == R.id.iv_statistics_today_tip) {
+            showRule(income == null || income.getSale() == null || income.getSale().getRule() == null
+                    ? null : income.getSale().getRule().getContent());
+        } else if (id == R.id.tv_relegation_tip) {
+            MineBean.UserAssessmentBean assessment = mineBean == null ? null : mineBean.getUser_assessment();
+            List<String> lines = new ArrayList<>();
+            if (assessment != null && assessment.getRule() != null && assessment.getRule().getContent() != null) {
+                for (MineBean.UserAssessmentBean.RuleBean.ContentBean c : assessment.getRule().getContent()) {
+                    lines.add(c.getSubtitle());
+                    if (c.getSubcontent() != null) {
+                        lines.addAll(c.getSubcontent());
+                    }
+                }
+            }
+            showRule(lines);
         }
     }
 
