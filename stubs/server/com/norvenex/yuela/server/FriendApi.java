@@ -126,8 +126,16 @@ public final class FriendApi implements Area {
         info.put("type_id", 0);
         List<Object> friends = new ArrayList<>();
         friends.add(map("friend_count", String.valueOf(invitees(o).size()), "type_name", "好友"));
+        // the friend's level and what the next one needs (MineApi's levels)
+        int level = MineApi.level(o);
+        int invited = invitees(o).size();
+        boolean top = level == MineApi.LEVELS.length - 1;
         return map("user_info", info, "friend_info", friends,
-                "level_up_info", map("can_level_up", 0, "level_up_detail", "", "level_up_tip", "", "thumb", "",
-                        "title", ""));
+                "level_up_info", map("can_level_up", MineApi.canLevelUp(o, invited) ? 1 : 0,
+                        "level_up_detail", top ? "已是最高等级" : "升级条件：邀请好友满" + MineApi.LEVEL_UP_INVITEES
+                                + "人可升级为" + MineApi.LEVELS[level + 1] + "，当前" + invited + "人",
+                        "level_up_tip", top ? "" : "距" + MineApi.LEVELS[level + 1] + "还差"
+                                + Math.max(0, MineApi.LEVEL_UP_INVITEES - invited) + "人",
+                        "thumb", "", "title", MineApi.LEVELS[level]));
     }
 }

@@ -28,6 +28,9 @@ public final class MineApi implements Area {
     public static final long SEED_REWARD_CENTS = 20000;
     public static final String SEED_REAL_NAME = "王悦";
     public static final String SEED_REAL_ID_NO = "110101199001011234";
+    /** The levels a level-up (v2/levelup/do) climbs, and the direct invitees the next one needs. */
+    static final String[] LEVELS = {"普通会员", "超级会员"};
+    static final int LEVEL_UP_INVITEES = 3;
 
     private State s;
 
@@ -48,7 +51,9 @@ public final class MineApi implements Area {
         on(r, "Api/v1/user/bgImgList.php", this::bgImgList);
         on(r, "Api/v1/user/modifyBgImg.php", this::modifyBgImg);
         on(r, "Api/v2/levelup/do.php", this::levelUp);
+        on(r, "Api/v1/levelup/share.php", this::levelUpShare);
         on(r, "Api/v1/new_package/list.php", this::newPackage);
+        on(r, "Api/v1/new_package/check.php", this::newPackageCheck);
         on(r, "Api/v1/receive_gift/updateTypeLogIsAlert.php", this::logAlerted);
     }
 
@@ -87,12 +92,23 @@ public final class MineApi implements Area {
                 pending += w.amountCents;
             }
         }
-        int[] orders = new int[2];
+        // to pay, to ship, to receive, to review (OrderQueryApi's statuses 0-3)
+        int[] orders = new int[4];
         for (Order o : s.orders.values()) {
-            if (u.id.equals(o.userId) && !o.cancelled) {
-                orders[o.paid ? 1 : 0]++;
+            int status = u.id.equals(o.userId) ? OrderQueryApi.of(s).status(o) : orders.length;
+            if (status < orders.length) {
+                orders[status]++;
             }
         }
+        int afterSale = 0;
+        for (AfterSaleApi.Record a : AfterSaleApi.of(s).records) {
+            if (u.id.equals(a.userId) && a.inProgress()) {
+                afterSale++;
+            }
+        }
+        int level = level(u);
+        boolean top = level == LEVELS.length - 1;
+        String next = top ? "" : LEVELS[level + 1];
         String reason = u.cards.isEmpty() ? "请先绑定银行卡" : u.rewardCents <= 0 ? "暂无可提现金额" : "";
         List<Object> wallet = new ArrayList<>();
         wallet.add(map("title", "可提现(元)", "value", yuan(u.rewardCents), "redirect_type", 20, "app_path_type", 41));
@@ -109,9 +125,20 @@ public final class MineApi implements Area {
         second.add(entrance("设置", 34));
         return map(
                 "user", userMap(u),
-                "order", map("unpay", orders[0], "undeliver", orders[1], "deliver", 0, "after_sale", 0, "uncomment", 0),
+                "order", map("unpay", orders[0], "undeliver", orders[1], "deliver", orders[2], "after_sale", afterSale,
+                        "uncomment", orders[3]),
                 "invite_info", map("is_show", 1, "invited_count", invited, "indirect_invited_count", indirect,
-                        "level_up_invite_count", 0, "level_up_indirect_invite_count", 0, "next_level_name", ""),
+                        "level_up_invite_count", top ? 0 : LEVEL_UP_INVITEES, "level_up_indirect_invite_count", 0,
+                        "next_level_name", next),
+                "level_up", map("is_show", top ? 0 : 1, "title", "升级" + next, "level_up_type", level + 1, "thumb", ""),
+                "level_up_info", map("title", top ? LEVELS[level] : "升级为" + next, "thumb", "",
+                        "content", java.util.Arrays.asList(map("style_type", 1, "text", "升级条件："),
+                                map("style_type", 0, "text", top ? "已是最高等级"
+                                        : "邀请好友满" + LEVEL_UP_INVITEES + "人，当前" + invited + "人")),
+                        "button_text", canLevelUp(u, invited) ? "立即升级" : "去邀请",
+                        "can_level_up", canLevelUp(u, invited) ? 1 : 0),
+                "new_package", map("is_show", boughtPackage(u) ? 0 : 1, "title", "新人礼包", "thumb", "",
+                        "banner", "https://img.example/banner/new_package.jpg"),
                 "note", map("post_num", posts, "follow_num", NoteApi.of(s).followCount(u.id),
                         "fan_num", NoteApi.of(s).fanCount(u.id), "is_show", 1),
                 "withdrawals", map("can_withdrawals", reason.isEmpty() ? 1 : 0, "disabled_reason", reason),
@@ -220,18 +247,34 @@ public final class MineApi implements Area {
         return Reply.of(new ArrayList<>(), "修改成功");
     }
 
-    /** Authorization; level_up_type. Needs three direct invitees. */
+    /** The user's level: one for each level-up, up to the last of LEVELS. */
+    static int level(User u) {
+        return Math.min(u.levelLogs.size(), LEVELS.length - 1);
+    }
+
+    /** Whether the user can take the next level: one is left and they invited enough users. */
+    static boolean canLevelUp(User u, int invited) {
+        return level(u) < LEVELS.length - 1 && invited >= LEVEL_UP_INVITEES;
+    }
+
+    /** Authorization; level_up_type: the next level. Needs three direct invitees. */
     private Object levelUp(Request q) {
         User u = q.user();
-        q.require("level_up_type", "参数错误");
+        String type = q.require("level_up_type", "参数错误");
         int invited = 0;
         for (User o : s.users.values()) {
             if (u.id.equals(o.inviterId)) {
                 invited++;
             }
         }
-        if (invited < 3) {
-            throw ApiError.fail("邀请好友满3人才可升级，当前" + invited + "人");
+        if (level(u) == LEVELS.length - 1) {
+            throw ApiError.fail("已是最高等级");
+        }
+        if (!type.equals(String.valueOf(level(u) + 1))) {
+            throw ApiError.fail("参数错误");
+        }
+        if (invited < LEVEL_UP_INVITEES) {
+            throw ApiError.fail("邀请好友满" + LEVEL_UP_INVITEES + "人才可升级，当前" + invited + "人");
         }
         u.levelLogs.put(Integer.parseInt(s.nextId("levelLog", 100)), false);
         return Reply.of(null, "升级成功");
@@ -248,24 +291,64 @@ public final class MineApi implements Area {
         return Reply.of(null, "success");
     }
 
+    /** Authorization. The poster inviting friends to register, which helps the user level up. */
+    private Object levelUpShare(Request q) {
+        User u = q.user();
+        String image = "https://img.example/share/levelup/" + u.id + ".jpg";
+        return map("title", u.nickname + "邀请你加入悦啦", "path", "pages/register/index?invite_code=" + u.inviteCode,
+                "images", image, "thumbData", image, "selling_point", "注册即可领取新人礼包", "jump_url", "", "order_id", "");
+    }
+
+    /** Whether the user has paid an order: the new-user pack is for those who have not. */
+    private boolean boughtPackage(User u) {
+        for (Order o : s.orders.values()) {
+            if (u.id.equals(o.userId) && o.paid) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The goods of the new-user pack: the first three of the catalogue. */
+    private List<Goods> packageGoods() {
+        List<Goods> out = new ArrayList<>();
+        for (Goods g : s.goods.values()) {
+            if (out.size() < 3) {
+                out.add(g);
+            }
+        }
+        return out;
+    }
+
     /** Authorization. The new-user pack: three goods of the catalogue, one purchase per new user. */
     private Object newPackage(Request q) {
         User u = q.user();
-        boolean bought = false;
-        for (Order o : s.orders.values()) {
-            if (u.id.equals(o.userId) && o.paid) {
-                bought = true;
-            }
-        }
         List<Object> products = new ArrayList<>();
-        for (Goods g : s.goods.values()) {
-            if (products.size() == 3) {
-                break;
-            }
+        for (Goods g : packageGoods()) {
             products.add(map("id", g.id, "name", g.name, "main_thumb_url", g.mainThumbUrl, "selling_point", g.sellingPoint,
-                    "price_fee", "0.01", "market_price_fee", "99.00"));
+                    "price_fee", yuan(g.priceCents), "market_price_fee", yuan(g.marketPriceCents)));
         }
-        return map("can_buy_times", bought ? 0 : 1, "product", products,
+        return map("can_buy_times", boughtPackage(u) ? 0 : 1, "product", products,
                 "rule", map("title", "新人礼包规则", "content", java.util.Arrays.asList("每位新用户限购一次")));
+    }
+
+    /** Authorization. The user's unpaid order of a pack goods (order_id), or "" when there is none. */
+    private Object newPackageCheck(Request q) {
+        User u = q.user();
+        List<Goods> pack = packageGoods();
+        String pending = "";
+        for (Order o : s.orders.values()) {
+            if (u.id.equals(o.userId) && !o.paid && !o.cancelled) {
+                for (Order.Item it : o.items) {
+                    for (Goods g : pack) {
+                        if (g.id.equals(it.goodsId)) {
+                            pending = o.id;
+                        }
+                    }
+                }
+            }
+        }
+        return map("order_id", pending, "title", "", "path", "", "images", "", "thumbData", "", "selling_point", "",
+                "jump_url", "");
     }
 }
