@@ -66,8 +66,11 @@ public final class Screens {
     }
 
     public <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+        // kept before its set-up, so closeAll ends it (its fragments' calls and EventBus
+        // registrations too) even when the set-up throws
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent);
         open.add(c);
+        c.setup();
         idle();
         return c.get();
     }
@@ -204,7 +207,11 @@ public final class Screens {
     private void end(ActivityController<? extends Activity> c) {
         open.remove(c);
         if (!c.get().isDestroyed()) {
-            c.pause().stop().destroy();
+            try {
+                c.pause().stop();
+            } finally {
+                c.destroy();
+            }
         }
     }
 }
