@@ -90,10 +90,7 @@ public class ShareJobTest {
         ImageView poster = share.findViewById(R.id.iv_share);
         screens.waitFor("the poster", () -> poster.getDrawable() instanceof BitmapDrawable);
 
-        String picture = null;
-        for (StubServer.Call c : server.calls()) {
-            picture = c.path.startsWith("/img/") ? c.path : picture;
-        }
+        String picture = "/img/" + server.state().goods("1002").mainThumbUrl.substring(StubServer.IMAGE_HOST.length());
         int fetched = server.callCount(picture);
 
         screens.tap(share, R.id.tv_wx);

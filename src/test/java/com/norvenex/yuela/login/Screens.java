@@ -80,7 +80,9 @@ public final class Screens {
      * intent (its extras included).
      */
     public <T extends Activity> T follow(Class<T> screen) {
-        idle();
+        // the server's answer that starts it may still be on its way
+        waitFor("a screen started (expected " + screen.getSimpleName() + ")",
+                () -> shadowOf(app()).peekNextStartedActivity() != null);
         endFinished();
         Intent next = shadowOf(app()).getNextStartedActivity();
         assertNotNull("no screen was started (expected " + screen.getSimpleName() + ")", next);
