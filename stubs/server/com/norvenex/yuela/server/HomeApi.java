@@ -4,8 +4,11 @@
  */
 package com.norvenex.yuela.server;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -30,14 +33,26 @@ import static com.norvenex.yuela.server.State.map;
  * go to {@link State#coupons}. The share calls (v1/share/*) live in {@link ShareApi}.
  */
 public final class HomeApi implements Area {
-    /** A sale slot (today's sale or a hot group): its goods, its hour and whether it has started. */
+    /** A sale slot (today's sale or a hot group): its goods and the time its sale runs. */
     public static final class Slot {
         public int id;
         public String title;
-        public String hour;
-        /** 1 = on sale now, 0 = starts later. */
-        public int started;
+        /** Today's sale shows the hour a slot begins; a hot group shows none. */
+        public boolean timed;
+        /** The sale runs from beginAt until endAt (epoch millis). */
+        public long beginAt;
+        public long endAt;
         public final List<String> goodsIds = new ArrayList<>();
+
+        /** 0 = starts later, 1 = on sale, 2 = over. */
+        public int state(long now) {
+            return now < beginAt ? 0 : now < endAt ? 1 : 2;
+        }
+
+        /** The hour the slot begins ("HH:mm"), as today's sale shows it. */
+        public String hour() {
+            return timed ? new SimpleDateFormat("HH:mm", Locale.ROOT).format(new Date(beginAt)) : "";
+        }
     }
 
     /** A hot brand sale: a brand of the catalogue, its end, its coupons. */
@@ -110,10 +125,10 @@ public final class HomeApi implements Area {
         r.on("/Api/v1/home/supermarketProductList.php", this::supermarketProducts);
         r.on("/Api/v1/custom_page/tagProductList.php", this::tagProducts);
         r.on("/Api/v1/custom_page/index.php", this::customPage);
-        r.on("/Api/v1/groupon/groupList.php", q -> slotList(q, todaySlots, "今日特价"));
+        r.on("/Api/v1/groupon/groupList.php", q -> slotList(q, todaySlots, "今日特价", "pages/groupon/index"));
         r.on("/Api/v1/groupon/groupProductList.php", q -> slotProducts(q, todaySlots, "today"));
         r.on("/Api/v1/remind/flashProduct.php", q -> remind(q, todaySlots, "today"));
-        r.on("/Api/v1/hot_group/groupList.php", q -> slotList(q, hotSlots, "热销推荐"));
+        r.on("/Api/v1/hot_group/groupList.php", q -> slotList(q, hotSlots, "热销推荐", "pages/hot/index"));
         r.on("/Api/v1/hot_group/groupProductList.php", q -> slotProducts(q, hotSlots, "hot"));
         r.on("/Api/v1/remind/hotProduct.php", q -> remind(q, hotSlots, "hot"));
         r.on("/Api/v1/home/hotBrandList.php", this::hotBrandList);
@@ -138,11 +153,13 @@ public final class HomeApi implements Area {
 
     private void seed() {
         List<String> all = new ArrayList<>(s.goods.keySet());
-        todaySlots.add(slot(1, "10:00场", "10:00", 1, all, 0, 1, 2));
-        todaySlots.add(slot(2, "14:00场", "14:00", 1, all, 2, 3));
-        todaySlots.add(slot(3, "20:00场", "20:00", 0, all, 1, 3));
-        hotSlots.add(slot(11, "爆款榜", "", 1, all, 0, 1, 3));
-        hotSlots.add(slot(12, "回购榜", "", 1, all, 2, 3));
+        long hour = 3600_000L;
+        long now = System.currentTimeMillis() / 60_000 * 60_000;
+        todaySlots.add(slot(1, null, now - 2 * hour, now + 2 * hour, all, 0, 1, 2));
+        todaySlots.add(slot(2, null, now - hour, now + 3 * hour, all, 2, 3));
+        todaySlots.add(slot(3, null, now + 2 * hour, now + 6 * hour, all, 1, 3));
+        hotSlots.add(slot(11, "爆款榜", now - hour, now + 23 * hour, all, 0, 1, 3));
+        hotSlots.add(slot(12, "回购榜", now - hour, now + 23 * hour, all, 2, 3));
 
         int couponNo = 1;
         for (Brand b : s.brands.values()) {
@@ -180,12 +197,14 @@ public final class HomeApi implements Area {
         hotKeywords.add("脐橙");
     }
 
-    private static Slot slot(int id, String title, String hour, int started, List<String> all, int... goodsIdx) {
+    /** A slot; one without a title is a slot of today's sale, named by its hour. */
+    private static Slot slot(int id, String title, long beginAt, long endAt, List<String> all, int... goodsIdx) {
         Slot sl = new Slot();
         sl.id = id;
-        sl.title = title;
-        sl.hour = hour;
-        sl.started = started;
+        sl.timed = title == null;
+        sl.beginAt = beginAt;
+        sl.endAt = endAt;
+        sl.title = sl.timed ? sl.hour() + "场" : title;
         for (int i : goodsIdx) {
             if (i < all.size()) {
                 sl.goodsIds.add(all.get(i));
@@ -246,41 +265,83 @@ public final class HomeApi implements Area {
                 .contains(kind + ":" + sl.id + ":" + goodsId);
     }
 
-    /** A goods row of a sale slot (GrouponListBean / HotProductBean.ListBean). */
-    private Map<String, Object> slotGoods(Goods g, Slot sl, String kind, User u) {
-        int status;
-        String statusText;
-        if (sl.started == 1) {
-            status = 1;
-            statusText = "马上抢";
-        } else if (reminded(u, kind, sl, g.id)) {
-            status = 3;
-            statusText = "已设置提醒";
-        } else {
-            status = 2;
-            statusText = "提醒我";
-        }
+    private int stockOf(Goods g) {
         int stock = 0;
         for (Sku k : s.skusOf(g.id)) {
             stock += k.stock;
         }
+        return stock;
+    }
+
+    /**
+     * The buy button of a goods (sale_status, sale_status_text), from the state of its slot (none:
+     * on sale) and its stock: 1 马上抢, 0 已抢光, 2 提醒我 / 3 已设置提醒 before the slot begins, 4 已结束
+     * after it (or off sale).
+     */
+    private Object[] button(Goods g, Slot sl, String kind, User u) {
+        int state = sl == null ? 1 : sl.state(System.currentTimeMillis());
+        if (state == 2 || g.status != 1) {
+            return new Object[]{4, "已结束"};
+        }
+        if (state == 0) {
+            return reminded(u, kind, sl, g.id) ? new Object[]{3, "已设置提醒"} : new Object[]{2, "提醒我"};
+        }
+        return stockOf(g) > 0 ? new Object[]{1, "马上抢"} : new Object[]{0, "已抢光"};
+    }
+
+    /** A goods row of a sale slot (GrouponListBean / HotProductBean.ListBean). */
+    private Map<String, Object> slotGoods(Goods g, Slot sl, String kind, User u) {
+        Object[] button = button(g, sl, kind, u);
+        int stock = stockOf(g);
         return map("id", Integer.parseInt(g.id), "group_id", sl.id, "igp_id", Integer.parseInt(g.id),
                 "name", g.name, "selling_point", g.sellingPoint, "main_thumb_url", g.mainThumbUrl,
                 "price_fee", yuanNum(g.priceCents), "market_price_fee", yuanNum(g.marketPriceCents),
-                "order_source", "3:" + sl.id, "sale_status", status, "sale_status_text", statusText,
+                "order_source", "3:" + sl.id, "sale_status", button[0], "sale_status_text", button[1],
                 "sold_quantity_text", "剩余" + stock + g.unit, "total_quantity", stock,
                 "sale_percent", 0, "order_user_avatar", new ArrayList<String>(),
                 "share_user_avatar", new ArrayList<String>(), "share_text", "分享赚", "share_button_text", "分享");
     }
 
+    /** Seconds until the slot begins (before it) or ends (while on sale); 0 once over. */
+    private static long remainTime(Slot sl, long now) {
+        return Math.max(0, (sl.state(now) == 0 ? sl.beginAt : sl.endAt) - now) / 1000;
+    }
+
+    /** 今天 / 明天 / the date of the day the slot begins. */
+    private static String day(long at, long now) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(now);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        long days = Math.floorDiv(at - c.getTimeInMillis(), 24 * 3600_000L);
+        return days == 0 ? "今天" : days == 1 ? "明天" : new SimpleDateFormat("M月d日", Locale.ROOT).format(new Date(at));
+    }
+
     private Map<String, Object> timeBean(Slot sl, Slot checked) {
-        return map("group_id", sl.id, "title", sl.title, "begin_hour", sl.hour, "begin_month", "今天",
-                "begin_at", "2026-12-14 " + (sl.hour.isEmpty() ? "00:00" : sl.hour) + ":00",
-                "end_at", "2026-12-14 23:59:59", "time_status", sl.started,
-                "time_status_text", sl.started == 1 ? "抢购中" : "即将开始",
-                "time_status_trigger_text", sl.started == 1 ? "距结束" : "距开始",
-                "remain_time", 3600, "remain_time_prefix", sl.started == 1 ? "距结束" : "距开始",
+        long now = System.currentTimeMillis();
+        int state = sl.state(now);
+        String prefix = state == 0 ? "距开始" : "距结束";
+        SimpleDateFormat at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+        return map("group_id", sl.id, "title", sl.title, "begin_hour", sl.hour(), "begin_month", day(sl.beginAt, now),
+                "begin_at", at.format(new Date(sl.beginAt)), "end_at", at.format(new Date(sl.endAt)),
+                "time_status", state, "time_status_text", state == 1 ? "抢购中" : state == 0 ? "即将开始" : "已结束",
+                "time_status_trigger_text", prefix, "remain_time", remainTime(sl, now), "remain_time_prefix", prefix,
                 "checked", sl == checked ? 1 : 0);
+    }
+
+    /** The slot a list opens on: the first on sale, else the first to begin, else the first. */
+    private static Slot current(List<Slot> slots) {
+        long now = System.currentTimeMillis();
+        for (int state : new int[]{1, 0}) {
+            for (Slot sl : slots) {
+                if (sl.state(now) == state) {
+                    return sl;
+                }
+            }
+        }
+        return slots.get(0);
     }
 
     private Slot slotById(List<Slot> slots, String id) {
@@ -292,17 +353,28 @@ public final class HomeApi implements Area {
         return null;
     }
 
-    private Map<String, Object> productRow(Goods g, String orderSource) {
+    /** A goods row; its button from its stock and, for the goods of a slot, the slot's state. */
+    private Map<String, Object> productRow(Goods g, String orderSource, Slot sl) {
+        Object[] button = button(g, sl, "hot", null);
         return map("id", Integer.parseInt(g.id), "name", g.name, "selling_point", g.sellingPoint,
                 "main_thumb_url", g.mainThumbUrl, "price_fee", State.yuan(g.priceCents),
                 "market_price_fee", State.yuan(g.marketPriceCents), "order_source", orderSource,
-                "sale_status", 1, "sale_status_text", "马上抢", "sold_quantity_text", "热卖中",
+                "sale_status", button[0], "sale_status_text", button[1],
+                "sold_quantity_text", "剩余" + stockOf(g) + g.unit,
                 "name_icon", "", "order_user_avatar", new ArrayList<String>());
+    }
+
+    private Map<String, Object> productRow(Goods g, String orderSource) {
+        return productRow(g, orderSource, null);
     }
 
     /** The same row with the prices as numbers (beans whose price fields are double). */
     private Map<String, Object> productRowNum(Goods g, String orderSource) {
-        Map<String, Object> m = productRow(g, orderSource);
+        return productRowNum(g, orderSource, null);
+    }
+
+    private Map<String, Object> productRowNum(Goods g, String orderSource, Slot sl) {
+        Map<String, Object> m = productRow(g, orderSource, sl);
         m.put("price_fee", yuanNum(g.priceCents));
         m.put("market_price_fee", yuanNum(g.marketPriceCents));
         return m;
@@ -348,8 +420,30 @@ public final class HomeApi implements Area {
         throw ApiError.fail("品牌不存在");
     }
 
-    private static Map<String, Object> share(String title) {
-        return map("is_show", 0, "title", title, "message", "", "thumb_url", "", "mp_link", "", "button_thumb_url", "");
+    /**
+     * A screen's share button: shown with the mini-program page it shares (the screen's share asks
+     * v1/share/commonShare for its poster), hidden where the link is null (the screen has none).
+     */
+    private static Map<String, Object> share(String title, String mpLink) {
+        return map("is_show", mpLink == null ? 0 : 1, "title", title, "message", "", "thumb_url", "",
+                "mp_link", mpLink == null ? "" : mpLink, "button_thumb_url", "");
+    }
+
+    /**
+     * The entries that lead to the area's screens (redirect_type 20, app_path_type): today's sale,
+     * hot sale, the brands, the live home and each custom page.
+     */
+    private List<Map<String, Object>> screenEntries() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        out.add(map("name", "今日特价", "icon", "", "redirect_type", 20, "app_path_type", 26));
+        out.add(map("name", "热销推荐", "icon", "", "redirect_type", 20, "app_path_type", 27));
+        out.add(map("name", "品牌特卖", "icon", "", "redirect_type", 20, "app_path_type", 31));
+        out.add(map("name", "直播", "icon", "", "redirect_type", 20, "app_path_type", 29));
+        for (Page p : pages.values()) {
+            out.add(map("name", p.title, "icon", "", "redirect_type", 20, "app_path_type", 28,
+                    "extra", map("module_type", p.moduleType, "id", p.moduleType)));
+        }
+        return out;
     }
 
     // ---- home feed ----
@@ -357,18 +451,13 @@ public final class HomeApi implements Area {
     /** sources: the home feed, every section computed from the catalogue and the seed above. */
     private Object homeIndex(Request q) {
         User u = q.userOrNull();
-        List<Map<String, Object>> nav = new ArrayList<>();
-        nav.add(map("name", "今日特价", "icon", "", "redirect_type", 20, "app_path_type", 26));
-        nav.add(map("name", "热销推荐", "icon", "", "redirect_type", 20, "app_path_type", 27));
-        nav.add(map("name", "品牌特卖", "icon", "", "redirect_type", 20, "app_path_type", 31));
-        nav.add(map("name", "直播", "icon", "", "redirect_type", 20, "app_path_type", 29));
         List<Map<String, Object>> banners = new ArrayList<>();
         banners.add(map("thumb_url", "https://img.example/banner/1.jpg", "web_link", "banner-today",
                 "redirect_type", 20, "app_path_type", 26, "background_color", "#FA445B"));
         banners.add(map("thumb_url", "https://img.example/banner/2.jpg", "web_link", "banner-brand",
                 "redirect_type", 20, "app_path_type", 31, "background_color", "#FFFFFF"));
 
-        Slot now = todaySlots.get(0);
+        Slot now = current(todaySlots);
         List<Map<String, Object>> times = new ArrayList<>();
         for (Slot sl : todaySlots) {
             times.add(timeBean(sl, now));
@@ -379,8 +468,9 @@ public final class HomeApi implements Area {
         }
 
         List<Map<String, Object>> hot = new ArrayList<>();
-        for (String id : hotSlots.get(0).goodsIds) {
-            hot.add(productRowNum(s.goods(id), "4:" + hotSlots.get(0).id));
+        Slot hotNow = current(hotSlots);
+        for (String id : hotNow.goodsIds) {
+            hot.add(productRowNum(s.goods(id), "4:" + hotNow.id, hotNow));
         }
         List<Map<String, Object>> brands = new ArrayList<>();
         for (BrandSale sale : brandSales) {
@@ -412,11 +502,12 @@ public final class HomeApi implements Area {
                 "double_eleven2021_system_lottery", doubleEleven ? lottery(u) : null,
                 "announcement", map("is_show", 1, "icon", "", "module_type", 1,
                         "list", Collections.singletonList(map("content", "悦啦新人专享：首单立减10元", "redirect_type", 0))),
-                "navigation", map("is_show", 1, "module_type", 2, "list", nav),
+                "navigation", map("is_show", 1, "module_type", 2, "list", screenEntries().subList(0, 4)),
                 "banner", map("is_show", 1, "module_type", 3, "list", banners),
-                "icon_navigation", map("is_show", 0, "list", new ArrayList<>()),
+                "icon_navigation", map("is_show", 1, "module_type", 20, "list", screenEntries()),
                 "groupon", map("is_show", 1, "title", "今日特价", "module_type", 26, "module_tag_text", "每日10点上新",
-                        "more_text", "更多", "icon", "", "remain_time", 3600, "remain_time_prefix", "距结束",
+                        "more_text", "更多", "icon", "", "remain_time", remainTime(now, System.currentTimeMillis()),
+                        "remain_time_prefix", now.state(System.currentTimeMillis()) == 0 ? "距开始" : "距结束",
                         "group_list", times, "list", groupGoods),
                 "live_room", map("is_show", 1, "title", "正在直播", "more_text", "全部直播", "module_type", 29, "list", live),
                 "hot", map("is_show", 1, "title", "热销推荐", "module_type", 27, "more_text", "更多", "list", hot),
@@ -425,14 +516,25 @@ public final class HomeApi implements Area {
                 "supermarket", map("is_show", 1, "title", market.title, "module_type", 1,
                         "module_tag_text", "好物不贵", "more_text", "进入超市", "icon", "",
                         "header_thumb", map("url", ""), "bg_color", "#FFFFFF",
-                        "custom_thumb", map("is_show", 0, "list", new ArrayList<>()),
+                        "custom_thumb", map("is_show", 1, "list", pageThumbs()),
                         "tag_list", map("is_show", 1, "list", tags),
                         "default_tag_product_list", tagGoods,
                         "product_list", map("is_show", 1, "list", new ArrayList<>())),
                 "search_bought_product", map("is_show", 1, "placeholder", "搜索超市清单，敬请期待"),
-                "share", share("悦啦"),
+                "share", share("悦啦", "pages/index/index"),
                 "entrance", map("star_pk", 0),
-                "entrance_list", new ArrayList<>());
+                "entrance_list", rooms.isEmpty() ? new ArrayList<>() : Collections.singletonList(map("entrance_type", 1,
+                        "thumb_url", "", "redirect_type", 20, "app_path_type", 29)));
+    }
+
+    /** A picture per custom page, leading to it (the supermarket's custom_thumb). */
+    private List<Map<String, Object>> pageThumbs() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Page p : pages.values()) {
+            out.add(map("thumb_type", 4, "thumb_url", "https://img.example/page/" + p.moduleType + ".jpg",
+                    "redirect_type", 20, "app_path_type", 28, "extra", map("module_type", p.moduleType, "id", p.moduleType)));
+        }
+        return out;
     }
 
     /** page, limit: every goods of the catalogue, ten a page (the goods under the supermarket). */
@@ -469,12 +571,10 @@ public final class HomeApi implements Area {
         if (p == null) {
             throw ApiError.fail("页面不存在");
         }
-        List<Map<String, Object>> nav = new ArrayList<>();
         List<Map<String, Object>> goods = new ArrayList<>();
         List<Map<String, Object>> defaults = new ArrayList<>();
         boolean first = true;
         for (Map.Entry<Integer, String> t : p.tags.entrySet()) {
-            nav.add(map("name", t.getValue(), "icon", "", "redirect_type", 0, "app_path_type", 0));
             for (String id : p.tagGoods.get(t.getKey())) {
                 goods.add(productRowNum(s.goods(id), "6:" + module));
                 if (first) {
@@ -486,10 +586,10 @@ public final class HomeApi implements Area {
         return map("title", p.title, "bg_color", "#FFFFFF", "bg_thumb_url", "", "title_thumb_url", "",
                 "header_thumb", map("url", ""),
                 "custom_thumb", map("is_show", 0, "list", new ArrayList<>()),
-                "navigation", map("is_show", 1, "list", nav),
+                "navigation", map("is_show", 1, "list", screenEntries()),
                 "tag_list", map("is_show", 0),
                 "sort_navigation", map("is_show", 0),
-                "share", share(p.title),
+                "share", share(p.title, "pages/custom/index?module_type=" + module),
                 "default_tag_product_list", defaults,
                 "product_list", map("is_show", 1, "list", goods));
     }
@@ -497,16 +597,16 @@ public final class HomeApi implements Area {
     // ---- today's sale and hot sale ----
 
     /** The slots; the first one on sale is the default. */
-    private Object slotList(Request q, List<Slot> slots, String title) {
+    private Object slotList(Request q, List<Slot> slots, String title, String mpLink) {
         q.userOrNull();
-        Slot def = slots.get(0);
+        Slot def = current(slots);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Slot sl : slots) {
             list.add(timeBean(sl, def));
         }
         return map("title", title, "default_group_id", def.id, "bg_color", "#FA445B",
                 "header_thumb", map("url", ""), "custom_thumb", map("is_show", 0, "list", new ArrayList<>()),
-                "share", share(title), "list", list);
+                "share", share(title, mpLink), "list", list);
     }
 
     /** group_id: the goods of one slot, each with its reminder state for the caller. */
@@ -535,7 +635,7 @@ public final class HomeApi implements Area {
         if (sl == null || !sl.goodsIds.contains(goodsId)) {
             throw ApiError.fail("商品不在该场次");
         }
-        if (sl.started == 1) {
+        if (sl.state(System.currentTimeMillis()) != 0) {
             throw ApiError.fail("商品已开抢");
         }
         Set<String> mine = reminders.computeIfAbsent(u.id, k -> new LinkedHashSet<>());
@@ -557,7 +657,7 @@ public final class HomeApi implements Area {
             all.add(brandRow(sale, 3));
         }
         return map("title", "品牌特卖", "bg_color", "#FFFFFF", "bg_thumb_url", "",
-                "header_thumb", map("url", ""), "share", share("品牌特卖"),
+                "header_thumb", map("url", ""), "share", share("品牌特卖", "pages/brand/index"),
                 "list", pageOf(all, page(q), limit(q)));
     }
 
@@ -687,7 +787,7 @@ public final class HomeApi implements Area {
                     "list", e.getValue()));
         }
         return map("titile", "悦啦直播", "bg_color", "#FFFFFF", "header_thumb", map("url", ""),
-                "navigation", map("is_show", 1, "list", nav), "share", share("悦啦直播"),
+                "navigation", map("is_show", 1, "list", nav), "share", share("悦啦直播", "pages/live/index"),
                 "banner", map("is_show", 1, "list", Collections.singletonList(roomRow(rooms.get(0)))),
                 "live_room_group", groups);
     }
@@ -701,7 +801,7 @@ public final class HomeApi implements Area {
                 all.add(roomRow(rm));
             }
         }
-        return map("title", type == 2 ? "产地直播" : type == 1 ? "好物直播" : "全部直播", "share", share("直播"),
+        return map("title", type == 2 ? "产地直播" : type == 1 ? "好物直播" : "全部直播", "share", share("直播", null),
                 "list", pageOf(all, page(q), limit(q)));
     }
 

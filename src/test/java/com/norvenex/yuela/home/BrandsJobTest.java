@@ -32,9 +32,10 @@ import java.util.Set;
 import io.realm.Realm;
 
 /**
- * JOBS.md job 6, brands: the brand list (app_path_type 31) shows the server's hot brands; a brand
- * opens its page (HotBrandDetailActivity) with that brand's goods only; a brand coupon is
- * received once; the brand page's search lists that brand's goods only and keeps the words searched.
+ * JOBS.md job 6, brands: the home feed's icon 品牌特卖 opens the brand list (app_path_type 31), which
+ * shows the server's hot brands; a brand opens its page (HotBrandDetailActivity) with that brand's
+ * goods only; a brand of the feed's brand row opens its page, where a brand coupon is received once;
+ * the brand page's search lists that brand's goods only and keeps the words searched.
  */
 @RunWith(YuelaTestRunner.class)
 public class BrandsJobTest {
@@ -56,7 +57,9 @@ public class BrandsJobTest {
 
     @Test
     public void theBrandListOpensABrandsGoods() {
-        HotBrandListActivity.start(screens.app(), "0");
+        RecyclerView feed = HomeScreens.launchFeed(screens);
+        View icons = HomeScreens.rowWith(screens, feed, R.id.icon_navigation_banner);
+        HomeScreens.tapText(screens, icons, "品牌特卖");
         HotBrandListActivity list = screens.follow(HotBrandListActivity.class);
         RecyclerView brands = list.findViewById(R.id.rlv);
         screens.waitFor("the brands", () -> brands.getAdapter() != null
@@ -78,8 +81,7 @@ public class BrandsJobTest {
     public void aBrandCouponIsReceivedOnce() {
         LoginSteps.logIn();
         String userId = server.userByPhone(Seed.USER_PHONE).id;
-        HotBrandDetailActivity.start(screens.app(), 2);
-        HotBrandDetailActivity detail = screens.follow(HotBrandDetailActivity.class);
+        HotBrandDetailActivity detail = openFromFeed("鲜果园");
         RecyclerView coupons = detail.findViewById(R.id.rlv_coupons);
         screens.waitFor("the brand's coupon", () -> HomeScreens.contains(HomeScreens.texts(coupons), "满99可用"));
 
@@ -96,16 +98,23 @@ public class BrandsJobTest {
         }
     }
 
-    private SearchActivity openBrandSearch(int brandId) {
-        HotBrandDetailActivity.start(screens.app(), brandId);
-        HotBrandDetailActivity detail = screens.follow(HotBrandDetailActivity.class);
+    /** Taps the brand in the home feed's brand row. */
+    private HotBrandDetailActivity openFromFeed(String brand) {
+        RecyclerView feed = HomeScreens.launchFeed(screens);
+        View brands = HomeScreens.section(screens, feed, "品牌特卖").findViewById(R.id.rlv_brand);
+        HomeScreens.tapText(screens, brands, brand);
+        return screens.follow(HotBrandDetailActivity.class);
+    }
+
+    private SearchActivity openBrandSearch(String brand) {
+        HotBrandDetailActivity detail = openFromFeed(brand);
         screens.tap(detail, R.id.et_search);
         return screens.follow(SearchActivity.class);
     }
 
     @Test
     public void theBrandsSearchListsItsGoodsAndKeepsTheWords() {
-        SearchActivity search = openBrandSearch(1);
+        SearchActivity search = openBrandSearch("悦啦优选");
         TextView field = search.findViewById(R.id.et_search);
         field.setText("纯棉");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -117,7 +126,7 @@ public class BrandsJobTest {
         assertEquals(0, server.callCount("/Api/v1/index/productSearch"));
         screens.closeAll();
 
-        View history = openBrandSearch(1).findViewById(R.id.fl_text);
+        View history = openBrandSearch("悦啦优选").findViewById(R.id.fl_text);
         assertEquals(View.VISIBLE, history.getVisibility());
         assertTrue(HomeScreens.texts(history).toString(), HomeScreens.texts(history).contains("纯棉"));
     }

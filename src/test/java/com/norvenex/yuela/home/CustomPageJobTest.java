@@ -1,6 +1,9 @@
 package com.norvenex.yuela.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,9 +21,9 @@ import org.junit.runner.RunWith;
 import java.util.Set;
 
 /**
- * JOBS.md job 7, custom pages: CustomPageActivity (app_path_type 25/28, the supermarket's "more")
- * shows the server's page: its title, its tags and the goods of its modules; an unknown page shows
- * the server's refusal.
+ * JOBS.md job 7, custom pages: the home feed's supermarket leads (进入超市) to CustomPageActivity
+ * (app_path_type 25/28), which shows the server's page: its title, the goods of its modules and its
+ * share button; an unknown page shows the server's refusal.
  */
 @RunWith(YuelaTestRunner.class)
 public class CustomPageJobTest {
@@ -38,9 +41,11 @@ public class CustomPageJobTest {
 
     @Test
     public void aCustomPageShowsItsModules() {
-        CustomPageActivity.startByModule(screens.app(), "1");
+        RecyclerView feed = HomeScreens.launchFeed(screens);
+        HomeScreens.tapText(screens, HomeScreens.rowShowing(screens, feed, "进入超市"), "进入超市");
         CustomPageActivity page = screens.follow(CustomPageActivity.class);
         screens.waitFor("the page's title", () -> "悦啦超市".equals(Screens.text(page, R.id.tv_toolbar_title)));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_toolbar_share).getVisibility());
         RecyclerView modules = page.findViewById(R.id.rlv);
         Set<String> shown = HomeScreens.listTexts(screens, modules);
         assertTrue(shown.toString(), HomeScreens.contains(shown, "304不锈钢保温杯"));

@@ -12,6 +12,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.home.ui.activity.TodaySaleActivity;
 import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragment11;
 import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragmentNew;
 import com.norvenex.yuela.server.HomeApi;
@@ -28,11 +29,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Set;
 
 /**
  * JOBS.md job 3, the home feed: MainActivity's tab 0 (HomeFragmentNew) loads v2/home/index and the
- * goods under the supermarket, and shows the server's sections and goods. While the server runs
+ * goods under the supermarket, and shows the server's sections and goods; a banner leads where its
+ * route says (today's sale); the today's-sale row counts down to the end of the slot on sale, as the
+ * clock and the slot's times give it. While the server runs
  * the double-11 campaign, the tab (HomeFragment11 once the flag is known) shows its presell return
  * coupon and its lottery; the lottery code needs a paid order.
  */
@@ -61,21 +66,39 @@ public class HomeFeedJobTest {
 
         Set<String> shown = HomeScreens.listTexts(screens, feed);
         for (String part : new String[]{"今日特价", "纯棉圆领短袖T恤", "热销推荐", "品牌特卖", "悦啦优选", "鲜果园",
-                "悦啦好物直播间", "悦啦超市", "赣南脐橙 5斤装 ¥39.80", "悦啦新人专享"}) {
+                "悦啦好物直播间", "悦啦超市", "赣南脐橙 5斤装", "马上抢", "悦啦新人专享"}) {
             assertTrue("the feed shows " + part + ": " + shown, HomeScreens.contains(shown, part));
         }
         assertEquals(1, server.callCount("/Api/v2/home/index"));
         assertEquals(1, server.callCount("/Api/v1/home/supermarketProductList"));
     }
 
-    private View rowShowing(RecyclerView feed, String text) {
-        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
-            View row = HomeScreens.row(screens, feed, i);
-            if (HomeScreens.shows(row, text)) {
-                return row;
-            }
+    @Test
+    public void theBannerOpensTodaysSale() {
+        RecyclerView feed = HomeScreens.launchFeed(screens);
+        HomeScreens.tap(screens, HomeScreens.rowWith(screens, feed, R.id.home_banner_pager).findViewById(R.id.pic));
+        TodaySaleActivity sale = screens.follow(TodaySaleActivity.class);
+        RecyclerView goods = sale.findViewById(R.id.rlv_product);
+        screens.waitFor("the goods on sale",
+                () -> HomeScreens.contains(HomeScreens.texts(goods), "纯棉圆领短袖T恤"));
+    }
+
+    @Test
+    public void aSlotsCountdownFollowsTheClock() {
+        HomeApi home = HomeApi.of(server.state());
+        long now = System.currentTimeMillis();
+        String later;
+        synchronized (server.state()) {
+            home.todaySlots.get(0).endAt = now + (2 * 3600 + 30 * 60 + 50) * 1000L;
+            home.todaySlots.get(2).beginAt = now - 1000;
+            later = home.todaySlots.get(2).hour();
         }
-        throw new AssertionError("no row shows " + text);
+        RecyclerView feed = HomeScreens.launchFeed(screens);
+        View row = HomeScreens.rowWith(screens, feed, R.id.cd_time);
+        List<String> countdown = HomeScreens.texts(row.findViewById(R.id.cd_time));
+        assertEquals(Arrays.asList("02", ":", "30", ":"), countdown.subList(0, 4));
+        List<String> slots = HomeScreens.texts(row.findViewById(R.id.rlv_time));
+        assertEquals(slots.toString(), "抢购中", slots.get(slots.indexOf(later) + 1));
     }
 
     @Test
@@ -91,13 +114,13 @@ public class HomeFeedJobTest {
         screens.waitFor("the presell row", () -> feed.getAdapter() != null && HomeScreens.shows(feed, "预售返券 满199返30"));
         assertEquals(1, Constant.IS_DOUBLE_11);
 
-        rowShowing(feed, "立即领取").performClick();
+        HomeScreens.rowShowing(screens, feed, "立即领取").performClick();
         screens.waitForToast("领取成功");
         synchronized (s) {
             assertTrue(s.coupons.containsKey(u.id + ":RC" + HomeApi.RETURN_COUPON_ID));
         }
 
-        rowShowing(feed, "领取抽奖码").performClick();
+        HomeScreens.rowShowing(screens, feed, "领取抽奖码").performClick();
         screens.waitForToast("支付任意订单后可领取抽奖码");
         synchronized (s) {
             Order o = new Order();
@@ -106,7 +129,7 @@ public class HomeFeedJobTest {
             o.paid = true;
             s.orders.put(o.id, o);
         }
-        rowShowing(feed, "领取抽奖码").performClick();
+        HomeScreens.rowShowing(screens, feed, "领取抽奖码").performClick();
         screens.waitFor("the lottery dialog", () -> Screens.shownDialogWith(R.id.tv_code) != null);
         String code = ((TextView) Screens.shownDialogWith(R.id.tv_code).findViewById(R.id.tv_code)).getText().toString();
         assertTrue(code, code.matches("\\d{8}"));

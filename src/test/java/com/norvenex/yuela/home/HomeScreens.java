@@ -1,6 +1,7 @@
 package com.norvenex.yuela.home;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
+import com.norvenex.yuela.mvp.main.ui.activity.WelcomeActivity;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -23,9 +26,10 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * What the home tests do besides {@link Screens}: host a tab fragment the way MainActivity's pager
- * does (a fragment in an activity of the app's theme), read the texts a screen shows (the rows of
- * its lists included, scrolled into view one by one).
+ * What the home tests do besides {@link Screens}: start the app from the launcher and tap the home
+ * feed's rows, host a tab fragment the way MainActivity's pager does (a fragment in an activity of
+ * the app's theme), read the texts a screen shows (the rows of its lists included, scrolled into
+ * view one by one).
  */
 public final class HomeScreens {
     /** A plain activity of the app's theme that shows one tab fragment, as MainActivity's pager page. */
@@ -138,5 +142,70 @@ public final class HomeScreens {
     /** The root view of the screen's content. */
     static View root(Activity a) {
         return a.getWindow().getDecorView();
+    }
+
+    /** Starts the app as the launcher does (WelcomeActivity, then MainActivity) and waits for the home feed. */
+    static RecyclerView launchFeed(Screens screens) {
+        screens.open(WelcomeActivity.class);
+        MainActivity main = screens.follow(MainActivity.class);
+        RecyclerView feed = main.findViewById(R.id.rlvHome);
+        screens.waitFor("the home feed", () -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 5);
+        while (screens.nextStarted() != null) {
+            // the screens the start itself opened
+        }
+        return feed;
+    }
+
+    /** The feed's row that holds a view of this id, scrolled into view. */
+    static View rowWith(Screens screens, RecyclerView feed, int viewId) {
+        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
+            View row = row(screens, feed, i);
+            if (row.findViewById(viewId) != null) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row holds " + feed.getResources().getResourceEntryName(viewId));
+    }
+
+    /** The list's first row that shows the text (or a text holding it), scrolled into view. */
+    static View rowShowing(Screens screens, RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(screens, list, i);
+            if (shows(row, text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The feed's section (a row with its title and its "more") of this title, scrolled into view. */
+    static View section(Screens screens, RecyclerView feed, String title) {
+        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
+            View row = row(screens, feed, i);
+            TextView shown = row.findViewById(R.id.tv_title);
+            if (row.findViewById(R.id.tv_more) != null && shown != null && title.equals(shown.getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no section " + title);
+    }
+
+    /** Taps the view as a finger would: the view, or the nearest view around it that takes taps. */
+    static void tap(Screens screens, View v) {
+        View target = v;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        screens.idle();
+    }
+
+    /** Taps what shows exactly this text under the view. */
+    static void tapText(Screens screens, View under, String text) {
+        View shown = Screens.findText(under, text);
+        if (shown == null) {
+            fail("nothing shows " + text + " in " + texts(under));
+        }
+        tap(screens, shown);
     }
 }

@@ -1,7 +1,10 @@
 package com.norvenex.yuela.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,8 +22,8 @@ import org.junit.runner.RunWith;
 import java.util.Set;
 
 /**
- * JOBS.md job 5, hot sale: HotActivity (app_path_type 27) lists the server's hot groups and the
- * goods of the first; tapping the other group shows its goods.
+ * JOBS.md job 5, hot sale: the home feed's hot-sale row leads to HotActivity, which lists the
+ * server's hot groups and the goods of the first; tapping the other group shows its goods.
  */
 @RunWith(YuelaTestRunner.class)
 public class HotSaleJobTest {
@@ -38,7 +41,8 @@ public class HotSaleJobTest {
 
     @Test
     public void listsTheGroupsAndSwitchingShowsTheirGoods() {
-        HotActivity.start(screens.app());
+        RecyclerView feed = HomeScreens.launchFeed(screens);
+        HomeScreens.tap(screens, HomeScreens.section(screens, feed, "热销推荐").findViewById(R.id.tv_more));
         HotActivity hot = screens.follow(HotActivity.class);
         RecyclerView groups = hot.findViewById(R.id.rlvGroup);
         RecyclerView products = hot.findViewById(R.id.rlvProduct);
@@ -46,9 +50,11 @@ public class HotSaleJobTest {
         Set<String> groupTexts = HomeScreens.listTexts(screens, groups);
         assertTrue(groupTexts.toString(), HomeScreens.contains(groupTexts, "爆款榜"));
         assertTrue(groupTexts.toString(), HomeScreens.contains(groupTexts, "回购榜"));
+        assertEquals(View.VISIBLE, hot.findViewById(R.id.ivShare).getVisibility());
 
         HomeScreens.row(screens, groups, 1).performClick();
-        screens.waitFor("the second group's goods", () -> HomeScreens.contains(HomeScreens.texts(products), "赣南脐橙"));
+        screens.waitFor("the second group's goods",
+                () -> HomeScreens.contains(HomeScreens.listTexts(screens, products), "赣南脐橙"));
         Set<String> goods = HomeScreens.listTexts(screens, products);
         assertTrue(HomeScreens.contains(goods, "加厚纯棉毛巾"));
         assertFalse(goods.toString(), HomeScreens.contains(goods, "纯棉圆领短袖T恤"));

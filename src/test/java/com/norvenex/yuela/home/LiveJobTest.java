@@ -3,6 +3,8 @@ package com.norvenex.yuela.home;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
@@ -20,8 +22,9 @@ import org.junit.runner.RunWith;
 import java.util.Set;
 
 /**
- * JOBS.md job 8, live: the live home (LiveActivity11, app_path_type 29) lists the server's rooms
- * by kind; all rooms of a kind (AllLiveActivity, app_path_type 30) lists that kind's rooms only.
+ * JOBS.md job 8, live: the home feed's live row leads (全部直播) to the live home (LiveActivity11,
+ * app_path_type 29), which lists the server's rooms by kind; a kind's 全部 opens all rooms of that
+ * kind (AllLiveActivity), that kind's rooms only.
  */
 @RunWith(YuelaTestRunner.class)
 public class LiveJobTest {
@@ -37,20 +40,28 @@ public class LiveJobTest {
         screens.closeAll();
     }
 
-    @Test
-    public void theLiveHomeListsRooms() {
-        LiveActivity11.start(screens.app());
+    private RecyclerView openLiveHome() {
+        RecyclerView feed = HomeScreens.launchFeed(screens);
+        View row = HomeScreens.section(screens, feed, "正在直播");
+        assertTrue(HomeScreens.shows(row, "家居生活节"));
+        HomeScreens.tap(screens, row.findViewById(R.id.tv_more));
         LiveActivity11 live = screens.follow(LiveActivity11.class);
         RecyclerView list = live.findViewById(R.id.rlv_list);
         screens.waitFor("the rooms", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        Set<String> shown = HomeScreens.listTexts(screens, list);
+        return list;
+    }
+
+    @Test
+    public void theLiveHomeListsRooms() {
+        Set<String> shown = HomeScreens.listTexts(screens, openLiveHome());
         assertTrue(shown.toString(), HomeScreens.contains(shown, "悦啦好物直播间"));
         assertTrue(shown.toString(), HomeScreens.contains(shown, "鲜果产地直播"));
     }
 
     @Test
     public void allRoomsOfAKind() {
-        AllLiveActivity.start(screens.app(), 1, "好物直播");
+        RecyclerView live = openLiveHome();
+        HomeScreens.tapText(screens, HomeScreens.rowShowing(screens, live, "全部"), "全部");
         AllLiveActivity all = screens.follow(AllLiveActivity.class);
         RecyclerView list = all.findViewById(R.id.rlv_list);
         screens.waitFor("the rooms", () -> HomeScreens.contains(HomeScreens.texts(list), "悦啦好物直播间"));

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
@@ -23,13 +26,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.List;
 import java.util.Set;
 
 /**
- * JOBS.md job 4, today's sale: MainActivity's tab 2 (TodaySaleFragment) lists the server's sale
- * slots (the default one with its countdown) and the goods of the default one; tapping another
- * slot shows its goods; a goods of a slot that has not started takes a reminder, which the server
- * then holds.
+ * JOBS.md job 4, today's sale: the home feed's today's-sale "更多" turns MainActivity to tab 2
+ * (TodaySaleFragment), which lists the server's sale slots (the default one with its countdown) and
+ * the goods of the default one; tapping another slot shows its goods; a goods of a slot that has
+ * not started takes a reminder, which the server then holds.
  */
 @RunWith(YuelaTestRunner.class)
 public class TodaySaleJobTest {
@@ -47,15 +51,21 @@ public class TodaySaleJobTest {
         screens.closeAll();
     }
 
-    private HomeScreens.Host openTab() {
-        HomeScreens.Host host = HomeScreens.host(screens, TodaySaleFragment.class);
+    private View openTab() {
+        RecyclerView feed = HomeScreens.launchFeed(screens);
+        HomeScreens.tap(screens, HomeScreens.section(screens, feed, "今日特价").findViewById(R.id.tv_more));
+        ViewPager pager = ((Activity) feed.getContext()).findViewById(R.id.main_vp);
+        assertEquals(2, pager.getCurrentItem());
+        Fragment tab = (Fragment) pager.getAdapter().instantiateItem(pager, 2);
+        assertTrue(tab instanceof TodaySaleFragment);
+        View host = tab.getView();
         RecyclerView products = host.findViewById(R.id.rlv_product);
         screens.waitFor("the goods of the default slot",
                 () -> HomeScreens.contains(HomeScreens.texts(products), "纯棉圆领短袖T恤"));
         return host;
     }
 
-    private void tapSlot(HomeScreens.Host host, int position, String goodsShown) {
+    private void tapSlot(View host, int position, String goodsShown) {
         RecyclerView groups = host.findViewById(R.id.rlv_group);
         HomeScreens.row(screens, groups, position).performClick();
         RecyclerView products = host.findViewById(R.id.rlv_product);
@@ -65,11 +75,12 @@ public class TodaySaleJobTest {
 
     @Test
     public void listsTheSlotsAndSwitchingShowsTheirGoods() {
-        HomeScreens.Host host = openTab();
+        View host = openTab();
         Set<String> slots = HomeScreens.listTexts(screens, host.findViewById(R.id.rlv_group));
         // the default slot (10:00, on sale) shows its countdown in place of its hour
         assertTrue("the default slot's countdown in " + slots, HomeScreens.contains(slots, "距结束"));
-        for (String hour : new String[]{"14:00抢购中", "20:00即将开始"}) {
+        List<HomeApi.Slot> all = HomeApi.of(server.state()).todaySlots;
+        for (String hour : new String[]{all.get(1).hour() + "抢购中", all.get(2).hour() + "即将开始"}) {
             assertTrue("slot " + hour + " in " + slots, HomeScreens.contains(slots, hour));
         }
 
@@ -83,7 +94,7 @@ public class TodaySaleJobTest {
     public void aReminderIsHeldByTheServer() {
         LoginSteps.logIn();
         String userId = server.userByPhone(Seed.USER_PHONE).id;
-        HomeScreens.Host host = openTab();
+        View host = openTab();
         tapSlot(host, 2, "提醒我");
 
         RecyclerView products = host.findViewById(R.id.rlv_product);
@@ -101,7 +112,7 @@ public class TodaySaleJobTest {
 
     @Test
     public void aReminderNeedsALogin() {
-        HomeScreens.Host host = openTab();
+        View host = openTab();
         tapSlot(host, 2, "提醒我");
         int before = server.callCount("/Api/v1/remind/flashProduct");
         Screens.findText(host.findViewById(R.id.rlv_product), "提醒我").performClick();

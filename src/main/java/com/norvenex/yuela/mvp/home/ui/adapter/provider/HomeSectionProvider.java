@@ -47,6 +47,10 @@ abstract class HomeSectionProvider<B> extends BaseItemProvider<ProviderMultiEnti
         return new ArrayList<>();
     }
 
+    /** A tap on the entry at this position (nothing by default). */
+    void onLineClick(ProviderMultiEntity<B> row, int position) {
+    }
+
     @SuppressWarnings("unchecked")
     @Override
     public void convert(@NonNull BaseViewHolder helper, ProviderMultiEntity row) {
@@ -57,12 +61,15 @@ abstract class HomeSectionProvider<B> extends BaseItemProvider<ProviderMultiEnti
         List<String> lines = lines(row);
         RecyclerView list = helper.getView(R.id.recyclerView);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
-        list.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1, lines) {
+        BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(
+                android.R.layout.simple_list_item_1, lines) {
             @Override
             protected void convert(@NonNull BaseViewHolder holder, String line) {
                 holder.setText(android.R.id.text1, line);
             }
-        });
+        };
+        adapter.setOnItemClickListener((a, view, position) -> onLineClick(row, position));
+        list.setAdapter(adapter);
         list.setVisibility(lines.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
