@@ -12,7 +12,7 @@ APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$BASE/src/main/AndroidManifes
 rm -rf "$FLAT" "$GEN"; mkdir -p "$X" "$T/classes" "$T/test-classes" "$GEN" "$FLAT"
 # Libraries whose classes still name android.support classes (Gradle builds run Jetifier on them):
 # their class names are rewritten to AndroidX by tools/Jetify.java before they go on the class path.
-JETIFY=" refresh-layout-kernel refresh-header-classics refresh-footer-classics "
+JETIFY=" refresh-layout-kernel refresh-drawable-paint refresh-header-classics refresh-footer-classics "
 unpack() { # aar-file dest-classes-dir
   local n; n=$(basename "$1" .aar); rm -rf "$X/$n"; mkdir -p "$X/$n"
   (cd "$X/$n" && jar xf "$1")

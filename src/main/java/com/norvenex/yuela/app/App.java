@@ -4,6 +4,9 @@ import com.jess.arms.base.BaseApplication;
 import com.jess.arms.integration.AppManager;
 import com.norvenex.yuela.common.Constant;
 import com.qiyukf.unicorn.api.YSFOptions;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -11,9 +14,15 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  * The app's Application (also named base.MyApplication in older files). MVPArms' BaseApplication
  * reads GlobalConfiguration from the manifest and builds the AppComponent; this class keeps what
  * the screens read statically: itself, the WeChat API, the screen width and the customer-service
- * (Qiyu) options.
+ * (Qiyu) options. Every refresh layout pulls with the classic header and loads more with the
+ * classic footer (without them SmartRefreshLayout never ends a refresh or a load).
  */
 public class App extends BaseApplication {
+    static {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
+
     private static App instance;
     /** The WeChat SDK entry, registered under the app's WeChat app id. */
     public static IWXAPI api;

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -27,11 +29,15 @@ import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.time.Duration;
 
 /**
  * JOBS.md job 13: the user's orders (OrderManagerActivity with one OrderListFragment a status
@@ -143,6 +149,23 @@ public class OrdersJobTest {
 
         View toReview = tab(orders, "待评价", "赣南脐橙 5斤装");
         assertTrue(OrderSteps.shows(toReview, "评价晒单"));
+    }
+
+    /** Each pull on a tab asks the server again, and ends (else the next pull does nothing). */
+    @Test
+    public void eachPullReloadsTheTab() {
+        LoginSteps.logIn();
+        OrderSteps.shippedOrder(server, Seed.USER_PHONE, ORANGE, 1);
+        OrderManagerActivity orders = openOrders();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) tab(orders, "待收货", "赣南脐橙 5斤装").getParent();
+        for (int pull = 1; pull <= 2; pull++) {
+            int asked = server.callCount("/Api/v2/order/orderList");
+            refresh.autoRefresh();
+            screens.waitFor("pull " + pull + " asked the server and ended", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                return server.callCount("/Api/v2/order/orderList") > asked && refresh.getState() == RefreshState.None;
+            });
+        }
     }
 
     @Test
