@@ -6,10 +6,13 @@ import com.norvenex.yuela.bean.FriendsDetailBean;
 /**
  * View contract of the FriendsDetail screen.
  * Implemented by FriendsDetailActivity; FriendsDetailPresenter calls it.
- * The default methods are the ones not every implementing screen has; they do nothing there.
+ * The default methods forward the names the presenter calls to the names the screen implements.
  */
 public interface FriendsDetailModule extends IView {
     void showFriendsDetail(FriendsDetailBean detailBean);
 
-    default void showFriendDetail(FriendsDetailBean friendsDetailBean) {}
+    /** The friend's detail; the screen takes it as showFriendsDetail. */
+    default void showFriendDetail(FriendsDetailBean friendsDetailBean) {
+        showFriendsDetail(friendsDetailBean);
+    }
 }

@@ -6,7 +6,7 @@ import com.norvenex.yuela.bean.NewUserPackageBean;
 /**
  * View contract of the NewUserPackage screen.
  * Implemented by NewUserPackageActivity; NewUserPackagePresenter calls it.
- * The default methods are the ones not every implementing screen has; they do nothing there.
+ * The default methods forward the names the presenter calls to the names the screen implements.
  */
 public interface NewUserPackageModule extends IView {
     void showNoChanceDialog();
@@ -15,9 +15,18 @@ public interface NewUserPackageModule extends IView {
 
     void handleOrderCheck(boolean canCheckout, String goodsId);
 
-    default void showNewUserPackage(NewUserPackageBean packageBean) {}
+    /** The pack; the screen takes it as showPackageInfo. */
+    default void showNewUserPackage(NewUserPackageBean packageBean) {
+        showPackageInfo(packageBean);
+    }
 
-    default void showOrderStatus(boolean arg0, String productId) {}
+    /** The order check's answer; the screen takes it as handleOrderCheck. */
+    default void showOrderStatus(boolean arg0, String productId) {
+        handleOrderCheck(arg0, productId);
+    }
 
-    default void showParseError() {}
+    /** The order check's answer did not parse; the screen takes it as showNoChanceDialog. */
+    default void showParseError() {
+        showNoChanceDialog();
+    }
 }

@@ -6,10 +6,13 @@ import com.norvenex.yuela.bean.PayWxBean;
 /**
  * View contract of the RedEnvelope screen.
  * Implemented by RedEnvelopeActivity; RedEnvelopePresenter calls it.
- * The default methods are the ones not every implementing screen has; they do nothing there.
+ * The default methods forward the names the presenter calls to the names the screen implements.
  */
 public interface RedEnvelopeView extends IView {
     void startWxPay(PayWxBean wxBean);
 
-    default void launchWxPay(PayWxBean o) {}
+    /** The WeChat pay parameters; the screen takes them as startWxPay. */
+    default void launchWxPay(PayWxBean o) {
+        startWxPay(o);
+    }
 }

@@ -6,10 +6,13 @@ import com.norvenex.yuela.bean.WithdrawFetchBean;
 /**
  * View contract of the WithdrawFetch screen.
  * Implemented by WithdrawFetchActivity; WithdrawFetchPresenter calls it.
- * The default methods are the ones not every implementing screen has; they do nothing there.
+ * The default methods forward the names the presenter calls to the names the screen implements.
  */
 public interface WithdrawFetchModule extends IView {
     void showWithdrawInfo(WithdrawFetchBean bean);
 
-    default void onWithdrawalSubmitted() {}
+    /** The withdrawal was held; the form closes (killMyself). */
+    default void onWithdrawalSubmitted() {
+        killMyself();
+    }
 }

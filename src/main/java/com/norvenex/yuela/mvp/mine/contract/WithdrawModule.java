@@ -6,10 +6,13 @@ import com.norvenex.yuela.bean.WithdrawalBean;
 /**
  * View contract of the Withdraw screen.
  * Implemented by WithdrawActivity; WithdrawPresenter calls it.
- * The default methods are the ones not every implementing screen has; they do nothing there.
+ * The default methods forward the names the presenter calls to the names the screen implements.
  */
 public interface WithdrawModule extends IView {
     void showWithdrawalInfo(WithdrawalBean withdrawalBean);
 
-    default void showSignUpStatus(WithdrawalBean withdrawalBean) {}
+    /** The withdrawal status; the screen takes it as showWithdrawalInfo. */
+    default void showSignUpStatus(WithdrawalBean withdrawalBean) {
+        showWithdrawalInfo(withdrawalBean);
+    }
 }
