@@ -12,7 +12,8 @@ import com.jess.arms.mvp.IPresenter;
  * The app's screen base on top of MVPArms' BaseActivity: MVPArms sets up the component, inflates the
  * layout from {@link #initView(Bundle)} and then runs {@link #initData(Bundle)}. The app's screens
  * give their layout through {@link #getLayoutId(Bundle)} and build their component in
- * {@link #setupActivityComponent(AppComponent)} (or {@link #setupComponent(AppComponent)}).
+ * {@link #setupActivityComponent(AppComponent)} (or {@link #setupComponent(AppComponent)} or
+ * {@link #inject(AppComponent)}).
  */
 public abstract class BaseActivity<P extends IPresenter> extends com.jess.arms.base.BaseActivity<P> {
 
@@ -23,6 +24,11 @@ public abstract class BaseActivity<P extends IPresenter> extends com.jess.arms.b
 
     /** The component set-up of the screens that name it so; called from setupActivityComponent. */
     public void setupComponent(@NonNull AppComponent appComponent) {
+        inject(appComponent);
+    }
+
+    /** The component set-up of the screens that name it inject; called from setupComponent. */
+    public void inject(@NonNull AppComponent appComponent) {
     }
 
     @Override
