@@ -89,7 +89,7 @@ public final class AccountApi implements Area {
         }
 
         static Object info(User u) {
-            return State.map("auth", u.idcardBound ? 1 : 0, "avatar", u.avatar, "introduce", u.introduce,
+            return State.map("auth", u.idcardBound && !u.cards.isEmpty() ? 1 : 0, "avatar", u.avatar, "introduce", u.introduce,
                     "nickname", u.nickname, "note_bg_img_url", "", "telephone", u.phone == null ? "" : u.phone,
                     "wechat_name", u.wechatName);
         }

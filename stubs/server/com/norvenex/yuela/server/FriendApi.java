@@ -49,6 +49,16 @@ public final class FriendApi implements Area {
         return sum;
     }
 
+    private int paidOrders(User u) {
+        int n = 0;
+        for (Order o : s.orders.values()) {
+            if (u.id.equals(o.userId) && o.paid && !o.cancelled) {
+                n++;
+            }
+        }
+        return n;
+    }
+
     /** Authorization; page, limit. The inviter (the platform when none) and one page of invitees. */
     private Object inviteRecord(Request q) {
         User u = q.user();
@@ -76,10 +86,13 @@ public final class FriendApi implements Area {
                 "statistics", statistics);
     }
 
-    /** Authorization; page, limit, friend_status (1 = bought something, 2 = not yet), is_group. */
+    /**
+     * Authorization; page, limit, friend_status (-1 all, 0 bought something, 1 bought again, 2 not
+     * yet: the chips of UserFriendsManagerActivity), is_group.
+     */
     private Object friendList(Request q) {
         User u = q.user();
-        int status = q.intParam("friend_status", 0);
+        int status = q.intParam("friend_status", -1);
         List<Object> list = new ArrayList<>();
         int today = 0;
         long dayStart = System.currentTimeMillis() - 24L * 3600 * 1000;
@@ -88,14 +101,15 @@ public final class FriendApi implements Area {
             if (o.createdAt >= dayStart) {
                 today++;
             }
-            boolean bought = paidCents(o) > 0;
-            if (status == 1 && !bought || status == 2 && bought) {
+            int bought = paidOrders(o);
+            if (status == 0 && bought == 0 || status == 1 && bought < 2 || status == 2 && bought > 0) {
                 continue;
             }
             list.add(row(o));
         }
         User inviter = s.user(u.inviterId);
-        return map("inviter", inviter == null ? null
+        // the app reads the inviter unconditionally: empty fields when nobody invited the user
+        return map("inviter", inviter == null ? map("avatar", "", "created_at", "", "nickname", "", "wechat_name", "")
                         : map("avatar", inviter.avatar, "created_at", WalletApi.time(u.createdAt),
                                 "nickname", inviter.nickname, "wechat_name", inviter.wechatName),
                 "tip", "", "today_num", today, "total_num", all.size(), "is_group", q.intParam("is_group", 0),

@@ -139,7 +139,7 @@ public final class MineApi implements Area {
     /** Authorization. The profile screen (InfoBean). */
     private Object info(Request q) {
         User u = q.user();
-        return map("auth", u.idcardBound ? 1 : 0, "avatar", u.avatar, "introduce", u.introduce,
+        return map("auth", u.idcardBound && !u.cards.isEmpty() ? 1 : 0, "avatar", u.avatar, "introduce", u.introduce,
                 "nickname", u.nickname, "note_bg_img_url", bgUrl(u.bgImgId),
                 "telephone", u.phone == null ? "" : u.phone, "wechat_name", u.wechatName);
     }

@@ -35,13 +35,47 @@ public final class WalletApi implements Area {
     /** The banks a card can be at. */
     static final String[] BANKS = {"中国工商银行", "中国建设银行", "中国农业银行", "中国银行", "招商银行"};
 
+    private static final Map<State, WalletApi> BY_STATE = new java.util.WeakHashMap<>();
+
     private State s;
-    /** Top-ups for others asked for (account_recharge/pay), newest last. */
-    private final List<Map<String, Object>> recharges = new ArrayList<>();
+    /**
+     * Top-ups for others asked for (account_recharge/pay), newest last: id, from, to, cents, at,
+     * paid (WeChat Pay never completes here: false until {@link #markRechargePaid}).
+     */
+    public final List<Map<String, Object>> recharges = new ArrayList<>();
+
+    /** The area installed on this state (read and change it under the state's lock). */
+    public static WalletApi of(State state) {
+        synchronized (BY_STATE) {
+            return BY_STATE.get(state);
+        }
+    }
+
+    /** The stand-in for WeChat Pay reporting the top-up paid: the receiver's balance gets the amount. */
+    public void markRechargePaid(String id) {
+        for (Map<String, Object> r : recharges) {
+            if (id.equals(r.get("id")) && !Boolean.TRUE.equals(r.get("paid"))) {
+                r.put("paid", true);
+                User to = s.user((String) r.get("to"));
+                BalanceEntry e = new BalanceEntry();
+                e.type = 0;
+                e.title = "好友充值";
+                e.fromNickname = s.user((String) r.get("from")).nickname;
+                e.cents = (Long) r.get("cents");
+                to.balanceEntries.add(e);
+                to.balanceCents += e.cents;
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no unpaid top-up " + id);
+    }
 
     @Override
     public void install(Routes r, State state) {
         this.s = state;
+        synchronized (BY_STATE) {
+            BY_STATE.put(state, this);
+        }
         MineApi.on(r, "Api/v2/reward/info.php", this::rewardInfo);
         MineApi.on(r, "Api/v1/withdrawals/info.php", this::withdrawInfo);
         MineApi.on(r, "Api/v1/withdrawals/apply.php", this::withdrawApply);
@@ -280,13 +314,14 @@ public final class WalletApi implements Area {
                 "list", page(list, q));
     }
 
-    /** Authorization; telephone: the account to top up. */
+    /** Authorization; telephone: the account to top up (user_status 0 when no account has it). */
     private Object rechargeSearch(Request q) {
         q.user();
         String phone = q.require("telephone", "请输入手机号");
         User o = s.userByPhone(phone);
         if (o == null) {
-            throw ApiError.fail("该用户不存在");
+            return map("id", "", "nickname", "", "avatar", "", "telephone", phone,
+                    "user_type", "", "user_status", 0, "user_type_img", "", "type_id", 0);
         }
         return map("id", o.id, "nickname", o.nickname, "avatar", o.avatar, "telephone", o.phone,
                 "user_type", "", "user_status", 1, "user_type_img", "", "type_id", 0);
@@ -304,19 +339,20 @@ public final class WalletApi implements Area {
             throw ApiError.fail("请选择充值金额");
         }
         String id = s.nextId("recharge", 900);
-        recharges.add(map("id", id, "from", u.id, "to", o.id, "cents", cents, "at", System.currentTimeMillis()));
+        recharges.add(map("id", id, "from", u.id, "to", o.id, "cents", cents, "at", System.currentTimeMillis(),
+                "paid", false));
         return map("appid", "wx-stub-app", "partnerid", "stub-partner", "prepayid", "prepay-recharge-" + id,
                 "noncestr", s.digits(16), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
                 "package", "Sign=WXPay", "sign", s.digits(32));
     }
 
-    /** Authorization; page, limit. The top-ups this user asked for. */
+    /** Authorization; page, limit. The top-ups this user sent (paid). */
     private Object rechargeHistory(Request q) {
         User u = q.user();
         List<Object> out = new ArrayList<>();
         for (int i = recharges.size() - 1; i >= 0; i--) {
             Map<String, Object> r = recharges.get(i);
-            if (!u.id.equals(r.get("from"))) {
+            if (!u.id.equals(r.get("from")) || !Boolean.TRUE.equals(r.get("paid"))) {
                 continue;
             }
             User o = s.user((String) r.get("to"));

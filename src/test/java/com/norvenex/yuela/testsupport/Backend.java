@@ -43,6 +43,14 @@ public final class Backend {
         server().markPaid(orderId);
     }
 
+    /** Marks the top-up for another user paid (the stand-in for WeChat Pay reporting it). */
+    public static void markRechargePaid(String rechargeId) {
+        StubServer s = server();
+        synchronized (s.state()) {
+            com.norvenex.yuela.server.WalletApi.of(s.state()).markRechargePaid(rechargeId);
+        }
+    }
+
     /** Fresh seed data and an empty call log, e.g. in a test's @Before. */
     public static void reset() {
         server().reset();
