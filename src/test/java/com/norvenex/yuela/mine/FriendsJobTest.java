@@ -10,7 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.mine.ui.activity.FriendsDetailActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.MyFriendsActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.UserFriendsManagerActivity;
+import com.norvenex.yuela.server.Order;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.server.User;
@@ -62,6 +65,50 @@ public class FriendsJobTest {
         assertNotNull(Screens.findText(list, bob.nickname));
         assertNotNull("the inviter row: the platform", Screens.findText(list, "悦啦官方"));
         assertNull(Screens.findText(list, stranger.nickname));
+    }
+
+    /**
+     * Job 22, 邀友管理 (UserFriendsManagerActivity) of a user nobody invited: it lists the two
+     * friends, its 已购买 chip only the one who paid an order; a row opens that friend's page.
+     */
+    @Test
+    public void friendsManagementListsTheFriendsAndOpensOne() {
+        User me = server.userByPhone(Seed.USER_PHONE);
+        User ann = server.addUser("13911112222", null, "wx-ann");
+        User bob = server.addUser("13933334444", null, "wx-bob");
+        Order paid = new Order();
+        synchronized (server.state()) {
+            ann.inviterId = me.id;
+            bob.inviterId = me.id;
+            paid.id = "990002";
+            paid.no = "YL99000212";
+            paid.userId = ann.id;
+            server.state().orders.put(paid.id, paid);
+        }
+        server.markPaid(paid.id);
+        LoginSteps.logIn();
+
+        UserFriendsManagerActivity manager = screens.open(UserFriendsManagerActivity.class);
+        RecyclerView list = manager.findViewById(R.id.rlvList);
+        screens.waitFor("the two friends", () -> layOutAnd(list) && Screens.findText(list, ann.nickname) != null
+                && Screens.findText(list, bob.nickname) != null);
+        RecyclerView chips = manager.findViewById(R.id.rlv_state);
+        layOut(chips);
+        rowOf(Screens.findText(chips, "已购买")).performClick();
+        screens.waitFor("only the friend who bought", () -> layOutAnd(list) && Screens.findText(list, bob.nickname) == null);
+        assertNotNull(Screens.findText(list, ann.nickname));
+
+        rowOf(Screens.findText(list, ann.nickname)).performClick();
+        FriendsDetailActivity page = screens.follow(FriendsDetailActivity.class);
+        screens.waitFor("the friend's page", () -> ann.nickname.equals(Screens.text(page, R.id.tv_name)));
+    }
+
+    /** The row of a list (the list's child) that holds the view. */
+    static View rowOf(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     /** Lays the view out (a list's rows are bound) and answers true, for use in a wait condition. */

@@ -21,12 +21,16 @@ import com.norvenex.yuela.mvp.mine.ui.activity.AttestActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.BindCardActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.SelectCardActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.SureInfoActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.UserAttestInfoActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.UserInfoActivity;
+import com.norvenex.yuela.server.BankCard;
 import com.norvenex.yuela.server.MineApi;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.server.User;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
+import com.norvenex.yuela.widget.OptingView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,6 +140,39 @@ public class IdentityCardJobTest {
             assertEquals("6225880012345678", me.cards.get(0).cardNo);
         }
         screens.waitFor("the bind screen closed", bind::isFinishing);
+    }
+
+    /**
+     * A user whose ID card was recognised but who holds no card is not yet verified: the profile's
+     * 实名认证 leads to the identity steps (which end in binding a card); once a card is bound it
+     * opens the identity page, which shows the card.
+     */
+    @Test
+    public void aUserWithAnIdCardButNoCardIsLedToBindOne() {
+        synchronized (server.state()) {
+            me.idcardBound = true;
+        }
+        UserInfoActivity profile = screens.open(UserInfoActivity.class);
+        OptingView realName = profile.findViewById(R.id.ov_user_real_name);
+        screens.waitFor("the identity state", () -> "未认证".equals(realName.getRightText()));
+        screens.tap(profile, R.id.ov_user_real_name);
+        screens.tapInLatestDialog("去认证");
+        screens.follow(AttestActivity.class);
+
+        screens.closeAll();
+        synchronized (server.state()) {
+            BankCard card = new BankCard();
+            card.id = "101";
+            card.bankName = "招商银行";
+            card.cardNo = "6225880012345678";
+            me.cards.add(card);
+        }
+        UserInfoActivity verified = screens.open(UserInfoActivity.class);
+        OptingView verifiedName = verified.findViewById(R.id.ov_user_real_name);
+        screens.waitFor("verified", () -> "已认证".equals(verifiedName.getRightText()));
+        screens.tap(verified, R.id.ov_user_real_name);
+        UserAttestInfoActivity info = screens.follow(UserAttestInfoActivity.class);
+        screens.waitFor("the card", () -> "招商银行".equals(Screens.text(info, R.id.tv_card_name)));
     }
 
     @Test

@@ -7,16 +7,21 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.mine.ui.activity.PruchasingActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.RedEnvelopUserActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.RedEnvelopeActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.RedRecodingActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.SearchResultsActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.SettleDetailActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.SuccessActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.WithdrawDetailActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.WithdrawActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.WithdrawFetchActivity;
 import com.norvenex.yuela.server.BankCard;
 import com.norvenex.yuela.server.Order;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.server.User;
+import com.norvenex.yuela.server.WalletApi;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
 
@@ -77,6 +82,7 @@ public class WalletJobTest {
         screens.tap(form, R.id.tv_fetch);
 
         SuccessActivity done = waitForSuccess();
+        assertTrue("the form closes", form.isFinishing());
         assertEquals(15000, rewards());
         synchronized (server.state()) {
             assertEquals(1, me.withdrawals.size());
@@ -96,6 +102,64 @@ public class WalletJobTest {
         screens.waitFor("the success screen", () -> (next[0] = screens.nextStarted()) != null);
         assertEquals(SuccessActivity.class.getName(), next[0].getComponent().getClassName());
         return screens.open(SuccessActivity.class, next[0]);
+    }
+
+    /** Job 20: 我的收入 shows the rewards; for a verified user its 提现 opens the form. */
+    @Test
+    public void theIncomePageShowsTheRewardsAndOpensTheForm() {
+        WithdrawActivity income = screens.open(WithdrawActivity.class);
+        screens.waitFor("the rewards", () -> "200.00".equals(Screens.text(income, R.id.tv_gold_num)));
+        screens.tap(income, R.id.tv_withdraw);
+        screens.follow(WithdrawFetchActivity.class);
+    }
+
+    /**
+     * Job 24, red envelope: the recipient search finds the user of the phone; the top-up waits for
+     * WeChat Pay (not listed as sent, no balance) until it is paid, which credits the receiver.
+     */
+    @Test
+    public void aRedEnvelopeGoesToTheUserFoundByPhoneOncePaid() {
+        User ann = server.addUser("13911112222", null, "wx-ann");
+        RedEnvelopeActivity red = screens.open(RedEnvelopeActivity.class);
+        screens.tap(red, R.id.rl_user);
+        RedEnvelopUserActivity pick = screens.follow(RedEnvelopUserActivity.class);
+        screens.type(pick, R.id.et_input_phone, ann.phone);
+        screens.tap(pick, R.id.tv_search);
+        screens.waitFor("the user found", () -> pick.findViewById(R.id.rl_user).getVisibility() == android.view.View.VISIBLE);
+        screens.tap(pick, R.id.rl_user);
+        assertTrue(pick.isFinishing());
+        assertEquals(ann.nickname, Screens.text(red, R.id.tv_sh_user));
+
+        screens.type(red, R.id.tv_gold, "20");
+        screens.tap(red, R.id.tv_sen_red);
+        android.app.Dialog send = Screens.shownDialogWith(R.id.tv_go_later);
+        assertEquals("给好友发20元悦啦红包", ((android.widget.TextView) send.findViewById(R.id.tv_title)).getText().toString());
+        send.findViewById(R.id.tv_go_later).performClick();
+        WalletApi wallet = WalletApi.of(server.state());
+        screens.waitFor("the top-up asked for", () -> {
+            synchronized (server.state()) {
+                return wallet.recharges.size() == 1;
+            }
+        });
+        assertEquals(0, ann.balanceCents);
+
+        Backend.markRechargePaid((String) wallet.recharges.get(0).get("id"));
+        assertEquals(2000, ann.balanceCents);
+        RedRecodingActivity sent = screens.open(RedRecodingActivity.class);
+        android.view.View list = sent.findViewById(R.id.rlv_list);
+        screens.waitFor("the sent top-up", () -> FriendsJobTest.layOutAnd(list) && Screens.findText(list, ann.nickname) != null);
+    }
+
+    /** An unknown phone offers to invite its owner (去邀请). */
+    @Test
+    public void anUnknownPhoneOffersAnInvite() {
+        RedEnvelopUserActivity pick = screens.open(RedEnvelopUserActivity.class);
+        screens.type(pick, R.id.et_input_phone, "13999990000");
+        screens.tap(pick, R.id.tv_search);
+        screens.waitFor("the invite dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && Screens.findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "用户尚未注册账号，去邀请成为你的好友吧") != null);
+        assertEquals(android.view.View.GONE, pick.findViewById(R.id.rl_user).getVisibility());
     }
 
     @Test
