@@ -5,14 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
+import com.norvenex.yuela.bean.SearchDataBean;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.HotBrandDetailActivity;
 import com.norvenex.yuela.mvp.home.ui.activity.HotBrandListActivity;
+import com.norvenex.yuela.mvp.home.ui.activity.SearchActivity;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.testsupport.Backend;
@@ -25,10 +29,12 @@ import org.junit.runner.RunWith;
 
 import java.util.Set;
 
+import io.realm.Realm;
+
 /**
  * JOBS.md job 6, brands: the brand list (app_path_type 31) shows the server's hot brands; a brand
  * opens its page (HotBrandDetailActivity) with that brand's goods only; a brand coupon is
- * received once.
+ * received once; the brand page's search lists that brand's goods only and keeps the words searched.
  */
 @RunWith(YuelaTestRunner.class)
 public class BrandsJobTest {
@@ -39,6 +45,8 @@ public class BrandsJobTest {
     public void setUp() {
         Backend.reset();
         server = Backend.server();
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.where(SearchDataBean.class).findAll().deleteAllFromRealm());
     }
 
     @After
@@ -86,5 +94,31 @@ public class BrandsJobTest {
         synchronized (server.state()) {
             assertEquals(1, server.state().coupons.size());
         }
+    }
+
+    private SearchActivity openBrandSearch(int brandId) {
+        HotBrandDetailActivity.start(screens.app(), brandId);
+        HotBrandDetailActivity detail = screens.follow(HotBrandDetailActivity.class);
+        screens.tap(detail, R.id.et_search);
+        return screens.follow(SearchActivity.class);
+    }
+
+    @Test
+    public void theBrandsSearchListsItsGoodsAndKeepsTheWords() {
+        SearchActivity search = openBrandSearch(1);
+        TextView field = search.findViewById(R.id.et_search);
+        field.setText("纯棉");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.rlv_list);
+        screens.waitFor("the brand's goods", () -> HomeScreens.contains(HomeScreens.texts(results), "加厚纯棉毛巾"));
+        Set<String> shown = HomeScreens.listTexts(screens, results);
+        assertTrue(shown.toString(), HomeScreens.contains(shown, "纯棉圆领短袖T恤"));
+        assertFalse(shown.toString(), HomeScreens.contains(shown, "保温杯"));
+        assertEquals(0, server.callCount("/Api/v1/index/productSearch"));
+        screens.closeAll();
+
+        View history = openBrandSearch(1).findViewById(R.id.fl_text);
+        assertEquals(View.VISIBLE, history.getVisibility());
+        assertTrue(HomeScreens.texts(history).toString(), HomeScreens.texts(history).contains("纯棉"));
     }
 }

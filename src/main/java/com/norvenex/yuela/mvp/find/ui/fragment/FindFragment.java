@@ -281,7 +281,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
         tvSearch.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                SearchActivity.start(getActivity(), "");
+                SearchActivity.start(getActivity(), "动态");
             }
         });
 

@@ -269,7 +269,7 @@ public class HotBrandDetailActivity extends BaseActivity<HotBrandListPresenter> 
         } else if (id == R.id.ll_notice) {
             marqueeView.setSelected(true);
         } else if (id == R.id.et_search) {
-            SearchActivity.start(this, "", brandId);
+            SearchActivity.start(this, "品牌", brandId);
         } else if (id == R.id.tv_all) {
             sortBy(SORT_ALL, null);
         } else if (id == R.id.tv_price) {

@@ -209,7 +209,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         searchType = getIntent().getStringExtra("type");
         //提供id信息
         extraId = getIntent().getIntExtra("", 0);
-        if (TextUtils.equals("", searchType)) {
+        if (TextUtils.equals("收入", searchType)) {
             //采购搜索
             etSearch.setHint("");
             etSearch.setTextSize(ArmsUtils.dip2px(SearchActivity.this, 3.5f));
@@ -237,13 +237,13 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             flText.setVisibility(View.GONE);
             purchasingList = new ArrayList<>();
 
-        } else if (TextUtils.equals("", searchType)) {
+        } else if (TextUtils.equals("搜索好友", searchType)) {
             //搜索好友
             etSearch.setHint("输入手机号或昵称");
             clSearchTip.setVisibility(View.GONE);
             flText.setVisibility(View.GONE);
             friendList = new ArrayList<>();
-        } else if (TextUtils.equals("", searchType)) {
+        } else if (TextUtils.equals("动态", searchType)) {
             etSearch.setHint("");
             realm = Realm.getDefaultInstance();
             List<SearchFindDataBean> findHistory = loadFindHistory();
@@ -368,7 +368,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             });
 
 
-        } else if (TextUtils.equals("", searchType)) {
+        } else if (TextUtils.equals("品牌", searchType)) {
             //搜索品牌
             etSearch.setHint("");
             realm = Realm.getDefaultInstance();
@@ -454,9 +454,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                     DeviceUtils.hideSoftKeyboard(SearchActivity.this, textView);
                     if (TextUtils.isEmpty(searchType)) {
                         saveSearchHistory();
-                    } else if (TextUtils.equals(searchType, "")) {
+                    } else if (TextUtils.equals(searchType, "动态")) {
                         saveFindHistory();
-                    } else if (TextUtils.equals(searchType, "")) {
+                    } else if (TextUtils.equals(searchType, "品牌")) {
                         saveSearchHistory();
                     }
                     page = 1;
@@ -476,7 +476,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                     smartRefresh.setBackgroundColor(getResources().getColor(R.color.white_f5f5f5));
                     setRefreshEnabled(false);
 
-                    if (TextUtils.equals("", searchType) || TextUtils.equals("", searchType)) {
+                    if (TextUtils.equals("收入", searchType) || TextUtils.equals("搜索好友", searchType)) {
                         //这两种类型不显示搜索记录
                     } else {
                         if (loadFindHistory().isEmpty()) {
@@ -486,7 +486,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                             clSearchTip.setVisibility(View.VISIBLE);
                             flText.setVisibility(View.VISIBLE);
                         }
-                        if (TextUtils.equals(searchType, "")) {
+                        if (TextUtils.equals(searchType, "动态")) {
                             renderFindHistory(loadFindHistory());
                             if (hotEmpty) {
                                 tvHotTip.setVisibility(View.GONE);
@@ -529,9 +529,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 //保留搜索记录
                 if (TextUtils.isEmpty(searchType)) {
                     saveSearchHistory();
-                } else if (TextUtils.equals(searchType, "")) {
+                } else if (TextUtils.equals(searchType, "动态")) {
                     saveFindHistory();
-                } else if (TextUtils.equals(searchType, "")) {
+                } else if (TextUtils.equals(searchType, "品牌")) {
                     saveSearchHistory();
                 }
 
@@ -551,23 +551,23 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         clSearchTip.setVisibility(View.GONE);
         flText.setVisibility(View.GONE);
         setRefreshEnabled(true);
-        if (TextUtils.equals("", searchType)) {
+        if (TextUtils.equals("收入", searchType)) {
             //搜索采购
             setRefreshEnabled(false);
             mPresenter.searchPurchasing(keyword);
-        } else if (TextUtils.equals("", searchType)) {
+        } else if (TextUtils.equals("搜索好友", searchType)) {
             //搜索好友
             if (TextUtils.isEmpty(keyword)) {
                 return;
             }
             mPresenter.searchFriends(page, keyword);
-        } else if (TextUtils.equals("", searchType)) {
+        } else if (TextUtils.equals("品牌", searchType)) {
             if (TextUtils.isEmpty(keyword)) {
                 return;
             }
             //搜索品牌
             mPresenter.searchBrand(page, pageSize, 0, extraId, 1, keyword);
-        } else if (TextUtils.equals("", searchType)) {
+        } else if (TextUtils.equals("动态", searchType)) {
             flTextHot.setVisibility(View.GONE);
             tvHotTip.setVisibility(View.GONE);
             //搜索动态
@@ -1193,14 +1193,14 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                     @Override
                     public void confirm() {
                         if (TextUtils.isEmpty(deleteText)) {
-                            if (TextUtils.equals(searchType, "")) {
+                            if (TextUtils.equals(searchType, "动态")) {
                                 //清空动态搜索记录
                                 clearFindHistory();
                             } else {
                                 clearSearchHistory();
                             }
                         } else {
-                            if (TextUtils.equals(searchType, "")) {
+                            if (TextUtils.equals(searchType, "动态")) {
                                 //删除特定动态搜索记录
                                 RealmQuery<SearchFindDataBean> query = realm.where(SearchFindDataBean.class);
                                 query.equalTo("inputText", deleteText);
