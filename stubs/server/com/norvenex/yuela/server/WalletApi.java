@@ -19,7 +19,8 @@ import static com.norvenex.yuela.server.State.yuan;
 /**
  * Rewards, withdrawal, identity and bank card, balance and top-ups for others (JOBS.md jobs 20,
  * 21, 24): v2/reward/info (WithdrawalBean), v1/withdrawals/{info,apply,list}, v1/user_auth/*,
- * v1/recharge/account (BalanceBean), v1/account_recharge/{search,pay,history}.
+ * v1/recharge/account (BalanceBean), v1/account_recharge/{search,pay,history}; the income pages
+ * (v1/reward/{incomesList,incomesDetail,search}, ...).
  *
  * <p>Withdrawal rules: a bound card of the user's, an amount of at least {@link #MIN_CASH} yuan and
  * at most the rewards (and {@link #MAX_CASH}); the rewards go down by the amount at once and the
@@ -93,6 +94,7 @@ public final class WalletApi implements Area {
         MineApi.on(r, "Api/v1/statistics/incomeStatistics.php", this::incomeStatistics);
         MineApi.on(r, "Api/v1/reward/incomesList.php", this::incomesList);
         MineApi.on(r, "Api/v1/reward/incomesDetail.php", this::incomesDetail);
+        MineApi.on(r, "Api/v1/reward/search.php", this::incomesSearch);
         MineApi.on(r, "Api/v1/cloud_account/getSignUrl.php", this::signUrl);
     }
 
@@ -556,6 +558,48 @@ public final class WalletApi implements Area {
             }
         }
         throw ApiError.fail("收益订单不存在");
+    }
+
+    /**
+     * Authorization; keyword. The income search (SearchPruchasingBean): the income orders whose
+     * number has it, the buyers whose phone or nickname has it, the goods whose name has it.
+     */
+    private Object incomesSearch(Request q) {
+        User u = q.user();
+        String keyword = q.require("keyword", "请输入搜索内容");
+        Map<String, Map<String, Object>> orders = new java.util.LinkedHashMap<>();
+        Map<String, Object> phones = new java.util.LinkedHashMap<>();
+        Map<String, Object> nicknames = new java.util.LinkedHashMap<>();
+        Map<String, Object> goods = new java.util.LinkedHashMap<>();
+        List<Income> incomes = incomesOf(s, u);
+        java.util.Collections.reverse(incomes);
+        for (Income in : incomes) {
+            Order.Item it = in.order.items.get(in.index);
+            if (in.order.no != null && in.order.no.contains(keyword)) {
+                Map<String, Object> row = orders.computeIfAbsent(in.order.id, k -> map("avatar", in.buyer.avatar,
+                        "nickname", in.buyer.nickname, "no", in.order.no, "order_id", in.order.id,
+                        "pay_date", time(in.paidAt()), "user_id_buy", in.buyer.id, "product", new ArrayList<>()));
+                Map<String, Object> line = incomeLine(in);
+                line.put("product_id", it.goodsId);
+                @SuppressWarnings("unchecked")
+                List<Object> lines = (List<Object>) row.get("product");
+                lines.add(line);
+            }
+            Map<String, Object> buyer = map("avatar", in.buyer.avatar, "nickname", in.buyer.nickname, "id", in.buyer.id,
+                    "created_at", time(in.buyer.createdAt), "type", 0, "type_img", "", "type_name", "好友",
+                    "wechat_name", in.buyer.wechatName, "telephone", in.buyer.phone == null ? "" : in.buyer.phone);
+            if (in.buyer.phone != null && in.buyer.phone.contains(keyword)) {
+                phones.putIfAbsent(in.buyer.id, buyer);
+            }
+            if (in.buyer.nickname.contains(keyword)) {
+                nicknames.putIfAbsent(in.buyer.id, buyer);
+            }
+            if (it.name != null && it.name.contains(keyword) && it.goodsId != null) {
+                goods.putIfAbsent(it.goodsId, map("main_thumb_url", it.thumbUrl, "p_name", it.name, "product_id", it.goodsId));
+            }
+        }
+        return map("result_order", new ArrayList<>(orders.values()), "result_user_telephone", new ArrayList<>(phones.values()),
+                "result_user_nickname", new ArrayList<>(nicknames.values()), "result_product", new ArrayList<>(goods.values()));
     }
 
     /** Authorization. The cloud-account contract page for withdrawals (loaded into a WebView). */
