@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.home.ui.activity.SearchActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.FriendsDetailActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.MyFriendsActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.UserFriendsManagerActivity;
@@ -69,7 +70,8 @@ public class FriendsJobTest {
 
     /**
      * Job 22, 邀友管理 (UserFriendsManagerActivity) of a user nobody invited: it lists the two
-     * friends, its 已购买 chip only the one who paid an order; a row opens that friend's page.
+     * friends, its 已购买 chip only the one who paid an order; a row opens that friend's page; its
+     * search finds a friend by phone.
      */
     @Test
     public void friendsManagementListsTheFriendsAndOpensOne() {
@@ -101,6 +103,15 @@ public class FriendsJobTest {
         rowOf(Screens.findText(list, ann.nickname)).performClick();
         FriendsDetailActivity page = screens.follow(FriendsDetailActivity.class);
         screens.waitFor("the friend's page", () -> ann.nickname.equals(Screens.text(page, R.id.tv_name)));
+
+        // 搜索好友 (SearchActivity, v1/friend/search) by phone
+        screens.tap(manager, R.id.et_search);
+        SearchActivity search = screens.follow(SearchActivity.class);
+        screens.type(search, R.id.et_search, bob.phone);
+        screens.tap(search, R.id.tv_message);
+        RecyclerView found = search.findViewById(R.id.rlv_list);
+        screens.waitFor("the friend found", () -> layOutAnd(found) && Screens.findText(found, bob.nickname) != null);
+        assertNull(Screens.findText(found, ann.nickname));
     }
 
     /** The row of a list (the list's child) that holds the view. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.home.ui.activity.SearchActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.PruchasingActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.RedEnvelopUserActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.RedEnvelopeActivity;
@@ -187,11 +188,48 @@ public class WalletJobTest {
 
     /**
      * Job 20, settlement: a friend's paid order earns the user 10% of it, pending until received:
-     * the income pages (all, by buyer, the order line) show it; the rewards' ledger shows the
+     * the income pages (all, the order line, the buyer found by the income search) show it; the rewards' ledger shows the
      * reward the account started with.
      */
     @Test
     public void aFriendsPaidOrderShowsAsPendingIncome() {
+        User friend = friendWithPaidOrder();
+
+        PruchasingActivity incomes = screens.open(PruchasingActivity.class);
+        android.view.View pages = incomes.findViewById(R.id.view_pager);
+        screens.waitFor("the friend's order", () -> FriendsJobTest.layOutAnd(pages)
+                && Screens.findText(pages, "待结算¥9.98") != null);
+        android.view.View row = Screens.findText(pages, "有机苹果");
+        while (!(row instanceof android.widget.ExpandableListView)) {
+            row = (android.view.View) row.getParent();
+        }
+        android.widget.ExpandableListView list = (android.widget.ExpandableListView) row;
+        list.performItemClick(list.getChildAt(1), 1, 0); // the order's first goods line
+        SettleDetailActivity detail = screens.follow(SettleDetailActivity.class);
+        screens.waitFor("the income's detail", () -> Screens.findText(detail.getWindow().getDecorView(), "x2") != null);
+        assertTrue(Screens.findText(detail.getWindow().getDecorView(), "有机苹果") != null);
+
+        // the income search (SearchActivity "收入", v1/reward/search) finds the buyer by phone
+        screens.tap(incomes, R.id.et_search);
+        SearchActivity search = screens.follow(SearchActivity.class);
+        screens.type(search, R.id.et_search, friend.phone);
+        screens.tap(search, R.id.tv_message);
+        android.view.View found = search.findViewById(R.id.rlv_list);
+        screens.waitFor("the buyer", () -> FriendsJobTest.layOutAnd(found) && Screens.findText(found, friend.nickname) != null);
+        FriendsJobTest.rowOf(Screens.findText(found, friend.nickname)).performClick();
+        SearchResultsActivity orders = screens.follow(SearchResultsActivity.class);
+        screens.waitFor("the buyer's orders", () -> FriendsJobTest.layOutAnd(orders.getWindow().getDecorView())
+                && Screens.findText(orders.getWindow().getDecorView(), "订单编号：YL99000112") != null);
+
+        screens.closeAll();
+        WithdrawDetailActivity ledger = screens.open(WithdrawDetailActivity.class,
+                new android.content.Intent(screens.app(), WithdrawDetailActivity.class).putExtra("type", "余额明细"));
+        screens.waitFor("the rewards' start", () -> FriendsJobTest.layOutAnd(ledger.getWindow().getDecorView())
+                && Screens.findText(ledger.getWindow().getDecorView(), "+200.00") != null);
+    }
+
+    /** A friend of the user whose paid order (YL99000112) holds 2 x 有机苹果 at 49.90. */
+    private User friendWithPaidOrder() {
         User friend = server.addUser("13700000009", "123456", null);
         Order o = new Order();
         synchronized (server.state()) {
@@ -208,32 +246,6 @@ public class WalletJobTest {
             server.state().orders.put(o.id, o);
         }
         server.markPaid(o.id);
-
-        PruchasingActivity incomes = screens.open(PruchasingActivity.class);
-        android.view.View pages = incomes.findViewById(R.id.view_pager);
-        screens.waitFor("the friend's order", () -> FriendsJobTest.layOutAnd(pages)
-                && Screens.findText(pages, "待结算¥9.98") != null);
-        android.view.View row = Screens.findText(pages, "有机苹果");
-        while (!(row instanceof android.widget.ExpandableListView)) {
-            row = (android.view.View) row.getParent();
-        }
-        android.widget.ExpandableListView list = (android.widget.ExpandableListView) row;
-        list.performItemClick(list.getChildAt(1), 1, 0); // the order's first goods line
-        SettleDetailActivity detail = screens.follow(SettleDetailActivity.class);
-        screens.waitFor("the income's detail", () -> Screens.findText(detail.getWindow().getDecorView(), "x2") != null);
-        assertTrue(Screens.findText(detail.getWindow().getDecorView(), "有机苹果") != null);
-
-        screens.closeAll();
-        android.content.Intent byBuyer = new android.content.Intent(screens.app(), SearchResultsActivity.class)
-                .putExtra("search_text", "产生收益订单").putExtra("user_id_buy", friend.id).putExtra("product_id", "");
-        SearchResultsActivity found = screens.open(SearchResultsActivity.class, byBuyer);
-        screens.waitFor("the buyer's orders", () -> FriendsJobTest.layOutAnd(found.getWindow().getDecorView())
-                && Screens.findText(found.getWindow().getDecorView(), "订单编号：YL99000112") != null);
-
-        screens.closeAll();
-        WithdrawDetailActivity ledger = screens.open(WithdrawDetailActivity.class,
-                new android.content.Intent(screens.app(), WithdrawDetailActivity.class).putExtra("type", "余额明细"));
-        screens.waitFor("the rewards' start", () -> FriendsJobTest.layOutAnd(ledger.getWindow().getDecorView())
-                && Screens.findText(ledger.getWindow().getDecorView(), "+200.00") != null);
+        return friend;
     }
 }
