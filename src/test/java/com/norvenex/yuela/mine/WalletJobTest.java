@@ -119,19 +119,20 @@ public class WalletJobTest {
      * WeChat Pay (not listed as sent, no balance) until it is paid, which credits the receiver.
      */
     @Test
-    public void aRedEnvelopeGoesToTheUserFoundByPhoneOncePaid() {
+    public void aRedEnvelopeGoesToTheUserFoundByPhoneOncePaid() throws InterruptedException {
         User ann = server.addUser("13911112222", null, "wx-ann");
         RedEnvelopeActivity red = screens.open(RedEnvelopeActivity.class);
         screens.tap(red, R.id.rl_user);
         RedEnvelopUserActivity pick = screens.follow(RedEnvelopUserActivity.class);
         screens.type(pick, R.id.et_input_phone, ann.phone);
         screens.tap(pick, R.id.tv_search);
-        screens.waitFor("the user found", () -> pick.findViewById(R.id.rl_user).getVisibility() == android.view.View.VISIBLE);
+        screens.waitFor("the user found", () -> ann.nickname.equals(Screens.text(pick, R.id.tv_sh_user)));
         screens.tap(pick, R.id.rl_user);
         assertTrue(pick.isFinishing());
         assertEquals(ann.nickname, Screens.text(red, R.id.tv_sh_user));
 
         screens.type(red, R.id.tv_gold, "20");
+        Thread.sleep(550); // the screen drops a second tap within 0.5 s (MyUtils.isDoubleClick)
         screens.tap(red, R.id.tv_sen_red);
         android.app.Dialog send = Screens.shownDialogWith(R.id.tv_go_later);
         assertEquals("给好友发20元悦啦红包", ((android.widget.TextView) send.findViewById(R.id.tv_title)).getText().toString());
