@@ -10,6 +10,7 @@ import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.ShareActivity;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.server.User;
+import com.norvenex.yuela.server.WalletApi;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
 
@@ -66,6 +67,8 @@ public class ShareJobTest {
         try (Response r = new OkHttpClient().newCall(pay).execute()) {
             assertEquals(200, r.code());
         }
+        // the share screen opens once WeChat Pay reports the top-up paid
+        Backend.markRechargePaid((String) WalletApi.of(server.state()).recharges.get(0).get("id"));
 
         ShareActivity sent = openAsRedEnvelopeDoes();
         screens.waitFor("the share buttons", () -> sent.findViewById(R.id.cl_btn).getVisibility() == View.VISIBLE);
