@@ -363,10 +363,10 @@ public final class StubServer {
 
     /** A picture the answers named: a small PNG of one solid colour, told apart by its address. */
     private static void serveImage(HttpExchange ex, String path) throws IOException {
-        BufferedImage img = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+        BufferedImage img = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
         g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.35f, 0.85f));
-        g.fillRect(0, 0, 120, 120);
+        g.fillRect(0, 0, 16, 16);
         g.dispose();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(img, "png", png);
