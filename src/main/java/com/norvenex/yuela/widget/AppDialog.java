@@ -187,7 +187,11 @@ public class AppDialog extends Dialog {
         return show(dialog, root, cancelable, listener);
     }
 
-    /** A text dialog with a cancel (left) and a confirm (right) button. */
+    /**
+     * A text dialog with two buttons: the left one runs the listener's cancel(), the right one its
+     * confirm(); a blank label reads 取消 (left) or 确定 (right), so a caller that acts in cancel()
+     * names its buttons.
+     */
     public static Dialog showTwoBtnCenterDialog(Context context, boolean cancelable, String content, int contentColor,
                                                 String left, int leftColor, String right, int rightColor,
                                                 DialogClickListener listener) {
@@ -195,7 +199,7 @@ public class AppDialog extends Dialog {
                 right, rightColor, listener);
     }
 
-    /** A text dialog with a title, a text, a cancel (left) and a confirm (right) button. */
+    /** As {@link #showTwoBtnCenterDialog}, with a title above the text. */
     public static Dialog showTwoBtnDialog(Context context, boolean cancelable, String title, int titleColor,
                                           String content, int contentColor, String left, int leftColor,
                                           String right, int rightColor, DialogClickListener listener) {

@@ -708,7 +708,7 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
     private void showConfirmDialog(String info, int type, int position) {
         dialog = AppDialog.showTwoBtnCenterDialog(NoteIssueActivity.this, true, info,
                 this.getResources().getColor(R.color.gray_282828),
-                "", this.getResources().getColor(R.color.gray_cdcdcd), "",
+                "确定", this.getResources().getColor(R.color.gray_cdcdcd), "取消",
                 this.getResources().getColor(R.color.gray_cdcdcd), new AppDialog.DialogClickListener() {
                     @Override
                     public void cancel() {
