@@ -1,8 +1,10 @@
 package com.norvenex.yuela.login;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.jess.arms.utils.DataHelper;
 import com.norvenex.yuela.R;
@@ -39,7 +41,10 @@ public final class LoginSteps {
         Screens screens = new Screens();
         try {
             LoginActivity login = screens.open(LoginActivity.class);
-            screens.tap(login, R.id.btn_phone_login);
+            View phoneLoginButton = Screens.findText(login.getWindow().getDecorView(), "手机号登录");
+            assertNotNull("the log-in screen shows 手机号登录", phoneLoginButton);
+            phoneLoginButton.performClick();
+            screens.idle();
             PhoneLoginActivity phoneLogin = screens.follow(PhoneLoginActivity.class);
             screens.type(phoneLogin, R.id.et_phone, phone);
             int sent = server.callCount("/Api/v1/sms/send");
