@@ -48,7 +48,7 @@ public class HotSaleJobTest {
         assertTrue(groupTexts.toString(), HomeScreens.contains(groupTexts, "回购榜"));
 
         HomeScreens.row(screens, groups, 1).performClick();
-        screens.waitFor("the second group's goods", () -> HomeScreens.contains(HomeScreens.texts(products), "赣南脐橙"));
+        screens.waitFor("the second group's goods", () -> HomeScreens.contains(HomeScreens.listTexts(screens, products), "赣南脐橙"));
         Set<String> goods = HomeScreens.listTexts(screens, products);
         assertTrue(HomeScreens.contains(goods, "加厚纯棉毛巾"));
         assertFalse(goods.toString(), HomeScreens.contains(goods, "纯棉圆领短袖T恤"));
