@@ -49,6 +49,16 @@ public final class FriendApi implements Area {
         return sum;
     }
 
+    private int paidOrders(User u) {
+        int n = 0;
+        for (Order o : s.orders.values()) {
+            if (u.id.equals(o.userId) && o.paid && !o.cancelled) {
+                n++;
+            }
+        }
+        return n;
+    }
+
     /** Authorization; page, limit. The inviter (the platform when none) and one page of invitees. */
     private Object inviteRecord(Request q) {
         User u = q.user();
@@ -76,10 +86,13 @@ public final class FriendApi implements Area {
                 "statistics", statistics);
     }
 
-    /** Authorization; page, limit, friend_status (1 = bought something, 2 = not yet), is_group. */
+    /**
+     * Authorization; page, limit, friend_status (-1 all, 0 bought something, 1 bought again, 2 not
+     * yet: the chips of UserFriendsManagerActivity), is_group.
+     */
     private Object friendList(Request q) {
         User u = q.user();
-        int status = q.intParam("friend_status", 0);
+        int status = q.intParam("friend_status", -1);
         List<Object> list = new ArrayList<>();
         int today = 0;
         long dayStart = System.currentTimeMillis() - 24L * 3600 * 1000;
@@ -88,14 +101,15 @@ public final class FriendApi implements Area {
             if (o.createdAt >= dayStart) {
                 today++;
             }
-            boolean bought = paidCents(o) > 0;
-            if (status == 1 && !bought || status == 2 && bought) {
+            int bought = paidOrders(o);
+            if (status == 0 && bought == 0 || status == 1 && bought < 2 || status == 2 && bought > 0) {
                 continue;
             }
             list.add(row(o));
         }
         User inviter = s.user(u.inviterId);
-        return map("inviter", inviter == null ? null
+        // the app reads the inviter unconditionally: empty fields when nobody invited the user
+        return map("inviter", inviter == null ? map("avatar", "", "created_at", "", "nickname", "", "wechat_name", "")
                         : map("avatar", inviter.avatar, "created_at", WalletApi.time(u.createdAt),
                                 "nickname", inviter.nickname, "wechat_name", inviter.wechatName),
                 "tip", "", "today_num", today, "total_num", all.size(), "is_group", q.intParam("is_group", 0),
@@ -126,8 +140,16 @@ public final class FriendApi implements Area {
         info.put("type_id", 0);
         List<Object> friends = new ArrayList<>();
         friends.add(map("friend_count", String.valueOf(invitees(o).size()), "type_name", "好友"));
+        // the friend's level and what the next one needs (MineApi's levels)
+        int level = MineApi.level(o);
+        int invited = invitees(o).size();
+        boolean top = level == MineApi.LEVELS.length - 1;
         return map("user_info", info, "friend_info", friends,
-                "level_up_info", map("can_level_up", 0, "level_up_detail", "", "level_up_tip", "", "thumb", "",
-                        "title", ""));
+                "level_up_info", map("can_level_up", MineApi.canLevelUp(o, invited) ? 1 : 0,
+                        "level_up_detail", top ? "已是最高等级" : "升级条件：邀请好友满" + MineApi.LEVEL_UP_INVITEES
+                                + "人可升级为" + MineApi.LEVELS[level + 1] + "，当前" + invited + "人",
+                        "level_up_tip", top ? "" : "距" + MineApi.LEVELS[level + 1] + "还差"
+                                + Math.max(0, MineApi.LEVEL_UP_INVITEES - invited) + "人",
+                        "thumb", "", "title", MineApi.LEVELS[level]));
     }
 }

@@ -267,6 +267,7 @@ public final class OrderQueryApi implements Area {
         switch (status(o)) {
             case 0:
                 b.add(button(1, "取消订单"));
+                b.add(button(2, "修改地址"));
                 b.add(button(3, "去支付"));
                 break;
             case 1:
@@ -415,7 +416,7 @@ public final class OrderQueryApi implements Area {
         Map<String, Object> d = map("id", o.id, "no", o.no, "status", st, "type", 1,
                 "tips", map("title", tips[st], "text", tipTexts[st]),
                 "user_name", o.contactName, "user_phone", o.contactPhone,
-                "user_address", nz(o.province) + nz(o.city) + nz(o.district) + nz(o.address),
+                "user_address", OrderApi.shownAddress(o),
                 "province", o.province, "city", o.city, "district", o.district,
                 "items", items, "item_ids", itemIds, "number", count, "buttons", detailButtons(o),
                 "express_ids", parcelIds(o), "cost_detail", costs, "order_info", info,
@@ -447,6 +448,7 @@ public final class OrderQueryApi implements Area {
             throw ApiError.fail("订单已支付，无法取消");
         }
         o.cancelled = true;
+        OrderApi.giveBack(s, o);
         for (Order.Item it : o.items) {
             Sku k = s.sku(it.skuId);
             if (k != null) {

@@ -19,7 +19,8 @@ import static com.norvenex.yuela.server.State.yuan;
 /**
  * Rewards, withdrawal, identity and bank card, balance and top-ups for others (JOBS.md jobs 20,
  * 21, 24): v2/reward/info (WithdrawalBean), v1/withdrawals/{info,apply,list}, v1/user_auth/*,
- * v1/recharge/account (BalanceBean), v1/account_recharge/{search,pay,history}.
+ * v1/recharge/account (BalanceBean), v1/account_recharge/{search,pay,history}; the income pages
+ * (v1/reward/{incomesList,incomesDetail,search}, ...).
  *
  * <p>Withdrawal rules: a bound card of the user's, an amount of at least {@link #MIN_CASH} yuan and
  * at most the rewards (and {@link #MAX_CASH}); the rewards go down by the amount at once and the
@@ -35,13 +36,47 @@ public final class WalletApi implements Area {
     /** The banks a card can be at. */
     static final String[] BANKS = {"中国工商银行", "中国建设银行", "中国农业银行", "中国银行", "招商银行"};
 
+    private static final Map<State, WalletApi> BY_STATE = new java.util.WeakHashMap<>();
+
     private State s;
-    /** Top-ups for others asked for (account_recharge/pay), newest last. */
-    private final List<Map<String, Object>> recharges = new ArrayList<>();
+    /**
+     * Top-ups for others asked for (account_recharge/pay), newest last: id, from, to, cents, at,
+     * paid (WeChat Pay never completes here: false until {@link #markRechargePaid}).
+     */
+    public final List<Map<String, Object>> recharges = new ArrayList<>();
+
+    /** The area installed on this state (read and change it under the state's lock). */
+    public static WalletApi of(State state) {
+        synchronized (BY_STATE) {
+            return BY_STATE.get(state);
+        }
+    }
+
+    /** The stand-in for WeChat Pay reporting the top-up paid: the receiver's balance gets the amount. */
+    public void markRechargePaid(String id) {
+        for (Map<String, Object> r : recharges) {
+            if (id.equals(r.get("id")) && !Boolean.TRUE.equals(r.get("paid"))) {
+                r.put("paid", true);
+                User to = s.user((String) r.get("to"));
+                BalanceEntry e = new BalanceEntry();
+                e.type = 0;
+                e.title = "好友充值";
+                e.fromNickname = s.user((String) r.get("from")).nickname;
+                e.cents = (Long) r.get("cents");
+                to.balanceEntries.add(e);
+                to.balanceCents += e.cents;
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no unpaid top-up " + id);
+    }
 
     @Override
     public void install(Routes r, State state) {
         this.s = state;
+        synchronized (BY_STATE) {
+            BY_STATE.put(state, this);
+        }
         MineApi.on(r, "Api/v2/reward/info.php", this::rewardInfo);
         MineApi.on(r, "Api/v1/withdrawals/info.php", this::withdrawInfo);
         MineApi.on(r, "Api/v1/withdrawals/apply.php", this::withdrawApply);
@@ -59,6 +94,7 @@ public final class WalletApi implements Area {
         MineApi.on(r, "Api/v1/statistics/incomeStatistics.php", this::incomeStatistics);
         MineApi.on(r, "Api/v1/reward/incomesList.php", this::incomesList);
         MineApi.on(r, "Api/v1/reward/incomesDetail.php", this::incomesDetail);
+        MineApi.on(r, "Api/v1/reward/search.php", this::incomesSearch);
         MineApi.on(r, "Api/v1/cloud_account/getSignUrl.php", this::signUrl);
     }
 
@@ -280,13 +316,14 @@ public final class WalletApi implements Area {
                 "list", page(list, q));
     }
 
-    /** Authorization; telephone: the account to top up. */
+    /** Authorization; telephone: the account to top up (user_status 0 when no account has it). */
     private Object rechargeSearch(Request q) {
         q.user();
         String phone = q.require("telephone", "请输入手机号");
         User o = s.userByPhone(phone);
         if (o == null) {
-            throw ApiError.fail("该用户不存在");
+            return map("id", "", "nickname", "", "avatar", "", "telephone", phone,
+                    "user_type", "", "user_status", 0, "user_type_img", "", "type_id", 0);
         }
         return map("id", o.id, "nickname", o.nickname, "avatar", o.avatar, "telephone", o.phone,
                 "user_type", "", "user_status", 1, "user_type_img", "", "type_id", 0);
@@ -304,19 +341,20 @@ public final class WalletApi implements Area {
             throw ApiError.fail("请选择充值金额");
         }
         String id = s.nextId("recharge", 900);
-        recharges.add(map("id", id, "from", u.id, "to", o.id, "cents", cents, "at", System.currentTimeMillis()));
+        recharges.add(map("id", id, "from", u.id, "to", o.id, "cents", cents, "at", System.currentTimeMillis(),
+                "paid", false));
         return map("appid", "wx-stub-app", "partnerid", "stub-partner", "prepayid", "prepay-recharge-" + id,
                 "noncestr", s.digits(16), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
                 "package", "Sign=WXPay", "sign", s.digits(32));
     }
 
-    /** Authorization; page, limit. The top-ups this user asked for. */
+    /** Authorization; page, limit. The top-ups this user sent (paid). */
     private Object rechargeHistory(Request q) {
         User u = q.user();
         List<Object> out = new ArrayList<>();
         for (int i = recharges.size() - 1; i >= 0; i--) {
             Map<String, Object> r = recharges.get(i);
-            if (!u.id.equals(r.get("from"))) {
+            if (!u.id.equals(r.get("from")) || !Boolean.TRUE.equals(r.get("paid"))) {
                 continue;
             }
             User o = s.user((String) r.get("to"));
@@ -520,6 +558,48 @@ public final class WalletApi implements Area {
             }
         }
         throw ApiError.fail("收益订单不存在");
+    }
+
+    /**
+     * Authorization; keyword. The income search (SearchPruchasingBean): the income orders whose
+     * number has it, the buyers whose phone or nickname has it, the goods whose name has it.
+     */
+    private Object incomesSearch(Request q) {
+        User u = q.user();
+        String keyword = q.require("keyword", "请输入搜索内容");
+        Map<String, Map<String, Object>> orders = new java.util.LinkedHashMap<>();
+        Map<String, Object> phones = new java.util.LinkedHashMap<>();
+        Map<String, Object> nicknames = new java.util.LinkedHashMap<>();
+        Map<String, Object> goods = new java.util.LinkedHashMap<>();
+        List<Income> incomes = incomesOf(s, u);
+        java.util.Collections.reverse(incomes);
+        for (Income in : incomes) {
+            Order.Item it = in.order.items.get(in.index);
+            if (in.order.no != null && in.order.no.contains(keyword)) {
+                Map<String, Object> row = orders.computeIfAbsent(in.order.id, k -> map("avatar", in.buyer.avatar,
+                        "nickname", in.buyer.nickname, "no", in.order.no, "order_id", in.order.id,
+                        "pay_date", time(in.paidAt()), "user_id_buy", in.buyer.id, "product", new ArrayList<>()));
+                Map<String, Object> line = incomeLine(in);
+                line.put("product_id", it.goodsId);
+                @SuppressWarnings("unchecked")
+                List<Object> lines = (List<Object>) row.get("product");
+                lines.add(line);
+            }
+            Map<String, Object> buyer = map("avatar", in.buyer.avatar, "nickname", in.buyer.nickname, "id", in.buyer.id,
+                    "created_at", time(in.buyer.createdAt), "type", 0, "type_img", "", "type_name", "好友",
+                    "wechat_name", in.buyer.wechatName, "telephone", in.buyer.phone == null ? "" : in.buyer.phone);
+            if (in.buyer.phone != null && in.buyer.phone.contains(keyword)) {
+                phones.putIfAbsent(in.buyer.id, buyer);
+            }
+            if (in.buyer.nickname.contains(keyword)) {
+                nicknames.putIfAbsent(in.buyer.id, buyer);
+            }
+            if (it.name != null && it.name.contains(keyword) && it.goodsId != null) {
+                goods.putIfAbsent(it.goodsId, map("main_thumb_url", it.thumbUrl, "p_name", it.name, "product_id", it.goodsId));
+            }
+        }
+        return map("result_order", new ArrayList<>(orders.values()), "result_user_telephone", new ArrayList<>(phones.values()),
+                "result_user_nickname", new ArrayList<>(nicknames.values()), "result_product", new ArrayList<>(goods.values()));
     }
 
     /** Authorization. The cloud-account contract page for withdrawals (loaded into a WebView). */

@@ -66,8 +66,11 @@ public final class Screens {
     }
 
     public <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+        // kept before its set-up, so closeAll ends it (its fragments' calls and EventBus
+        // registrations too) even when the set-up throws
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent);
         open.add(c);
+        c.setup();
         idle();
         return c.get();
     }
@@ -77,7 +80,9 @@ public final class Screens {
      * intent (its extras included).
      */
     public <T extends Activity> T follow(Class<T> screen) {
-        idle();
+        // the server's answer that starts it may still be on its way
+        waitFor("a screen started (expected " + screen.getSimpleName() + ")",
+                () -> shadowOf(app()).peekNextStartedActivity() != null);
         endFinished();
         Intent next = shadowOf(app()).getNextStartedActivity();
         assertNotNull("no screen was started (expected " + screen.getSimpleName() + ")", next);
@@ -204,7 +209,11 @@ public final class Screens {
     private void end(ActivityController<? extends Activity> c) {
         open.remove(c);
         if (!c.get().isDestroyed()) {
-            c.pause().stop().destroy();
+            try {
+                c.pause().stop();
+            } finally {
+                c.destroy();
+            }
         }
     }
 }

@@ -6,17 +6,23 @@ import static org.junit.Assert.assertTrue;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.home.ui.activity.SearchActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.PruchasingActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.RedEnvelopUserActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.RedEnvelopeActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.RedRecodingActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.SearchResultsActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.SettleDetailActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.SuccessActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.WithdrawDetailActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.WithdrawActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.WithdrawFetchActivity;
 import com.norvenex.yuela.server.BankCard;
 import com.norvenex.yuela.server.Order;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.server.User;
+import com.norvenex.yuela.server.WalletApi;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
 
@@ -77,6 +83,7 @@ public class WalletJobTest {
         screens.tap(form, R.id.tv_fetch);
 
         SuccessActivity done = waitForSuccess();
+        assertTrue("the form closes", form.isFinishing());
         assertEquals(15000, rewards());
         synchronized (server.state()) {
             assertEquals(1, me.withdrawals.size());
@@ -96,6 +103,65 @@ public class WalletJobTest {
         screens.waitFor("the success screen", () -> (next[0] = screens.nextStarted()) != null);
         assertEquals(SuccessActivity.class.getName(), next[0].getComponent().getClassName());
         return screens.open(SuccessActivity.class, next[0]);
+    }
+
+    /** Job 20: 我的收入 shows the rewards; for a verified user its 提现 opens the form. */
+    @Test
+    public void theIncomePageShowsTheRewardsAndOpensTheForm() {
+        WithdrawActivity income = screens.open(WithdrawActivity.class);
+        screens.waitFor("the rewards", () -> "200.00".equals(Screens.text(income, R.id.tv_gold_num)));
+        screens.tap(income, R.id.tv_withdraw);
+        screens.follow(WithdrawFetchActivity.class);
+    }
+
+    /**
+     * Job 24, red envelope: the recipient search finds the user of the phone; the top-up waits for
+     * WeChat Pay (not listed as sent, no balance) until it is paid, which credits the receiver.
+     */
+    @Test
+    public void aRedEnvelopeGoesToTheUserFoundByPhoneOncePaid() throws InterruptedException {
+        User ann = server.addUser("13911112222", null, "wx-ann");
+        RedEnvelopeActivity red = screens.open(RedEnvelopeActivity.class);
+        screens.tap(red, R.id.rl_user);
+        RedEnvelopUserActivity pick = screens.follow(RedEnvelopUserActivity.class);
+        screens.type(pick, R.id.et_input_phone, ann.phone);
+        screens.tap(pick, R.id.tv_search);
+        screens.waitFor("the user found", () -> ann.nickname.equals(Screens.text(pick, R.id.tv_sh_user)));
+        screens.tap(pick, R.id.rl_user);
+        assertTrue(pick.isFinishing());
+        assertEquals(ann.nickname, Screens.text(red, R.id.tv_sh_user));
+
+        screens.type(red, R.id.tv_gold, "20");
+        Thread.sleep(550); // the screen drops a second tap within 0.5 s (MyUtils.isDoubleClick)
+        screens.tap(red, R.id.tv_sen_red);
+        android.app.Dialog send = Screens.shownDialogWith(R.id.tv_go_later);
+        assertEquals("给好友发20元悦啦红包", ((android.widget.TextView) send.findViewById(R.id.tv_title)).getText().toString());
+        send.findViewById(R.id.tv_go_later).performClick();
+        WalletApi wallet = WalletApi.of(server.state());
+        screens.waitFor("the top-up asked for", () -> {
+            synchronized (server.state()) {
+                return wallet.recharges.size() == 1;
+            }
+        });
+        assertEquals(0, ann.balanceCents);
+
+        Backend.markRechargePaid((String) wallet.recharges.get(0).get("id"));
+        assertEquals(2000, ann.balanceCents);
+        RedRecodingActivity sent = screens.open(RedRecodingActivity.class);
+        android.view.View list = sent.findViewById(R.id.rlv_list);
+        screens.waitFor("the sent top-up", () -> FriendsJobTest.layOutAnd(list) && Screens.findText(list, ann.nickname) != null);
+    }
+
+    /** An unknown phone offers to invite its owner (去邀请). */
+    @Test
+    public void anUnknownPhoneOffersAnInvite() {
+        RedEnvelopUserActivity pick = screens.open(RedEnvelopUserActivity.class);
+        screens.type(pick, R.id.et_input_phone, "13999990000");
+        screens.tap(pick, R.id.tv_search);
+        screens.waitFor("the invite dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && Screens.findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "用户尚未注册账号，去邀请成为你的好友吧") != null);
+        assertEquals(android.view.View.GONE, pick.findViewById(R.id.rl_user).getVisibility());
     }
 
     @Test
@@ -123,11 +189,48 @@ public class WalletJobTest {
 
     /**
      * Job 20, settlement: a friend's paid order earns the user 10% of it, pending until received:
-     * the income pages (all, by buyer, the order line) show it; the rewards' ledger shows the
+     * the income pages (all, the order line, the buyer found by the income search) show it; the rewards' ledger shows the
      * reward the account started with.
      */
     @Test
     public void aFriendsPaidOrderShowsAsPendingIncome() {
+        User friend = friendWithPaidOrder();
+
+        PruchasingActivity incomes = screens.open(PruchasingActivity.class);
+        android.view.View pages = incomes.findViewById(R.id.view_pager);
+        screens.waitFor("the friend's order", () -> FriendsJobTest.layOutAnd(pages)
+                && Screens.findText(pages, "待结算¥9.98") != null);
+        android.view.View row = Screens.findText(pages, "有机苹果");
+        while (!(row instanceof android.widget.ExpandableListView)) {
+            row = (android.view.View) row.getParent();
+        }
+        android.widget.ExpandableListView list = (android.widget.ExpandableListView) row;
+        list.performItemClick(list.getChildAt(1), 1, 0); // the order's first goods line
+        SettleDetailActivity detail = screens.follow(SettleDetailActivity.class);
+        screens.waitFor("the income's detail", () -> Screens.findText(detail.getWindow().getDecorView(), "x2") != null);
+        assertTrue(Screens.findText(detail.getWindow().getDecorView(), "有机苹果") != null);
+
+        // the income search (SearchActivity "收入", v1/reward/search) finds the buyer by phone
+        screens.tap(incomes, R.id.et_search);
+        SearchActivity search = screens.follow(SearchActivity.class);
+        screens.type(search, R.id.et_search, friend.phone);
+        screens.tap(search, R.id.tv_message);
+        android.view.View found = search.findViewById(R.id.rlv_list);
+        screens.waitFor("the buyer", () -> FriendsJobTest.layOutAnd(found) && Screens.findText(found, friend.nickname) != null);
+        FriendsJobTest.rowOf(Screens.findText(found, friend.nickname)).performClick();
+        SearchResultsActivity orders = screens.follow(SearchResultsActivity.class);
+        screens.waitFor("the buyer's orders", () -> FriendsJobTest.layOutAnd(orders.getWindow().getDecorView())
+                && Screens.findText(orders.getWindow().getDecorView(), "订单编号：YL99000112") != null);
+
+        screens.closeAll();
+        WithdrawDetailActivity ledger = screens.open(WithdrawDetailActivity.class,
+                new android.content.Intent(screens.app(), WithdrawDetailActivity.class).putExtra("type", "余额明细"));
+        screens.waitFor("the rewards' start", () -> FriendsJobTest.layOutAnd(ledger.getWindow().getDecorView())
+                && Screens.findText(ledger.getWindow().getDecorView(), "+200.00") != null);
+    }
+
+    /** A friend of the user whose paid order (YL99000112) holds 2 x 有机苹果 at 49.90. */
+    private User friendWithPaidOrder() {
         User friend = server.addUser("13700000009", "123456", null);
         Order o = new Order();
         synchronized (server.state()) {
@@ -144,32 +247,6 @@ public class WalletJobTest {
             server.state().orders.put(o.id, o);
         }
         server.markPaid(o.id);
-
-        PruchasingActivity incomes = screens.open(PruchasingActivity.class);
-        android.view.View pages = incomes.findViewById(R.id.view_pager);
-        screens.waitFor("the friend's order", () -> FriendsJobTest.layOutAnd(pages)
-                && Screens.findText(pages, "待结算¥9.98") != null);
-        android.view.View row = Screens.findText(pages, "有机苹果");
-        while (!(row instanceof android.widget.ExpandableListView)) {
-            row = (android.view.View) row.getParent();
-        }
-        android.widget.ExpandableListView list = (android.widget.ExpandableListView) row;
-        list.performItemClick(list.getChildAt(1), 1, 0); // the order's first goods line
-        SettleDetailActivity detail = screens.follow(SettleDetailActivity.class);
-        screens.waitFor("the income's detail", () -> Screens.findText(detail.getWindow().getDecorView(), "x2") != null);
-        assertTrue(Screens.findText(detail.getWindow().getDecorView(), "有机苹果") != null);
-
-        screens.closeAll();
-        android.content.Intent byBuyer = new android.content.Intent(screens.app(), SearchResultsActivity.class)
-                .putExtra("search_text", "产生收益订单").putExtra("user_id_buy", friend.id).putExtra("product_id", "");
-        SearchResultsActivity found = screens.open(SearchResultsActivity.class, byBuyer);
-        screens.waitFor("the buyer's orders", () -> FriendsJobTest.layOutAnd(found.getWindow().getDecorView())
-                && Screens.findText(found.getWindow().getDecorView(), "订单编号：YL99000112") != null);
-
-        screens.closeAll();
-        WithdrawDetailActivity ledger = screens.open(WithdrawDetailActivity.class,
-                new android.content.Intent(screens.app(), WithdrawDetailActivity.class).putExtra("type", "余额明细"));
-        screens.waitFor("the rewards' start", () -> FriendsJobTest.layOutAnd(ledger.getWindow().getDecorView())
-                && Screens.findText(ledger.getWindow().getDecorView(), "+200.00") != null);
+        return friend;
     }
 }
