@@ -71,7 +71,8 @@ public class BrandsJobTest {
         fresh.performClick();
         HotBrandDetailActivity detail = screens.follow(HotBrandDetailActivity.class);
         RecyclerView goods = detail.findViewById(R.id.rlv_product);
-        screens.waitFor("the brand's goods", () -> HomeScreens.contains(HomeScreens.texts(goods), "赣南脐橙"));
+        screens.waitFor("the brand's goods", () -> goods.getAdapter() != null
+                && HomeScreens.contains(HomeScreens.listTexts(screens, goods), "赣南脐橙"));
         Set<String> shown = HomeScreens.listTexts(screens, goods);
         assertFalse("only 鲜果园's goods: " + shown, HomeScreens.contains(shown, "保温杯"));
         assertTrue(HomeScreens.shows(HomeScreens.root(detail), "鲜果园"));

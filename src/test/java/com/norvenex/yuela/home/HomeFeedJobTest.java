@@ -111,7 +111,8 @@ public class HomeFeedJobTest {
         }
         HomeScreens.Host host = HomeScreens.host(screens, HomeFragment11.class);
         RecyclerView feed = host.findViewById(R.id.rlv_home);
-        screens.waitFor("the presell row", () -> feed.getAdapter() != null && HomeScreens.shows(feed, "预售返券 满199返30"));
+        screens.waitFor("the presell row", () -> feed.getAdapter() != null
+                && HomeScreens.contains(HomeScreens.listTexts(screens, feed), "预售返券 满199返30"));
         assertEquals(1, Constant.IS_DOUBLE_11);
 
         HomeScreens.rowShowing(screens, feed, "立即领取").performClick();

@@ -97,10 +97,7 @@ public final class HomeScreens {
         assertNotNull("the list has no adapter", a);
         for (int i = 0; i < a.getItemCount(); i++) {
             list.scrollToPosition(i);
-            screens.idle();
-            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            layOut(screens, list);
             out.addAll(texts(list));
         }
         list.scrollToPosition(0);
@@ -108,13 +105,22 @@ public final class HomeScreens {
         return out;
     }
 
+    /**
+     * Lays the list's window out as the next frame would (the test's clock stands still, so no
+     * frame comes by itself after the list's data or pictures arrive).
+     */
+    private static void layOut(Screens screens, RecyclerView list) {
+        screens.idle();
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+    }
+
     /** The row of the list at this position, scrolled into view (for a tap). */
     static View row(Screens screens, RecyclerView list, int position) {
         list.scrollToPosition(position);
-        screens.idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        layOut(screens, list);
         RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position + " shown", h);
         return h.itemView;
