@@ -168,7 +168,7 @@ public final class AuthApi implements Area {
         return Reply.of(map("message", "绑定成功"), "绑定成功");
     }
 
-    /** wx_code, sources. */
+    /** wx_code, sources. A plain stand-in for WeChat's side: the code names the WeChat account. */
     private Object wechatLogin(Request q) {
         String wx = q.require("wx_code", "微信授权失败");
         User u = s.userByWechat(wx);

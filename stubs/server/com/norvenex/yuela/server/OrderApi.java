@@ -518,7 +518,10 @@ public final class OrderApi implements Area {
         return created(o);
     }
 
-    /** order_id, pay_type ("1" WeChat): the WeChat pay parameters of an unpaid order. */
+    /**
+     * order_id, pay_type ("1" WeChat): the WeChat pay parameters of an unpaid order. A plain stand-in
+     * for WeChat Pay's prepay: the payment itself never completes here (a test marks an order paid).
+     */
     private Object pay(Request q) {
         User u = q.user();
         Order o = orderOf(u, q.require("order_id", "订单不存在"));

@@ -209,8 +209,9 @@ public final class WalletApi implements Area {
     }
 
     /**
-     * Authorization; idcard_front, idcard_back (pictures). Recognition finds the identity on
-     * record for the account; an account without one cannot be recognised.
+     * Authorization; idcard_front, idcard_back (pictures). A plain stand-in for the ID-card
+     * recognition service: recognition finds the identity on record for the account; an account
+     * without one cannot be recognised.
      */
     private Object bindIdcard(Request q) {
         User u = q.user();
@@ -602,7 +603,10 @@ public final class WalletApi implements Area {
                 "result_user_nickname", new ArrayList<>(nicknames.values()), "result_product", new ArrayList<>(goods.values()));
     }
 
-    /** Authorization. The cloud-account contract page for withdrawals (loaded into a WebView). */
+    /**
+     * Authorization. The cloud-account contract page for withdrawals (loaded into a WebView): a plain
+     * stand-in for the contract-signing service, which no machine here reaches.
+     */
     private Object signUrl(Request q) {
         User u = q.user();
         if (!u.idcardBound) {
