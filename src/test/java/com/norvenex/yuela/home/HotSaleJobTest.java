@@ -53,10 +53,11 @@ public class HotSaleJobTest {
         assertEquals(View.VISIBLE, hot.findViewById(R.id.ivShare).getVisibility());
 
         HomeScreens.row(screens, groups, 1).performClick();
+        // 赣南脐橙 stands in both groups: the wait is for the towel, which only the second holds
         screens.waitFor("the second group's goods",
-                () -> HomeScreens.contains(HomeScreens.listTexts(screens, products), "赣南脐橙"));
+                () -> HomeScreens.contains(HomeScreens.listTexts(screens, products), "加厚纯棉毛巾"));
         Set<String> goods = HomeScreens.listTexts(screens, products);
-        assertTrue(HomeScreens.contains(goods, "加厚纯棉毛巾"));
+        assertTrue(HomeScreens.contains(goods, "赣南脐橙"));
         assertFalse(goods.toString(), HomeScreens.contains(goods, "纯棉圆领短袖T恤"));
     }
 }
