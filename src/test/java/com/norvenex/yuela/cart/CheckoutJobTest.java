@@ -120,7 +120,7 @@ public class CheckoutJobTest {
             return shares.getVisibility() == View.VISIBLE
                     && ShopSteps.shows(result.findViewById(R.id.rlv_share_product), "分享「纯棉圆领短袖T恤」");
         });
-        assertEquals(1, server.callCount("/Api/v1/pay/syncPayInfo"));
+        screens.waitFor("the pay result's sync call", () -> server.callCount("/Api/v1/pay/syncPayInfo") == 1);
 
         // the paid order's draw: the wheel shows it, the server picks the cell the wheel stops at
         Dialog wheel = Screens.shownDialogWith(R.id.lrv_get_prize);
