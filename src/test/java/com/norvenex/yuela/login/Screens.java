@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.utils.singclick.XClickUtil;
 
@@ -23,6 +25,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -215,5 +220,26 @@ public final class Screens {
                 c.destroy();
             }
         }
+    }
+
+    /**
+     * What the picture library's gallery answers when the user picks pictures of these names: the
+     * result callback the app handed it, with small picture files.
+     */
+    public void answerGallery(String... names) throws IOException {
+        List<LocalMedia> picked = new ArrayList<>();
+        for (String name : names) {
+            File picture = new File(app().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                out.write(new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+            }
+            LocalMedia media = new LocalMedia();
+            media.setPath(picture.getAbsolutePath());
+            media.setWidth(750);
+            media.setHeight(1000);
+            picked.add(media);
+        }
+        PictureSelectionConfig.listener.onResult(picked);
+        idle();
     }
 }

@@ -8,8 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
@@ -33,11 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * JOBS.md job 23, feedback: the feedback screen takes a type from the server's list, a
@@ -77,20 +71,7 @@ public class FeedbackJobTest {
         screens.idle();
         Screens.shownDialogWith(R.id.tv_photo).findViewById(R.id.tv_photo).performClick();
         screens.idle();
-        List<LocalMedia> picked = new ArrayList<>();
-        for (String name : names) {
-            File picture = new File(screen.getCacheDir(), name);
-            try (FileOutputStream out = new FileOutputStream(picture)) {
-                out.write(("picture " + name).getBytes("UTF-8"));
-            }
-            LocalMedia media = new LocalMedia();
-            media.setPath(picture.getAbsolutePath());
-            media.setWidth(750);
-            media.setHeight(1000);
-            picked.add(media);
-        }
-        PictureSelectionConfig.listener.onResult(picked);
-        screens.idle();
+        screens.answerGallery(names);
     }
 
     @Test

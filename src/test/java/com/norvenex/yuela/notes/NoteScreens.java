@@ -13,16 +13,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.Screens;
 
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -90,20 +86,11 @@ final class NoteScreens {
         if (gallery == null || !gallery.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
             throw new AssertionError("the gallery did not open: " + gallery);
         }
-        List<LocalMedia> picked = new ArrayList<>();
+        String[] names = new String[count];
         for (int i = 0; i < count; i++) {
-            File picture = File.createTempFile("note", ".jpg");
-            try (FileOutputStream out = new FileOutputStream(picture)) {
-                out.write(new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
-            }
-            LocalMedia media = new LocalMedia();
-            media.setPath(picture.getAbsolutePath());
-            media.setWidth(750);
-            media.setHeight(1000);
-            picked.add(media);
+            names[i] = "note" + i + ".jpg";
         }
-        PictureSelectionConfig.listener.onResult(picked);
-        screens.idle();
+        screens.answerGallery(names);
     }
 
     static List<String> dialogTexts() {
