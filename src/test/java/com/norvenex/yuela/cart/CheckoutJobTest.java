@@ -111,6 +111,9 @@ public class CheckoutJobTest {
         Backend.markPaid(order.id);
         wechatAnswersPay(order.prepayId, BaseResp.ErrCode.ERR_OK);
         screens.follow(WXPayEntryActivity.class);
+        // the settle screen syncs the payment as it hands over to the result (the test ends the
+        // finished screen at once, where a phone takes a moment: the sync is sent first)
+        screens.waitFor("the pay sync", () -> server.callCount("/Api/v1/pay/syncPayInfo") == 1);
         PaySuccessActivity result = screens.follow(PaySuccessActivity.class);
         assertEquals("支付成功", Screens.text(result, R.id.tv_pay_type));
         assertEquals("￥207.00", Screens.text(result, R.id.tv_gold));
@@ -120,7 +123,6 @@ public class CheckoutJobTest {
             return shares.getVisibility() == View.VISIBLE
                     && ShopSteps.shows(result.findViewById(R.id.rlv_share_product), "分享「纯棉圆领短袖T恤」");
         });
-        screens.waitFor("the pay result's sync call", () -> server.callCount("/Api/v1/pay/syncPayInfo") == 1);
 
         // the paid order's draw: the wheel shows it, the server picks the cell the wheel stops at
         Dialog wheel = Screens.shownDialogWith(R.id.lrv_get_prize);
