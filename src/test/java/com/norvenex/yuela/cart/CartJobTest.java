@@ -65,7 +65,7 @@ public class CartJobTest {
         ShopSteps.TabHost cart = shop.openTab(CartShoppingFragment11.class);
         screens.waitFor("the total of both lines", () -> "207.00".equals(total(cart)));
         View list = cart.findViewById(R.id.recyclerview);
-        shop.layout(cart.getWindow().getDecorView());
+        screens.layOut(cart.getWindow().getDecorView());
         assertTrue(ShopSteps.shows(list, "纯棉圆领短袖T恤"));
         assertTrue(ShopSteps.shows(list, "白色 M"));
         assertTrue(ShopSteps.shows(list, "304不锈钢保温杯 500ml"));
@@ -78,7 +78,7 @@ public class CartJobTest {
         assertEquals(3, lineOf("20001").number);
 
         // edit mode: uncheck the cup, delete the checked T-shirt line
-        shop.layout(cart.getWindow().getDecorView());
+        screens.layOut(cart.getWindow().getDecorView());
         View cupRow = ShopSteps.rowShowing(cart.findViewById(R.id.recyclerview), "304不锈钢保温杯 500ml");
         shop.tap(cupRow.findViewById(R.id.checkbox));
         screens.waitFor("the T-shirt alone counted", () -> "177.00".equals(total(cart)));
@@ -96,7 +96,7 @@ public class CartJobTest {
 
         ShopSteps.TabHost cart = shop.openTab(CartShoppingFragment11.class);
         screens.waitFor("both lines", () -> "177.00".equals(total(cart)));
-        shop.layout(cart.getWindow().getDecorView());
+        screens.layOut(cart.getWindow().getDecorView());
         View white = ShopSteps.rowShowing(cart.findViewById(R.id.recyclerview), "白色 M");
         shop.tap(white.findViewById(R.id.product_item_sku_layout));
 
@@ -111,7 +111,7 @@ public class CartJobTest {
 
         screens.waitFor("one merged line on the server", () -> ShopSteps.serverCart(server, Seed.USER_PHONE).size() == 1);
         assertEquals(3, lineOf("20003").number);
-        shop.layout(cart.getWindow().getDecorView());
+        screens.layOut(cart.getWindow().getDecorView());
         View list = cart.findViewById(R.id.recyclerview);
         assertTrue(ShopSteps.shows(list, "黑色 M"));
         assertFalse(ShopSteps.shows(list, "白色 M"));

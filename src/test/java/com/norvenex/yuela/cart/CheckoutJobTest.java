@@ -119,7 +119,7 @@ public class CheckoutJobTest {
         assertEquals("￥207.00", Screens.text(result, R.id.tv_gold));
         View shares = result.findViewById(R.id.ll_share);
         screens.waitFor("the paid order's goods to share", () -> {
-            shop.layout(result.getWindow().getDecorView());
+            screens.layOut(result.getWindow().getDecorView());
             return shares.getVisibility() == View.VISIBLE
                     && ShopSteps.shows(result.findViewById(R.id.rlv_share_product), "分享「纯棉圆领短袖T恤」");
         });
@@ -127,12 +127,12 @@ public class CheckoutJobTest {
         // the paid order's draw: the wheel shows it, the server picks the cell the wheel stops at
         Dialog wheel = Screens.shownDialogWith(R.id.lrv_get_prize);
         assertNotNull("the lottery wheel", wheel);
-        shop.layout(wheel.getWindow().getDecorView());
+        screens.layOut(wheel.getWindow().getDecorView());
         RecyclerView cells = wheel.findViewById(R.id.lrv_get_prize);
         assertTrue(ShopSteps.shows(cells, "剩余1次"));
         shop.tap(cells.getChildAt(4).findViewById(R.id.lly_container));
         screens.waitFor("the draw", () -> {
-            shop.layout(wheel.getWindow().getDecorView());
+            screens.layOut(wheel.getWindow().getDecorView());
             return ShopSteps.shows(cells, "剩余0次");
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));   // the wheel spins 5 s
@@ -185,7 +185,7 @@ public class CheckoutJobTest {
         ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20005", 1);   // 1 x 89.00
 
         OrderSettleCartActivity11 settle = settleTheCart("187.00");
-        shop.layout(settle.getWindow().getDecorView());
+        screens.layOut(settle.getWindow().getDecorView());
         View assets = settle.findViewById(R.id.rlv_user_asset);
         assertTrue(ShopSteps.shows(assets, "满100.00元赠保温杯"));
         shop.tap(ShopSteps.rowShowing(assets, "满赠券"));

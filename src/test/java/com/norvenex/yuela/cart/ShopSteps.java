@@ -52,7 +52,6 @@ public final class ShopSteps {
     }
 
     private final Screens screens;
-    private long lastTap;
 
     public ShopSteps(Screens screens) {
         this.screens = screens;
@@ -64,30 +63,9 @@ public final class ShopSteps {
         return screens.open(TabHost.class, i);
     }
 
-    /** Measures and lays out the view tree at a phone's size, so that lists bind their rows. */
-    public void layout(View root) {
-        for (int pass = 0; pass < 3; pass++) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-            screens.idle();
-        }
-    }
-
-    /** Taps the view as a user would, more than half a second after the last tap. */
+    /** Taps the view as a finger does ({@link Screens#tap(View)}). */
     public void tap(View v) {
-        assertNotNull("no view to tap", v);
-        long wait = 600 - (System.currentTimeMillis() - lastTap);
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        v.performClick();
-        lastTap = System.currentTimeMillis();
-        screens.idle();
+        screens.tap(v);
     }
 
     public void tap(Activity screen, int id) {

@@ -97,7 +97,7 @@ public final class HomeScreens {
         assertNotNull("the list has no adapter", a);
         for (int i = 0; i < a.getItemCount(); i++) {
             list.scrollToPosition(i);
-            layOut(screens, list);
+            screens.layOut(list);
             out.addAll(texts(list));
         }
         list.scrollToPosition(0);
@@ -105,22 +105,10 @@ public final class HomeScreens {
         return out;
     }
 
-    /**
-     * Lays the list's window out as the next frame would (the test's clock stands still, so no
-     * frame comes by itself after the list's data or pictures arrive).
-     */
-    private static void layOut(Screens screens, RecyclerView list) {
-        screens.idle();
-        View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, root.getWidth(), root.getHeight());
-    }
-
     /** The row of the list at this position, scrolled into view (for a tap). */
     static View row(Screens screens, RecyclerView list, int position) {
         list.scrollToPosition(position);
-        layOut(screens, list);
+        screens.layOut(list);
         RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position + " shown", h);
         return h.itemView;
@@ -202,8 +190,7 @@ public final class HomeScreens {
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        target.performClick();
-        screens.idle();
+        screens.tap(target);
     }
 
     /** Taps what shows exactly this text under the view. */

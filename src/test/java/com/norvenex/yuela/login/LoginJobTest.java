@@ -214,20 +214,9 @@ public class LoginJobTest {
         PhoneAreaActivity area = screens.follow(PhoneAreaActivity.class);
         RecyclerView list = area.findViewById(R.id.recycler_view);
         screens.waitFor("the area list", () -> list.getAdapter().getItemCount() > 1);
-        // lay the rows out, find 中国香港 and tap it
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        View hongKong = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (Screens.findText(row, "中国香港") != null) {
-                hongKong = row;
-            }
-        }
+        View hongKong = screens.rowShowing(list, "中国香港");
         assertNotNull("中国香港 is listed", hongKong);
-        hongKong.performClick();
-        screens.idle();
+        screens.tap(hongKong);
 
         assertTrue(area.isFinishing());
         assertEquals("+852", Screens.text(phoneLogin, R.id.tv_phone_area));

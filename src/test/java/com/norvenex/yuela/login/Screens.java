@@ -2,6 +2,7 @@ package com.norvenex.yuela.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,14 +10,25 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.norvenex.yuela.R;
 import com.norvenex.yuela.common.MyUtils;
+import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
+import com.norvenex.yuela.mvp.main.ui.activity.WelcomeActivity;
 import com.norvenex.yuela.utils.singclick.XClickUtil;
 
 import org.robolectric.Robolectric;
@@ -29,6 +41,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -44,6 +57,8 @@ public final class Screens {
     private static final long WAIT_MILLIS = 5000;
 
     private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
+    private View lastTapped;
+    private long lastTap;
 
     /**
      * Each test starts the app afresh, as a new process would: no tap of an earlier test counts as
@@ -51,13 +66,7 @@ public final class Screens {
      */
     public Screens() {
         for (Class<?> guard : new Class<?>[] {MyUtils.class, XClickUtil.class}) {
-            try {
-                Field last = guard.getDeclaredField("lastClickTime");
-                last.setAccessible(true);
-                last.setLong(null, 0L);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
+            setStatic(guard, "lastClickTime", 0L);
         }
     }
 
@@ -93,6 +102,35 @@ public final class Screens {
         assertNotNull("no screen was started (expected " + screen.getSimpleName() + ")", next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return open(screen, next);
+    }
+
+    /**
+     * Starts the app as the launcher does (WelcomeActivity -> MainActivity) and gives the main
+     * screen back; what the start itself opened besides it is taken.
+     */
+    public MainActivity launch() {
+        open(WelcomeActivity.class);
+        MainActivity main = follow(MainActivity.class);
+        while (nextStarted() != null) {
+            // what the start itself opened
+        }
+        return main;
+    }
+
+    /** Taps the main screen's bottom tab (0 首页 ... 4 我的) and gives back the fragment it shows. */
+    public <F extends Fragment> F tab(MainActivity main, int index, Class<F> fragment) {
+        tap(((ViewGroup) main.findViewById(R.id.main_bbl)).getChildAt(index));
+        Object[] shown = new Object[1];
+        waitFor("the tab " + fragment.getSimpleName(), () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (fragment.isInstance(f) && f.getView() != null && f.getView().isShown()) {
+                    shown[0] = f;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return fragment.cast(shown[0]);
     }
 
     /** The next screen the program started (its class name), or null; the intent is taken. */
@@ -136,12 +174,156 @@ public final class Screens {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Taps the view of the screen (the click listeners ButterKnife bound). */
+    /** Taps the view of the screen as a finger does ({@link #tap(View)}). */
     public void tap(Activity screen, int viewId) {
         View v = screen.findViewById(viewId);
         assertNotNull("no view " + screen.getResources().getResourceEntryName(viewId), v);
+        tap(v);
+    }
+
+    /**
+     * Taps the view as a finger does, more than half a second after the last tap: lays its window
+     * out at the window's size, scrolls its scroll containers until it is inside the window, and
+     * fails unless it is shown, has a width and a height, lies in the window and shows a word, a
+     * hint or a picture of its own or of a child.
+     */
+    public void tap(View v) {
+        assertNotNull("no view to tap", v);
+        String name = name(v);
+        layOut(v);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        layOut(v);
+        assertTrue(name + " is not shown", v.isShown());
+        assertTrue(name + " has no size: " + v.getWidth() + "x" + v.getHeight(), v.getWidth() > 0 && v.getHeight() > 0);
+        View root = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        int cx = at[0] + v.getWidth() / 2;
+        int cy = at[1] + v.getHeight() / 2;
+        Rect visible = new Rect();
+        assertTrue(name + " lies outside the window (" + at[0] + "," + at[1] + " in "
+                        + root.getWidth() + "x" + root.getHeight() + ")",
+                v.getGlobalVisibleRect(visible) && visible.contains(cx, cy)
+                        && cx < root.getWidth() && cy < root.getHeight());
+        assertTrue(name + " shows no word, hint or picture", showsSomething(v));
+        for (Class<?> guard : new Class<?>[] {MyUtils.class, XClickUtil.class}) {
+            setStatic(guard, "lastClickTime", 0L);
+        }
+        // a listener that drops a repeat within a second (OnMultiClickListener) sees a finger's pace
+        long wait = v == lastTapped ? 1100 - (System.currentTimeMillis() - lastTap) : 0;
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         v.performClick();
+        lastTapped = v;
+        lastTap = System.currentTimeMillis();
         idle();
+    }
+
+    /** The list's row at this position, scrolled into the window. */
+    public View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layOut(list);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position + " shown", h);
+        return h.itemView;
+    }
+
+    /** The list's first row that shows exactly this text, scrolled into the window, or null. */
+    public View rowShowing(RecyclerView list, String text) {
+        RecyclerView.Adapter<?> a = list.getAdapter();
+        for (int i = 0; a != null && i < a.getItemCount(); i++) {
+            View row = row(list, i);
+            if (findText(row, text) != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Lays the window of the view out at the window's size, as the next frame would (the test's
+     * clock stands still, so no frame comes by itself after an answer arrives); answers true, for
+     * use in a wait's condition.
+     */
+    public boolean layOut(View anyInWindow) {
+        View root = anyInWindow.getRootView();
+        for (int pass = 0; pass < 2; pass++) {
+            idle();
+            root.requestLayout();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        return true;
+    }
+
+    /** Lays the screen's window out ({@link #layOut(View)}) and gives its root back. */
+    public View layOut(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        layOut(root);
+        return root;
+    }
+
+    private static boolean showsSomething(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (t.getText().length() > 0 || (t.getHint() != null && t.getHint().length() > 0)
+                    || hasDrawable(t.getCompoundDrawables())) {
+                return true;
+            }
+        }
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) {
+            return true;
+        }
+        if (v instanceof CompoundButton && ((CompoundButton) v).getButtonDrawable() != null) {
+            return true;
+        }
+        if (v.getBackground() != null && !(v.getBackground() instanceof ColorDrawable)
+                && !(v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0)) {
+            return true; // a picture (a shape or a bitmap) of its own
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (showsSomething(g.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasDrawable(Drawable[] drawables) {
+        for (Drawable d : drawables) {
+            if (d != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String name(View v) {
+        try {
+            return "view " + v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "view " + v;
+        }
+    }
+
+    private static void setStatic(Class<?> owner, String field, long value) {
+        try {
+            Field f = owner.getDeclaredField(field);
+            f.setAccessible(true);
+            f.setLong(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Types the text into the field of the screen (replacing what it held). */
@@ -162,8 +344,14 @@ public final class Screens {
         assertNotNull("no dialog shown", d);
         View found = findText(d.getWindow().getDecorView(), text);
         assertNotNull("no \"" + text + "\" in the dialog", found);
-        found.performClick();
-        idle();
+        tap(found);
+    }
+
+    /** Taps the view showing exactly this text under the root ({@link #tap(View)}). */
+    public void tapText(View root, String text) {
+        View found = findText(root, text);
+        assertNotNull("no \"" + text + "\" shown", found);
+        tap(found);
     }
 
     /** The showing dialog that holds this view (the app may show several at once), or null. */

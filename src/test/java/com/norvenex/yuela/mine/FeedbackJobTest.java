@@ -66,7 +66,7 @@ public class FeedbackJobTest {
     /** Taps the form's add cell and answers the gallery, as a user picking these pictures. */
     private void pickPictures(FeedBackActivity screen, String... names) throws IOException {
         RecyclerView grid = screen.findViewById(R.id.rlv_question_img);
-        FriendsJobTest.layOut(grid);
+        screens.layOut(grid);
         grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.add_image).performClick();
         screens.idle();
         Screens.shownDialogWith(R.id.tv_photo).findViewById(R.id.tv_photo).performClick();
@@ -99,7 +99,7 @@ public class FeedbackJobTest {
         FeedBackListActivity list = screens.follow(FeedBackListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rlv_list);
         screens.waitFor("the posted feedback", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0
-                && (FriendsJobTest.layOutAnd(rows) && Screens.findText(rows, "希望增加夜间模式") != null));
+                && (screens.layOut(rows) && Screens.findText(rows, "希望增加夜间模式") != null));
         assertNotNull(Screens.findText(rows, "待处理"));
 
         synchronized (server.state()) {
@@ -108,7 +108,7 @@ public class FeedbackJobTest {
         rows.getChildAt(0).performClick();
         FeedBackDetailActivity detail = screens.follow(FeedBackDetailActivity.class);
         RecyclerView items = detail.findViewById(R.id.rlv_list);
-        screens.waitFor("the feedback and its reply", () -> FriendsJobTest.layOutAnd(items)
+        screens.waitFor("the feedback and its reply", () -> screens.layOut(items)
                 && Screens.findText(items, "希望增加夜间模式") != null
                 && Screens.findText(items, "客服：已收到，我们会尽快评估") != null);
         RecyclerView pictures = items.getChildAt(0).findViewById(R.id.rl_view);
@@ -131,10 +131,10 @@ public class FeedbackJobTest {
         }
         FeedBackListActivity list = screens.open(FeedBackListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rlv_list);
-        screens.waitFor("both", () -> FriendsJobTest.layOutAnd(rows) && Screens.findText(rows, "物流太慢") != null
+        screens.waitFor("both", () -> screens.layOut(rows) && Screens.findText(rows, "物流太慢") != null
                 && Screens.findText(rows, "商品有瑕疵") != null);
         ((View) Screens.findText(list.findViewById(R.id.order_sale_tab), "已完成").getParent()).performClick();
-        screens.waitFor("the done one alone", () -> FriendsJobTest.layOutAnd(rows)
+        screens.waitFor("the done one alone", () -> screens.layOut(rows)
                 && Screens.findText(rows, "物流太慢") == null && Screens.findText(rows, "商品有瑕疵") != null);
         assertNotNull(Screens.findText(rows, "已完成"));
     }
@@ -161,7 +161,7 @@ public class FeedbackJobTest {
         screens.tap(form, R.id.ov_room);
         screens.waitFor("the live rooms", () -> {
             android.app.Dialog d = Screens.shownDialogWith(R.id.rv_room);
-            return d != null && FriendsJobTest.layOutAnd(d.getWindow().getDecorView())
+            return d != null && screens.layOut(d.getWindow().getDecorView())
                     && Screens.findText(d.getWindow().getDecorView(), "悦啦好物直播间") != null;
         });
         screens.closeAll();
@@ -185,7 +185,7 @@ public class FeedbackJobTest {
         }
         RedemptionListActivity list = screens.open(RedemptionListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rlv_list);
-        screens.waitFor("the redemption listed", () -> FriendsJobTest.layOutAnd(rows)
+        screens.waitFor("the redemption listed", () -> screens.layOut(rows)
                 && Screens.findText(rows, "兑奖处理中") != null);
         rows.getChildAt(0).performClick();
         RedemptionDetailActivity detail = screens.follow(RedemptionDetailActivity.class);

@@ -61,7 +61,7 @@ public class FriendsJobTest {
         MyFriendsActivity friends = screens.open(MyFriendsActivity.class);
         RecyclerView list = friends.findViewById(R.id.rlv_friends);
         screens.waitFor("the invitees", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        layOut(list);
+        screens.layOut(list);
         assertNotNull(Screens.findText(list, ann.nickname));
         assertNotNull(Screens.findText(list, bob.nickname));
         assertNotNull("the inviter row: the platform", Screens.findText(list, "悦啦官方"));
@@ -92,12 +92,12 @@ public class FriendsJobTest {
 
         UserFriendsManagerActivity manager = screens.open(UserFriendsManagerActivity.class);
         RecyclerView list = manager.findViewById(R.id.rlvList);
-        screens.waitFor("the two friends", () -> layOutAnd(list) && Screens.findText(list, ann.nickname) != null
+        screens.waitFor("the two friends", () -> screens.layOut(list) && Screens.findText(list, ann.nickname) != null
                 && Screens.findText(list, bob.nickname) != null);
         RecyclerView chips = manager.findViewById(R.id.rlv_state);
-        layOut(chips);
+        screens.layOut(chips);
         rowOf(Screens.findText(chips, "已购买")).performClick();
-        screens.waitFor("only the friend who bought", () -> layOutAnd(list) && Screens.findText(list, bob.nickname) == null);
+        screens.waitFor("only the friend who bought", () -> screens.layOut(list) && Screens.findText(list, bob.nickname) == null);
         assertNotNull(Screens.findText(list, ann.nickname));
 
         rowOf(Screens.findText(list, ann.nickname)).performClick();
@@ -110,7 +110,7 @@ public class FriendsJobTest {
         screens.type(search, R.id.et_search, bob.phone);
         screens.tap(search, R.id.tv_message);
         RecyclerView found = search.findViewById(R.id.rlv_list);
-        screens.waitFor("the friend found", () -> layOutAnd(found) && Screens.findText(found, bob.nickname) != null);
+        screens.waitFor("the friend found", () -> screens.layOut(found) && Screens.findText(found, bob.nickname) != null);
         assertNull(Screens.findText(found, ann.nickname));
     }
 
@@ -120,17 +120,5 @@ public class FriendsJobTest {
             v = (View) v.getParent();
         }
         return v;
-    }
-
-    /** Lays the view out (a list's rows are bound) and answers true, for use in a wait condition. */
-    static boolean layOutAnd(View v) {
-        layOut(v);
-        return true;
-    }
-
-    static void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 20000);
     }
 }

@@ -120,7 +120,7 @@ public class IdentityCardJobTest {
         SelectCardActivity banks = screens.follow(SelectCardActivity.class);
         RecyclerView list = banks.findViewById(R.id.rlv_bank);
         screens.waitFor("the banks", () -> list.getAdapter().getItemCount() == 5);
-        FriendsJobTest.layOut(list);
+        screens.layOut(list);
         // the row takes the tap (its text is not clickable)
         ((android.view.View) Screens.findText(list, "招商银行").getParent()).performClick();
         screens.idle();

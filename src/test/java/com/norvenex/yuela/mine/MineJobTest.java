@@ -119,7 +119,7 @@ public class MineJobTest {
     }
 
     private View row(MineFragment mine, int listId, int position) {
-        FriendsJobTest.layOut(mine.getView());
+        screens.layOut(mine.getView());
         return ((RecyclerView) mine.getView().findViewById(listId)).getChildAt(position);
     }
 
@@ -179,7 +179,7 @@ public class MineJobTest {
         OrderManagerActivity orders = tapTo(row(mine, R.id.rlv_order_list, 1), OrderManagerActivity.class);
         ViewPager pager = orders.findViewById(R.id.viewPager);
         assertEquals("待发货", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
-        screens.waitFor("the orders to ship", () -> FriendsJobTest.layOutAnd(pager)
+        screens.waitFor("the orders to ship", () -> screens.layOut(pager)
                 && shows(pager, "有机苹果") && shows(pager, "赣南脐橙"));
 
         NoteUserActivity notes = tapTo(mine.getView().findViewById(R.id.ll_note), NoteUserActivity.class);

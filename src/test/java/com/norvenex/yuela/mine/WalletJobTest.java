@@ -149,7 +149,7 @@ public class WalletJobTest {
         assertEquals(2000, ann.balanceCents);
         RedRecodingActivity sent = screens.open(RedRecodingActivity.class);
         android.view.View list = sent.findViewById(R.id.rlv_list);
-        screens.waitFor("the sent top-up", () -> FriendsJobTest.layOutAnd(list) && Screens.findText(list, ann.nickname) != null);
+        screens.waitFor("the sent top-up", () -> screens.layOut(list) && Screens.findText(list, ann.nickname) != null);
     }
 
     /** An unknown phone offers to invite its owner (去邀请). */
@@ -198,7 +198,7 @@ public class WalletJobTest {
 
         PruchasingActivity incomes = screens.open(PruchasingActivity.class);
         android.view.View pages = incomes.findViewById(R.id.view_pager);
-        screens.waitFor("the friend's order", () -> FriendsJobTest.layOutAnd(pages)
+        screens.waitFor("the friend's order", () -> screens.layOut(pages)
                 && Screens.findText(pages, "待结算¥9.98") != null);
         android.view.View row = Screens.findText(pages, "有机苹果");
         while (!(row instanceof android.widget.ExpandableListView)) {
@@ -216,16 +216,16 @@ public class WalletJobTest {
         screens.type(search, R.id.et_search, friend.phone);
         screens.tap(search, R.id.tv_message);
         android.view.View found = search.findViewById(R.id.rlv_list);
-        screens.waitFor("the buyer", () -> FriendsJobTest.layOutAnd(found) && Screens.findText(found, friend.nickname) != null);
+        screens.waitFor("the buyer", () -> screens.layOut(found) && Screens.findText(found, friend.nickname) != null);
         FriendsJobTest.rowOf(Screens.findText(found, friend.nickname)).performClick();
         SearchResultsActivity orders = screens.follow(SearchResultsActivity.class);
-        screens.waitFor("the buyer's orders", () -> FriendsJobTest.layOutAnd(orders.getWindow().getDecorView())
+        screens.waitFor("the buyer's orders", () -> screens.layOut(orders.getWindow().getDecorView())
                 && Screens.findText(orders.getWindow().getDecorView(), "订单编号：YL99000112") != null);
 
         screens.closeAll();
         WithdrawDetailActivity ledger = screens.open(WithdrawDetailActivity.class,
                 new android.content.Intent(screens.app(), WithdrawDetailActivity.class).putExtra("type", "余额明细"));
-        screens.waitFor("the rewards' start", () -> FriendsJobTest.layOutAnd(ledger.getWindow().getDecorView())
+        screens.waitFor("the rewards' start", () -> screens.layOut(ledger.getWindow().getDecorView())
                 && Screens.findText(ledger.getWindow().getDecorView(), "+200.00") != null);
     }
 

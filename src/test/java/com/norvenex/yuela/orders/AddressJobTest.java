@@ -164,7 +164,7 @@ public class AddressJobTest {
         assertTrue(OrderSteps.shows(list.findViewById(R.id.rlv_list), "王小明"));
 
         // edit it: the pencil of its row opens the form with the address loaded
-        steps.layout(list.getWindow().getDecorView());
+        screens.layOut(list.getWindow().getDecorView());
         View row = rowOf(list, "王小明");
         steps.tap(row.findViewById(R.id.iv_edit));
         AddressAddActivity edit = screens.follow(AddressAddActivity.class);
@@ -180,7 +180,7 @@ public class AddressJobTest {
         screens.waitFor("the list to show the new name", () -> OrderSteps.shows(list.findViewById(R.id.rlv_list), "王大明"));
 
         // delete it from its form
-        steps.layout(list.getWindow().getDecorView());
+        screens.layOut(list.getWindow().getDecorView());
         steps.tap(rowOf(list, "王大明").findViewById(R.id.iv_edit));
         AddressAddActivity delete = screens.follow(AddressAddActivity.class);
         screens.waitFor("the delete button", () -> delete.findViewById(R.id.tv_delete).getVisibility() == View.VISIBLE);

@@ -66,7 +66,7 @@ public class AfterSaleJobTest {
         ApplySalesActivity types = screens.open(ApplySalesActivity.class, intent);
         View page = types.getWindow().getDecorView();
         screens.waitFor("the after-sale types", () -> {
-            steps.layout(page);
+            screens.layOut(page);
             return OrderSteps.shows(page, "仅退款");
         });
         assertTrue(OrderSteps.shows(page, "赣南脐橙 5斤装"));
@@ -100,7 +100,7 @@ public class AfterSaleJobTest {
         PopupWindow popup = (PopupWindow) f.get(form);
         assertNotNull("the reason list is shown", popup);
         View content = popup.getContentView();
-        steps.layout(content);
+        screens.layOut(content);
         assertEquals("申请原因", ((android.widget.TextView) content.findViewById(R.id.tv_title)).getText().toString());
         steps.tap(rowShowing(content.findViewById(R.id.rlv_company), reason));
     }
@@ -129,7 +129,7 @@ public class AfterSaleJobTest {
         RefundDetailActivity detail = screens.follow(RefundDetailActivity.class);
         View page = detail.getWindow().getDecorView();
         screens.waitFor("the detail", () -> {
-            steps.layout(page);
+            screens.layOut(page);
             return OrderSteps.shows(page, "您已提交仅退款申请");
         });
         assertTrue(OrderSteps.shows(page, "赣南脐橙 5斤装"));
@@ -139,7 +139,7 @@ public class AfterSaleJobTest {
         OrderAfterSaleActivity list = screens.open(OrderAfterSaleActivity.class, intent);
         View rows = list.findViewById(R.id.rlv_list);
         screens.waitFor("the after-sale list", () -> {
-            steps.layout(list.getWindow().getDecorView());
+            screens.layOut(list.getWindow().getDecorView());
             return OrderSteps.shows(rows, "赣南脐橙 5斤装");
         });
         assertTrue(OrderSteps.shows(rows, "待审核"));

@@ -90,7 +90,7 @@ public class CouponJobTest {
         assertEquals("优惠券", Screens.text(coupons, R.id.tv_toolbar_title));
         View page = coupons.getWindow().getDecorView();
         screens.waitFor("the three tabs filled", () -> {
-            steps.layout(page);
+            screens.layOut(page);
             return OrderSteps.shows(tab(coupons, "未使用"), "新人专享券")
                     && OrderSteps.shows(tab(coupons, "已使用"), brandCouponName)
                     && OrderSteps.shows(tab(coupons, "已失效"), "限时5元券");
@@ -108,7 +108,7 @@ public class CouponJobTest {
         screens.closeAll();
         CouponActivity again = openCoupons();
         screens.waitFor("the coupon back among the unused ones", () -> {
-            steps.layout(again.getWindow().getDecorView());
+            screens.layOut(again.getWindow().getDecorView());
             return OrderSteps.shows(tab(again, "未使用"), brandCouponName);
         });
     }
@@ -142,7 +142,7 @@ public class CouponJobTest {
         ReturnCouponActivity gifts = screens.open(ReturnCouponActivity.class, intent);
         View list = gifts.findViewById(R.id.rlv_list);
         screens.waitFor("the full-gift coupons", () -> {
-            steps.layout(gifts.getWindow().getDecorView());
+            screens.layOut(gifts.getWindow().getDecorView());
             return OrderSteps.shows(list, "保温杯一个") && OrderSteps.shows(list, "毛巾一套");
         });
         assertTrue(OrderSteps.shows(list, "满100.00元赠保温杯一个"));

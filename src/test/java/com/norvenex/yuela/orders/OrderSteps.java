@@ -24,12 +24,10 @@ import java.util.function.Function;
  * What the order, after-sale, address and coupon tests share: orders made in the server's state
  * (the goods-and-cart job makes them through the app; here only what the orders screens start
  * from matters), the shop's side (paying, shipping), and looking at and tapping the views the
- * screens show (laid out as a 1080-wide phone screen, taps more than half a second apart as the
- * app's double-tap guard wants).
+ * screens show (through {@link Screens#tap(View)}).
  */
 final class OrderSteps {
     private final Screens screens;
-    private long lastTap;
 
     OrderSteps(Screens screens) {
         this.screens = screens;
@@ -112,29 +110,9 @@ final class OrderSteps {
 
     // ---- the screens ----
 
-    void layout(View root) {
-        for (int pass = 0; pass < 3; pass++) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-            screens.idle();
-        }
-    }
-
-    /** Taps the view as a user would, more than half a second after the last tap. */
+    /** Taps the view as a finger does ({@link Screens#tap(View)}). */
     void tap(View v) {
-        assertNotNull("no view to tap", v);
-        long wait = 600 - (System.currentTimeMillis() - lastTap);
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        v.performClick();
-        lastTap = System.currentTimeMillis();
-        screens.idle();
+        screens.tap(v);
     }
 
     /** The texts of the visible text views under the view, in layout order. */

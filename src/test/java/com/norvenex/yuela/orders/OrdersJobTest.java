@@ -92,7 +92,7 @@ public class OrdersJobTest {
         assertEquals(title, pager.getAdapter().getPageTitle(pager.getCurrentItem()));
         View list = page.getView().findViewById(R.id.order_list_rlv);
         screens.waitFor(title + " showing " + expectedText, () -> {
-            steps.layout(orders.getWindow().getDecorView());
+            screens.layOut(orders.getWindow().getDecorView());
             return OrderSteps.shows(list, expectedText);
         });
         return list;
@@ -126,7 +126,7 @@ public class OrdersJobTest {
         screens.waitFor("the order cancelled on the server", () -> OrderSteps.serverOrder(server, unpaid).cancelled);
         assertEquals("the stock is back", teeStock + 2, OrderSteps.stock(server, TEE));
         screens.waitFor("the tab without it", () -> {
-            steps.layout(orders.getWindow().getDecorView());
+            screens.layOut(orders.getWindow().getDecorView());
             return !OrderSteps.shows(toPay, "纯棉圆领短袖T恤");
         });
         assertEquals(1, OrderSteps.status(server, paid));
@@ -182,14 +182,14 @@ public class OrdersJobTest {
         OrderDetailActivity11 detail = screens.follow(OrderDetailActivity11.class);
         View page = detail.getWindow().getDecorView();
         screens.waitFor("the detail offering 确认收货", () -> {
-            steps.layout(page);
+            screens.layOut(page);
             return OrderSteps.withText(page, "确认收货") != null;
         });
         steps.tap(OrderSteps.withText(page, "确认收货"));
         screens.tapInLatestDialog("确定");
         screens.waitFor("the order received on the server", () -> OrderSteps.status(server, shipped) == 3);
         screens.waitFor("the detail reloaded", () -> {
-            steps.layout(page);
+            screens.layOut(page);
             return OrderSteps.withText(page, "评价晒单") != null && OrderSteps.withText(page, "确认收货") == null;
         });
     }
@@ -204,7 +204,7 @@ public class OrdersJobTest {
         OrderDetailActivity11 detail = screens.open(OrderDetailActivity11.class, detailIntent);
         View page = detail.getWindow().getDecorView();
         screens.waitFor("the detail offering 修改地址", () -> {
-            steps.layout(page);
+            screens.layOut(page);
             return OrderSteps.withText(page, "修改地址") != null;
         });
         steps.tap(OrderSteps.withText(page, "修改地址"));
@@ -232,7 +232,7 @@ public class OrdersJobTest {
         steps.tap(search.findViewById(R.id.tv_message));
         View results = search.findViewById(R.id.rlv_list);
         screens.waitFor("the order found", () -> {
-            steps.layout(search.getWindow().getDecorView());
+            screens.layOut(search.getWindow().getDecorView());
             return OrderSteps.shows(results, "304不锈钢保温杯 500ml");
         });
         assertFalse(OrderSteps.shows(results, "纯棉圆领短袖T恤"));
@@ -242,7 +242,7 @@ public class OrdersJobTest {
         OrderDetailActivity11 detail = screens.open(OrderDetailActivity11.class, detailIntent);
         View page = detail.getWindow().getDecorView();
         screens.waitFor("the detail", () -> {
-            steps.layout(page);
+            screens.layOut(page);
             return OrderSteps.shows(page, "304不锈钢保温杯 500ml");
         });
         assertTrue(OrderSteps.shows(page, "等待付款"));
@@ -286,7 +286,7 @@ public class OrdersJobTest {
         PaySuccessActivity result = screens.open(PaySuccessActivity.class, intent);
         View list = result.findViewById(R.id.rlv_list);
         screens.waitFor("the orders to review and the picks", () -> {
-            steps.layout(result.getWindow().getDecorView());
+            screens.layOut(result.getWindow().getDecorView());
             return OrderSteps.shows(list, "赣南脐橙 5斤装") && OrderSteps.shows(list, "纯棉圆领短袖T恤");
         });
         assertTrue(OrderSteps.shows(list, "总共2件商品"));
@@ -333,7 +333,7 @@ public class OrdersJobTest {
         assertEquals("中通快递", Screens.text(tracking, R.id.tv_company_name));
         assertEquals("1件商品", Screens.text(tracking, R.id.tv_goods_num));
         assertEquals("运输中", Screens.text(tracking, R.id.tv_state));
-        steps.layout(tracking.getWindow().getDecorView());
+        screens.layOut(tracking.getWindow().getDecorView());
         View lines = tracking.findViewById(R.id.rlv_list);
         assertTrue(OrderSteps.shows(lines, "【杭州市】快件运输中：加厚纯棉毛巾 3条装"));
         assertTrue(OrderSteps.shows(lines, "【仓库】中通快递已揽收"));
