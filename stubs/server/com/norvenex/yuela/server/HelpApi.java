@@ -243,7 +243,7 @@ public final class HelpApi implements Area {
         List<Object> out = new ArrayList<>();
         HomeApi home = HomeApi.of(s);
         for (HomeApi.Room rm : home == null ? new ArrayList<HomeApi.Room>() : home.rooms) {
-            out.add(map("roomId", rm.id, "roomName", rm.name, "anchorThumb", "", "startTime", rm.startTime));
+            out.add(map("roomId", rm.id, "roomName", rm.name, "anchorThumb", "", "startTime", rm.startTime()));
         }
         return WalletApi.page(out, q);
     }
@@ -327,7 +327,7 @@ public final class HelpApi implements Area {
         return map("redeem_id", Integer.parseInt(r.id), "redeem_no", r.no, "type", r.type, "status", r.status,
                 "title", REDEMPTION_TITLES[r.status], "group_title", r.type == 2 ? "团队激励第" + r.groupId + "期" : "",
                 "reward_name", r.rewardName, "reward_thumb", r.rewardThumb, "anchor_thumb", "",
-                "room_name", rm == null ? "" : rm.name, "start_time", rm == null ? "" : rm.startTime,
+                "room_name", rm == null ? "" : rm.name, "start_time", rm == null ? "" : rm.startTime(),
                 "created_at", WalletApi.time(r.createdAt), "redeem_username", r.redeemUsername,
                 "redeem_userphone", r.redeemUserphone.isEmpty() ? 0 : Long.parseLong(r.redeemUserphone),
                 "redeem_remark", r.remark, "delivery_no", r.deliveryNo, "redeem_pictures", r.pictures);

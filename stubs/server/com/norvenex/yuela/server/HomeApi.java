@@ -6,6 +6,7 @@ package com.norvenex.yuela.server;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -55,21 +56,32 @@ public final class HomeApi implements Area {
         }
     }
 
-    /** A hot brand sale: a brand of the catalogue, its end, its coupons. */
+    /** A hot brand sale: a brand of the catalogue, its end (epoch millis), its coupons. */
     public static final class BrandSale {
         public Brand brand;
         public String description;
-        public String endAt;
+        public long endAt;
         public final List<Map<String, Object>> coupons = new ArrayList<>();
     }
 
-    /** A live room (it plays in the WeChat mini-program). */
+    /** A live room (it plays in the WeChat mini-program); it is on air from startAt (epoch millis). */
     public static final class Room {
         public int id;
         public int liveType;
         public String name;
-        public String startTime;
+        public long startAt;
         public final List<String> goodsIds = new ArrayList<>();
+
+        /** The start as the rooms show it: 今天 / 明天 / the date, and the hour. */
+        public String startTime() {
+            return day(startAt, System.currentTimeMillis()) + " "
+                    + new SimpleDateFormat("HH:mm", Locale.ROOT).format(new Date(startAt));
+        }
+
+        /** 1 while on air (since its start), 0 before. */
+        public int webStatus() {
+            return System.currentTimeMillis() >= startAt ? 1 : 0;
+        }
     }
 
     /** A custom page (module_type): a title, its tags and the goods of each tag. */
@@ -96,6 +108,14 @@ public final class HomeApi implements Area {
      * return coupon and the system lottery); off at start, as the campaign is over.
      */
     public boolean doubleEleven;
+    /**
+     * The campaign's presell: deposits are paid until presellEndAt, the rest from then until
+     * finalEndAt (epoch millis); the full-gift sale runs until fullGiftEndAt.
+     */
+    public long presellBeginAt;
+    public long presellEndAt;
+    public long finalEndAt;
+    public long fullGiftEndAt;
     /** The campaign's presell return coupon and system lottery. */
     public static final int RETURN_COUPON_ID = 1111;
     public static final int SYSTEM_LOTTERY_ID = 2021;
@@ -166,16 +186,20 @@ public final class HomeApi implements Area {
             BrandSale sale = new BrandSale();
             sale.brand = b;
             sale.description = b.name + "官方授权，正品保障";
-            sale.endAt = "2099-12-31 23:59:59";
+            sale.endAt = now + (2 + brandSales.size()) * 24 * hour;
             sale.coupons.add(map("coupon_id", "C" + b.id + "-" + couponNo++, "coupon_money", "10",
                     "coupon_unit", "元", "coupon_name", "满99可用", "coupon_threshold", "99",
                     "coupon_description", b.name + "品牌券"));
             brandSales.add(sale);
         }
 
-        rooms.add(room(301, 1, "悦啦好物直播间", "今天 20:00", all, 0, 1));
-        rooms.add(room(302, 1, "家居生活节", "明天 19:30", all, 1, 2));
-        rooms.add(room(303, 2, "鲜果产地直播", "周六 10:00", all, 3));
+        rooms.add(room(301, 1, "悦啦好物直播间", now - hour, all, 0, 1));
+        rooms.add(room(302, 1, "家居生活节", now + 3 * hour, all, 1, 2));
+        rooms.add(room(303, 2, "鲜果产地直播", now + 26 * hour, all, 3));
+        presellBeginAt = now - 24 * hour;
+        presellEndAt = now + 2 * 24 * hour;
+        finalEndAt = now + 4 * 24 * hour;
+        fullGiftEndAt = now + 3 * 24 * hour;
 
         Page market = new Page();
         market.moduleType = "1";
@@ -213,12 +237,12 @@ public final class HomeApi implements Area {
         return sl;
     }
 
-    private static Room room(int id, int type, String name, String start, List<String> all, int... goodsIdx) {
+    private static Room room(int id, int type, String name, long startAt, List<String> all, int... goodsIdx) {
         Room rm = new Room();
         rm.id = id;
         rm.liveType = type;
         rm.name = name;
-        rm.startTime = start;
+        rm.startAt = startAt;
         for (int i : goodsIdx) {
             if (i < all.size()) {
                 rm.goodsIds.add(all.get(i));
@@ -289,22 +313,41 @@ public final class HomeApi implements Area {
         return stockOf(g) > 0 ? new Object[]{1, "马上抢"} : new Object[]{0, "已抢光"};
     }
 
+    /** How many of the goods the paid, not cancelled orders hold. */
+    private int soldOf(Goods g) {
+        int sold = 0;
+        for (Order o : s.orders.values()) {
+            for (Order.Item it : o.items) {
+                if (o.paid && !o.cancelled && g.id.equals(it.goodsId)) {
+                    sold += it.number;
+                }
+            }
+        }
+        return sold;
+    }
+
     /** A goods row of a sale slot (GrouponListBean / HotProductBean.ListBean). */
     private Map<String, Object> slotGoods(Goods g, Slot sl, String kind, User u) {
         Object[] button = button(g, sl, kind, u);
         int stock = stockOf(g);
+        int sold = soldOf(g);
         return map("id", Integer.parseInt(g.id), "group_id", sl.id, "igp_id", Integer.parseInt(g.id),
                 "name", g.name, "selling_point", g.sellingPoint, "main_thumb_url", g.mainThumbUrl,
                 "price_fee", yuanNum(g.priceCents), "market_price_fee", yuanNum(g.marketPriceCents),
                 "order_source", "3:" + sl.id, "sale_status", button[0], "sale_status_text", button[1],
                 "sold_quantity_text", "剩余" + stock + g.unit, "total_quantity", stock,
-                "sale_percent", 0, "order_user_avatar", new ArrayList<String>(),
+                "sale_percent", sold + stock == 0 ? 100 : sold * 100 / (sold + stock), "order_user_avatar", new ArrayList<String>(),
                 "share_user_avatar", new ArrayList<String>(), "share_text", "分享赚", "share_button_text", "分享");
     }
 
     /** Seconds until the slot begins (before it) or ends (while on sale); 0 once over. */
     private static long remainTime(Slot sl, long now) {
         return Math.max(0, (sl.state(now) == 0 ? sl.beginAt : sl.endAt) - now) / 1000;
+    }
+
+    /** A time as the answers write it ("yyyy-MM-dd HH:mm:ss"). */
+    private static String at(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(millis));
     }
 
     /** 今天 / 明天 / the date of the day the slot begins. */
@@ -397,9 +440,9 @@ public final class HomeApi implements Area {
         }
         return map("hot_brand_id", Integer.parseInt(sale.brand.id), "hot_brand_name", sale.brand.name,
                 "live_room", map("is_show", live == null ? 0 : 1, "room_id", live == null ? 0 : live.id,
-                        "mp_link", "", "web_status", live == null ? 0 : 1),
+                        "mp_link", "", "web_status", live == null ? 0 : live.webStatus()),
                 "hot_brand_logo_url", sale.brand.logo, "hot_brand_bg_url", sale.brand.logo,
-                "hot_brand_description", sale.description, "hot_brand_end_at", sale.endAt,
+                "hot_brand_description", sale.description, "hot_brand_end_at", at(sale.endAt),
                 "hot_brand_type", 1, "hot_brand_tags", new ArrayList<>(Collections.singletonList("品牌直供")),
                 "hot_brand_products", products);
     }
@@ -479,7 +522,7 @@ public final class HomeApi implements Area {
         List<Map<String, Object>> live = new ArrayList<>();
         for (Room rm : rooms) {
             live.add(map("room_id", String.valueOf(rm.id), "name", rm.name, "anchor_thumb", "",
-                    "short_start_time", rm.startTime, "web_status", 1, "share_text", "分享"));
+                    "short_start_time", rm.startTime(), "web_status", rm.webStatus(), "share_text", "分享"));
         }
         Page market = pages.get("1");
         List<Map<String, Object>> tags = new ArrayList<>();
@@ -500,6 +543,10 @@ public final class HomeApi implements Area {
                 "double_eleven2021", doubleEleven ? 1 : 0,
                 "double_eleven2021_presell", doubleEleven ? presell(u) : null,
                 "double_eleven2021_system_lottery", doubleEleven ? lottery(u) : null,
+                "double_eleven2021_guide", doubleEleven ? guide() : null,
+                "double_eleven2021_custom_thumb", doubleEleven ? pageThumbs() : null,
+                "double_eleven2021_full_gift", doubleEleven ? fullGift() : null,
+                "live_room_by_category", doubleEleven ? liveByCategory() : null,
                 "announcement", map("is_show", 1, "icon", "", "module_type", 1,
                         "list", Collections.singletonList(map("content", "悦啦新人专享：首单立减10元", "redirect_type", 0))),
                 "navigation", map("is_show", 1, "module_type", 2, "list", screenEntries().subList(0, 4)),
@@ -767,7 +814,7 @@ public final class HomeApi implements Area {
                     "main_thumb_url", g.mainThumbUrl, "order_source", "8:" + rm.id, "room_id", rm.id, "mp_link", ""));
         }
         return map("room_id", rm.id, "live_type", rm.liveType, "name", rm.name, "anchor_thumb", "",
-                "short_start_time", rm.startTime, "web_status", 1, "web_status_img", "", "share_text", "分享直播间",
+                "short_start_time", rm.startTime(), "web_status", rm.webStatus(), "web_status_img", "", "share_text", "分享直播间",
                 "share_icon", "", "mp_link", "", "product_list", goods);
     }
 
@@ -837,14 +884,94 @@ public final class HomeApi implements Area {
         return false;
     }
 
-    /** The presell block: its return coupon, to receive (1) or received (2) by the caller. */
+    /** The goods on sale, the first few of the catalogue (the campaign's presell and full-gift goods). */
+    private List<Goods> campaignGoods(int max) {
+        List<Goods> out = new ArrayList<>();
+        for (Goods g : s.goods.values()) {
+            if (g.status == 1 && out.size() < max) {
+                out.add(g);
+            }
+        }
+        return out;
+    }
+
+    /** The presell's steps (deposit, the rest, its end) and how far the clock has come (0, 50, 100). */
+    private List<Map<String, Object>> presellSteps() {
+        SimpleDateFormat md = new SimpleDateFormat("M月d日 HH:mm", Locale.ROOT);
+        List<Map<String, Object>> out = new ArrayList<>();
+        out.add(map("title", "付定金", "date", md.format(new Date(presellBeginAt)), "percent", 0));
+        out.add(map("title", "付尾款", "date", md.format(new Date(presellEndAt)), "percent", 50));
+        out.add(map("title", "尾款截止", "date", md.format(new Date(finalEndAt)), "percent", 100));
+        return out;
+    }
+
+    private int presellPercent() {
+        long now = System.currentTimeMillis();
+        return now >= finalEndAt ? 100 : now >= presellEndAt ? 50 : 0;
+    }
+
+    /**
+     * The presell block: its goods (a tenth of the price as the deposit), its steps, and its return
+     * coupon, to receive (1) or received (2) by the caller, counting down to the deposits' end.
+     */
     private Map<String, Object> presell(User u) {
         boolean held = holdsReturnCoupon(u);
-        return map("is_show", 1, "web_link", "", "header_thumb_url", "", "bg_color", "#FA445B",
+        List<Map<String, Object>> goods = new ArrayList<>();
+        for (Goods g : campaignGoods(3)) {
+            goods.add(map("spu_id", g.id, "name", g.name, "main_thumb_url", g.mainThumbUrl,
+                    "price_fee", State.yuan(g.priceCents), "price_fee_prefix", "预售价", "price_fee_icon", "",
+                    "deposit_price_fee_text", "定金¥" + State.yuan(g.priceCents / 10), "order_source", "9:" + RETURN_COUPON_ID));
+        }
+        long now = System.currentTimeMillis();
+        return map("is_show", 1, "web_link", "", "header_thumb_url", "", "bg_color", "#FA445B", "product", goods,
+                "presell_step", map("is_show", 1, "percent", presellPercent(), "list", presellSteps()),
                 "return_coupon", map("is_show", 1, "detail", map("return_coupon_id", RETURN_COUPON_ID,
                         "title", "预售返券 满199返30", "subtitle", "付尾款后返到账户",
                         "button_status", held ? 2 : 1, "button_text", held ? "已领取" : "立即领取",
-                        "remain_time", 3600, "remain_time_prefix", "距结束")));
+                        "remain_time", Math.max(0, presellEndAt - now) / 1000, "remain_time_prefix", "距结束")));
+    }
+
+    /** The guide: the presell's steps with their dates. */
+    private Map<String, Object> guide() {
+        List<Map<String, Object>> steps = new ArrayList<>();
+        for (Map<String, Object> st : presellSteps()) {
+            steps.add(map("title", st.get("title"), "date", st.get("date"), "style_type", presellPercent() >= (int) st.get("percent") ? 1 : 0));
+        }
+        return map("is_show", 1, "icon", "", "guide_text", "双11攻略", "step", steps);
+    }
+
+    /** The full-gift sale: each goods of it with the goods given with two of it, until fullGiftEndAt. */
+    private Map<String, Object> fullGift() {
+        List<Goods> goods = campaignGoods(4);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i + 1 < goods.size(); i++) {
+            Goods g = goods.get(i);
+            Goods gift = goods.get(goods.size() - 1);
+            list.add(map("spu_id", Integer.parseInt(g.id), "name", g.name, "gift_name", g.name + " 赠" + gift.name,
+                    "full_product_num", "满2" + g.unit + "赠1" + gift.unit, "main_thumb_url", g.mainThumbUrl,
+                    "price_fee", State.yuan(g.priceCents), "market_price_fee", State.yuan(g.marketPriceCents),
+                    "sold_quantity", String.valueOf(soldOf(g)), "name_icon", "", "symbol", "¥", "order_source", "10:" + g.id));
+        }
+        long left = Math.max(0, fullGiftEndAt - System.currentTimeMillis()) / 1000;
+        return map("is_show", 1, "button_title", "双11满赠", "content", "买满2件送好礼", "sub_content", "",
+                "button_time_prefix", "距结束", "remain_time", left, "button_disabled", left == 0 ? 1 : 0,
+                "full_coupon_id", 0, "web_link", "", "product_list", list);
+    }
+
+    /** The rooms by kind (the live home's kinds), each with its rooms. */
+    private Map<String, Object> liveByCategory() {
+        Map<Integer, List<Map<String, Object>>> byType = new LinkedHashMap<>();
+        for (Room rm : rooms) {
+            byType.computeIfAbsent(rm.liveType, k -> new ArrayList<>()).add(map("room_id", rm.id, "type", rm.liveType,
+                    "name", rm.name, "anchor_thumb", "", "short_start_time", rm.startTime(), "web_status", rm.webStatus(),
+                    "web_status_img", "", "share_text", "分享", "share_icon", "", "mp_link", ""));
+        }
+        List<Map<String, Object>> kinds = new ArrayList<>();
+        for (Map.Entry<Integer, List<Map<String, Object>>> e : byType.entrySet()) {
+            kinds.add(map("category_type", e.getKey(), "name", e.getKey() == 1 ? "好物直播" : "产地直播", "icon", "",
+                    "live_room_list", e.getValue()));
+        }
+        return map("is_show", 1, "title", "双11直播", "module_type", 29, "bg_color", "#FFFFFF", "list", kinds);
     }
 
     /** The system lottery block: a paid order earns a lottery code. */
@@ -852,7 +979,10 @@ public final class HomeApi implements Area {
         String code = u == null ? null : prizeCodes.get(u.id);
         return map("is_show", 1, "system_lottery_id", SYSTEM_LOTTERY_ID, "award_status", code == null ? 0 : 1,
                 "top_message", code == null ? "支付任意订单 领取双11抽奖码" : "您的抽奖码：" + code, "web_link", "",
-                "query", map("button_text", code == null ? "领取抽奖码" : "查看抽奖码", "arrow_icon", ""));
+                "query", map("button_text", code == null ? "领取抽奖码" : "查看抽奖码", "arrow_icon", ""),
+                "system_lottery_rule", map("title", "抽奖规则", "content", Arrays.asList(
+                        map("title", "如何领取", "content", "活动期间支付任意订单，即可领取一个抽奖码"),
+                        map("title", "开奖", "content", "双11当天开奖，凭抽奖码兑奖"))));
     }
 
     /** return_coupon_id: the logged-in user receives the presell return coupon, once. */

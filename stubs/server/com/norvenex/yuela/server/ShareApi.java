@@ -91,7 +91,7 @@ public final class ShareApi implements Area {
         if (home != null) {
             for (HomeApi.Room rm : home.rooms) {
                 if (String.valueOf(rm.id).equals(room)) {
-                    return poster(u, rm.name, "pages/live/room?room_id=" + room, "", rm.startTime + "开播");
+                    return poster(u, rm.name, "pages/live/room?room_id=" + room, "", rm.startTime() + "开播");
                 }
             }
         }

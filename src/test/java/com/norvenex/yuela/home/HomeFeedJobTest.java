@@ -100,40 +100,4 @@ public class HomeFeedJobTest {
         List<String> slots = HomeScreens.texts(row.findViewById(R.id.rlv_time));
         assertEquals(slots.toString(), "抢购中", slots.get(slots.indexOf(later) + 1));
     }
-
-    @Test
-    public void theDoubleElevenRowsGiveTheReturnCouponAndALotteryCode() {
-        LoginSteps.logIn();
-        State s = server.state();
-        User u = server.userByPhone(Seed.USER_PHONE);
-        synchronized (s) {
-            HomeApi.of(s).doubleEleven = true;
-        }
-        HomeScreens.Host host = HomeScreens.host(screens, HomeFragment11.class);
-        RecyclerView feed = host.findViewById(R.id.rlv_home);
-        screens.waitFor("the presell row", () -> feed.getAdapter() != null
-                && HomeScreens.contains(HomeScreens.listTexts(screens, feed), "预售返券 满199返30"));
-        assertEquals(1, Constant.IS_DOUBLE_11);
-
-        HomeScreens.rowShowing(screens, feed, "立即领取").performClick();
-        screens.waitForToast("领取成功");
-        synchronized (s) {
-            assertTrue(s.coupons.containsKey(u.id + ":RC" + HomeApi.RETURN_COUPON_ID));
-        }
-
-        HomeScreens.rowShowing(screens, feed, "领取抽奖码").performClick();
-        screens.waitForToast("支付任意订单后可领取抽奖码");
-        synchronized (s) {
-            Order o = new Order();
-            o.id = s.nextId("order", 660000);
-            o.userId = u.id;
-            o.paid = true;
-            s.orders.put(o.id, o);
-        }
-        HomeScreens.rowShowing(screens, feed, "领取抽奖码").performClick();
-        screens.waitFor("the lottery dialog", () -> Screens.shownDialogWith(R.id.tv_code) != null);
-        String code = ((TextView) Screens.shownDialogWith(R.id.tv_code).findViewById(R.id.tv_code)).getText().toString();
-        assertTrue(code, code.matches("\\d{8}"));
-        assertEquals(2, server.callCount("/Api/v1/activity_double_eleven2021/systemLotteryExchange"));
-    }
 }

@@ -35,7 +35,6 @@ import com.norvenex.yuela.common.ShareUtils;
 import com.norvenex.yuela.mvp.home.contract.HomeContract;
 import com.norvenex.yuela.mvp.home.contract.HomeView;
 import com.norvenex.yuela.mvp.home.ui.adapter.LotteryRuleAdapter;
-import com.norvenex.yuela.mvp.home.ui.adapter.TodaySaleHomeProductListAdapter;
 import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
@@ -200,7 +199,7 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
      * 提醒/取消
      */
     public void toggleFlashRemind(TextView textView, String flag, GrouponListBean bean
-            , int position, TodaySaleHomeProductListAdapter adapter) {
+            , int position, com.jess.arms.base.DefaultAdapter<GrouponListBean> adapter) {
         mModel.requestFlashProduct(DataHelper.getStringSF(application, "authorization")
                 , RequestParamUtils.buildFlash(application, flag, bean.getGroup_id() + "", bean.getId() + ""))
                 .compose(RxUtils.applySchedulers(mRootView))

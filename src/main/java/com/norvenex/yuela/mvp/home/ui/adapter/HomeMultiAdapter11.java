@@ -72,7 +72,7 @@ public class HomeMultiAdapter11 extends BaseProviderMultiAdapter<ProviderMultiEn
 
         addItemProvider(new LiveItemProvider11());
 
-        addItemProvider(new TodaySaleItem11Provider());
+        addItemProvider(new TodaySaleItem11Provider(mPresenter));
 
         addItemProvider(new ActivityProvider());
 

@@ -30,8 +30,7 @@ public class PreheatListAdapter extends BaseQuickAdapter<DoubleElevenPresellBean
     private ImageLoader imageLoader;
     private Context context;
     /**
-     * These fields are bound once for each created holder, so they always point at the most
-     * recently created row's views, not necessarily the row being bound.
+     * These fields are bound to each created holder and again to the row being bound.
      */
     @BindView(R.id.iv_anchor_thumb)
     RoundImageView ivAnchorThumb;
@@ -68,7 +67,8 @@ public class PreheatListAdapter extends BaseQuickAdapter<DoubleElevenPresellBean
     protected void convert(BaseViewHolder helper, DoubleElevenPresellBean.ProductBean item) {
 
 
-        // Writes through the shared fields, so text lands in whichever row was created last.
+        // Points the shared fields at the row being bound, then writes through them.
+        ButterKnife.bind(this, helper.itemView);
         tvName.setText(item.getName());
         tvDiscountNum.setText(item.getDeposit_price_fee_text());
         tvPriceFeePrefix.setText(item.getPrice_fee_prefix());

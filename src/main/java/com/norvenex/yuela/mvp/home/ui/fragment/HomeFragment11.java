@@ -891,6 +891,8 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
 
     @Override
     public void updateTodaySaleTime(TodaySaleProductBean bean) {
+        // the goods of the slot tapped in the today's sale row (TodaySaleItem11Provider)
+        EventBus.getDefault().post(bean, "today_sale_time");
     }
 
     @Subscriber(tag = "bg_color")

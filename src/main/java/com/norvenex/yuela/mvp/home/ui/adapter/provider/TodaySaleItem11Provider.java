@@ -1,29 +1,189 @@
 package com.norvenex.yuela.mvp.home.ui.adapter.provider;
 
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvenex.yuela.R;
+import com.norvenex.yuela.app.CustomImageConfig;
 import com.norvenex.yuela.bean.GrouponListBean;
 import com.norvenex.yuela.bean.HomeBeanNew;
 import com.norvenex.yuela.bean.ProviderMultiEntity;
+import com.norvenex.yuela.bean.TimeBean;
+import com.norvenex.yuela.bean.TodaySaleProductBean;
+import com.norvenex.yuela.common.MyUtils;
+import com.norvenex.yuela.mvp.home.presenter.HomePresenter;
+import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
+import com.norvenex.yuela.mvp.home.ui.adapter.GrouponListAdapter;
+import com.norvenex.yuela.mvp.home.ui.adapter.TodaySaleTimeAdapter;
+import com.norvenex.yuela.widget.AppDialog;
+import com.norvenex.yuela.widget.CountDownView;
+import com.norvenex.yuela.widget.OnMultiClickListener;
+import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
+
 import java.util.List;
 
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+
 /**
- * Draws the Double 11 today's sale row (type 13): its title and one line per goods.
+ * Draws the Double 11 today's sale row (type 13) as TodaySaleProvider draws the main feed's: its
+ * title, tag, countdown and "more" (the today's sale tab), its time slots (TodaySaleTimeAdapter: a
+ * tapped slot loads its goods, which come back on "today_sale_time"), and its goods in a horizontal
+ * GrouponListAdapter, each with its button (马上抢 opens the goods, 提醒我 / 已设置提醒 set or cancel
+ * the reminder); a tapped goods opens its detail unless its slot has not begun.
  */
-public class TodaySaleItem11Provider extends HomeSectionProvider<HomeBeanNew.GrouponBean> {
-    public TodaySaleItem11Provider() {
-        super(13);
+public class TodaySaleItem11Provider extends BaseItemProvider<ProviderMultiEntity> {
+    private final HomePresenter presenter;
+    List<TimeBean> timeList;
+    TodaySaleTimeAdapter timeAdapter;
+    List<GrouponListBean> productList;
+    GrouponListAdapter productAdapter;
+    int index = -1;
+
+    public TodaySaleItem11Provider(HomePresenter presenter) {
+        this.presenter = presenter;
     }
 
-    @Override
-    String title(ProviderMultiEntity<HomeBeanNew.GrouponBean> row) {
-        return row.getData().getTitle();
-    }
-
-    @Override
-    List<String> lines(ProviderMultiEntity<HomeBeanNew.GrouponBean> row) {
-        List<String> out = super.lines(row);
-        for (GrouponListBean item : row.getData().getList()) {
-            out.add(nz(item.getName()));
+    /** The goods of the slot tapped last, as HomeFragment11 hands them on. */
+    @Subscriber(tag = "today_sale_time")
+    public void updateList(TodaySaleProductBean bean) {
+        if (bean == null || productAdapter == null || index < 0) {
+            return;
         }
-        return out;
+        timeList.get(index).setRemain_time(bean.getGroup_info().getRemain_time());
+        timeAdapter.notifyDataSetChanged();
+        productList.clear();
+        productList.addAll(bean.getList());
+        productAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        EventBus.getDefault().register(this);
+        return super.onCreateViewHolder(parent, viewType);
+    }
+
+    @Override
+    public int getItemViewType() {
+        return 13;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_today_sale11;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, ProviderMultiEntity data) {
+        HomeBeanNew.GrouponBean dataBean = (HomeBeanNew.GrouponBean) data.getData();
+        helper.setText(R.id.tv_title, dataBean.getTitle());
+        helper.setText(R.id.tv_tip, dataBean.getModule_tag_text());
+        helper.setText(R.id.tv_more, dataBean.getMore_text());
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getContext()).imageLoader().loadImage(getContext(),
+                CustomImageConfig.builder().url(dataBean.getIcon()).errorPic(2131165394).imageView(helper.findView(R.id.iv_left)).build());
+        CountDownView countDownView = helper.findView(R.id.cd_time);
+        countDownView.setCountTime(dataBean.getRemain_time()).startCountDown();
+        helper.getView(R.id.tv_more).setOnClickListener(new OnMultiClickListener() {
+            @Override
+            public void onMultiClick(View v) {
+                EventBus.getDefault().post(2, "view_index");
+            }
+        });
+
+        timeList = dataBean.getGroup_list();
+        for (int i = 0; i < timeList.size(); i++) {
+            if (timeList.get(i).getChecked() == 1) {
+                index = i;
+                break;
+            }
+        }
+        timeAdapter = new TodaySaleTimeAdapter(2131427730, timeList);
+        RecyclerViewNoBugLinearLayoutManager timeLayout = new RecyclerViewNoBugLinearLayoutManager(getContext());
+        timeLayout.setOrientation(LinearLayoutManager.HORIZONTAL);
+        RecyclerView timeRecyclerView = helper.findView(R.id.rlv_time);
+        timeRecyclerView.setLayoutManager(timeLayout);
+        timeRecyclerView.setAdapter(timeAdapter);
+        timeAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (index == position) {
+                return;
+            }
+            for (int i = 0; i < timeList.size(); i++) {
+                timeList.get(i).setChecked(i == position ? 1 : 0);
+            }
+            index = position;
+            timeAdapter.notifyDataSetChanged();
+            presenter.loadTodaySale(String.valueOf(timeList.get(index).getGroup_id()));
+        });
+
+        productList = dataBean.getList();
+        productAdapter = new GrouponListAdapter(productList, getContext()) {
+            @Override
+            public void onBindViewHolder(BaseHolder<GrouponListBean> holder, int position) {
+                super.onBindViewHolder(holder, position);
+                if (!productList.isEmpty()) {
+                    bindButton(holder.itemView.findViewById(R.id.tv_buy_btn), productList.get(position), position, this);
+                }
+            }
+        };
+        RecyclerViewNoBugLinearLayoutManager productLayout = new RecyclerViewNoBugLinearLayoutManager(getContext());
+        productLayout.setOrientation(LinearLayoutManager.HORIZONTAL);
+        RecyclerView productRecyclerView = helper.findView(R.id.rlv_list);
+        productRecyclerView.setLayoutManager(productLayout);
+        productRecyclerView.setAdapter(productAdapter);
+        productAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener<GrouponListBean>() {
+            @Override
+            public void onItemClick(View view, int viewType, GrouponListBean item, int position) {
+                // 状态为2、3时点击条目不进入商品详情
+                if (item.getSale_status() != 2 && item.getSale_status() != 3) {
+                    GoodsDetailActivity.startWithOrderSource(getContext(), item.getId() + "", item.getOrder_source());
+                }
+            }
+        });
+    }
+
+    /** The goods' button, as TodaySaleHomeProductListHolder draws and handles it. */
+    private void bindButton(TextView tvBuyBtn, GrouponListBean item, int position, GrouponListAdapter adapter) {
+        int saleStatus = item.getSale_status();
+        tvBuyBtn.setText(item.getSale_status_text());
+        tvBuyBtn.setEnabled(saleStatus != 0 && saleStatus != 4);
+        tvBuyBtn.setTextColor(Color.parseColor(saleStatus == 3 ? "#FA445B" : "#FFFFFF"));
+        tvBuyBtn.setBackgroundResource(saleStatus == 0 || saleStatus == 4 ? R.drawable.shape_gradient_cdcdcd
+                : saleStatus == 3 ? R.drawable.shape_gradient_ffffff_fa445b : R.drawable.shape_gradient_fa445b);
+        tvBuyBtn.setOnClickListener(new OnMultiClickListener() {
+            @Override
+            public void onMultiClick(View v) {
+                if (saleStatus == 1) {
+                    GoodsDetailActivity.startWithOrderSource(getContext(), item.getId() + "", item.getOrder_source());
+                } else if (saleStatus == 2 && !MyUtils.isNotificationEnabled(getContext())) {
+                    AppDialog.showTwoBtnCenterDialog(getContext(), true, "需开启APP通知权限才能接收抢购提醒",
+                            Color.parseColor("#111111"), "取消", Color.parseColor("#333333"), "去开启",
+                            Color.parseColor("#FA445B"), new AppDialog.DialogClickListener() {
+                                @Override
+                                public void onDismiss() {
+                                }
+
+                                @Override
+                                public void confirm() {
+                                    MyUtils.gotoSet(getContext());
+                                }
+
+                                @Override
+                                public void cancel() {
+                                }
+                            });
+                } else if (saleStatus == 2 || saleStatus == 3) {
+                    presenter.toggleFlashRemind(tvBuyBtn, saleStatus == 2 ? "1" : "0", item, position, adapter);
+                }
+            }
+        });
     }
 }
