@@ -12,7 +12,9 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.home.ui.activity.CustomPageActivity;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
+import com.norvenex.yuela.mvp.home.ui.activity.HotBrandListActivity;
 import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragment11;
 import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
 import com.norvenex.yuela.server.HomeApi;
@@ -38,6 +40,8 @@ import java.util.Set;
  * the first commit's adapters: today's sale (its slots, 马上抢 / 提醒我, a goods opens its detail),
  * the live rooms by kind, the presell (its return coupon, steps and goods), the full gift and the
  * lottery (its rule, its code, which needs a paid order); the times they show follow the clock.
+ * The custom page the feed's supermarket opens draws its default goods through
+ * CustomPageDefaultProductListAdapter.
  */
 @RunWith(YuelaTestRunner.class)
 public class DoubleElevenJobTest {
@@ -154,5 +158,51 @@ public class DoubleElevenJobTest {
         screens.tap(screens.rowShowing(goods, "纯棉圆领短袖T恤"));
         GoodsDetailActivity detail = screens.follow(GoodsDetailActivity.class);
         screens.waitFor("the goods detail", () -> HomeScreens.shows(HomeScreens.root(detail), "纯棉圆领短袖T恤"));
+    }
+
+    @Test
+    public void theBrandSaleARoomAndThePresellShowTimesThatFollowTheClock() {
+        long now = System.currentTimeMillis();
+        synchronized (server.state()) {
+            HomeApi home = HomeApi.of(server.state());
+            home.presellEndAt = now + (90 * 60 + 40) * 1000L;
+            home.rooms.get(1).startAt = now + 24 * 3600_000L;
+            for (HomeApi.BrandSale sale : home.brandSales) {
+                sale.endAt = now + (5 * 3600 + 20 * 60 + 40) * 1000L;
+            }
+        }
+        RecyclerView feed = openTab("双11直播");
+        assertEquals(Arrays.asList("01", ":", "30"),
+                HomeScreens.texts(in(rowWith(feed, R.id.rlv_coupon), R.id.cd_time)).subList(0, 3));
+        RecyclerView rooms = in(rowWith(feed, R.id.rlv_type), R.id.rlv_list);
+        String start = ((TextView) in(screens.row(rooms, 1), R.id.tv_short_start_time)).getText().toString();
+        assertTrue(start, start.startsWith("明天 "));
+
+        View brands = rowWith(feed, R.id.rlv_brand);
+        assertEquals(Arrays.asList("05", ":", "20"), HomeScreens.texts(in(brands, R.id.tvCountTime)).subList(0, 3));
+        screens.tap(in(brands, R.id.tv_more));
+        HotBrandListActivity list = screens.follow(HotBrandListActivity.class);
+        RecyclerView listed = list.findViewById(R.id.rlv);
+        screens.waitFor("the brand list", () -> listed.getAdapter() != null && listed.getAdapter().getItemCount() > 0);
+        assertEquals(Arrays.asList("05", ":", "20"), HomeScreens.texts(in(screens.row(listed, 0), R.id.tvCountTime)).subList(0, 3));
+    }
+
+    @Test
+    public void theSupermarketPageDrawsItsDefaultGoodsThatOpenTheirDetail() {
+        // the first start, before the flag is known, shows the home feed with its supermarket
+        RecyclerView feed = HomeScreens.launchFeed(screens);
+        HomeScreens.tapText(screens, HomeScreens.rowShowing(screens, feed, "进入超市"), "进入超市");
+        CustomPageActivity page = screens.follow(CustomPageActivity.class);
+        RecyclerView modules = page.findViewById(R.id.rlv);
+        screens.waitFor("the page's goods", () -> modules.getAdapter() != null && modules.getAdapter().getItemCount() > 0);
+        View defaults = null;
+        for (int i = 0; defaults == null; i++) {
+            defaults = screens.row(modules, i).findViewById(R.id.tv_buy_btn) != null ? screens.row(modules, i) : null;
+        }
+        View goods = screens.rowShowing(in(defaults, R.id.recyclerView), "304不锈钢保温杯 500ml");
+        assertEquals("马上抢", ((TextView) in(goods, R.id.tv_buy_btn)).getText().toString());
+        screens.tap(goods);
+        GoodsDetailActivity detail = screens.follow(GoodsDetailActivity.class);
+        screens.waitFor("the goods detail", () -> HomeScreens.shows(HomeScreens.root(detail), "304不锈钢保温杯 500ml"));
     }
 }

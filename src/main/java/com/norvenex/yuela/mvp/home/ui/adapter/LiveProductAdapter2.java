@@ -60,6 +60,9 @@ public class LiveProductAdapter2 extends BaseQuickAdapter<LiveBean.LiveRoomGroup
 
         tvTitle.setText(item.getTitle());
         tvMore.setText(item.getMore_text());
+        // the group's bean holds no time to count down to: no countdown stands at 00:00:00
+        tvTime.setVisibility(View.GONE);
+        tvTimeTip.setVisibility(View.GONE);
 
         imageLoader.loadImage(context, CustomImageConfig
                 .builder()

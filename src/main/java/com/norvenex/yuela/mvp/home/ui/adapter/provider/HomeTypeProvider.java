@@ -1,29 +1,40 @@
 package com.norvenex.yuela.mvp.home.ui.adapter.provider;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.CustomPageHotBean;
 import com.norvenex.yuela.bean.ProviderMultiEntity;
-import java.util.List;
+import com.norvenex.yuela.mvp.home.ui.adapter.CustomPageDefaultProductListAdapter;
+import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
- * Draws the custom page's default tag row (type 19): one line per goods with its price.
+ * Draws a custom page's goods of its default tag (type 19) through CustomPageDefaultProductListAdapter
+ * (a tapped goods opens its detail with its order source, as CustomPageDefaultProductListHolder says).
  */
-public class HomeTypeProvider extends HomeSectionProvider<List<CustomPageHotBean.DefaultTagProductListBean>> {
-    public HomeTypeProvider() {
-        super(19);
+public class HomeTypeProvider extends BaseItemProvider<ProviderMultiEntity> {
+
+    @Override
+    public int getItemViewType() {
+        return 19;
     }
 
     @Override
-    String title(ProviderMultiEntity<List<CustomPageHotBean.DefaultTagProductListBean>> row) {
-        return null;
+    public int getLayoutId() {
+        return R.layout.item_home_section;
     }
 
+    @SuppressWarnings("unchecked")
     @Override
-    List<String> lines(ProviderMultiEntity<List<CustomPageHotBean.DefaultTagProductListBean>> row) {
-        List<String> out = super.lines(row);
-        for (Object item : row.getListData()) {
-            CustomPageHotBean.DefaultTagProductListBean goods = (CustomPageHotBean.DefaultTagProductListBean) item;
-            out.add(nz(goods.getName()) + " ¥" + nz(goods.getPrice_fee()));
-        }
-        return out;
+    public void convert(BaseViewHolder helper, ProviderMultiEntity row) {
+        helper.getView(R.id.tv_title).setVisibility(View.GONE);
+        RecyclerView list = helper.getView(R.id.recyclerView);
+        list.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
+        list.setAdapter(new CustomPageDefaultProductListAdapter(
+                (java.util.List<CustomPageHotBean.DefaultTagProductListBean>) row.getListData(), getContext()));
     }
 }
