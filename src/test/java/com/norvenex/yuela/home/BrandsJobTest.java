@@ -2,11 +2,10 @@ package com.norvenex.yuela.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +13,7 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.SearchDataBean;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.home.ui.activity.BrandInfoActivity;
 import com.norvenex.yuela.mvp.home.ui.activity.HotBrandDetailActivity;
 import com.norvenex.yuela.mvp.home.ui.activity.HotBrandListActivity;
 import com.norvenex.yuela.mvp.home.ui.activity.SearchActivity;
@@ -34,8 +34,9 @@ import io.realm.Realm;
 /**
  * JOBS.md job 6, brands: the home feed's icon 品牌特卖 opens the brand list (app_path_type 31), which
  * shows the server's hot brands; a brand opens its page (HotBrandDetailActivity) with that brand's
- * goods only; a brand of the feed's brand row opens its page, where a brand coupon is received once;
- * the brand page's search lists that brand's goods only and keeps the words searched.
+ * goods only, sorted by price on 价格, and its name opens the brand's story (BrandInfoActivity); a
+ * brand of the feed's brand row opens its page, where a brand coupon is received once and the share
+ * sheet opens; the brand page's search lists that brand's goods only and keeps the words searched.
  */
 @RunWith(YuelaTestRunner.class)
 public class BrandsJobTest {
@@ -56,7 +57,7 @@ public class BrandsJobTest {
     }
 
     @Test
-    public void theBrandListOpensABrandsGoods() {
+    public void theBrandListOpensABrandsGoodsSortedByPrice() {
         RecyclerView feed = HomeScreens.launchFeed(screens);
         View icons = HomeScreens.rowWith(screens, feed, R.id.icon_navigation_banner);
         HomeScreens.tapText(screens, icons, "品牌特卖");
@@ -66,16 +67,25 @@ public class BrandsJobTest {
                 && HomeScreens.contains(HomeScreens.listTexts(screens, brands), "鲜果园"));
         assertTrue(HomeScreens.shows(brands, "悦啦优选"));
 
-        View fresh = HomeScreens.row(screens, brands, 1);
-        assertTrue(HomeScreens.shows(fresh, "鲜果园"));
-        fresh.performClick();
+        View home = screens.row(brands, 0);
+        assertTrue(HomeScreens.shows(home, "悦啦优选"));
+        HomeScreens.tapText(screens, home, "进入品牌");
         HotBrandDetailActivity detail = screens.follow(HotBrandDetailActivity.class);
         RecyclerView goods = detail.findViewById(R.id.rlv_product);
         screens.waitFor("the brand's goods", () -> goods.getAdapter() != null
-                && HomeScreens.contains(HomeScreens.listTexts(screens, goods), "赣南脐橙"));
+                && HomeScreens.contains(HomeScreens.listTexts(screens, goods), "保温杯"));
         Set<String> shown = HomeScreens.listTexts(screens, goods);
-        assertFalse("only 鲜果园's goods: " + shown, HomeScreens.contains(shown, "保温杯"));
-        assertTrue(HomeScreens.shows(HomeScreens.root(detail), "鲜果园"));
+        assertFalse("only 悦啦优选's goods: " + shown, HomeScreens.contains(shown, "赣南脐橙"));
+        assertTrue(HomeScreens.shows(screens.row(goods, 0), "纯棉圆领短袖T恤"));
+
+        // the sort bar above the list: 价格 puts the cheapest first
+        screens.tap(detail, R.id.tv_price);
+        screens.waitFor("the goods by price", () -> HomeScreens.shows(screens.row(goods, 0), "加厚纯棉毛巾"));
+        screens.tap(detail, R.id.tv_name);
+        BrandInfoActivity info = screens.follow(BrandInfoActivity.class);
+        screens.waitFor("the brand's story", () -> "悦啦优选".equals(Screens.text(info, R.id.tvName)));
+        screens.tap(list, R.id.toolbar_back);
+        assertTrue(list.isFinishing());
     }
 
     @Test
@@ -86,17 +96,24 @@ public class BrandsJobTest {
         RecyclerView coupons = detail.findViewById(R.id.rlv_coupons);
         screens.waitFor("the brand's coupon", () -> HomeScreens.contains(HomeScreens.texts(coupons), "满99可用"));
 
-        HomeScreens.row(screens, coupons, 0).performClick();
+        screens.tap(screens.row(coupons, 0));
         screens.waitForToast("领取成功");
         synchronized (server.state()) {
             assertEquals(1, server.state().coupons.size());
             assertEquals(userId, server.state().coupons.values().iterator().next().userId);
         }
-        HomeScreens.row(screens, coupons, 0).performClick();
+        screens.tap(screens.row(coupons, 0));
         screens.waitForToast("您已领取过该优惠券");
         synchronized (server.state()) {
             assertEquals(1, server.state().coupons.size());
         }
+
+        // the share below the list: its sheet's 朋友圈 hands the poster to WeChat and closes
+        screens.tap(detail, R.id.bottom_share);
+        screens.waitFor("the share sheet", () -> Screens.shownDialogWith(R.id.iv_share_wx_circle) != null);
+        HomeScreens.tapText(screens, Screens.shownDialogWith(R.id.iv_share_wx_circle).getWindow().getDecorView(), "朋友圈");
+        assertNull(Screens.shownDialogWith(R.id.iv_share_wx_circle));
+        assertEquals(1, server.callCount("/Api/v1/share/hotBrand"));
     }
 
     /** Taps the brand in the home feed's brand row. */
@@ -116,9 +133,8 @@ public class BrandsJobTest {
     @Test
     public void theBrandsSearchListsItsGoodsAndKeepsTheWords() {
         SearchActivity search = openBrandSearch("悦啦优选");
-        TextView field = search.findViewById(R.id.et_search);
-        field.setText("纯棉");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        screens.type(search, R.id.et_search, "纯棉");
+        screens.tap(search, R.id.tv_message);
         RecyclerView results = search.findViewById(R.id.rlv_list);
         screens.waitFor("the brand's goods", () -> HomeScreens.contains(HomeScreens.texts(results), "加厚纯棉毛巾"));
         Set<String> shown = HomeScreens.listTexts(screens, results);

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.CustomPageActivity;
+import com.norvenex.yuela.server.HomeApi;
+import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
 
@@ -23,7 +25,7 @@ import java.util.Set;
 /**
  * JOBS.md job 7, custom pages: the home feed's supermarket leads (进入超市) to CustomPageActivity
  * (app_path_type 25/28), which shows the server's page: its title, the goods of its modules and its
- * share button; an unknown page shows the server's refusal.
+ * share button; a page the server no longer holds shows the server's refusal.
  */
 @RunWith(YuelaTestRunner.class)
 public class CustomPageJobTest {
@@ -53,8 +55,13 @@ public class CustomPageJobTest {
     }
 
     @Test
-    public void anUnknownPageIsRefused() {
-        CustomPageActivity.startByModule(screens.app(), "99");
+    public void aPageTheServerNoLongerHoldsIsRefused() {
+        RecyclerView feed = HomeScreens.launchFeed(screens);
+        StubServer server = Backend.server();
+        synchronized (server.state()) {
+            HomeApi.of(server.state()).pages.clear();
+        }
+        HomeScreens.tapText(screens, HomeScreens.rowShowing(screens, feed, "进入超市"), "进入超市");
         screens.follow(CustomPageActivity.class);
         screens.waitForToast("页面不存在");
     }

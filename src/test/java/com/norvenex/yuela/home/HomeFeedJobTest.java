@@ -14,7 +14,6 @@ import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.TodaySaleActivity;
 import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragment11;
-import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragmentNew;
 import com.norvenex.yuela.server.HomeApi;
 import com.norvenex.yuela.server.Order;
 import com.norvenex.yuela.server.Seed;
@@ -60,10 +59,7 @@ public class HomeFeedJobTest {
 
     @Test
     public void feedShowsTheServersSectionsAndGoods() {
-        HomeScreens.Host host = HomeScreens.host(screens, HomeFragmentNew.class);
-        RecyclerView feed = host.findViewById(R.id.rlvHome);
-        screens.waitFor("the feed", () -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 5);
-
+        RecyclerView feed = HomeScreens.launchFeed(screens);
         Set<String> shown = HomeScreens.listTexts(screens, feed);
         for (String part : new String[]{"今日特价", "纯棉圆领短袖T恤", "热销推荐", "品牌特卖", "悦啦优选", "鲜果园",
                 "悦啦好物直播间", "悦啦超市", "赣南脐橙 5斤装", "马上抢", "悦啦新人专享"}) {
@@ -81,6 +77,8 @@ public class HomeFeedJobTest {
         RecyclerView goods = sale.findViewById(R.id.rlv_product);
         screens.waitFor("the goods on sale",
                 () -> HomeScreens.contains(HomeScreens.texts(goods), "纯棉圆领短袖T恤"));
+        screens.tap(sale, R.id.toolbar_back);
+        assertTrue(sale.isFinishing());
     }
 
     @Test

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
-import com.norvenex.yuela.mvp.main.ui.activity.WelcomeActivity;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -26,13 +25,16 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * What the home tests do besides {@link Screens}: start the app from the launcher and tap the home
- * feed's rows, host a tab fragment the way MainActivity's pager does (a fragment in an activity of
- * the app's theme), read the texts a screen shows (the rows of its lists included, scrolled into
- * view one by one).
+ * What the home tests do besides {@link Screens}: start the app from the launcher and find the home
+ * feed's rows, tap a view through the view around it that takes the tap, read the texts a screen
+ * shows (the rows of its lists included, scrolled into view one by one).
  */
 public final class HomeScreens {
-    /** A plain activity of the app's theme that shows one tab fragment, as MainActivity's pager page. */
+    /**
+     * A plain activity of the app's theme that shows one tab fragment, as MainActivity's pager page:
+     * left only for the double-11 rows' test, which moves to the double-11 tab's own test file;
+     * the home tests reach their tabs through the main screen.
+     */
     public static class Host extends FragmentActivity {
         static final String FRAGMENT = "fragment";
 
@@ -105,15 +107,6 @@ public final class HomeScreens {
         return out;
     }
 
-    /** The row of the list at this position, scrolled into view (for a tap). */
-    static View row(Screens screens, RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        screens.layOut(list);
-        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position + " shown", h);
-        return h.itemView;
-    }
-
     /** True when some text under the view contains the part. */
     static boolean shows(View v, String part) {
         for (String t : texts(v)) {
@@ -138,22 +131,18 @@ public final class HomeScreens {
         return a.getWindow().getDecorView();
     }
 
-    /** Starts the app as the launcher does (WelcomeActivity, then MainActivity) and waits for the home feed. */
+    /** Starts the app as the launcher does (the main screen, its home tab) and waits for the home feed. */
     static RecyclerView launchFeed(Screens screens) {
-        screens.open(WelcomeActivity.class);
-        MainActivity main = screens.follow(MainActivity.class);
+        MainActivity main = screens.launch();
         RecyclerView feed = main.findViewById(R.id.rlvHome);
         screens.waitFor("the home feed", () -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 5);
-        while (screens.nextStarted() != null) {
-            // the screens the start itself opened
-        }
         return feed;
     }
 
     /** The feed's row that holds a view of this id, scrolled into view. */
     static View rowWith(Screens screens, RecyclerView feed, int viewId) {
         for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
-            View row = row(screens, feed, i);
+            View row = screens.row(feed, i);
             if (row.findViewById(viewId) != null) {
                 return row;
             }
@@ -164,7 +153,7 @@ public final class HomeScreens {
     /** The list's first row that shows the text (or a text holding it), scrolled into view. */
     static View rowShowing(Screens screens, RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = row(screens, list, i);
+            View row = screens.row(list, i);
             if (shows(row, text)) {
                 return row;
             }
@@ -175,7 +164,7 @@ public final class HomeScreens {
     /** The feed's section (a row with its title and its "more") of this title, scrolled into view. */
     static View section(Screens screens, RecyclerView feed, String title) {
         for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
-            View row = row(screens, feed, i);
+            View row = screens.row(feed, i);
             TextView shown = row.findViewById(R.id.tv_title);
             if (row.findViewById(R.id.tv_more) != null && shown != null && title.equals(shown.getText().toString())) {
                 return row;

@@ -52,7 +52,7 @@ public class HotSaleJobTest {
         assertTrue(groupTexts.toString(), HomeScreens.contains(groupTexts, "回购榜"));
         assertEquals(View.VISIBLE, hot.findViewById(R.id.ivShare).getVisibility());
 
-        HomeScreens.row(screens, groups, 1).performClick();
+        screens.tap(screens.row(groups, 1));
         // 赣南脐橙 stands in both groups: the wait is for the towel, which only the second holds
         screens.waitFor("the second group's goods",
                 () -> HomeScreens.contains(HomeScreens.listTexts(screens, products), "加厚纯棉毛巾"));

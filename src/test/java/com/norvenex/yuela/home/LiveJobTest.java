@@ -3,6 +3,7 @@ package com.norvenex.yuela.home;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,9 +54,13 @@ public class LiveJobTest {
 
     @Test
     public void theLiveHomeListsRooms() {
-        Set<String> shown = HomeScreens.listTexts(screens, openLiveHome());
+        RecyclerView rooms = openLiveHome();
+        Set<String> shown = HomeScreens.listTexts(screens, rooms);
         assertTrue(shown.toString(), HomeScreens.contains(shown, "悦啦好物直播间"));
         assertTrue(shown.toString(), HomeScreens.contains(shown, "鲜果产地直播"));
+        Activity live = (Activity) rooms.getContext();
+        screens.tap(live, R.id.toolbar_back);
+        assertTrue(live.isFinishing());
     }
 
     @Test

@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,9 +33,9 @@ import org.junit.runner.RunWith;
 import io.realm.Realm;
 
 /**
- * JOBS.md job 9, search: the home's search box opens SearchActivity; a word searched shows the
- * server's matching goods and stands in the search history (Realm) the next time; an empty word
- * is refused without a call. SearchBoughtActivity (app_path_type 40, "订单回执") searches the goods
+ * JOBS.md job 9, search: one tap on the home's search box opens SearchActivity; a word searched
+ * (the search picture beside the field) shows the server's matching goods and stands in the search
+ * history (Realm) the next time; an empty word is refused without a call. SearchBoughtActivity (app_path_type 40, "订单回执") searches the goods
  * the user's friends bought and makes an order's receipt.
  */
 @RunWith(YuelaTestRunner.class)
@@ -57,23 +56,35 @@ public class SearchJobTest {
         screens.closeAll();
     }
 
-    private void search(SearchActivity screen, String word) {
-        TextView field = screen.findViewById(R.id.et_search);
-        field.setText(word);
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        screens.idle();
+    /** The home tab's search field, on the main screen as the launcher opens it. */
+    private View searchField() {
+        View field = HomeScreens.launchFeed(screens).getRootView().findViewById(R.id.etSearch);
+        assertFalse("one tap opens the search", field.isFocusableInTouchMode());
+        return field;
+    }
+
+    private SearchActivity openSearch(View field) {
+        screens.tap(field);
+        return screens.follow(SearchActivity.class);
+    }
+
+    private void search(Activity screen, String word) {
+        screens.type(screen, R.id.et_search, word);
+        screens.tap(screen, R.id.tv_message);
     }
 
     @Test
     public void aSearchShowsTheMatchingGoodsAndIsRemembered() {
-        SearchActivity first = screens.open(SearchActivity.class);
+        View field = searchField();
+        SearchActivity first = openSearch(field);
         search(first, "保温杯");
         RecyclerView results = first.findViewById(R.id.rlv_list);
         screens.waitFor("the results", () -> HomeScreens.contains(HomeScreens.texts(results), "304不锈钢保温杯 500ml"));
         assertFalse(HomeScreens.shows(results, "纯棉圆领短袖T恤"));
-        screens.closeAll();
+        screens.tap(first, R.id.iv_back);
+        assertTrue(first.isFinishing());
 
-        SearchActivity again = screens.open(SearchActivity.class);
+        SearchActivity again = openSearch(field);
         View history = again.findViewById(R.id.fl_text);
         assertEquals(View.VISIBLE, history.getVisibility());
         assertTrue(HomeScreens.texts(history).toString(), HomeScreens.texts(history).contains("保温杯"));
@@ -81,8 +92,9 @@ public class SearchJobTest {
 
     @Test
     public void anEmptyWordIsRefused() {
-        SearchActivity screen = screens.open(SearchActivity.class);
+        SearchActivity screen = openSearch(searchField());
         search(screen, "   ");
+        screens.waitForToast("请输入搜索内容");
         assertEquals(0, server.callCount("/Api/v1/index/productSearch"));
         assertEquals(View.GONE, screen.findViewById(R.id.fl_text).getVisibility());
     }
@@ -121,17 +133,18 @@ public class SearchJobTest {
         paidOrder(friend, "1001");
         String orangeOrder = paidOrder(friend, "1004");
 
-        JumpUtils.doJump(screens.app(), 20, "", "", 40, null);
+        // 订单回执 is a route (app_path_type 40) that the server's entries may name; the stand-in's
+        // feed names none, so the route is followed from the main screen as an entry would
+        JumpUtils.doJump(screens.launch(), 20, "", "", 40, null);
         SearchBoughtActivity screen = screens.follow(SearchBoughtActivity.class);
         RecyclerView list = screen.findViewById(R.id.rlv_list);
         screens.waitFor("the friend's orders", () -> HomeScreens.shows(list, "纯棉圆领短袖T恤"));
-        screens.type(screen, R.id.et_search, "脐橙");
-        screens.tap(screen, R.id.tv_message);
+        search(screen, "脐橙");
         screens.waitFor("the orders found", () -> !HomeScreens.shows(list, "纯棉圆领短袖T恤"));
         assertTrue(HomeScreens.texts(list).toString(), HomeScreens.texts(list).containsAll(java.util.Arrays.asList(
                 "悦啦用户0009", "赣南脐橙 5斤装", "X1", "¥39.80", "订单编号：" + orangeOrder)));
 
-        HomeScreens.row(screens, list, 0).findViewById(R.id.tv_buy_btn).performClick();
+        screens.tap(screens.row(list, 0).findViewById(R.id.tv_buy_btn));
         screens.waitFor("the receipt", () -> Screens.shownDialogWith(R.id.tv_save) != null);
         assertEquals(1, server.callCount("/Api/v1/friend/generateOrderReceipt"));
     }

@@ -1,22 +1,37 @@
 package com.norvenex.yuela.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.graphics.drawable.BitmapDrawable;
-
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norvenex.yuela.R;
+import com.norvenex.yuela.common.Constant;
+import com.norvenex.yuela.common.NativeApi;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.ShareActivity;
+import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.RedEnvelopeActivity;
+import com.norvenex.yuela.mvp.mine.ui.fragment.MineFragment;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.server.User;
 import com.norvenex.yuela.server.WalletApi;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
+import com.norvenex.yuela.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,10 +44,10 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * JOBS.md job 24's share screen: after a red envelope is sent, ShareActivity ("红包已发送好友")
- * asks v1/account_recharge/successInfo for the poster of the latest top-up and shows the share
- * buttons; with no top-up the server refuses and the buttons stay hidden. A goods share shows the
- * goods' picture.
+ * JOBS.md job 24's share screen: once WeChat reports a red envelope (Mine's 红包充值) paid,
+ * ShareActivity ("红包已发送好友") asks v1/account_recharge/successInfo for the poster of the latest
+ * top-up and shows the share buttons; with no paid top-up the server refuses and the buttons stay
+ * hidden. A goods share shows the goods' picture.
  */
 @RunWith(YuelaTestRunner.class)
 public class ShareJobTest {
@@ -50,20 +65,52 @@ public class ShareJobTest {
         screens.closeAll();
     }
 
-    private ShareActivity openAsRedEnvelopeDoes() {
-        ShareActivity.startGoodsShare(screens.app(), "红包已发送好友", "", "", "");
+    /**
+     * The red envelope as a user sends it: Mine's 红包充值 opens RedEnvelopeActivity, and WeChat's
+     * answer to the payment (through WXPayEntryActivity) makes it open the share screen.
+     */
+    private ShareActivity sendRedEnvelope(MainActivity main) {
+        MineFragment mine = screens.tab(main, 4, MineFragment.class);
+        RecyclerView entrances = mine.getView().findViewById(R.id.rlv_entrance_list_first);
+        screens.waitFor("Mine's entrances", () -> screens.layOut(entrances) && Screens.findText(entrances, "红包充值") != null);
+        HomeScreens.tapText(screens, entrances, "红包充值");
+        screens.follow(RedEnvelopeActivity.class);
+        wechatAnswersPay();
+        screens.follow(WXPayEntryActivity.class);
         return screens.follow(ShareActivity.class);
+    }
+
+    /** What WeChat does after a payment: it starts the app's WXPayEntryActivity with its PayResp. */
+    private void wechatAnswersPay() {
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        answer.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = screens.app().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://sendresp?appid=" + Constant.WXAPP_ID;
+        args.bundle = answer;
+        MMessageActV2.send(new ContextWrapper(screens.app()) {
+            @Override
+            public String getPackageName() {
+                return ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
+            }
+        }, args);
     }
 
     @Test
     public void theRedEnvelopeShareShowsTheLatestTopUp() throws Exception {
         String token = LoginSteps.logIn();
         User friend = server.addUser("13900000008", null, null);
+        MainActivity main = screens.launch();
 
-        ShareActivity none = openAsRedEnvelopeDoes();
+        // WeChat's answer came before the server knew of a paid top-up
+        ShareActivity none = sendRedEnvelope(main);
         screens.waitForToast("暂无红包记录");
         assertEquals(View.GONE, none.findViewById(R.id.cl_btn).getVisibility());
-        screens.closeAll();
+        screens.tap(none, R.id.iv_back);
 
         // What RedEnvelopeActivity asks before WeChat pays: a top-up of 20 yuan for the friend.
         Request pay = new Request.Builder().url(server.baseUrl() + "Api/v1/account_recharge/pay.php")
@@ -72,23 +119,25 @@ public class ShareJobTest {
         try (Response r = new OkHttpClient().newCall(pay).execute()) {
             assertEquals(200, r.code());
         }
-        // the share screen opens once WeChat Pay reports the top-up paid
         Backend.markRechargePaid((String) WalletApi.of(server.state()).recharges.get(0).get("id"));
 
-        ShareActivity sent = openAsRedEnvelopeDoes();
+        ShareActivity sent = sendRedEnvelope(main);
         screens.waitFor("the share buttons", () -> sent.findViewById(R.id.cl_btn).getVisibility() == View.VISIBLE);
         assertEquals("红包已发送好友", Screens.text(sent, R.id.tv_title_text));
         assertEquals(View.VISIBLE, sent.findViewById(R.id.tv_share_tip).getVisibility());
     }
 
     /**
-     * A goods share as the goods detail opens it: the poster is the server's picture (served by
-     * the stand-in), and 微信好友 loads the goods' thumbnail for the mini-program card.
+     * A goods share as a web page of the app asks it (the JS bridge's openProductShare): the poster
+     * is the server's picture (served by the stand-in), and 微信好友 loads the goods' thumbnail for
+     * the mini-program card.
      */
     @Test
     public void theGoodsShareShowsItsPicture() throws Exception {
         LoginSteps.logIn();
-        ShareActivity.startGoodsShare(screens.app(), "分享商品", "20006", "1002", "");
+        screens.launch();
+        new NativeApi().openNative("{\"functionType\":\"openProductShare\",\"productId\":\"1002\","
+                + "\"productSku\":\"20006\",\"order_source\":\"\"}");
         ShareActivity share = screens.follow(ShareActivity.class);
         ImageView poster = share.findViewById(R.id.iv_share);
         screens.waitFor("the poster", () -> poster.getDrawable() instanceof BitmapDrawable);
@@ -100,5 +149,18 @@ public class ShareJobTest {
         assertTrue(server.awaitCalls(picture, fetched + 1, 5000));
         Thread.sleep(300);
         screens.idle();
+    }
+
+    /** The home tab's share button (beside the search) opens its sheet: the poster and 微信好友. */
+    @Test
+    public void theHomeShareSheetHandsThePosterToWeChat() {
+        LoginSteps.logIn();
+        View home = HomeScreens.launchFeed(screens).getRootView();
+        screens.tap(home.findViewById(R.id.ivShare));
+        screens.waitFor("the share sheet", () -> Screens.shownDialogWith(R.id.ll_wx) != null);
+        Dialog sheet = Screens.shownDialogWith(R.id.ll_wx);
+        screens.tap(sheet.findViewById(R.id.ll_wx_pyq));
+        assertFalse(sheet.isShowing());
+        assertEquals(1, server.callCount("/Api/v1/share/commonShare"));
     }
 }

@@ -67,7 +67,7 @@ public class TodaySaleJobTest {
 
     private void tapSlot(View host, int position, String goodsShown) {
         RecyclerView groups = host.findViewById(R.id.rlv_group);
-        HomeScreens.row(screens, groups, position).performClick();
+        screens.tap(screens.row(groups, position));
         RecyclerView products = host.findViewById(R.id.rlv_product);
         screens.waitFor("the goods of slot " + position,
                 () -> HomeScreens.contains(HomeScreens.listTexts(screens, products), goodsShown));
@@ -98,8 +98,7 @@ public class TodaySaleJobTest {
         tapSlot(host, 2, "提醒我");
 
         RecyclerView products = host.findViewById(R.id.rlv_product);
-        View remind = Screens.findText(products, "提醒我");
-        remind.performClick();
+        HomeScreens.tapText(screens, products, "提醒我");
         screens.waitForToast("已设置提醒");
         screens.waitFor("the button says the reminder is set",
                 () -> Screens.findText(products, "已设置提醒") != null);
@@ -115,7 +114,7 @@ public class TodaySaleJobTest {
         View host = openTab();
         tapSlot(host, 2, "提醒我");
         int before = server.callCount("/Api/v1/remind/flashProduct");
-        Screens.findText(host.findViewById(R.id.rlv_product), "提醒我").performClick();
+        HomeScreens.tapText(screens, host.findViewById(R.id.rlv_product), "提醒我");
         screens.waitFor("the refused reminder", () -> server.callCount("/Api/v1/remind/flashProduct") > before);
         screens.idle();
         for (StubServer.Call c : server.calls()) {

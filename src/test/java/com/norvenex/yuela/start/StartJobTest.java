@@ -4,23 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.cart.ui.fragment.CartShoppingFragment11;
-import com.norvenex.yuela.common.JumpUtils;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
 import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragmentNew;
 import com.norvenex.yuela.mvp.home.ui.fragment.TodaySaleFragment;
 import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
-import com.norvenex.yuela.mvp.main.ui.activity.WelcomeActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderDetailActivity11;
 import com.norvenex.yuela.mvp.mine.ui.fragment.MineFragment;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteDetailActivity;
@@ -39,8 +37,8 @@ import org.junit.runner.RunWith;
 
 /**
  * JOBS.md job 1, the start: the launcher's WelcomeActivity hands on to MainActivity, whose five
- * tabs show their screens; the server's ad pops up and opens its goods; push intents and JumpUtils
- * routes open their screens.
+ * tabs show their screens; the server's ad pops up and opens its goods; push intents open their
+ * screens; a tap that needs the user leads a logged-out user to the login.
  */
 @RunWith(YuelaTestRunner.class)
 public class StartJobTest {
@@ -58,14 +56,9 @@ public class StartJobTest {
         screens.closeAll();
     }
 
-    private MainActivity launch() {
-        screens.open(WelcomeActivity.class);
-        return screens.follow(MainActivity.class);
-    }
-
     @Test
     public void launcherOpensMainWithItsFiveTabs() {
-        MainActivity main = launch();
+        MainActivity main = screens.launch();
         ViewGroup bar = main.findViewById(R.id.main_bbl);
         NoScrollViewPager pager = main.findViewById(R.id.main_vp);
         assertEquals(5, bar.getChildCount());
@@ -77,12 +70,9 @@ public class StartJobTest {
         Class<?>[] tabs = {HomeFragmentNew.class, NoteFragment.class, TodaySaleFragment.class,
                 CartShoppingFragment11.class, MineFragment.class};
         for (int i = tabs.length - 1; i >= 0; i--) {
-            bar.getChildAt(i).performClick();
-            screens.idle();
+            Fragment shown = screens.tab(main, i, tabs[i].asSubclass(Fragment.class));
             assertEquals(i, pager.getCurrentItem());
-            Fragment shown = (Fragment) pager.getAdapter().instantiateItem(pager, i);
-            assertEquals(tabs[i], shown.getClass());
-            assertTrue(tabs[i].getSimpleName() + " is shown", shown.isAdded() && shown.getView() != null);
+            assertEquals(shown, pager.getAdapter().instantiateItem(pager, i));
         }
     }
 
@@ -93,13 +83,14 @@ public class StartJobTest {
         synchronized (s) {
             goods = s.goods.values().iterator().next();
             s.advert = State.map("is_show", 1, "type", 2, "ad_id", goods.id, "title", goods.name,
-                    "thumb", "", "width", 600, "height", 800, "hour", 0);
+                    "thumb", goods.mainThumbUrl, "width", 600, "height", 800, "hour", 0);
         }
-        launch();
+        screens.launch();
         // the first start also shows the home tab's privacy dialog, so the ad is found by its view
         screens.waitFor("the ad dialog", () -> Screens.shownDialogWith(R.id.iv) != null);
-        Dialog ad = Screens.shownDialogWith(R.id.iv);
-        ad.findViewById(R.id.iv).performClick();
+        ImageView picture = Screens.shownDialogWith(R.id.iv).findViewById(R.id.iv);
+        screens.waitFor("the ad's picture", () -> picture.getDrawable() != null);
+        screens.tap(picture);
 
         Intent next = screens.nextStarted();
         assertNotNull(next);
@@ -125,12 +116,10 @@ public class StartJobTest {
     }
 
     @Test
-    public void addressRouteWhileLoggedOutLeadsToLogin() {
-        launch();
-        while (screens.nextStarted() != null) {
-            // the screens the start itself opened
-        }
-        JumpUtils.doJumpApp(35, null);
+    public void theAvatarWhileLoggedOutLeadsToLogin() {
+        MainActivity main = screens.launch();
+        screens.waitFor("the home feed", () -> ((RecyclerView) main.findViewById(R.id.rlvHome)).getAdapter() != null);
+        screens.tap(main, R.id.ivUserHead);
         Intent next = screens.nextStarted();
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
