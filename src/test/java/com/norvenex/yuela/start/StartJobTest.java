@@ -118,8 +118,9 @@ public class StartJobTest {
     @Test
     public void theAvatarWhileLoggedOutLeadsToLogin() {
         MainActivity main = screens.launch();
-        screens.waitFor("the home feed", () -> ((RecyclerView) main.findViewById(R.id.rlvHome)).getAdapter() != null);
-        screens.tap(main, R.id.ivUserHead);
+        ImageView avatar = main.findViewById(R.id.ivUserHead);
+        screens.waitFor("the avatar", () -> avatar.getDrawable() != null);
+        screens.tap(avatar);
         Intent next = screens.nextStarted();
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
