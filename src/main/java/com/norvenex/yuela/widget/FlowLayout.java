@@ -63,7 +63,8 @@ public class FlowLayout extends ViewGroup {
         // because it reads the measured sizes that call fills in.
         Map<String, Integer> map = compute(measureWithWidth - getPaddingRight());
         int resultWidth = 0, resultHeight = 0;
-        // In UNSPECIFIED mode neither branch runs, so that dimension stays 0.
+        // In UNSPECIFIED mode the width branches don't run, so the width stays 0; the height
+        // wraps the rows (a scroll container measures its content unspecified).
         if (widthMode == MeasureSpec.EXACTLY) {
             //match_parent 或固定尺寸
             resultWidth = measureWithWidth;
@@ -74,7 +75,7 @@ public class FlowLayout extends ViewGroup {
         if (heightMode == MeasureSpec.EXACTLY) {
             //match_parent 或固定尺寸
             resultHeight = measureWithHeight;
-        } else if (heightMode == MeasureSpec.AT_MOST) {
+        } else {
             //wrap_content
             resultHeight = map.get("allChildHeight");
         }

@@ -1,20 +1,22 @@
 package com.norvenex.yuela.notes;
 
+import static org.junit.Assert.assertNotNull;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
+import com.norvenex.yuela.mvp.note.ui.activity.NoteDetailActivity;
+import com.norvenex.yuela.mvp.note.ui.fragment.NoteFragment;
 
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,37 +26,56 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What the notes tests do besides {@link Screens}: host the notes tab as MainActivity's pager page
- * does, read the texts a screen (or its latest dialog) shows, tap a view after the pause the app's
- * double-tap guard (MyUtils.isDoubleClick, 500 ms) asks for.
+ * What the notes tests do besides {@link Screens}: open the notes tab (MainActivity's tab 1) and a
+ * note from its 推荐 list, read the texts a screen (or its latest dialog) shows, tap the row that
+ * holds a text, answer the picture library's gallery.
  */
 final class NoteScreens {
-    /** A plain activity of the app's theme that shows one tab fragment, as MainActivity's pager page. */
-    public static class Host extends FragmentActivity {
-        static final String FRAGMENT = "fragment";
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout root = new FrameLayout(this);
-            root.setId(View.generateViewId());
-            setContentView(root);
-            if (savedInstanceState == null) {
-                Fragment f = getSupportFragmentManager().getFragmentFactory()
-                        .instantiate(getClassLoader(), getIntent().getStringExtra(FRAGMENT));
-                getSupportFragmentManager().beginTransaction().add(root.getId(), f, "tab").commitNow();
-            }
-        }
-    }
-
     private NoteScreens() {
     }
 
-    static Host host(Screens screens, Class<? extends Fragment> tab) {
-        Intent i = new Intent(screens.app(), Host.class);
-        i.putExtra(Host.FRAGMENT, tab.getName());
-        return screens.open(Host.class, i);
+    /** The main screen (launched) with its notes tab shown. */
+    static MainActivity notesTab(Screens screens) {
+        MainActivity main = screens.launch();
+        screens.tab(main, 1, NoteFragment.class);
+        return main;
+    }
+
+    /** The row of the notes tab's shown list that holds this text, scrolled into the window. */
+    static View noteRow(Screens screens, MainActivity main, String text) {
+        View[] row = new View[1];
+        screens.waitFor("a row showing " + text, () -> {
+            RecyclerView list = shown(main.getWindow().getDecorView(), R.id.rlv_list);
+            row[0] = list == null ? null : screens.rowShowing(list, text);
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
+    /** Taps the row of the notes tab's shown list that holds this text, and opens its detail. */
+    static NoteDetailActivity openNote(Screens screens, MainActivity main, String text) {
+        screens.tap(noteRow(screens, main, text));
+        NoteDetailActivity detail = screens.follow(NoteDetailActivity.class);
+        screens.waitFor("the note's text", () -> texts(detail).contains(text));
+        return detail;
+    }
+
+    /** The shown view of this id under root (pager pages hold views of the same id), or null. */
+    @SuppressWarnings("unchecked")
+    static <T extends View> T shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return (T) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = shown(g.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts of the shown views under v. */
@@ -66,6 +87,12 @@ final class NoteScreens {
 
     static List<String> texts(Activity a) {
         return texts(a.getWindow().getDecorView());
+    }
+
+    static View dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", d);
+        return d.getWindow().getDecorView();
     }
 
     /** The content of the popup the app showed last (the "+" / 参与 / 发布笔记 choices). */
@@ -93,11 +120,6 @@ final class NoteScreens {
         screens.answerGallery(names);
     }
 
-    static List<String> dialogTexts() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null ? new ArrayList<>() : texts(d.getWindow().getDecorView());
-    }
-
     private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
@@ -116,35 +138,16 @@ final class NoteScreens {
         }
     }
 
-    /** Waits out the app's double-tap guard, then taps the view (as a second tap a moment later). */
-    static void tap(Screens screens, View v) {
-        pause();
-        v.performClick();
-        screens.idle();
-    }
-
-    static void tap(Screens screens, Activity a, int id) {
-        tap(screens, a.findViewById(id));
-    }
-
-    /** Taps the shown view with exactly this text (or the nearest clickable parent of it). */
+    /** Taps the view that shows exactly this text, through the row that takes its tap (a finger on the text reaches it). */
     static void tapText(Screens screens, View root, String text) {
         View v = Screens.findText(root, text);
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" in " + texts(root));
         }
         View target = v;
-        while (!target.isClickable() && target.getParent() instanceof View) {
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        tap(screens, target.isClickable() ? target : v);
-    }
-
-    static void pause() {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        screens.tap(target.hasOnClickListeners() ? target : v);
     }
 }

@@ -16,12 +16,14 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
+import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
+import com.norvenex.yuela.mvp.mine.ui.fragment.MineFragment;
 import com.norvenex.yuela.mvp.note.ui.activity.AllCommentActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.AttentionActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteDetailActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteIssueActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteTopicActivity;
-import com.norvenex.yuela.mvp.note.ui.fragment.NoteFragment;
+import com.norvenex.yuela.mvp.note.ui.activity.NoteUserActivity;
 import com.norvenex.yuela.server.NoteApi;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
@@ -39,10 +41,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * JOBS.md job 17, notes: the notes tab (MainActivity's tab 1, NoteFragment) and the screens it
- * leads to, through the real screens against the backend stand-in (stubs/server NoteApi).
+ * leads to, from the main screen through the checked taps, against the backend stand-in
+ * (stubs/server NoteApi).
  */
 @RunWith(YuelaTestRunner.class)
 public class NotesJobTest {
@@ -52,6 +56,7 @@ public class NotesJobTest {
 
     private final Screens screens = new Screens();
     private StubServer server;
+    private MainActivity main;
 
     @Before
     public void setUp() {
@@ -72,31 +77,35 @@ public class NotesJobTest {
         return server.userByPhone(Seed.USER_PHONE);
     }
 
-    private NoteDetailActivity openNote(String postId) {
-        Intent i = new Intent(screens.app(), NoteDetailActivity.class);
-        i.putExtra("note_id", postId);
-        i.putExtra("isComment", false);
-        NoteDetailActivity detail = screens.open(NoteDetailActivity.class, i);
-        screens.waitFor("the note's text", () -> NoteScreens.texts(detail).contains(WHITE_TEE_TEXT));
-        return detail;
+    /** Logs in, opens the notes tab and the white-T note from its 推荐 list. */
+    private NoteDetailActivity openWhiteTee() {
+        LoginSteps.logIn();
+        main = NoteScreens.notesTab(screens);
+        return NoteScreens.openNote(screens, main, WHITE_TEE_TEXT);
+    }
+
+    private void comment(String text) {
+        EditText field = ((CommentDialog) ShadowDialog.getLatestDialog()).getEditText();
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEND);
     }
 
     @Test
     public void notesTabShowsTheChannelsAndAChannelsPosts() {
         LoginSteps.logIn();
-        NoteScreens.Host tab = NoteScreens.host(screens, NoteFragment.class);
+        MainActivity main = NoteScreens.notesTab(screens);
         screens.waitFor("the channels and the recommended posts", () -> {
-            java.util.List<String> t = NoteScreens.texts(tab);
+            List<String> t = NoteScreens.texts(main);
             return t.contains("推荐") && t.contains("美食") && t.contains(WHITE_TEE_TEXT) && t.contains(OATS_TEXT);
         });
-        assertTrue(NoteScreens.texts(tab).contains("发现"));
+        assertTrue(NoteScreens.texts(main).contains("发现"));
     }
 
     @Test
     public void notesTabLoggedOutSendsToLogin() {
-        NoteScreens.Host tab = NoteScreens.host(screens, NoteFragment.class);
-        assertTrue(NoteScreens.texts(tab).contains("你还未登录"));
-        NoteScreens.tapText(screens, tab.getWindow().getDecorView(), "立即登录");
+        MainActivity main = NoteScreens.notesTab(screens);
+        assertTrue(NoteScreens.texts(main).contains("你还未登录"));
+        NoteScreens.tapText(screens, main.getWindow().getDecorView(), "立即登录");
         Intent next = screens.nextStarted();
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
@@ -104,13 +113,10 @@ public class NotesJobTest {
 
     @Test
     public void commentPostedShowsUnderTheNote() {
-        LoginSteps.logIn();
-        NoteDetailActivity detail = openNote(WHITE_TEE_POST);
+        NoteDetailActivity detail = openWhiteTee();
         int before = notes().commentsOf(WHITE_TEE_POST).size();
-        NoteScreens.tap(screens, detail, R.id.tv_comment);
-        EditText field = ((CommentDialog) ShadowDialog.getLatestDialog()).getEditText();
-        field.setText("我也有一件同款");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        screens.tap(detail, R.id.tv_comment);
+        comment("我也有一件同款");
         screens.waitFor("the comment on the server and on the screen", () ->
                 notes().commentsOf(WHITE_TEE_POST).size() == before + 1
                         && NoteScreens.texts(detail).contains("我也有一件同款"));
@@ -120,13 +126,10 @@ public class NotesJobTest {
 
     @Test
     public void emptyCommentIsNotSent() {
-        LoginSteps.logIn();
-        NoteDetailActivity detail = openNote(WHITE_TEE_POST);
+        NoteDetailActivity detail = openWhiteTee();
         int before = notes().commentsOf(WHITE_TEE_POST).size();
-        NoteScreens.tap(screens, detail, R.id.tv_comment);
-        EditText field = ((CommentDialog) ShadowDialog.getLatestDialog()).getEditText();
-        field.setText("   ");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        screens.tap(detail, R.id.tv_comment);
+        comment("   ");
         screens.waitForToast("说下你的想法吧~");
         screens.idle();
         assertEquals(0, server.callCount("/Api/v1/note/postReplyCreate"));
@@ -135,8 +138,7 @@ public class NotesJobTest {
 
     @Test
     public void allCommentsListsTheNotesCommentsAndTakesANewOne() {
-        LoginSteps.logIn();
-        // two readers commented besides the author, so the detail offers 查看更多评论
+        // two readers commented besides the author, so the detail offers 查看全部评论
         synchronized (server.state()) {
             for (String text : new String[]{"好看！", "求同款链接"}) {
                 NoteApi.Comment c = new NoteApi.Comment();
@@ -147,36 +149,31 @@ public class NotesJobTest {
                 notes().comments.add(c);
             }
         }
-        NoteDetailActivity detail = openNote(WHITE_TEE_POST);
+        NoteDetailActivity detail = openWhiteTee();
         View more = detail.findViewById(R.id.tv_look_more_comment);
-        screens.waitFor("查看更多评论", () -> more.getVisibility() == View.VISIBLE);
-        NoteScreens.tap(screens, more);
+        screens.waitFor("查看全部评论", () -> more.getVisibility() == View.VISIBLE);
+        screens.tap(more);
         AllCommentActivity all = screens.follow(AllCommentActivity.class);
         screens.waitFor("the comments", () -> NoteScreens.texts(all)
                 .containsAll(Arrays.asList("欢迎大家来晒自己的搭配", "好看！", "求同款链接")));
 
-        NoteScreens.tap(screens, all, R.id.tv_comment);
-        EditText field = ((CommentDialog) ShadowDialog.getLatestDialog()).getEditText();
-        field.setText("已入手");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        screens.tap(all, R.id.tv_comment);
+        comment("已入手");
         screens.waitFor("the new comment in the list", () -> NoteScreens.texts(all).contains("已入手"));
     }
 
     @Test
-    public void aTopicWithPostsShowsItselfAndItsJoinOpensTheEditorWithTheTopic() throws IOException {
-        LoginSteps.logIn();
-        // as the detail's topic tag opens it (NoteTopicActivity.startTopic)
-        Intent i = new Intent(screens.app(), NoteTopicActivity.class);
-        i.putExtra("topic_id", "101");
-        i.putExtra("topic_name", "夏日穿搭");
-        NoteTopicActivity topic = screens.open(NoteTopicActivity.class, i);
+    public void aNotesTopicShowsItsPostsAndItsJoinOpensTheEditorWithTheTopic() throws IOException {
+        NoteDetailActivity detail = openWhiteTee();
+        NoteScreens.tapText(screens, detail.findViewById(R.id.fl_tag), "夏日穿搭");
+        NoteTopicActivity topic = screens.follow(NoteTopicActivity.class);
         RecyclerView authors = topic.findViewById(R.id.rl_topic_user_img);
         screens.waitFor("the topic, its post and its author", () -> NoteScreens.texts(topic).contains(WHITE_TEE_TEXT)
                 && authors.getChildCount() == 1);
         assertEquals("晒出你的夏日穿搭", Screens.text(topic, R.id.tv_topic_summary));
         assertEquals("参与1,浏览1", Screens.text(topic, R.id.tv_topic_num));
 
-        NoteScreens.tap(screens, topic, R.id.tv_topic_in);
+        screens.tap(topic, R.id.tv_topic_in);
         NoteScreens.tapText(screens, NoteScreens.popup(screens), "图片");
         NoteScreens.pickPictures(screens, 1);
         NoteIssueActivity editor = screens.follow(NoteIssueActivity.class);
@@ -186,41 +183,48 @@ public class NotesJobTest {
 
     @Test
     public void likeAndCollectChangeTheServerAndTheNote() {
-        LoginSteps.logIn();
-        NoteDetailActivity detail = openNote(WHITE_TEE_POST);
+        NoteDetailActivity detail = openWhiteTee();
         NoteApi.Post post = (NoteApi.Post) server.state().notes.get(WHITE_TEE_POST);
-        NoteScreens.tap(screens, detail, R.id.tv_love);
+        screens.tap(detail, R.id.tv_love);
         screens.waitFor("the like", () -> post.likedBy.contains(me().id)
                 && "1".equals(Screens.text(detail, R.id.tv_love)));
         screens.waitForToast("已点赞");
 
-        NoteScreens.tap(screens, detail, R.id.iv_more);
-        NoteScreens.tapText(screens, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "收藏");
+        screens.tap(detail, R.id.iv_more);
+        NoteScreens.tapText(screens, NoteScreens.dialog(), "收藏");
         screens.waitFor("the collect", () -> post.collectedBy.contains(me().id));
         screens.waitForToast("已收藏");
     }
 
     @Test
-    public void followingTheAuthorShowsThemInTheAttentionList() {
-        LoginSteps.logIn();
-        NoteDetailActivity detail = openNote(WHITE_TEE_POST);
+    public void theAuthorsPageAndTheFollowedAuthorInTheAttentionList() {
+        NoteDetailActivity detail = openWhiteTee();
         NoteApi.Post post = (NoteApi.Post) server.state().notes.get(WHITE_TEE_POST);
-        NoteScreens.tap(screens, detail, R.id.iv_user_like);
+        screens.tap(detail, R.id.iv_user_like);
         screens.waitFor("the follow", () -> notes().isFollowing(me().id, post.userId));
 
-        Intent i = new Intent(screens.app(), AttentionActivity.class);
-        i.putExtra("type", "关注");
-        AttentionActivity attention = screens.open(AttentionActivity.class, i);
+        screens.tap(detail, R.id.tv_user_name);
+        NoteUserActivity page = screens.follow(NoteUserActivity.class);
+        screens.waitFor("the author's page with both notes", () -> NoteScreens.texts(page)
+                .containsAll(Arrays.asList("穿搭达人小悦的笔记", WHITE_TEE_TEXT, OATS_TEXT)));
+        screens.tap(page, R.id.iv_back);
+        screens.tap(detail, R.id.iv_back);
+        screens.endFinished();
+
+        MineFragment mine = screens.tab(main, 4, MineFragment.class);
+        screens.tap(mine.getView().findViewById(R.id.ll_attention));
+        AttentionActivity attention = screens.follow(AttentionActivity.class);
         screens.waitFor("the followed author", () -> NoteScreens.texts(attention).contains("穿搭达人小悦"));
     }
 
     @Test
-    public void aDeletedNoteShowsTheServersMessage() {
+    public void aNoteDeletedMeanwhileShowsTheServersMessage() {
         LoginSteps.logIn();
+        MainActivity main = NoteScreens.notesTab(screens);
+        View row = NoteScreens.noteRow(screens, main, WHITE_TEE_TEXT);
         ((NoteApi.Post) server.state().notes.get(WHITE_TEE_POST)).deleted = true;
-        Intent i = new Intent(screens.app(), NoteDetailActivity.class);
-        i.putExtra("note_id", WHITE_TEE_POST);
-        NoteDetailActivity detail = screens.open(NoteDetailActivity.class, i);
+        screens.tap(row);
+        NoteDetailActivity detail = screens.follow(NoteDetailActivity.class);
         screens.waitForToast("笔记不存在或已删除");
         assertFalse(NoteScreens.texts(detail).contains(WHITE_TEE_TEXT));
     }

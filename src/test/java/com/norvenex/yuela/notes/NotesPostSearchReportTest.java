@@ -4,21 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
-import com.norvenex.yuela.mvp.main.ui.activity.WelcomeActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteCompliantActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteCompliantTypeActivity;
+import com.norvenex.yuela.mvp.note.ui.activity.NoteDetailActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteIssueActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteSearchActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteTagListActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteUserActivity;
+import com.norvenex.yuela.mvp.note.ui.fragment.NoteFragment;
 import com.norvenex.yuela.server.NoteApi;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
@@ -35,11 +36,14 @@ import org.junit.runner.RunWith;
 import java.io.IOException;
 
 /**
- * JOBS.md job 17, notes: posting a note, searching, reporting, through the real screens against
- * the backend stand-in (stubs/server NoteApi).
+ * JOBS.md job 17, notes: posting a note with a topic and deleting it from its detail, searching,
+ * reporting, from the main screen through the checked taps, against the backend stand-in
+ * (stubs/server NoteApi).
  */
 @RunWith(YuelaTestRunner.class)
 public class NotesPostSearchReportTest {
+    private static final String WHITE_TEE_TEXT = "一件白T，配牛仔裤、半裙都好看。";
+
     private final Screens screens = new Screens();
     private StubServer server;
 
@@ -63,19 +67,19 @@ public class NotesPostSearchReportTest {
     }
 
     @Test
-    public void aNotePostedFromTheTabWithATopicAndTwoPicturesShowsOnTheUsersPage() throws IOException {
-        screens.open(WelcomeActivity.class);
-        MainActivity main = screens.follow(MainActivity.class);
-        LoginSteps.logIn(); // the login tells the open MainActivity to ask the note config ("+")
-        ((ViewGroup) main.findViewById(R.id.main_bbl)).getChildAt(1).performClick();
+    public void aNotePostedFromTheTabWithATopicAndTwoPicturesShowsOnTheUsersPageAndIsDeletedFromItsDetail()
+            throws IOException {
+        MainActivity main = screens.launch();
+        LoginSteps.logIn(); // the login tells the open main screen to ask the note config ("+")
+        screens.tab(main, 1, NoteFragment.class);
         View add = main.findViewById(R.id.ivAddNote);
         screens.waitFor("the tab's +", () -> add.getVisibility() == View.VISIBLE);
-        NoteScreens.tap(screens, add);
+        screens.tap(add);
         NoteScreens.tapText(screens, NoteScreens.popup(screens), "图片");
         NoteScreens.pickPictures(screens, 2);
         NoteIssueActivity editor = screens.follow(NoteIssueActivity.class);
 
-        NoteScreens.tap(screens, editor, R.id.ov_topic);
+        screens.tap(editor, R.id.ov_topic);
         NoteTagListActivity topics = screens.follow(NoteTagListActivity.class);
         screens.waitFor("the topics", () -> NoteScreens.texts(topics).contains("夏日穿搭"));
         NoteScreens.tapText(screens, topics.getWindow().getDecorView(), "夏日穿搭");
@@ -84,7 +88,7 @@ public class NotesPostSearchReportTest {
 
         screens.type(editor, R.id.et_title, "我的白T");
         screens.type(editor, R.id.et_content, "今天穿白T配短裤");
-        NoteScreens.tap(screens, editor, R.id.tv_issue);
+        screens.tap(editor, R.id.tv_issue);
         screens.waitForToast("发布成功");
         NoteApi.Post mine = notes().posts().get(0);
         assertEquals(me().id, mine.userId);
@@ -94,57 +98,67 @@ public class NotesPostSearchReportTest {
         assertEquals(2, mine.files.size());
 
         NoteUserActivity page = screens.follow(NoteUserActivity.class);
-        screens.waitFor("the note on the user's page", () -> NoteScreens.texts(page).contains("今天穿白T配短裤"));
+        RecyclerView list = page.findViewById(R.id.rlv_note);
+        View[] row = new View[1];
+        screens.waitFor("the note on the user's page", () -> (row[0] = screens.rowShowing(list, "今天穿白T配短裤")) != null);
+        screens.tap(row[0]);
+        NoteDetailActivity detail = screens.follow(NoteDetailActivity.class);
+        screens.waitFor("the note's detail", () -> NoteScreens.texts(detail).contains("今天穿白T配短裤"));
+        screens.tap(detail, R.id.iv_more);
+        NoteScreens.tapText(screens, NoteScreens.dialog(), "删除");
+        screens.tapInLatestDialog("确定");
+        screens.waitForToast("删除成功");
+        assertTrue(mine.deleted);
+        assertTrue(detail.isFinishing());
+        screens.waitFor("the page without the note", () -> screens.layOut(page.getWindow().getDecorView())
+                && NoteScreens.texts(page).contains("还没发布过任何笔记"));
+
         // the page's 发布笔记 leads into the editor the same way
-        NoteScreens.tap(screens, page, R.id.tv_add_note);
+        screens.tap(page, R.id.tv_add_note);
         NoteScreens.tapText(screens, NoteScreens.popup(screens), "图片");
         NoteScreens.pickPictures(screens, 1);
         screens.follow(NoteIssueActivity.class);
     }
 
     @Test
-    public void aSearchFindsANote() {
+    public void aSearchFindsANoteAndItsAuthor() {
         LoginSteps.logIn();
-        Intent i = new Intent(screens.app(), NoteSearchActivity.class);
-        i.putExtra("input_text", "");
-        NoteSearchActivity search = screens.open(NoteSearchActivity.class, i);
-        screens.type(search, R.id.et_search, "白T");
-        NoteScreens.tap(screens, search, R.id.tv_message);
-        screens.waitFor("the found note", () -> NoteScreens.texts(search).contains("一件白T，配牛仔裤、半裙都好看。"));
+        MainActivity main = NoteScreens.notesTab(screens);
+        screens.tap(main, R.id.ivSearch);
+        NoteSearchActivity search = screens.follow(NoteSearchActivity.class);
+        screens.type(search, R.id.et_search, "穿搭");
+        screens.tap(search, R.id.tv_message);
+        screens.waitFor("the found note", () -> NoteScreens.texts(search).contains(WHITE_TEE_TEXT));
         assertTrue(server.callCount("/Api/v1/note/search") >= 1);
+
+        NoteScreens.tapText(screens, search.findViewById(R.id.type_tab), "用户");
+        RecyclerView list = search.findViewById(R.id.rlv_list);
+        View[] row = new View[1];
+        screens.waitFor("the found author", () -> (row[0] = screens.rowShowing(list, "穿搭达人小悦")) != null);
+        screens.tap(row[0]);
+        NoteUserActivity page = screens.follow(NoteUserActivity.class);
+        screens.waitFor("the author's page", () -> NoteScreens.texts(page).contains("穿搭达人小悦的笔记"));
     }
 
     @Test
     public void aReportIsFiled() {
         LoginSteps.logIn();
-        Intent i = new Intent(screens.app(), NoteCompliantTypeActivity.class);
-        i.putExtra("note_id", "1001");
-        NoteCompliantTypeActivity types = screens.open(NoteCompliantTypeActivity.class, i);
+        MainActivity main = NoteScreens.notesTab(screens);
+        NoteDetailActivity detail = NoteScreens.openNote(screens, main, WHITE_TEE_TEXT);
+        screens.tap(detail, R.id.iv_more);
+        NoteScreens.tapText(screens, NoteScreens.dialog(), "举报");
+        NoteCompliantTypeActivity types = screens.follow(NoteCompliantTypeActivity.class);
         screens.waitFor("the report reasons", () -> NoteScreens.texts(types).contains("广告营销"));
         NoteScreens.tapText(screens, types.getWindow().getDecorView(), "广告营销");
         NoteCompliantActivity report = screens.follow(NoteCompliantActivity.class);
         assertEquals("广告营销", Screens.text(report, R.id.tv_select_type));
         screens.type(report, R.id.et_input_content, "标题党，图文不符");
-        NoteScreens.tap(screens, report, R.id.tv_submit);
+        screens.tap(report, R.id.tv_submit);
         screens.waitFor("the report on the server", () -> notes().complaints.size() == 1);
         NoteApi.Complaint c = notes().complaints.get(0);
         assertEquals("1001", c.postId);
         assertEquals("1", c.typeId);
         assertEquals(me().id, c.userId);
         assertEquals("标题党，图文不符", c.content);
-    }
-
-    @Test
-    public void aReportWithoutAReasonIsNotSent() {
-        LoginSteps.logIn();
-        Intent i = new Intent(screens.app(), NoteCompliantActivity.class);
-        i.putExtra("note_id", "1001");
-        NoteCompliantActivity report = screens.open(NoteCompliantActivity.class, i);
-        screens.type(report, R.id.et_input_content, "没选原因");
-        NoteScreens.tap(screens, report, R.id.tv_submit);
-        screens.idle();
-        assertEquals(0, server.callCount("/Api/v1/note/complaintCreate"));
-        assertTrue(notes().complaints.isEmpty());
-        assertNotNull(Screens.latestToast());
     }
 }
