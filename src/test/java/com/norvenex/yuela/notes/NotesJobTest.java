@@ -112,6 +112,23 @@ public class NotesJobTest {
     }
 
     @Test
+    public void aUserWhoFollowsNobodyFollowsTheSuggestedAuthorsAndSeesTheirNotes() {
+        LoginSteps.logIn();
+        MainActivity main = NoteScreens.notesTab(screens);
+        NoteScreens.tapText(screens, main.findViewById(R.id.typeTab), "关注");
+        View followAll = main.findViewById(R.id.tv_all_attention);
+        screens.waitFor("the suggested author", () -> followAll.isShown()
+                && NoteScreens.texts(main).contains("穿搭达人小悦"));
+        screens.tap(followAll);
+        NoteApi.Post post = (NoteApi.Post) server.state().notes.get(WHITE_TEE_POST);
+        screens.waitFor("the follow", () -> notes().isFollowing(me().id, post.userId));
+        RecyclerView feed = main.findViewById(R.id.rvl_list);
+        screens.waitFor("the author's notes in the 关注 feed", () -> screens.rowShowing(feed, WHITE_TEE_TEXT) != null);
+        assertFalse(followAll.isShown());
+        assertFalse(main.findViewById(R.id.tv_refresh).isShown());
+    }
+
+    @Test
     public void commentPostedShowsUnderTheNote() {
         NoteDetailActivity detail = openWhiteTee();
         int before = notes().commentsOf(WHITE_TEE_POST).size();
@@ -207,6 +224,10 @@ public class NotesJobTest {
         NoteUserActivity page = screens.follow(NoteUserActivity.class);
         screens.waitFor("the author's page with both notes", () -> NoteScreens.texts(page)
                 .containsAll(Arrays.asList("穿搭达人小悦的笔记", WHITE_TEE_TEXT, OATS_TEXT)));
+        screens.tap(page, R.id.iv_share);
+        screens.waitFor("the page's share sheet", () -> ShadowDialog.getLatestDialog() != null
+                && NoteScreens.texts(NoteScreens.dialog()).containsAll(Arrays.asList("微信好友", "朋友圈", "保存图片")));
+        screens.tapInLatestDialog("取消");
         screens.tap(page, R.id.iv_back);
         screens.tap(detail, R.id.iv_back);
         screens.endFinished();

@@ -131,11 +131,13 @@ public class NotesPostSearchReportTest {
         screens.waitFor("the found note", () -> NoteScreens.texts(search).contains(WHITE_TEE_TEXT));
         assertTrue(server.callCount("/Api/v1/note/search") >= 1);
 
+        int searches = server.callCount("/Api/v1/note/search");
         NoteScreens.tapText(screens, search.findViewById(R.id.type_tab), "用户");
         RecyclerView list = search.findViewById(R.id.rlv_list);
         View[] row = new View[1];
-        screens.waitFor("the found author", () -> (row[0] = screens.rowShowing(list, "穿搭达人小悦")) != null);
-        screens.tap(row[0]);
+        screens.waitFor("the found author", () -> server.callCount("/Api/v1/note/search") > searches
+                && (row[0] = screens.rowShowing(list, "穿搭达人小悦")) != null);
+        NoteScreens.tapText(screens, row[0], "穿搭达人小悦");
         NoteUserActivity page = screens.follow(NoteUserActivity.class);
         screens.waitFor("the author's page", () -> NoteScreens.texts(page).contains("穿搭达人小悦的笔记"));
     }
