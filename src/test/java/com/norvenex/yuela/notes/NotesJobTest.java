@@ -155,9 +155,11 @@ public class NotesJobTest {
 
     @Test
     public void allCommentsListsTheNotesCommentsAndTakesANewOne() {
-        // two readers commented besides the author, so the detail offers 查看全部评论
+        // readers commented besides the author (more than the window holds), so the detail
+        // offers 查看全部评论
         synchronized (server.state()) {
-            for (String text : new String[]{"好看！", "求同款链接"}) {
+            for (String text : new String[]{"好看！", "求同款链接", "已收藏", "好搭", "白T永不过时", "码数正吗",
+                    "显瘦吗", "想要同款", "好看+1", "蹲链接", "配什么鞋", "怎么洗"}) {
                 NoteApi.Comment c = new NoteApi.Comment();
                 c.id = server.state().nextId("reply", 500);
                 c.postId = WHITE_TEE_POST;
@@ -171,8 +173,8 @@ public class NotesJobTest {
         screens.waitFor("查看全部评论", () -> more.getVisibility() == View.VISIBLE);
         screens.tap(more);
         AllCommentActivity all = screens.follow(AllCommentActivity.class);
-        screens.waitFor("the comments", () -> NoteScreens.texts(all)
-                .containsAll(Arrays.asList("欢迎大家来晒自己的搭配", "好看！", "求同款链接")));
+        screens.waitFor("the latest comments first", () -> NoteScreens.texts(all)
+                .containsAll(Arrays.asList("怎么洗", "配什么鞋")));
 
         screens.tap(all, R.id.tv_comment);
         comment("已入手");
@@ -222,8 +224,15 @@ public class NotesJobTest {
 
         screens.tap(detail, R.id.tv_user_name);
         NoteUserActivity page = screens.follow(NoteUserActivity.class);
+        RecyclerView pageNotes = page.findViewById(R.id.rlv_note);
+        View[] oats = new View[1];
         screens.waitFor("the author's page with both notes", () -> NoteScreens.texts(page)
-                .containsAll(Arrays.asList("穿搭达人小悦的笔记", WHITE_TEE_TEXT, OATS_TEXT)));
+                .containsAll(Arrays.asList("穿搭达人小悦的笔记", WHITE_TEE_TEXT))
+                && (oats[0] = screens.rowShowing(pageNotes, OATS_TEXT)) != null);
+        screens.tap(oats[0]);
+        NoteDetailActivity oatsDetail = screens.follow(NoteDetailActivity.class);
+        screens.waitFor("the oats note", () -> NoteScreens.texts(oatsDetail).contains(OATS_TEXT));
+        screens.tap(oatsDetail, R.id.iv_back);
         screens.tap(page, R.id.iv_share);
         screens.waitFor("the page's share sheet", () -> ShadowDialog.getLatestDialog() != null
                 && NoteScreens.texts(NoteScreens.dialog()).containsAll(Arrays.asList("微信好友", "朋友圈", "保存图片")));
@@ -235,7 +244,11 @@ public class NotesJobTest {
         MineFragment mine = screens.tab(main, 4, MineFragment.class);
         screens.tap(mine.getView().findViewById(R.id.ll_attention));
         AttentionActivity attention = screens.follow(AttentionActivity.class);
-        screens.waitFor("the followed author", () -> NoteScreens.texts(attention).contains("穿搭达人小悦"));
+        RecyclerView followed = attention.findViewById(R.id.rlv_list);
+        View[] author = new View[1];
+        screens.waitFor("the followed author", () -> (author[0] = screens.rowShowing(followed, "穿搭达人小悦")) != null);
+        NoteScreens.tapText(screens, author[0], "穿搭达人小悦");
+        screens.follow(NoteUserActivity.class);
     }
 
     @Test
