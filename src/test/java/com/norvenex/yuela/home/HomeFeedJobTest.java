@@ -6,20 +6,14 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.common.Constant;
-import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.TodaySaleActivity;
 import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragment11;
 import com.norvenex.yuela.server.HomeApi;
-import com.norvenex.yuela.server.Order;
-import com.norvenex.yuela.server.Seed;
-import com.norvenex.yuela.server.State;
 import com.norvenex.yuela.server.StubServer;
-import com.norvenex.yuela.server.User;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
 

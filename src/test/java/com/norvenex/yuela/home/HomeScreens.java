@@ -4,15 +4,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
@@ -30,41 +25,7 @@ import java.util.Set;
  * shows (the rows of its lists included, scrolled into view one by one).
  */
 public final class HomeScreens {
-    /**
-     * A plain activity of the app's theme that shows one tab fragment, as MainActivity's pager page:
-     * left only for the double-11 rows' test, which moves to the double-11 tab's own test file;
-     * the home tests reach their tabs through the main screen.
-     */
-    public static class Host extends FragmentActivity {
-        static final String FRAGMENT = "fragment";
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout root = new FrameLayout(this);
-            root.setId(View.generateViewId());
-            setContentView(root);
-            if (savedInstanceState == null) {
-                Fragment f = getSupportFragmentManager().getFragmentFactory()
-                        .instantiate(getClassLoader(), getIntent().getStringExtra(FRAGMENT));
-                getSupportFragmentManager().beginTransaction().add(root.getId(), f, "tab").commitNow();
-            }
-        }
-
-        Fragment tab() {
-            return getSupportFragmentManager().findFragmentByTag("tab");
-        }
-    }
-
     private HomeScreens() {
-    }
-
-    /** Opens the tab fragment in a {@link Host}. */
-    static Host host(Screens screens, Class<? extends Fragment> tab) {
-        Intent i = new Intent(screens.app(), Host.class);
-        i.putExtra(Host.FRAGMENT, tab.getName());
-        return screens.open(Host.class, i);
     }
 
     /** The texts shown under the view (shown views only), lists as far as they are laid out. */
