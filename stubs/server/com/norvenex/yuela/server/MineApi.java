@@ -31,6 +31,9 @@ public final class MineApi implements Area {
     /** The levels a level-up (v2/levelup/do) climbs, and the direct invitees the next one needs. */
     static final String[] LEVELS = {"普通会员", "超级会员"};
     static final int LEVEL_UP_INVITEES = 3;
+    /** What a member of a level above the first sells each month through its invitees (the assessment). */
+    static final int ASSESSMENT_ORDERS = 3;
+    static final long ASSESSMENT_SALES_CENTS = 50000;
 
     private State s;
 
@@ -39,6 +42,10 @@ public final class MineApi implements Area {
         this.s = state;
         for (User u : state.users.values()) {
             u.rewardCents = SEED_REWARD_CENTS;
+            BalanceEntry grant = new BalanceEntry();
+            grant.title = "平台奖励";
+            grant.cents = SEED_REWARD_CENTS;
+            u.rewardEntries.add(grant);
             u.realName = SEED_REAL_NAME;
             u.realIdNo = SEED_REAL_ID_NO;
         }
@@ -145,7 +152,158 @@ public final class MineApi implements Area {
                 "my_wallet", map("title", "我的钱包", "is_show", 1,
                         "withdraw_button", map("button_text", "提现", "is_show", 1), "list", wallet),
                 "entrance_list_first", first,
-                "entrance_list_second", second);
+                "entrance_list_second", second,
+                "statistics_user_income", statistics(u),
+                "user_assessment", assessment(u),
+                "banner_entrance", bannerEntrance(),
+                "user_asset", userAsset(u));
+    }
+
+    private static long startOfDay(int daysBack) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        c.set(java.util.Calendar.MINUTE, 0);
+        c.set(java.util.Calendar.SECOND, 0);
+        c.set(java.util.Calendar.MILLISECOND, 0);
+        c.add(java.util.Calendar.DAY_OF_MONTH, -daysBack);
+        return c.getTimeInMillis();
+    }
+
+    private static long lineCents(WalletApi.Income in) {
+        Order.Item it = in.order.items.get(in.index);
+        return it.priceCents * it.number;
+    }
+
+    /**
+     * The income (all the user's incomes from its invitees' paid orders, and those pending) and
+     * today's sales (what the invitees paid today, the orders, the income; yesterday's beside);
+     * is_show 0 for a user without incomes.
+     */
+    private Map<String, Object> statistics(User u) {
+        List<WalletApi.Income> incomes = WalletApi.incomesOf(s, u);
+        if (incomes.isEmpty()) {
+            return map("is_show", 0);
+        }
+        long all = 0;
+        long pending = 0;
+        long[] sales = new long[2];
+        long[] earned = new long[2];
+        List<java.util.Set<String>> orders = java.util.Arrays.asList(new java.util.HashSet<>(), new java.util.HashSet<>());
+        for (WalletApi.Income in : incomes) {
+            if (in.status == 3) {
+                continue;
+            }
+            all += in.cents;
+            pending += in.status == 1 ? in.cents : 0;
+            int day = in.paidAt() >= startOfDay(0) ? 0 : in.paidAt() >= startOfDay(1) ? 1 : -1;
+            if (day >= 0) {
+                sales[day] += lineCents(in);
+                earned[day] += in.cents;
+                orders.get(day).add(in.order.id);
+            }
+        }
+        return map("is_show", 1, "title", "我的收入", "more_text", "收入明细", "message", "",
+                "income", map("title", "累计收入(元)", "value", yuan(all), "subtitle", "待结算(元)", "subvalue", yuan(pending),
+                        "rule", map("content", java.util.Arrays.asList(
+                                "好友下单，收入为实付金额的" + WalletApi.DIRECT_RATE + "%；好友邀请的用户下单为"
+                                        + WalletApi.INDIRECT_RATE + "%",
+                                "确认收货后结算，计入可提现金额；取消或退款的订单收入失效"))),
+                "sale", map("title", "今日销售",
+                        "rule", map("content", java.util.Arrays.asList(
+                                "今日销售为好友及好友邀请的用户今日支付的订单",
+                                "取消或退款的订单不计入")),
+                        "list", java.util.Arrays.asList(
+                                map("title", "销售额(元)", "value", yuan(sales[0]), "value_prefix", "",
+                                        "subtitle", "昨日", "subvalue", yuan(sales[1])),
+                                map("title", "订单数", "value", String.valueOf(orders.get(0).size()), "value_prefix", "",
+                                        "subtitle", "昨日", "subvalue", String.valueOf(orders.get(1).size())),
+                                map("title", "预估收入(元)", "value", yuan(earned[0]), "value_prefix", "",
+                                        "subtitle", "昨日", "subvalue", yuan(earned[1])))));
+    }
+
+    /**
+     * A member above the first level keeps it by what its invitees buy this month: orders and
+     * sales against the assessment's targets; is_show 0 at the first level.
+     */
+    private Map<String, Object> assessment(User u) {
+        if (level(u) == 0) {
+            return map("is_show", 0);
+        }
+        long month = startOfDay(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH) - 1);
+        java.util.Set<String> direct = new java.util.HashSet<>();
+        java.util.Set<String> indirect = new java.util.HashSet<>();
+        long[] sales = new long[2];
+        for (WalletApi.Income in : WalletApi.incomesOf(s, u)) {
+            if (in.status != 3 && in.paidAt() >= month) {
+                (in.direct ? direct : indirect).add(in.order.id);
+                sales[in.direct ? 0 : 1] += lineCents(in);
+            }
+        }
+        int orders = direct.size() + indirect.size();
+        long sold = sales[0] + sales[1];
+        boolean passed = orders >= ASSESSMENT_ORDERS && sold >= ASSESSMENT_SALES_CENTS;
+        List<Object> rows = java.util.Arrays.asList(
+                assessmentRow("好友订单", String.valueOf(orders), String.valueOf(ASSESSMENT_ORDERS),
+                        (int) Math.min(100, orders * 100L / ASSESSMENT_ORDERS),
+                        java.util.Arrays.asList(map("title", "好友的订单", "value", String.valueOf(direct.size()), "value_suffix", "单"),
+                                map("title", "好友邀请的用户的订单", "value", String.valueOf(indirect.size()), "value_suffix", "单"))),
+                assessmentRow("好友销售额", yuan(sold), yuan(ASSESSMENT_SALES_CENTS),
+                        (int) Math.min(100, sold * 100 / ASSESSMENT_SALES_CENTS),
+                        java.util.Arrays.asList(map("title", "好友的订单", "value", yuan(sales[0]), "value_suffix", "元"),
+                                map("title", "好友邀请的用户的订单", "value", yuan(sales[1]), "value_suffix", "元"))));
+        return map("is_show", 1, "icon", "", "title", LEVELS[level(u)] + "考核", "message", passed ? "本月已达标" : "本月考核中",
+                "rule_title", "考核规则", "bottom_text", "", "seal_icon", "", "total_assessment_status", passed ? 2 : 1,
+                "rule", map("title", "考核规则", "content", java.util.Arrays.asList(
+                        map("subtitle", "考核内容", "subcontent", java.util.Arrays.asList(
+                                "每月好友订单满" + ASSESSMENT_ORDERS + "单",
+                                "每月好友销售额满" + yuan(ASSESSMENT_SALES_CENTS) + "元")),
+                        map("subtitle", "考核结果", "subcontent", java.util.Arrays.asList(
+                                "未达标的" + LEVELS[level(u)] + "次月降为" + LEVELS[level(u) - 1])))),
+                "list", rows, "udaer_list", new ArrayList<>());
+    }
+
+    private static Map<String, Object> assessmentRow(String title, String current, String target, int percent,
+                                                     List<Object> detail) {
+        boolean met = percent >= 100;
+        return map("title", title, "current_value", current, "process_title", "完成度", "achievement_value", target,
+                "process_percent", percent, "process_value", percent + "%", "assessment_status", met ? 2 : 1,
+                "assessment_status_text", met ? "已达标" : "考核中", "separate_value", Double.parseDouble(target),
+                "detail", detail);
+    }
+
+    /** The live rooms (HomeApi's), each an entrance to its kind of rooms; none when there are no rooms. */
+    private List<Object> bannerEntrance() {
+        List<Object> rooms = new ArrayList<>();
+        HomeApi home = HomeApi.of(s);
+        for (HomeApi.Room rm : home == null ? new ArrayList<HomeApi.Room>() : home.rooms) {
+            rooms.add(map("title", rm.name, "icon", "https://img.example/live/" + rm.id + ".png", "web_link", "",
+                    "mp_link", "", "redirect_type", 20, "app_path_type", 30, "extra", map("live_type", rm.liveType)));
+        }
+        return rooms.isEmpty() ? new ArrayList<>() : java.util.Collections.singletonList(map("title", "直播间",
+                "bg_thumb", map("url", "", "width", 0, "height", 0), "more", map("is_show", 0), "list", rooms));
+    }
+
+    /** The coupons the user holds unused (platform and full-gift ones); an empty list when none. */
+    private Map<String, Object> userAsset(User u) {
+        CouponApi coupons = CouponApi.of(s);
+        int platform = 0;
+        int full = 0;
+        for (Coupon c : s.coupons.values()) {
+            platform += u.id.equals(c.userId) && coupons.status(c) == 0 ? 1 : 0;
+        }
+        for (CouponApi.Held h : coupons.fullCoupons) {
+            full += u.id.equals(h.userId) && h.usedInOrder == null && !h.expired() ? 1 : 0;
+        }
+        List<Object> list = new ArrayList<>();
+        if (platform > 0) {
+            list.add(map("title", "优惠券", "value", platform + "张", "icon", "https://img.example/icon/14.png",
+                    "web_link", "", "asset_type", 1));
+        }
+        if (full > 0) {
+            list.add(map("title", "满赠券", "value", full + "张", "icon", "https://img.example/icon/full.png",
+                    "web_link", "", "asset_type", 4));
+        }
+        return map("bg_thumb", map("url", "", "width", 0, "height", 0), "list", list);
     }
 
     private static Map<String, Object> entrance(String title, int appPathType) {

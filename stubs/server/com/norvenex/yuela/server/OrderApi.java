@@ -435,6 +435,13 @@ public final class OrderApi implements Area {
             e.cents = t.balanceCents;
             u.balanceEntries.add(e);
         }
+        if (t.rewardCents > 0) {
+            BalanceEntry e = new BalanceEntry();
+            e.type = 1;
+            e.title = t.lines.get(0).goods.name;
+            e.cents = t.rewardCents;
+            u.rewardEntries.add(e);
+        }
         if (t.fullCoupon != null) {
             t.fullCoupon.usedInOrder = o.id;
         }
@@ -484,6 +491,13 @@ public final class OrderApi implements Area {
             e.title = o.items.get(0).name;
             e.cents = o.balanceCents;
             u.balanceEntries.add(e);
+        }
+        if (o.rewardCents > 0) {
+            BalanceEntry e = new BalanceEntry();
+            e.type = 2;
+            e.title = o.items.get(0).name;
+            e.cents = o.rewardCents;
+            u.rewardEntries.add(e);
         }
         for (CouponApi.Held h : CouponApi.of(s).fullCoupons) {
             if (o.id.equals(h.usedInOrder)) {

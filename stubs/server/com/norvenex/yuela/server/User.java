@@ -43,6 +43,8 @@ public class User {
     /** Prize redemptions asked for (HelpApi), oldest first. */
     public final java.util.List<HelpApi.Redemption> redemptions = new java.util.ArrayList<>();
     public final java.util.List<BalanceEntry> balanceEntries = new java.util.ArrayList<>();
+    /** Changes of the rewards besides incomes and withdrawals: 0 = granted, 1 = spent at checkout, 2 = given back. */
+    public final java.util.List<BalanceEntry> rewardEntries = new java.util.ArrayList<>();
     /** Settled incomes already added to rewardCents (WalletApi.credit): order item id -> {cents, when}. */
     public final java.util.Map<String, long[]> creditedIncomes = new java.util.LinkedHashMap<>();
     /** Level-ups (v2/levelup/do): log id -> whether the app has shown its notice (receive_gift/updateTypeLogIsAlert). */

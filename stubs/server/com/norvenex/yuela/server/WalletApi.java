@@ -433,14 +433,15 @@ public final class WalletApi implements Area {
         }
     }
 
-    /** Authorization; page, limit. The rewards' ledger, newest first: what came in and the withdrawals. */
+    /**
+     * Authorization; page, limit. The rewards' ledger, newest first: the incomes credited, the
+     * withdrawals, the grants, and what checkouts spent and cancellations gave back.
+     */
     private Object rewardDetail(Request q) {
         User u = q.user();
         credit(s, u);
         List<Object[]> rows = new ArrayList<>();
-        long before = u.rewardCents;
         for (Map.Entry<String, long[]> e : u.creditedIncomes.entrySet()) {
-            before -= e.getValue()[0];
             String item = e.getKey();
             rows.add(new Object[]{e.getValue()[1], map("id", rows.size() + 1, "user_id", Long.parseLong(u.id), "type", 1,
                     "type_text", "收益", "tag_text", "收益", "title", "订单收益结算", "money", "+" + yuan(e.getValue()[0]),
@@ -448,19 +449,20 @@ public final class WalletApi implements Area {
                     "order_item_id", Long.parseLong(item), "withdraw_id", 0, "extra_remark", "")});
         }
         for (Withdrawal w : u.withdrawals) {
-            if (w.status != 2) {
-                before += w.amountCents;
-            }
             String tag = w.status == 0 ? "提现中" : w.status == 1 ? "提现成功" : "提现失败";
             rows.add(new Object[]{w.createdAt, map("id", rows.size() + 1, "user_id", Long.parseLong(u.id), "type", 4,
                     "type_text", "提现", "tag_text", tag, "title", "提现到" + w.bankName + w.cardNo,
                     "money", "-" + yuan(w.amountCents), "created_at", time(w.createdAt), "withdraw_id", Long.parseLong(w.id),
                     "order_id", 0, "order_item_id", 0, "extra_remark", w.status == 2 ? "提现失败，金额已退回" : "")});
         }
-        if (before > 0) {
-            rows.add(new Object[]{u.createdAt, map("id", rows.size() + 1, "user_id", Long.parseLong(u.id), "type", 8,
-                    "type_text", "奖励", "tag_text", "奖励", "title", "平台奖励", "money", "+" + yuan(before),
-                    "created_at", time(u.createdAt), "withdraw_id", 0, "order_id", 0, "order_item_id", 0, "extra_remark", "")});
+        for (BalanceEntry e : u.rewardEntries) {
+            String[] kind = e.type == 0 ? new String[]{"8", "奖励", e.title, "+"}
+                    : e.type == 1 ? new String[]{"2", "消费", "购买" + e.title, "-"}
+                    : new String[]{"3", "退回", "取消订单退回：" + e.title, "+"};
+            rows.add(new Object[]{e.createdAt, map("id", rows.size() + 1, "user_id", Long.parseLong(u.id),
+                    "type", Integer.parseInt(kind[0]), "type_text", kind[1], "tag_text", kind[1], "title", kind[2],
+                    "money", kind[3] + yuan(e.cents), "created_at", time(e.createdAt), "withdraw_id", 0, "order_id", 0,
+                    "order_item_id", 0, "extra_remark", "")});
         }
         rows.sort((a, b) -> Long.compare((Long) b[0], (Long) a[0]));
         List<Object> out = new ArrayList<>();

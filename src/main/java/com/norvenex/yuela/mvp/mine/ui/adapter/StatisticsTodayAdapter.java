@@ -8,6 +8,8 @@ import com.norvenex.yuela.bean.MineBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import java.util.List;
+
 import me.grantland.widget.AutofitTextView;
 
 import org.simple.eventbus.EventBus;
@@ -19,8 +21,9 @@ public class StatisticsTodayAdapter extends BaseQuickAdapter<MineBean.Statistics
 
     String incomeType;
 
-    protected StatisticsTodayAdapter() {
-        super(0, null);
+    public StatisticsTodayAdapter(int layoutResId, List<MineBean.StatisticsUserIncomeBean.SaleBean.ListBean> data, String incomeType) {
+        super(layoutResId, data);
+        this.incomeType = incomeType;
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.List;
 public class UserAssessmentAdapter2 extends BaseQuickAdapter<MineBean.UserAssessmentBean.ListBean, BaseViewHolder> {
 
     /**
-     * Fields are rebound by ButterKnife in c and point at the row bound most recently.
+     * Fields are rebound by ButterKnife on each bind and point at the row bound most recently.
      */
     @BindView(R.id.tv_title)
     TextView tvTitle;
@@ -41,10 +41,9 @@ public class UserAssessmentAdapter2 extends BaseQuickAdapter<MineBean.UserAssess
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder helper, int position) {
-        // super.c runs before the bind here, so convert must not rely on these fields in that
-        // call.
-        super.onBindViewHolder(helper, position);
+        // bound before super's bind, which runs convert on this row's views
         ButterKnife.bind(this, helper.itemView);
+        super.onBindViewHolder(helper, position);
     }
 
     @Override

@@ -37,10 +37,9 @@ public class UserAssessmentDialogAdapter extends BaseQuickAdapter<MineBean.UserA
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder helper, int position) {
-        super.onBindViewHolder(helper, position);
-        // Binding runs after super.c, so convert during that call sees the previous row's views or
-        // null.
+        // bound before super's bind, which runs convert on this row's views
         ButterKnife.bind(this,helper.itemView);
+        super.onBindViewHolder(helper, position);
     }
 
     @Override

@@ -36,8 +36,8 @@ public class UserAssessmentRuleAdapter extends BaseQuickAdapter<MineBean.UserAss
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder helper, int position) {
-        super.onBindViewHolder(helper, position);
         ButterKnife.bind(this, helper.itemView);
+        super.onBindViewHolder(helper, position);
     }
 
     @Override

@@ -10,6 +10,9 @@ import com.norvenex.yuela.bean.MineBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
+
+import java.util.List;
 
 /**
  * Binds one user asset entry per row: a round icon, its value and its title.
@@ -22,10 +25,10 @@ public class UserAssetAdapter extends BaseQuickAdapter<MineBean.UserAsset.ListBe
     /**
      * 初始化 Adapter
      */
-    protected UserAssetAdapter() {
-        // Passes layout id 0 and no data, so rows are built from a layout or data supplied
-        // elsewhere.
-        super(0, null);
+    public UserAssetAdapter(int layoutResId, List<MineBean.UserAsset.ListBean> data, Context context) {
+        super(layoutResId, data);
+        this.context = context;
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
@@ -45,8 +48,6 @@ public class UserAssetAdapter extends BaseQuickAdapter<MineBean.UserAsset.ListBe
                         .isCircle(true)
                         .build();
 
-        // Loads through the imageLoader field, which the shown constructor never assigns, so the
-        // caller must set it before any row binds.
         imageLoader.loadImage(context, customImageConfig);
 
         // The value goes to setText as returned, so a null value shows an empty text.

@@ -1,5 +1,6 @@
 package com.norvenex.yuela.mvp.mine.ui.fragment;
 
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -18,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.base.BaseFragment;
@@ -48,10 +50,19 @@ import com.norvenex.yuela.mvp.mine.ui.activity.UserInfoActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.WebActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.WithdrawActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.WithdrawDetailActivity;
+import com.norvenex.yuela.mvp.mine.ui.adapter.BannerEntranceAdapter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.CashAdapter;
+import com.norvenex.yuela.mvp.mine.ui.adapter.LevelUpInfoAdapter;
 import com.norvenex.yuela.mvp.mine.ui.adapter.MineSettingAdapter1;
 import com.norvenex.yuela.mvp.mine.ui.adapter.MineSettingAdapter2;
 import com.norvenex.yuela.mvp.mine.ui.adapter.OrderFunctionAdapter;
+import com.norvenex.yuela.mvp.mine.ui.adapter.StatisticsTodayAdapter;
+import com.norvenex.yuela.mvp.mine.ui.adapter.StatisticsUserIncomeAdapter;
+import com.norvenex.yuela.mvp.mine.ui.adapter.UserAssessmentAdapter;
+import com.norvenex.yuela.mvp.mine.ui.adapter.UserAssessmentAdapter2;
+import com.norvenex.yuela.mvp.mine.ui.adapter.UserAssessmentDialogAdapter;
+import com.norvenex.yuela.mvp.mine.ui.adapter.UserAssessmentRuleAdapter;
+import com.norvenex.yuela.mvp.mine.ui.adapter.UserAssetAdapter;
 import com.norvenex.yuela.mvp.note.ui.activity.AttentionActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteIssueActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteUserActivity;
@@ -63,11 +74,13 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * The Mine tab (MainActivity's fifth page): the user's head (name, avatar, invite code), the
- * wallet, the note counts and the two entrance lists, all from v3/user/me (MinePresenter). The
+ * wallet, the income and today's sales, the assessment, the banner entrance, the assets, the note
+ * counts and the two entrance lists, all from v3/user/me (MinePresenter). The
  * views are bound by MineFragment_ViewBinding; every clickable one calls {@link #onViewClicked}.
  * Written from what stands beside it (binding, presenter, view contract, adapters, JumpUtils).
  */
@@ -183,6 +196,11 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
     private CashAdapter cashAdapter;
     private MineSettingAdapter1 entranceFirstAdapter;
     private MineSettingAdapter2 entranceSecondAdapter;
+    private StatisticsUserIncomeAdapter userIncomeAdapter;
+    private UserAssessmentAdapter assessmentAdapter;
+    private UserAssessmentAdapter2 assessmentAdapter2;
+    private BannerEntranceAdapter bannerEntranceAdapter;
+    private UserAssetAdapter userAssetAdapter;
 
     public static MineFragment newInstance() {
         return new MineFragment();
@@ -244,6 +262,29 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
                         (view, viewType, data, position) -> openOrders(data.getType()));
         rlvOrderList.setLayoutManager(new GridLayoutManager(getActivity(), types.length));
         rlvOrderList.setAdapter(orderFunctionAdapter);
+        userIncomeAdapter = new StatisticsUserIncomeAdapter(R.layout.item_statistics_user_income, new ArrayList<>(), "", getActivity());
+        rlvUserIncome.setAdapter(userIncomeAdapter);
+        assessmentAdapter = new UserAssessmentAdapter(R.layout.item_user_assessment, new ArrayList<>(), getActivity());
+        // an assessment's tap shows what it counted
+        assessmentAdapter.setOnItemClickListener((adapter, view, position) -> {
+            MineBean.UserAssessmentBean.ListBean item = assessmentAdapter.getData().get(position);
+            showLines(item.getTitle(), new UserAssessmentDialogAdapter(R.layout.item_mine_dialog_line,
+                    item.getDetail() == null ? new ArrayList<>() : item.getDetail(), getActivity()), null, "知道了", null);
+        });
+        rlvPerformance.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rlvPerformance.setAdapter(assessmentAdapter);
+        assessmentAdapter2 = new UserAssessmentAdapter2(R.layout.item_user_assessment2, new ArrayList<>(), getActivity());
+        rlvPerformance2.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rlvPerformance2.setAdapter(assessmentAdapter2);
+        bannerEntranceAdapter = new BannerEntranceAdapter(R.layout.item_banner_entrance, new ArrayList<>(), "", getActivity());
+        bannerEntranceAdapter.setOnItemClickListener((adapter, view, position) -> {
+            MineBean.BannerEntrance.ListBean item = bannerEntranceAdapter.getData().get(position);
+            JumpUtils.doJump(getActivity(), item.getRedirect_type(), item.getWeb_link(), item.getMp_link(),
+                    item.getApp_path_type(), item.getExtra());
+        });
+        rlvBannerEntrance.setAdapter(bannerEntranceAdapter);
+        userAssetAdapter = new UserAssetAdapter(R.layout.item_user_asset, new ArrayList<>(), getActivity());
+        rlvUserAsset.setAdapter(userAssetAdapter);
         mineSrl.setEnableLoadMore(false);
         mineSrl.setOnRefreshListener(refreshLayout -> loadMine());
     }
@@ -357,6 +398,93 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
             entranceSecond.addAll(mineBean.getEntrance_list_second());
         }
         entranceSecondAdapter.notifyDataSetChanged();
+        showStatistics(mineBean.getStatistics_user_income());
+        showAssessment(mineBean.getUser_assessment());
+        showBannerEntrance(mineBean.getBanner_entrance());
+        showUserAsset(mineBean.getUser_asset());
+    }
+
+    /** The income (cl_cash2) and today's sales (ll_statistics_today), by the section's is_show. */
+    private void showStatistics(MineBean.StatisticsUserIncomeBean statistics) {
+        boolean shown = statistics != null && statistics.getIs_show() == 1;
+        MineBean.StatisticsUserIncomeBean.IncomeBean income = shown ? statistics.getIncome() : null;
+        MineBean.StatisticsUserIncomeBean.SaleBean sale = shown ? statistics.getSale() : null;
+        clCash2.setVisibility(income != null ? View.VISIBLE : View.GONE);
+        llStatisticsToday.setVisibility(sale != null ? View.VISIBLE : View.GONE);
+        if (income != null) {
+            tvUserIncome.setText(statistics.getTitle());
+            tvUserIncome2.setText(income.getTitle());
+            tvUserIncomeGold.setText(income.getValue());
+            tvGoldNum.setText(statistics.getMore_text());
+            tvIncomeSubtitle.setText(income.getSubtitle());
+            tvIncomeSubvalue.setText(income.getSubvalue());
+        }
+        if (sale != null) {
+            List<MineBean.StatisticsUserIncomeBean.SaleBean.ListBean> rows =
+                    sale.getList() == null ? new ArrayList<>() : sale.getList();
+            tvSaleTitle.setText(sale.getTitle());
+            rlvUserIncome.setLayoutManager(new GridLayoutManager(getActivity(), Math.max(1, rows.size())));
+            userIncomeAdapter.setList(new ArrayList<>(rows));
+            rlvStatisticsToday.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+            rlvStatisticsToday.setAdapter(new StatisticsTodayAdapter(R.layout.item_statistics_today,
+                    new ArrayList<>(rows), sale.getTitle()));
+        }
+    }
+
+    /** The assessment (rl_relegation, rl_user_assessment), by its is_show. */
+    private void showAssessment(MineBean.UserAssessmentBean assessment) {
+        boolean shown = assessment != null && assessment.getIs_show() == 1;
+        rlRelegation.setVisibility(shown ? View.VISIBLE : View.GONE);
+        rlUserAssessment.setVisibility(shown ? View.VISIBLE : View.GONE);
+        if (!shown) {
+            return;
+        }
+        tvRelegation.setText(assessment.getTitle() + "  " + assessment.getMessage());
+        if (!TextUtils.isEmpty(assessment.getRule_title())) {
+            tvRelegationTip.setText(assessment.getRule_title());
+        }
+        assessmentAdapter.setList(assessment.getList() == null ? new ArrayList<>() : new ArrayList<>(assessment.getList()));
+        List<MineBean.UserAssessmentBean.ListBean> earlier = assessment.getUdaer_list();
+        boolean hasEarlier = earlier != null && !earlier.isEmpty();
+        linePerformance.setVisibility(hasEarlier ? View.VISIBLE : View.GONE);
+        rlvPerformance2.setVisibility(hasEarlier ? View.VISIBLE : View.GONE);
+        assessmentAdapter2.setList(hasEarlier ? new ArrayList<>(earlier) : new ArrayList<>());
+    }
+
+    /** The first banner entrance (ll_banner_entrance): its title, background and entrances. */
+    private void showBannerEntrance(List<MineBean.BannerEntrance> banners) {
+        MineBean.BannerEntrance banner = banners == null || banners.isEmpty() ? null : banners.get(0);
+        boolean shown = banner != null && banner.getList() != null && !banner.getList().isEmpty();
+        llBannerEntrance.setVisibility(shown ? View.VISIBLE : View.GONE);
+        if (!shown) {
+            return;
+        }
+        tvBannerEntranceTitle.setText(banner.getTitle());
+        if (banner.getBg_thumb() != null && !TextUtils.isEmpty(banner.getBg_thumb().getUrl())) {
+            imageLoader.loadImage(getActivity(), CustomImageConfig.builder()
+                    .url(banner.getBg_thumb().getUrl())
+                    .imageView(ivBannerEntranceBg)
+                    .build());
+        }
+        rlvBannerEntrance.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        bannerEntranceAdapter.setList(new ArrayList<>(banner.getList()));
+    }
+
+    /** The assets the user holds (ll_user_asset), shown when there are any. */
+    private void showUserAsset(MineBean.UserAsset asset) {
+        boolean shown = asset != null && asset.getList() != null && !asset.getList().isEmpty();
+        llUserAsset.setVisibility(shown ? View.VISIBLE : View.GONE);
+        if (!shown) {
+            return;
+        }
+        if (asset.getBg_thumb() != null && !TextUtils.isEmpty(asset.getBg_thumb().getUrl())) {
+            imageLoader.loadImage(getActivity(), CustomImageConfig.builder()
+                    .url(asset.getBg_thumb().getUrl())
+                    .imageView(ivUserAsset)
+                    .build());
+        }
+        rlvUserAsset.setLayoutManager(new GridLayoutManager(getActivity(), Math.max(1, asset.getList().size())));
+        userAssetAdapter.setList(new ArrayList<>(asset.getList()));
     }
 
     private void showSecret() {
@@ -429,34 +557,59 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
         if (info == null) {
             return;
         }
-        StringBuilder content = new StringBuilder();
-        if (info.getContent() != null) {
-            for (MineBean.LevelUpInfoBean.ContentBean line : info.getContent()) {
-                content.append(content.length() == 0 ? "" : "\n").append(line.getText());
-            }
-        }
-        int text = getResources().getColor(R.color.color_333333);
-        AppDialog.showTwoBtnDialog(getActivity(), true, info.getTitle(), text, content.toString(), text,
-                "取消", text, info.getButton_text(), getResources().getColor(R.color.color_red),
-                new AppDialog.DialogClickListener() {
-                    @Override
-                    public void confirm() {
-                        if (info.getCan_level_up() == 1 && mineBean.getLevel_up() != null) {
-                            mPresenter.upgradeLevel(String.valueOf(mineBean.getLevel_up().getLevel_up_type()));
-                        } else {
-                            ShareActivity.startGoodsShare(getActivity(), "邀请注册", "", "", "");
-                        }
+        showLines(info.getTitle(), new LevelUpInfoAdapter(R.layout.item_mine_dialog_line,
+                        info.getContent() == null ? new ArrayList<>() : info.getContent(), getActivity()),
+                "取消", info.getButton_text(), () -> {
+                    if (info.getCan_level_up() == 1 && mineBean.getLevel_up() != null) {
+                        mPresenter.upgradeLevel(String.valueOf(mineBean.getLevel_up().getLevel_up_type()));
+                    } else {
+                        ShareActivity.startGoodsShare(getActivity(), "邀请注册", "", "", "");
                     }
                 });
     }
 
-    /** A rule of the tab's sections (the question marks), one line each. */
-    private void showRule(List<String> lines) {
+    /** A rule of the tab's sections (the question marks): its lines, one block without a subtitle. */
+    private void showRule(String title, List<String> lines) {
         if (lines != null && !lines.isEmpty()) {
-            AppDialog.showOneBtnDialog(android.view.Gravity.CENTER, getActivity(), true, TextUtils.join("\n", lines),
-                    getResources().getColor(R.color.color_333333), "知道了",
-                    getResources().getColor(R.color.color_red), null);
+            MineBean.UserAssessmentBean.RuleBean.ContentBean block = new MineBean.UserAssessmentBean.RuleBean.ContentBean();
+            block.setSubcontent(lines);
+            showRules(title, Collections.singletonList(block));
         }
+    }
+
+    private void showRules(String title, List<MineBean.UserAssessmentBean.RuleBean.ContentBean> blocks) {
+        showLines(title, new UserAssessmentRuleAdapter(R.layout.item_mine_dialog_line, blocks, getActivity()),
+                null, "知道了", null);
+    }
+
+    /** A dialog of lines drawn by the adapter, with the buttons (no left one when cancel is null). */
+    private void showLines(String title, RecyclerView.Adapter<?> lines, String cancel, String confirm, Runnable onConfirm) {
+        AppDialog.showViewDialog(getActivity(), true, new AppDialog.InitDialogView() {
+            @Override
+            public int getLayoutId() {
+                return R.layout.dialog_mine_lines;
+            }
+
+            @Override
+            public void initView(Dialog dialog, View view) {
+                ((TextView) view.findViewById(R.id.tv_dialog_title)).setText(title);
+                RecyclerView list = view.findViewById(R.id.rlv_dialog);
+                list.setLayoutManager(new LinearLayoutManager(getActivity()));
+                list.setAdapter(lines);
+                TextView left = view.findViewById(R.id.tv_cancel);
+                left.setVisibility(cancel == null ? View.GONE : View.VISIBLE);
+                left.setText(cancel);
+                left.setOnClickListener(v -> dialog.dismiss());
+                TextView right = view.findViewById(R.id.tv_confirm);
+                right.setText(confirm);
+                right.setOnClickListener(v -> {
+                    dialog.dismiss();
+                    if (onConfirm != null) {
+                        onConfirm.run();
+                    }
+                });
+            }
+        });
     }
 
     public void onViewClicked(View view) {
@@ -518,23 +671,18 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
         } else if (id == R.id.tv_sale_title || id == R.id.tv_statistics_today_gold) {
             WithdrawDetailActivity.start(getActivity(), "数据统计");
         } else if (id == R.id.iv_user_income_tip) {
-            showRule(income == null || income.getIncome() == null || income.getIncome().getRule() == null
+            showRule(income == null ? null : income.getTitle(),
+                    income == null || income.getIncome() == null || income.getIncome().getRule() == null
                     ? null : income.getIncome().getRule().getContent());
         } else if (id == R.id.iv_statistics_today_tip) {
-            showRule(income == null || income.getSale() == null || income.getSale().getRule() == null
+            showRule(income == null || income.getSale() == null ? null : income.getSale().getTitle(),
+                    income == null || income.getSale() == null || income.getSale().getRule() == null
                     ? null : income.getSale().getRule().getContent());
         } else if (id == R.id.tv_relegation_tip) {
             MineBean.UserAssessmentBean assessment = mineBean == null ? null : mineBean.getUser_assessment();
-            List<String> lines = new ArrayList<>();
             if (assessment != null && assessment.getRule() != null && assessment.getRule().getContent() != null) {
-                for (MineBean.UserAssessmentBean.RuleBean.ContentBean c : assessment.getRule().getContent()) {
-                    lines.add(c.getSubtitle());
-                    if (c.getSubcontent() != null) {
-                        lines.addAll(c.getSubcontent());
-                    }
-                }
+                showRules(assessment.getRule().getTitle(), assessment.getRule().getContent());
             }
-            showRule(lines);
         }
     }
 
