@@ -141,7 +141,8 @@ public class MineJobTest {
      * two orders to ship, the follows, the invitees) and each tap leads on: 全部订单 and 待发货 to the
      * order list at that status, the note, follow and fan counts to their screens, the wallet's rows
      * to the income (withdrawal) and balance screens, the level to the level-up of a user with three
-     * invitees (v2/levelup/do), after which the tab shows the new level's assessment and its rules.
+     * invitees (v2/levelup/do), after which the tab shows the new level's assessment (an invitee's
+     * order counted), its rules and what an assessment counted.
      */
     @Test
     public void theMineTabShowsTheServersCountsAndLeadsToItsScreens() {
@@ -152,6 +153,7 @@ public class MineJobTest {
         }
         paidOrder(me, "有机苹果", 4990, 1);
         paidOrder(me, "赣南脐橙", 4990, 1);
+        paidOrder(server.userByPhone("13700000001"), "红富士苹果", 2990, 1);
         State s = server.state();
         synchronized (s) {
             // the user follows one invitee; two invitees follow the user
@@ -206,6 +208,9 @@ public class MineJobTest {
         assertEquals("超级会员考核  本月考核中", text(mine, R.id.tv_relegation));
         screens.tap(mine.getView().findViewById(R.id.tv_relegation_tip));
         assertEquals("每月好友订单满3单\n每月好友销售额满500.00元\n", dialogLines());
+        screens.tapInLatestDialog("知道了");
+        screens.tap(row(mine, R.id.rlv_performance, 0));   // 好友订单: what it counted
+        assertEquals("1", dialogLines());
     }
 
     /**
