@@ -16,6 +16,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -185,7 +186,8 @@ public final class Screens {
      * Taps the view as a finger does, more than half a second after the last tap: lays its window
      * out at the window's size, scrolls its scroll containers until it is inside the window, and
      * fails unless it is shown, has a width and a height, lies in the window and shows a word, a
-     * hint or a picture of its own or of a child.
+     * hint or a picture of its own or of a child. A disabled view takes the tap but does nothing;
+     * a row of a ListView is picked as the finger picks it (the list's item click).
      */
     public void tap(View v) {
         assertNotNull("no view to tap", v);
@@ -218,7 +220,14 @@ public final class Screens {
                 Thread.currentThread().interrupt();
             }
         }
-        v.performClick();
+        if (v.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
+            // a row of a ListView (a picker's list): the finger picks the row
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int row = list.getPositionForView(v);
+            list.performItemClick(v, row, list.getItemIdAtPosition(row));
+        } else if (v.isEnabled()) {
+            v.performClick(); // a disabled view takes no tap
+        }
         lastTapped = v;
         lastTap = System.currentTimeMillis();
         idle();
