@@ -1,7 +1,13 @@
 package com.norvenex.yuela.mine;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import android.view.View;
 
@@ -11,9 +17,11 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.SearchActivity;
+import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.FriendsDetailActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.MyFriendsActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.UserFriendsManagerActivity;
+import com.norvenex.yuela.mvp.mine.ui.fragment.MineFragment;
 import com.norvenex.yuela.server.Order;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
@@ -27,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * JOBS.md job 22, friends: the friends screen (MyFriendsActivity, push path 17/24) lists the
+ * JOBS.md job 22, friends: the friends screen (MyFriendsActivity, push path 24) lists the
  * accounts the user invited, under the inviter row, and no one else.
  */
 @RunWith(YuelaTestRunner.class)
@@ -58,28 +66,31 @@ public class FriendsJobTest {
         }
         LoginSteps.logIn();
 
-        MyFriendsActivity friends = screens.open(MyFriendsActivity.class);
+        MyFriendsActivity friends = fromPush(screens, 24, MyFriendsActivity.class);
         RecyclerView list = friends.findViewById(R.id.rlv_friends);
         screens.waitFor("the invitees", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        screens.layOut(list);
-        assertNotNull(Screens.findText(list, ann.nickname));
-        assertNotNull(Screens.findText(list, bob.nickname));
-        assertNotNull("the inviter row: the platform", Screens.findText(list, "悦啦官方"));
-        assertNull(Screens.findText(list, stranger.nickname));
+        assertNotNull(screens.rowShowing(list, ann.nickname));
+        assertNotNull(screens.rowShowing(list, bob.nickname));
+        assertNotNull("the inviter row: the platform", screens.rowShowing(list, "悦啦官方"));
+        assertNull(screens.rowShowing(list, stranger.nickname));
+        screens.tap(friends, R.id.toolbar_back);
+        assertTrue(friends.isFinishing());
     }
 
     /**
-     * Job 22, 邀友管理 (UserFriendsManagerActivity) of a user nobody invited: it lists the two
-     * friends, its 已购买 chip only the one who paid an order; a row opens that friend's page; its
-     * search finds a friend by phone.
+     * Job 22, 邀友管理 (UserFriendsManagerActivity, the Mine tab's entrance): its inviter card shows
+     * who invited the user; it lists the two friends, its 已购买 chip only the one who paid an
+     * order; a row opens that friend's page; its search finds a friend by phone.
      */
     @Test
     public void friendsManagementListsTheFriendsAndOpensOne() {
         User me = server.userByPhone(Seed.USER_PHONE);
         User ann = server.addUser("13911112222", null, "wx-ann");
         User bob = server.addUser("13933334444", null, "wx-bob");
+        User carol = server.addUser("13977778888", null, "wx-carol");
         Order paid = new Order();
         synchronized (server.state()) {
+            me.inviterId = carol.id;
             ann.inviterId = me.id;
             bob.inviterId = me.id;
             paid.id = "990002";
@@ -90,19 +101,26 @@ public class FriendsJobTest {
         server.markPaid(paid.id);
         LoginSteps.logIn();
 
-        UserFriendsManagerActivity manager = screens.open(UserFriendsManagerActivity.class);
+        UserFriendsManagerActivity manager = fromMineTab(screens, "邀友管理", UserFriendsManagerActivity.class);
         RecyclerView list = manager.findViewById(R.id.rlvList);
-        screens.waitFor("the two friends", () -> screens.layOut(list) && Screens.findText(list, ann.nickname) != null
-                && Screens.findText(list, bob.nickname) != null);
-        RecyclerView chips = manager.findViewById(R.id.rlv_state);
-        screens.layOut(chips);
-        rowOf(Screens.findText(chips, "已购买")).performClick();
-        screens.waitFor("only the friend who bought", () -> screens.layOut(list) && Screens.findText(list, bob.nickname) == null);
-        assertNotNull(Screens.findText(list, ann.nickname));
+        screens.waitFor("the two friends", () -> screens.rowShowing(list, ann.nickname) != null
+                && screens.rowShowing(list, bob.nickname) != null);
+        screens.tap(manager, R.id.cl_user);
+        assertNotNull("the inviter's card", Screens.findText(Screens.shownDialogWith(R.id.tv_weChatInviter)
+                .getWindow().getDecorView(), carol.nickname));
+        screens.tap(Screens.shownDialogWith(R.id.tv_weChatInviter).findViewById(R.id.iv_close));
+        screens.tap(screens.rowShowing(manager.findViewById(R.id.rlv_state), "已购买"));
+        screens.waitFor("only the friend who bought", () -> list.getAdapter().getItemCount() == 1
+                && screens.rowShowing(list, ann.nickname) != null);
 
-        rowOf(Screens.findText(list, ann.nickname)).performClick();
+        screens.tap(screens.rowShowing(list, ann.nickname));
         FriendsDetailActivity page = screens.follow(FriendsDetailActivity.class);
         screens.waitFor("the friend's page", () -> ann.nickname.equals(Screens.text(page, R.id.tv_name)));
+        screens.tap(page, R.id.cl_level);   // the level row: what the friend's next level needs
+        android.widget.PopupWindow levelUp = shadowOf(screens.app()).getLatestPopupWindow();
+        assertNotNull(Screens.findText(levelUp.getContentView(), "升级条件：邀请好友满3人可升级为超级会员，当前0人"));
+        screens.tap(levelUp.getContentView().findViewById(R.id.tv_know));
+        assertFalse(levelUp.isShowing());
 
         // 搜索好友 (SearchActivity, v1/friend/search) by phone
         screens.tap(manager, R.id.et_search);
@@ -112,6 +130,30 @@ public class FriendsJobTest {
         RecyclerView found = search.findViewById(R.id.rlv_list);
         screens.waitFor("the friend found", () -> screens.layOut(found) && Screens.findText(found, bob.nickname) != null);
         assertNull(Screens.findText(found, ann.nickname));
+    }
+
+    /**
+     * From the launcher to 我的 (tab 4), taps the entrance of this title (v3/user/me's entrance
+     * lists) and opens the screen it starts.
+     */
+    static <T extends Activity> T fromMineTab(Screens screens, String entrance, Class<T> screen) {
+        MineFragment mine = screens.tab(screens.launch(), 4, MineFragment.class);
+        screens.waitFor("the entrance " + entrance, () -> screens.layOut(mine.getView())
+                && Screens.findText(mine.getView(), entrance) != null);
+        screens.tap(rowOf(Screens.findText(mine.getView(), entrance)));
+        return screens.follow(screen);
+    }
+
+    /** Opens the screen that a push of this path_type leads to, as tapping its notification does. */
+    static <T extends Activity> T fromPush(Screens screens, int pathType, Class<T> screen) {
+        screens.open(MainActivity.class, MainActivity.createIntent(screens.app(),
+                "{\"path_type\":\"" + pathType + "\"}", "", ""));
+        Intent next = screens.nextStarted();
+        while (next != null && !screen.getName().equals(next.getComponent().getClassName())) {
+            next = screens.nextStarted();   // what the main screen's start opened
+        }
+        assertNotNull("push " + pathType + " opens " + screen.getSimpleName(), next);
+        return screens.open(screen, next);
     }
 
     /** The row of a list (the list's child) that holds the view. */
