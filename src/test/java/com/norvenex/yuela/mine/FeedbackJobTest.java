@@ -14,10 +14,11 @@ import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.mine.ui.activity.FeedBackActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.FeedBackDetailActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.FeedBackListActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.HelpNewActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.PrizeActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.RedemptionActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.RedemptionDetailActivity;
-import com.norvenex.yuela.mvp.mine.ui.activity.RedemptionListActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.TeamRedemptionListActivity;
 import com.norvenex.yuela.server.Feedback;
 import com.norvenex.yuela.server.HelpApi;
 import com.norvenex.yuela.server.Seed;
@@ -56,29 +57,38 @@ public class FeedbackJobTest {
         screens.closeAll();
     }
 
-    private FeedBackActivity openWithTypes() {
-        FeedBackActivity screen = screens.open(FeedBackActivity.class);
+    /** 我的 -> 帮助与客服 (HelpNewActivity) -> its feedback entry (投诉与建议): the user's feedback list. */
+    private FeedBackListActivity openList() {
+        HelpNewActivity help = FriendsJobTest.fromMineTab(screens, "帮助与客服", HelpNewActivity.class);
+        screens.waitFor("the help page's entries", () -> "投诉与建议".equals(Screens.text(help, R.id.tv_feedback)));
+        screens.tap(help, R.id.tv_feedback);
+        return screens.follow(FeedBackListActivity.class);
+    }
+
+    /** The list's 我要反馈: the form, once it shows the server's feedback types. */
+    private FeedBackActivity openForm(FeedBackListActivity list) {
+        screens.tap(list, R.id.tv_submit);
+        FeedBackActivity screen = screens.follow(FeedBackActivity.class);
         screens.waitFor("the feedback types",
                 () -> Screens.findText(screen.findViewById(R.id.tag_question), "功能建议") != null);
         return screen;
     }
 
-    /** Taps the form's add cell and answers the gallery, as a user picking these pictures. */
-    private void pickPictures(FeedBackActivity screen, String... names) throws IOException {
-        RecyclerView grid = screen.findViewById(R.id.rlv_question_img);
-        screens.layOut(grid);
-        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.add_image).performClick();
-        screens.idle();
-        Screens.shownDialogWith(R.id.tv_photo).findViewById(R.id.tv_photo).performClick();
-        screens.idle();
+    /** Taps the grid's add cell, then 从相册选择 (or the like), and answers the gallery with these pictures. */
+    private void pickPictures(android.app.Activity screen, int grid, int dialogButton, String... names) throws IOException {
+        RecyclerView cells = screen.findViewById(grid);
+        screens.tap(screens.row(cells, cells.getAdapter().getItemCount() - 1).findViewById(R.id.add_image));
+        screens.tap(Screens.shownDialogWith(dialogButton).findViewById(dialogButton));
         screens.answerGallery(names);
+        screens.nextStarted();   // the gallery's screen, answered above
     }
 
     @Test
     public void postedFeedbackKeepsItsPicturesAndShowsInTheListAndItsDetail() throws IOException {
-        FeedBackActivity screen = openWithTypes();
+        FeedBackListActivity list = openList();
+        FeedBackActivity screen = openForm(list);
         screens.type(screen, R.id.et_input_content, "希望增加夜间模式");
-        pickPictures(screen, "dark.jpg", "light.jpg");
+        pickPictures(screen, R.id.rlv_question_img, R.id.tv_photo, "dark.jpg", "light.jpg");
         screens.tap(screen, R.id.tv_submit);
 
         screens.waitForToast("提交成功，感谢您的反馈");
@@ -94,18 +104,14 @@ public class FeedbackJobTest {
             assertTrue(f.pictures.get(1).endsWith("light.jpg"));
         }
 
-        FeedBackActivity again = openWithTypes();
-        screens.tap(again, R.id.tv_toolbar_right);
-        FeedBackListActivity list = screens.follow(FeedBackListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rlv_list);
-        screens.waitFor("the posted feedback", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0
-                && (screens.layOut(rows) && Screens.findText(rows, "希望增加夜间模式") != null));
+        screens.waitFor("the posted feedback", () -> screens.layOut(rows) && Screens.findText(rows, "希望增加夜间模式") != null);
         assertNotNull(Screens.findText(rows, "待处理"));
 
         synchronized (server.state()) {
             me.feedbacks.get(0).replies.add("已收到，我们会尽快评估");   // the customer service answers
         }
-        rows.getChildAt(0).performClick();
+        screens.tap(screens.rowShowing(rows, "希望增加夜间模式"));
         FeedBackDetailActivity detail = screens.follow(FeedBackDetailActivity.class);
         RecyclerView items = detail.findViewById(R.id.rlv_list);
         screens.waitFor("the feedback and its reply", () -> screens.layOut(items)
@@ -129,11 +135,11 @@ public class FeedbackJobTest {
             }
             me.feedbacks.get(1).status = 2;   // the shop has dealt with it
         }
-        FeedBackListActivity list = screens.open(FeedBackListActivity.class);
+        FeedBackListActivity list = openList();
         RecyclerView rows = list.findViewById(R.id.rlv_list);
         screens.waitFor("both", () -> screens.layOut(rows) && Screens.findText(rows, "物流太慢") != null
                 && Screens.findText(rows, "商品有瑕疵") != null);
-        ((View) Screens.findText(list.findViewById(R.id.order_sale_tab), "已完成").getParent()).performClick();
+        screens.tap((View) Screens.findText(list.findViewById(R.id.order_sale_tab), "已完成").getParent());
         screens.waitFor("the done one alone", () -> screens.layOut(rows)
                 && Screens.findText(rows, "物流太慢") == null && Screens.findText(rows, "商品有瑕疵") != null);
         assertNotNull(Screens.findText(rows, "已完成"));
@@ -141,7 +147,7 @@ public class FeedbackJobTest {
 
     @Test
     public void anEmptyDescriptionIsRefusedBeforeAnyCall() {
-        FeedBackActivity screen = openWithTypes();
+        FeedBackActivity screen = openForm(openList());
         server.clearCalls();
         screens.tap(screen, R.id.tv_submit);
         assertEquals("请补充详细问题、建议", Screens.latestToast());
@@ -152,48 +158,58 @@ public class FeedbackJobTest {
     }
 
     /**
-     * Job 23, prize redemption: the form offers the server's live rooms; a redemption the user
-     * made shows in the list and its detail, and the prize screen shows the service's card for it.
+     * Job 23, prize redemption (帮助与客服's 兑奖): the form offers the server's live rooms; a
+     * redemption submitted with its proof picture, receiver and region is kept by the server and
+     * shows in the redemption list and its detail, and the prize screen (push 16) shows the
+     * service's card for it.
      */
     @Test
-    public void aRedemptionShowsInTheListDetailAndPrizeScreens() {
-        RedemptionActivity form = screens.open(RedemptionActivity.class);
+    public void aSubmittedRedemptionShowsInTheListDetailAndPrizeScreens() throws IOException {
+        HelpNewActivity help = FriendsJobTest.fromMineTab(screens, "帮助与客服", HelpNewActivity.class);
+        screens.waitFor("the help page's entries", () -> "兑奖".equals(Screens.text(help, R.id.tv_gif)));
+        screens.tap(help, R.id.tv_gif);
+        RedemptionActivity form = screens.follow(RedemptionActivity.class);
+        screens.type(form, R.id.et_name, "王悦");
+        screens.type(form, R.id.et_phone, "13800000000");
         screens.tap(form, R.id.ov_room);
-        screens.waitFor("the live rooms", () -> {
-            android.app.Dialog d = Screens.shownDialogWith(R.id.rv_room);
-            return d != null && screens.layOut(d.getWindow().getDecorView())
-                    && Screens.findText(d.getWindow().getDecorView(), "悦啦好物直播间") != null;
-        });
-        screens.closeAll();
-
-        HelpApi.Redemption r = new HelpApi.Redemption();
-        synchronized (server.state()) {
-            r.id = "801";
-            r.no = "DJ20261214801";
-            r.type = 1;
-            r.roomId = 301;
-            r.rewardName = "悦啦好物直播间奖品";
-            r.redeemUsername = "王悦";
-            r.redeemUserphone = "13800000000";
-            r.reUsername = "李收";
-            r.reUserphone = "13900000002";
-            r.province = "广东省";
-            r.city = "深圳市";
-            r.country = "南山区";
-            r.address = "科技园1号";
-            server.userByPhone(Seed.USER_PHONE).redemptions.add(r);
+        screens.waitFor("the live rooms", () -> Screens.shownDialogWith(R.id.rv_room) != null
+                && screens.layOut(Screens.shownDialogWith(R.id.rv_room).getWindow().getDecorView())
+                && Screens.findText(Screens.shownDialogWith(R.id.rv_room).getWindow().getDecorView(), "悦啦好物直播间") != null);
+        RecyclerView rooms = Screens.shownDialogWith(R.id.rv_room).findViewById(R.id.rv_room);
+        screens.tap(screens.rowShowing(rooms, "悦啦好物直播间"));
+        pickPictures(form, R.id.rlv_question_img, R.id.tv_photo_album, "prize.jpg");
+        screens.type(form, R.id.et_re_username, "李收");
+        screens.type(form, R.id.et_re_userphone, "13900000002");
+        screens.tap(form, R.id.ll_province);
+        for (String place : new String[]{"广东省", "深圳市", "南山区"}) {
+            screens.waitFor("the region wheel to offer " + place, () -> regionRow(place) != null);
+            screens.tap(regionRow(place));
         }
-        RedemptionListActivity list = screens.open(RedemptionListActivity.class);
-        RecyclerView rows = list.findViewById(R.id.rlv_list);
-        screens.waitFor("the redemption listed", () -> screens.layOut(rows)
-                && Screens.findText(rows, "兑奖处理中") != null);
-        rows.getChildAt(0).performClick();
+        screens.type(form, R.id.et_user_address, "科技园1号");
+        screens.tap(form, R.id.tv_submit);
+
+        TeamRedemptionListActivity list = screens.follow(TeamRedemptionListActivity.class);
+        HelpApi.Redemption r;
+        synchronized (server.state()) {
+            r = server.userByPhone(Seed.USER_PHONE).redemptions.get(0);
+            assertEquals("王悦", r.redeemUsername);
+            assertEquals("南山区", r.country);
+            assertEquals(1, r.pictures.size());
+        }
+        RecyclerView rows = list.findViewById(R.id.rlvList);
+        screens.waitFor("the redemption listed", () -> screens.layOut(rows) && Screens.findText(rows, "兑奖处理中") != null);
+        screens.tap(screens.row(rows, 0));
         RedemptionDetailActivity detail = screens.follow(RedemptionDetailActivity.class);
         screens.waitFor("its detail", () -> "李收".equals(Screens.text(detail, R.id.et_re_username)));
         assertEquals("广东省深圳市南山区", Screens.text(detail, R.id.tv_province));
 
-        screens.closeAll();
-        PrizeActivity prize = screens.open(PrizeActivity.class);
-        screens.waitFor("the service's card", () -> prize.findViewById(R.id.rl_prize).getVisibility() == android.view.View.VISIBLE);
+        PrizeActivity prize = FriendsJobTest.fromPush(screens, 16, PrizeActivity.class);
+        screens.waitFor("the service's card", () -> prize.findViewById(R.id.rl_prize).getVisibility() == View.VISIBLE);
+    }
+
+    /** The row of the region wheel (the latest dialog's list) that shows this place, or null. */
+    private static View regionRow(String place) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d == null ? null : Screens.findText(d.getWindow().getDecorView(), place);
     }
 }
