@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.norvenex.yuela.R;
@@ -115,13 +116,14 @@ public class WalletJobTest {
     }
 
     /**
-     * Job 24, red envelope: the recipient search finds the user of the phone; the top-up waits for
-     * WeChat Pay (not listed as sent, no balance) until it is paid, which credits the receiver.
+     * Job 24, red envelope (the Mine tab's 红包充值): the recipient search finds the user of the
+     * phone; the top-up waits for WeChat Pay (not listed as sent, no balance) until it is paid,
+     * which credits the receiver.
      */
     @Test
-    public void aRedEnvelopeGoesToTheUserFoundByPhoneOncePaid() throws InterruptedException {
+    public void aRedEnvelopeGoesToTheUserFoundByPhoneOncePaid() {
         User ann = server.addUser("13911112222", null, "wx-ann");
-        RedEnvelopeActivity red = screens.open(RedEnvelopeActivity.class);
+        RedEnvelopeActivity red = FriendsJobTest.fromMineTab(screens, "红包充值", RedEnvelopeActivity.class);
         screens.tap(red, R.id.rl_user);
         RedEnvelopUserActivity pick = screens.follow(RedEnvelopUserActivity.class);
         screens.type(pick, R.id.et_input_phone, ann.phone);
@@ -132,11 +134,10 @@ public class WalletJobTest {
         assertEquals(ann.nickname, Screens.text(red, R.id.tv_sh_user));
 
         screens.type(red, R.id.tv_gold, "20");
-        Thread.sleep(550); // the screen drops a second tap within 0.5 s (MyUtils.isDoubleClick)
         screens.tap(red, R.id.tv_sen_red);
         android.app.Dialog send = Screens.shownDialogWith(R.id.tv_go_later);
         assertEquals("给好友发20元悦啦红包", ((android.widget.TextView) send.findViewById(R.id.tv_title)).getText().toString());
-        send.findViewById(R.id.tv_go_later).performClick();
+        screens.tap(send.findViewById(R.id.tv_go_later));
         WalletApi wallet = WalletApi.of(server.state());
         screens.waitFor("the top-up asked for", () -> {
             synchronized (server.state()) {
@@ -147,15 +148,26 @@ public class WalletJobTest {
 
         Backend.markRechargePaid((String) wallet.recharges.get(0).get("id"));
         assertEquals(2000, ann.balanceCents);
-        RedRecodingActivity sent = screens.open(RedRecodingActivity.class);
+        send.onBackPressed();   // WeChat Pay never answers here: the user leaves the dialog
+        screens.tap(red, R.id.tv_red_recoding);
+        RedRecodingActivity sent = screens.follow(RedRecodingActivity.class);
         android.view.View list = sent.findViewById(R.id.rlv_list);
         screens.waitFor("the sent top-up", () -> screens.layOut(list) && Screens.findText(list, ann.nickname) != null);
     }
 
-    /** An unknown phone offers to invite its owner (去邀请). */
+    /**
+     * 发红包 waits for a recipient: with an amount and no one chosen, a tap on it does nothing;
+     * an unknown phone offers to invite its owner (去邀请).
+     */
     @Test
     public void anUnknownPhoneOffersAnInvite() {
-        RedEnvelopUserActivity pick = screens.open(RedEnvelopUserActivity.class);
+        RedEnvelopeActivity red = FriendsJobTest.fromMineTab(screens, "红包充值", RedEnvelopeActivity.class);
+        screens.type(red, R.id.tv_gold, "20");
+        screens.tap(red, R.id.tv_sen_red);
+        assertNull("no send dialog", Screens.shownDialogWith(R.id.tv_go_later));
+
+        screens.tap(red, R.id.rl_user);
+        RedEnvelopUserActivity pick = screens.follow(RedEnvelopUserActivity.class);
         screens.type(pick, R.id.et_input_phone, "13999990000");
         screens.tap(pick, R.id.tv_search);
         screens.waitFor("the invite dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null

@@ -74,8 +74,7 @@ public class RedEnvelopUserActivity extends BaseActivity<RedEnvelopUserPresenter
     private Dialog noticeDialog;
     private Dialog inviteDialog;
     /**
-     * Last result from showUser. Until a search succeeds it is null, and tapping rlUser would post
-     * null.
+     * Last result from showUser. Until a search succeeds it is null, and rlUser stays hidden.
      */
     private RedEnvelopeBean redEnvelope;
     private ImageLoader imageLoader;

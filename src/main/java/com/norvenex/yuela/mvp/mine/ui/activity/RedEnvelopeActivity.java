@@ -76,8 +76,8 @@ public class RedEnvelopeActivity extends BaseActivity<RedEnvelopePresenter> impl
     TextView tvRedRecoding;
 
     /**
-     * Stays null until a recipient with user_status 1 arrives; the confirm dialog reads it without
-     * a null check.
+     * Stays null until a recipient with user_status 1 arrives; until then 发红包 is disabled (the
+     * layout), so the confirm dialog, which reads it, does not open.
      */
     private RedEnvelopeBean userRedEnvelope;
     private com.jess.arms.http.imageloader.ImageLoader imageLoader;
