@@ -35,8 +35,8 @@ import org.junit.runner.RunWith;
 import java.io.IOException;
 
 /**
- * JOBS.md job 23, feedback: the feedback screen takes a type from the server's list, a
- * description and pictures; what is posted is kept by the server (its pictures too), the form
+ * JOBS.md job 23, feedback (我的 -> 帮助与客服 -> 投诉与建议 -> 我要反馈): the feedback screen takes
+ * a type from the server's list, a description and pictures; what is posted is kept by the server (its pictures too), the form
  * closes, and the feedback shows in the user's feedback list, under its status tab, and in its
  * detail with the replies. An empty description is refused on the screen.
  */
@@ -74,7 +74,7 @@ public class FeedbackJobTest {
         return screen;
     }
 
-    /** Taps the grid's add cell, then 从相册选择 (or the like), and answers the gallery with these pictures. */
+    /** Taps the grid's add cell, then the dialog's album button, and answers the gallery with these pictures. */
     private void pickPictures(android.app.Activity screen, int grid, int dialogButton, String... names) throws IOException {
         RecyclerView cells = screen.findViewById(grid);
         screens.tap(screens.row(cells, cells.getAdapter().getItemCount() - 1).findViewById(R.id.add_image));
