@@ -152,7 +152,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     ImageView ivState;
     @BindView(R.id.tv_state)
     TextView tvState;
-    @BindView(R.id.dragView)
+    @BindView(R.id.drag_view)
     DragView dragView;
 
     @BindView(R.id.ll_attr_value)
@@ -173,10 +173,10 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     @BindView(R.id.tv_service)
     TextView tvService;
 
-    @BindView(R.id.ll_productParameter)
+    @BindView(R.id.ll_product_parameter)
     LinearLayout llProductParameter;
 
-    @BindView(R.id.tv_productParameter)
+    @BindView(R.id.tv_product_parameter)
     TextView tvProductParameter;
 
     @BindView(R.id.ll_service)
@@ -264,7 +264,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     @BindView(R.id.iv_buy)
     ImageView ivBuy;
 
-    @BindView(R.id.bottonCart)
+    @BindView(R.id.botton_cart)
     BottomBarItem bottonCart;
 
     @BindView(R.id.tv_kf)
@@ -617,9 +617,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
      * any action runs.
      */
     @OnClick({R.id.iv_go_note, R.id.tv_solitaire, R.id.iv_return, R.id.tv_video, R.id.tv_sound, R.id.tv_pic, R.id.tv_kf,
-            R.id.ll_service, R.id.ll_productParameter, R.id.rl_discount, R.id.iv_return2,
+            R.id.ll_service, R.id.ll_product_parameter, R.id.rl_discount, R.id.iv_return2,
             R.id.iv_share, R.id.iv_goods_share, R.id.iv_share2, R.id.iv_home, R.id.iv_home2, R.id.iv_buy,
-            R.id.tv_attr_value, R.id.bottonCart, R.id.tv_share, R.id.ll_buy, R.id.ll_add_cart})
+            R.id.tv_attr_value, R.id.botton_cart, R.id.tv_share, R.id.ll_buy, R.id.ll_add_cart})
     public void onViewClicked(View view) {
         if (MyUtils.isDoubleClick()) {
             return;
@@ -664,7 +664,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             case R.id.iv_home2:
                 killMyself();
                 break;
-            case R.id.bottonCart:
+            case R.id.botton_cart:
                 MainActivity.startMainActivity(this, 3);
                 break;
             case R.id.iv_go_note:
@@ -698,7 +698,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 break;
             }
 
-            case R.id.ll_productParameter:
+            case R.id.ll_product_parameter:
                 showProductParamDialog();
                 break;
             case R.id.tv_kf:
