@@ -3,12 +3,13 @@ package com.norvenex.yuela.cart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
@@ -30,10 +31,10 @@ import org.junit.runner.RunWith;
 import java.util.List;
 
 /**
- * JOBS.md job 11: the cart tab (CartShoppingFragment11, MainActivity's tab 3) shows the server's
- * cart with its running total (v6/order/orderCalculate), a line's amount changes the total, and a
- * checked line can be deleted, a line's SKU changes in SelectGoodsSkuDialog2; an empty cart and a
- * logged-out user get their own screens.
+ * JOBS.md job 11: the cart tab (CartShoppingFragment11, MainActivity's tab 3, reached from the
+ * launcher) shows the server's cart with its running total (v6/order/orderCalculate), a line's
+ * amount changes the total, and a checked line can be deleted, a line's SKU changes in
+ * SelectGoodsSkuDialog2; an empty cart and a logged-out user get their own screens.
  */
 @RunWith(YuelaTestRunner.class)
 public class CartJobTest {
@@ -52,7 +53,7 @@ public class CartJobTest {
         screens.closeAll();
     }
 
-    private static String total(ShopSteps.TabHost cart) {
+    private static String total(View cart) {
         return ((TextView) cart.findViewById(R.id.tv_total_price)).getText().toString();
     }
 
@@ -62,28 +63,43 @@ public class CartJobTest {
         ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20001", 2);   // T-shirt 白色 M, 59.00
         ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20005", 1);   // cup 雾蓝, 89.00
 
-        ShopSteps.TabHost cart = shop.openTab(CartShoppingFragment11.class);
+        View cart = shop.openCart().getView();
         screens.waitFor("the total of both lines", () -> "207.00".equals(total(cart)));
         View list = cart.findViewById(R.id.recyclerview);
-        screens.layOut(cart.getWindow().getDecorView());
+        screens.layOut(cart);
         assertTrue(ShopSteps.shows(list, "纯棉圆领短袖T恤"));
         assertTrue(ShopSteps.shows(list, "白色 M"));
         assertTrue(ShopSteps.shows(list, "304不锈钢保温杯 500ml"));
+
+        // the brand's 领券: its coupons in a sheet; the one received (满99减10) counts from the next total
+        shop.tap(ShopSteps.rowShowing(list, "悦啦优选").findViewById(R.id.iv_cart_coupon));
+        screens.waitFor("the brand's coupons", () -> Screens.shownDialogWith(R.id.orderCouponRv) != null);
+        RecyclerView coupons = Screens.shownDialogWith(R.id.orderCouponRv).findViewById(R.id.orderCouponRv);
+        shop.tap(screens.row(coupons, 0).findViewById(R.id.tv_receive));
+        screens.waitForToast("领取成功");
+        synchronized (server.state()) {
+            assertTrue(server.state().coupons.containsKey(server.userByPhone(Seed.USER_PHONE).id + ":C1-1"));
+        }
+        shop.tap(Screens.shownDialogWith(R.id.orderCouponRv).findViewById(R.id.orderCouponCloseIv));
 
         View teeRow = ShopSteps.rowShowing(list, "纯棉圆领短袖T恤");
         assertNotNull(teeRow);
         assertEquals("2", ((TextView) teeRow.findViewById(R.id.num_edittext)).getText().toString());
         shop.tap(teeRow.findViewById(R.id.plust_text));
-        screens.waitFor("the new total", () -> "266.00".equals(total(cart)));
+        screens.waitFor("the new total", () -> "256.00".equals(total(cart)));
         assertEquals(3, lineOf("20001").number);
+        screens.layOut(cart);
+        shop.tap(ShopSteps.rowShowing(list, "纯棉圆领短袖T恤").findViewById(R.id.minust_text));
+        screens.waitFor("the total after -", () -> "197.00".equals(total(cart)));
+        assertEquals(2, lineOf("20001").number);
 
         // edit mode: uncheck the cup, delete the checked T-shirt line
-        screens.layOut(cart.getWindow().getDecorView());
+        screens.layOut(cart);
         View cupRow = ShopSteps.rowShowing(cart.findViewById(R.id.recyclerview), "304不锈钢保温杯 500ml");
         shop.tap(cupRow.findViewById(R.id.checkbox));
-        screens.waitFor("the T-shirt alone counted", () -> "177.00".equals(total(cart)));
-        shop.tap(cart, R.id.tv_toolbar_right);
-        shop.tap(cart, R.id.tv_delete);
+        screens.waitFor("the T-shirt alone counted", () -> "108.00".equals(total(cart)));
+        shop.tap(cart.findViewById(R.id.tv_toolbar_right));
+        shop.tap(cart.findViewById(R.id.tv_delete));
         screens.waitFor("the line deleted on the server", () -> lineOf("20001") == null);
         assertNotNull(lineOf("20005"));
     }
@@ -94,14 +110,15 @@ public class CartJobTest {
         ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20001", 2);   // T-shirt 白色 M
         ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20003", 1);   // T-shirt 黑色 M
 
-        ShopSteps.TabHost cart = shop.openTab(CartShoppingFragment11.class);
+        CartShoppingFragment11 tab = shop.openCart();
+        View cart = tab.getView();
         screens.waitFor("both lines", () -> "177.00".equals(total(cart)));
-        screens.layOut(cart.getWindow().getDecorView());
+        screens.layOut(cart);
         View white = ShopSteps.rowShowing(cart.findViewById(R.id.recyclerview), "白色 M");
         shop.tap(white.findViewById(R.id.product_item_sku_layout));
 
-        screens.waitFor("the SKU dialog", () -> skuDialog(cart) != null);
-        View sheet = skuDialog(cart).getView();
+        screens.waitFor("the SKU dialog", () -> skuDialog(tab) != null);
+        View sheet = skuDialog(tab).getView();
         screens.waitFor("the SKU 白色 M", () -> "白色 M".equals(
                 ((TextView) sheet.findViewById(R.id.goodsNumber_tv)).getText().toString()));
         shop.tapText(sheet, "黑色");
@@ -111,14 +128,14 @@ public class CartJobTest {
 
         screens.waitFor("one merged line on the server", () -> ShopSteps.serverCart(server, Seed.USER_PHONE).size() == 1);
         assertEquals(3, lineOf("20003").number);
-        screens.layOut(cart.getWindow().getDecorView());
+        screens.layOut(cart);
         View list = cart.findViewById(R.id.recyclerview);
         assertTrue(ShopSteps.shows(list, "黑色 M"));
         assertFalse(ShopSteps.shows(list, "白色 M"));
     }
 
-    private static SelectGoodsSkuDialog2 skuDialog(ShopSteps.TabHost cart) {
-        for (androidx.fragment.app.Fragment f : cart.getSupportFragmentManager().getFragments()) {
+    private static SelectGoodsSkuDialog2 skuDialog(CartShoppingFragment11 cart) {
+        for (androidx.fragment.app.Fragment f : cart.requireActivity().getSupportFragmentManager().getFragments()) {
             if (f instanceof SelectGoodsSkuDialog2 && f.getView() != null) {
                 return (SelectGoodsSkuDialog2) f;
             }
@@ -136,19 +153,17 @@ public class CartJobTest {
     }
 
     @Test
-    public void anEmptyCartSaysSoAndSettlesNothing() {
+    public void anEmptyCartSaysSoAndOffersNoCheckout() {
         LoginSteps.logIn();
-        ShopSteps.TabHost cart = shop.openTab(CartShoppingFragment11.class);
-        screens.waitFor("the empty cart", () -> ShopSteps.shows(cart.getWindow().getDecorView(), "购物车空空如也"));
-        shop.tap(cart, R.id.tv_pay);
-        assertNull(screens.nextStarted());
+        View cart = shop.openCart().getView();
+        screens.waitFor("the empty cart", () -> ShopSteps.shows(cart, "购物车空空如也"));
+        assertFalse("no 结算 for an empty cart", cart.findViewById(R.id.tv_pay).isShown());
         assertEquals(0, server.callCount("/Api/v6/order/orderCalculate"));
     }
 
     @Test
     public void loggedOutTheCartAsksToLogIn() {
-        ShopSteps.TabHost cart = shop.openTab(CartShoppingFragment11.class);
-        View root = cart.getWindow().getDecorView();
+        View root = shop.openCart().getView();
         screens.waitFor("the login prompt", () -> ShopSteps.shows(root, "你还未登录"));
         assertEquals(0, server.callCount("/Api/v1/user_cart/info"));
         shop.tapText(root, "点击登录");

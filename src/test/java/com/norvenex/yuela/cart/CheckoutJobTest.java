@@ -21,7 +21,6 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
-import com.norvenex.yuela.mvp.cart.ui.fragment.CartShoppingFragment11;
 import com.norvenex.yuela.mvp.home.ui.activity.OrderSettleCartActivity11;
 import com.norvenex.yuela.mvp.home.ui.activity.PaySuccessActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderDetailActivity11;
@@ -70,12 +69,12 @@ public class CheckoutJobTest {
         screens.closeAll();
     }
 
-    /** The cart tab with the lines the server holds, then 去结算: the settle screen with its totals. */
+    /** From the launcher, the cart tab with the lines the server holds, then 去结算: the settle screen with its totals. */
     private OrderSettleCartActivity11 settleTheCart(String total) {
-        ShopSteps.TabHost cart = shop.openTab(CartShoppingFragment11.class);
+        View cart = shop.openCart().getView();
         screens.waitFor("the cart's total", () -> total.equals(
                 ((TextView) cart.findViewById(R.id.tv_total_price)).getText().toString()));
-        shop.tap(cart, R.id.tv_pay);
+        shop.tap(cart.findViewById(R.id.tv_pay));
         OrderSettleCartActivity11 settle = screens.follow(OrderSettleCartActivity11.class);
         screens.waitFor("the settle totals", () -> total.equals(Screens.text(settle, R.id.ov_payable)));
         return settle;

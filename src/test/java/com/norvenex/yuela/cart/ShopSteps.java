@@ -3,19 +3,17 @@ package com.norvenex.yuela.cart;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.cart.ui.fragment.CartShoppingFragment11;
+import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
+import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
 import com.norvenex.yuela.server.CartItem;
 import com.norvenex.yuela.server.Order;
 import com.norvenex.yuela.server.State;
@@ -26,41 +24,44 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What the goods, cart and checkout tests do besides {@link Screens}: host the cart tab the way
- * MainActivity's pager does, lay a screen out (so lists bind their rows), tap views whose click
- * handlers drop a second tap within half a second (MyUtils.isDoubleClick), find texts, and read
- * or fill what the server holds for a user (cart lines, orders).
+ * What the goods, cart and checkout tests do besides {@link Screens}: reach the goods detail from a
+ * goods row of the home feed and the cart by its tab, as a user does from the launcher, tap views,
+ * find texts, and read or fill what the server holds for a user (cart lines, orders).
  */
 public final class ShopSteps {
-    /** A plain activity of the app's theme that shows one tab fragment, as MainActivity's pager page. */
-    public static class TabHost extends FragmentActivity {
-        static final String FRAGMENT = "fragment";
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout root = new FrameLayout(this);
-            root.setId(View.generateViewId());
-            setContentView(root);
-            if (savedInstanceState == null) {
-                Fragment f = getSupportFragmentManager().getFragmentFactory()
-                        .instantiate(getClassLoader(), getIntent().getStringExtra(FRAGMENT));
-                getSupportFragmentManager().beginTransaction().add(root.getId(), f, "tab").commitNow();
-            }
-        }
-    }
-
     private final Screens screens;
 
     public ShopSteps(Screens screens) {
         this.screens = screens;
     }
 
-    public TabHost openTab(Class<? extends Fragment> tab) {
-        Intent i = new Intent(screens.app(), TabHost.class);
-        i.putExtra(TabHost.FRAGMENT, tab.getName());
-        return screens.open(TabHost.class, i);
+    /** From the launcher, the cart tab (tab 3) of the main screen. */
+    public CartShoppingFragment11 openCart() {
+        return screens.tab(screens.launch(), 3, CartShoppingFragment11.class);
+    }
+
+    /**
+     * From the launcher, the home feed's goods row that shows this name, tapped: the goods detail
+     * the feed opens, with the server's goods shown.
+     */
+    public GoodsDetailActivity openGoodsFromFeed(String name) {
+        MainActivity main = screens.launch();
+        RecyclerView feed = main.findViewById(R.id.rlvHome);
+        screens.waitFor("the home feed", () -> screens.layOut(feed) && feed.getAdapter() != null
+                && feed.getAdapter().getItemCount() > 5);
+        View shown = null;
+        for (int i = 0; shown == null && i < feed.getAdapter().getItemCount(); i++) {
+            shown = Screens.findText(screens.row(feed, i), name);
+        }
+        assertNotNull("no goods row shows " + name, shown);
+        View row = shown;
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        GoodsDetailActivity detail = screens.follow(GoodsDetailActivity.class);
+        screens.waitFor("the goods " + name, () -> name.equals(Screens.text(detail, R.id.tv_goods_name)));
+        return detail;
     }
 
     /** Taps the view as a finger does ({@link Screens#tap(View)}). */

@@ -14,6 +14,7 @@ import com.norvenex.yuela.cart.ShopSteps;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
+import com.norvenex.yuela.mvp.home.ui.activity.OrderSettleCartActivity11;
 import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
 import com.norvenex.yuela.server.CartItem;
 import com.norvenex.yuela.server.Seed;
@@ -30,8 +31,9 @@ import org.junit.runner.RunWith;
 import java.util.List;
 
 /**
- * JOBS.md job 10: the goods detail from the server, the SKU chosen in SelectGoodsSkuDialog and
- * added to the cart; a SKU without stock can't be bought; adding while logged out leads to login.
+ * JOBS.md job 10: the goods detail from the server (reached from a goods row of the home feed), the
+ * SKU chosen in SelectGoodsSkuDialog and added to the cart or bought at once (the settle screen);
+ * a SKU without stock can't be bought; adding while logged out leads to login.
  * Seed catalogue: 1001 T-shirt (颜色 白色/黑色 x 尺码 M/L/XL, 黑色 XL out of stock), 1002 cup
  * (雾蓝 SKU 20005, 奶白 SKU 20006).
  */
@@ -52,14 +54,6 @@ public class GoodsDetailJobTest {
         screens.closeAll();
     }
 
-    /** Opens the detail as the feeds do (GoodsDetailActivity.start) and waits for the server's goods. */
-    private GoodsDetailActivity openDetail(String spu, String name) {
-        GoodsDetailActivity.start(screens.app(), spu);
-        GoodsDetailActivity detail = screens.follow(GoodsDetailActivity.class);
-        screens.waitFor("the goods " + name, () -> name.equals(Screens.text(detail, R.id.tv_goods_name)));
-        return detail;
-    }
-
     /** The SKU dialog the detail shows after the add-to-cart or buy button, with its first SKU loaded. */
     private SelectGoodsSkuDialog dialogOf(GoodsDetailActivity detail, String firstSku) {
         SelectGoodsSkuDialog dialog = (SelectGoodsSkuDialog) detail.getSupportFragmentManager()
@@ -77,7 +71,7 @@ public class GoodsDetailJobTest {
     @Test
     public void detailShowsTheServersGoodsAndTheChosenSkuGoesIntoTheCart() {
         LoginSteps.logIn();
-        GoodsDetailActivity detail = openDetail("1002", "304不锈钢保温杯 500ml");
+        GoodsDetailActivity detail = shop.openGoodsFromFeed("304不锈钢保温杯 500ml");
         screens.waitFor("the first SKU's price", () -> "89.00".equals(Screens.text(detail, R.id.tv_buy_price)));
         assertEquals("12小时保温", Screens.text(detail, R.id.tv_goods_tag));
         assertEquals("雾蓝", Screens.text(detail, R.id.tv_attr_value));
@@ -100,9 +94,9 @@ public class GoodsDetailJobTest {
     }
 
     @Test
-    public void aSkuWithoutStockCannotBeBought() {
+    public void buyingNowSettlesTheChosenSkuButNotOneWithoutStock() {
         LoginSteps.logIn();
-        GoodsDetailActivity detail = openDetail("1001", "纯棉圆领短袖T恤");
+        GoodsDetailActivity detail = shop.openGoodsFromFeed("纯棉圆领短袖T恤");
         shop.tap(detail, R.id.ll_buy);
         SelectGoodsSkuDialog dialog = dialogOf(detail, "白色 M");
         View sheet = dialog.getView();
@@ -117,11 +111,19 @@ public class GoodsDetailJobTest {
         assertFalse(sheet.findViewById(R.id.ll_buy).isEnabled());
         assertEquals(0, server.callCount("/Api/v1/user_cart/addProduct"));
         assertEquals(0, server.callCount("/Api/v6/order/orderCalculate"));
+
+        // 立即购买 with a SKU in stock settles it alone
+        shop.tapText(sheet, "M");
+        screens.waitFor("the SKU 黑色 M", () -> "黑色 M".equals(text(sheet, R.id.f_shop_cart_goods_num)));
+        shop.tap(sheet.findViewById(R.id.ll_buy));
+        OrderSettleCartActivity11 settle = screens.follow(OrderSettleCartActivity11.class);
+        screens.waitFor("the settle total", () -> "59.00".equals(Screens.text(settle, R.id.ov_payable)));
+        assertEquals(0, server.callCount("/Api/v1/user_cart/addProduct"));
     }
 
     @Test
     public void addingToTheCartLoggedOutOpensLogin() {
-        GoodsDetailActivity detail = openDetail("1002", "304不锈钢保温杯 500ml");
+        GoodsDetailActivity detail = shop.openGoodsFromFeed("304不锈钢保温杯 500ml");
         shop.tap(detail, R.id.ll_add_cart);
         SelectGoodsSkuDialog dialog = dialogOf(detail, "雾蓝");
         shop.tap(dialog.getView().findViewById(R.id.ll_buy));
