@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ContextWrapper;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +22,8 @@ import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.OrderSettleCartActivity11;
 import com.norvenex.yuela.mvp.home.ui.activity.PaySuccessActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.AddressManagerActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.CouponActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderDetailActivity11;
 import com.norvenex.yuela.mvp.mine.ui.activity.ReturnCouponActivity;
 import com.norvenex.yuela.server.CouponApi;
@@ -47,10 +48,10 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * JOBS.md job 12: settle the cart (OrderSettleCartActivity11: address, totals, 提交订单), the
- * order the server makes (unpaid: WeChat Pay never completes here), and the pay-result screen once
- * the order is paid and WeChat's answer reached WXPayEntryActivity, with the draw the paid order
- * gives and 查看订单; an address is required.
+ * JOBS.md job 12: settle the cart (OrderSettleCartActivity11: address row, coupon and balance rows,
+ * totals, 提交订单), the order the server makes (unpaid: WeChat Pay never completes here), and the
+ * pay-result screen once the order is paid and WeChat's answer reached WXPayEntryActivity, with the
+ * draw the paid order gives and 查看订单; an address is required.
  */
 @RunWith(YuelaTestRunner.class)
 public class CheckoutJobTest {
@@ -89,6 +90,8 @@ public class CheckoutJobTest {
         OrderSettleCartActivity11 settle = settleTheCart("207.00");
         assertEquals("浙江省杭州市西湖区文三路100号", Screens.text(settle, R.id.tv_address));
         assertEquals("提交订单", Screens.text(settle, R.id.tv_submit));
+        shop.tap(settle, R.id.cl_address);
+        assertEquals(AddressManagerActivity.class.getName(), screens.nextStarted().getComponent().getClassName());
 
         shop.tap(settle, R.id.tv_submit);
         // the server counts the call before it answers: wait until the screen has the answer (its
@@ -173,7 +176,7 @@ public class CheckoutJobTest {
     }
 
     @Test
-    public void aHeldPlatformCouponLowersTheCheckoutAndAFullGiftCouponShowsInItsRow() {
+    public void heldCouponsAndTheBalanceLowerTheCheckoutThroughTheirRows() {
         LoginSteps.logIn();
         synchronized (server.state()) {
             String user = server.state().userByPhone(Seed.USER_PHONE).id;
@@ -187,10 +190,12 @@ public class CheckoutJobTest {
         screens.layOut(settle.getWindow().getDecorView());
         View assets = settle.findViewById(R.id.rlv_user_asset);
         assertTrue(ShopSteps.shows(assets, "满100.00元赠保温杯"));
+        shop.tap(ShopSteps.rowShowing(assets, "优惠券"));
+        assertEquals(CouponActivity.class.getName(), screens.nextStarted().getComponent().getClassName());
         shop.tap(ShopSteps.rowShowing(assets, "满赠券"));
-        Intent next = screens.nextStarted();
-        assertNotNull("no screen started", next);
-        assertEquals(ReturnCouponActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ReturnCouponActivity.class.getName(), screens.nextStarted().getComponent().getClassName());
+        shop.tap(ShopSteps.rowShowing(assets, "余额"));
+        screens.waitFor("the balance used", () -> "0.00".equals(Screens.text(settle, R.id.ov_payable)));
     }
 
     @Test
@@ -220,6 +225,8 @@ public class CheckoutJobTest {
         OrderSettleCartActivity11 settle = settleTheCart("39.90");
         assertEquals(View.VISIBLE, settle.findViewById(R.id.tv_add_address).getVisibility());
         assertEquals("请添加收货地址", Screens.text(settle, R.id.tv_order_tip));
+        shop.tap(settle, R.id.tv_add_address);
+        assertEquals(AddressManagerActivity.class.getName(), screens.nextStarted().getComponent().getClassName());
 
         shop.tap(settle, R.id.tv_submit);
         assertEquals(0, server.callCount("/Api/v1/order/cartOrderCreate"));

@@ -15,6 +15,7 @@ import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
 import com.norvenex.yuela.mvp.home.ui.activity.OrderSettleCartActivity11;
+import com.norvenex.yuela.mvp.home.ui.activity.ShareActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
 import com.norvenex.yuela.server.CartItem;
 import com.norvenex.yuela.server.Seed;
@@ -75,6 +76,11 @@ public class GoodsDetailJobTest {
         screens.waitFor("the first SKU's price", () -> "89.00".equals(Screens.text(detail, R.id.tv_buy_price)));
         assertEquals("12小时保温", Screens.text(detail, R.id.tv_goods_tag));
         assertEquals("雾蓝", Screens.text(detail, R.id.tv_attr_value));
+        shop.tap(detail, R.id.iv_share);
+        assertEquals(ShareActivity.class.getName(), screens.nextStarted().getComponent().getClassName());
+        shop.tap(detail, R.id.rl_discount);
+        screens.waitFor("the goods' coupons", () -> Screens.shownDialogWith(R.id.rlv_list) != null);
+        shop.tap(Screens.shownDialogWith(R.id.rlv_list).findViewById(R.id.close));
 
         shop.tap(detail, R.id.ll_add_cart);
         SelectGoodsSkuDialog dialog = dialogOf(detail, "雾蓝");
@@ -132,5 +138,8 @@ public class GoodsDetailJobTest {
         assertNotNull("no screen started", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, server.callCount("/Api/v1/user_cart/addProduct"));
+        shop.tap(dialog.getView().findViewById(R.id.close));
+        shop.tap(detail, R.id.iv_return);
+        assertTrue(detail.isFinishing());
     }
 }
