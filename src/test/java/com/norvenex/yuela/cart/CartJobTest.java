@@ -124,6 +124,7 @@ public class CartJobTest {
         shop.tapText(sheet, "黑色");
         screens.waitFor("the SKU 黑色 M", () -> "黑色 M".equals(
                 ((TextView) sheet.findViewById(R.id.goodsNumber_tv)).getText().toString()));
+        assertTrue("ll_buy shows 立即购买", ShopSteps.shows(sheet.findViewById(R.id.ll_buy), "立即购买"));
         shop.tap(sheet.findViewById(R.id.ll_buy));
 
         screens.waitFor("one merged line on the server", () -> ShopSteps.serverCart(server, Seed.USER_PHONE).size() == 1);

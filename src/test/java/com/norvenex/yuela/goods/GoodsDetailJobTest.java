@@ -85,10 +85,10 @@ public class GoodsDetailJobTest {
         shop.tap(detail, R.id.ll_add_cart);
         SelectGoodsSkuDialog dialog = dialogOf(detail, "雾蓝");
         View sheet = dialog.getView();
-        assertEquals("加入购物车", text(sheet, R.id.ok));
 
         shop.tapText(sheet, "奶白");
         screens.waitFor("the SKU 奶白", () -> "奶白".equals(text(sheet, R.id.f_shop_cart_goods_num)));
+        assertTrue("ll_buy shows 加入购物车", ShopSteps.shows(sheet.findViewById(R.id.ll_buy), "加入购物车"));
         shop.tap(sheet.findViewById(R.id.ll_buy));
 
         screens.waitFor("the cart line on the server", () -> !ShopSteps.serverCart(server, Seed.USER_PHONE).isEmpty());
@@ -121,6 +121,7 @@ public class GoodsDetailJobTest {
         // 立即购买 with a SKU in stock settles it alone
         shop.tapText(sheet, "M");
         screens.waitFor("the SKU 黑色 M", () -> "黑色 M".equals(text(sheet, R.id.f_shop_cart_goods_num)));
+        assertTrue("ll_buy shows 立即购买", ShopSteps.shows(sheet.findViewById(R.id.ll_buy), "立即购买"));
         shop.tap(sheet.findViewById(R.id.ll_buy));
         OrderSettleCartActivity11 settle = screens.follow(OrderSettleCartActivity11.class);
         screens.waitFor("the settle total", () -> "59.00".equals(Screens.text(settle, R.id.ov_payable)));
