@@ -129,10 +129,9 @@ public class CartJobTest {
 
         screens.waitFor("one merged line on the server", () -> ShopSteps.serverCart(server, Seed.USER_PHONE).size() == 1);
         assertEquals(3, lineOf("20003").number);
-        screens.layOut(cart);
         View list = cart.findViewById(R.id.recyclerview);
-        assertTrue(ShopSteps.shows(list, "黑色 M"));
-        assertFalse(ShopSteps.shows(list, "白色 M"));
+        screens.waitFor("the merged line shown", () -> screens.layOut(cart)
+                && ShopSteps.shows(list, "黑色 M") && !ShopSteps.shows(list, "白色 M"));
     }
 
     private static SelectGoodsSkuDialog2 skuDialog(CartShoppingFragment11 cart) {
