@@ -16,6 +16,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -185,7 +186,8 @@ public final class Screens {
      * Taps the view as a finger does, more than half a second after the last tap: lays its window
      * out at the window's size, scrolls its scroll containers until it is inside the window, and
      * fails unless it is shown, has a width and a height, lies in the window and shows a word, a
-     * hint or a picture of its own or of a child.
+     * hint or a picture of its own or of a child. A row of a ListView without a listener of its own
+     * takes the list's item click, as a finger on it does.
      */
     public void tap(View v) {
         assertNotNull("no view to tap", v);
@@ -218,7 +220,14 @@ public final class Screens {
                 Thread.currentThread().interrupt();
             }
         }
-        v.performClick();
+        if (v.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
+            // a finger on a row of a ListView reaches the list's item click
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else {
+            v.performClick();
+        }
         lastTapped = v;
         lastTap = System.currentTimeMillis();
         idle();

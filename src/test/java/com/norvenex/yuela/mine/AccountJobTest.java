@@ -1,7 +1,7 @@
 package com.norvenex.yuela.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,19 +15,25 @@ import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.AboutActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.AccountBindActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.AccountSafeActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.BindWeChatActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.EditPwdActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.FeedBackActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.MessageActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.MessageNoticeActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.MessagePromotionActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.SettingActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.SettingPwdActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.UserInfoActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.WebActivity;
+import com.norvenex.yuela.mvp.mine.ui.fragment.MineFragment;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
 import com.norvenex.yuela.widget.OnekeyEditTextView;
+import com.norvenex.yuela.widget.OptingView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,15 +41,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * JOBS.md jobs 19 and 24: the settings screen (app_path_type 34) opens account safety and about;
- * a password change (account safety -> EditPwdActivity -> SettingPwdActivity) takes the SMS code the
- * server sent and the server keeps the new password, a password of letters only is refused by the screen;
- * the message centre opens the notice and promotion lists; a session the server ended (401) on
- * the profile screen sends the user to LoginActivity with the stored session cleared.
+ * JOBS.md jobs 19 and 24, from the main screen: the Mine tab's 设置 opens settings, whose rows
+ * (by their words) open the profile, account safety (and its account binding), feedback and
+ * about (and its documents); a password change (account safety -> EditPwdActivity ->
+ * SettingPwdActivity) takes the SMS code the server sent and the server keeps the new password, a
+ * password of letters only is refused by the screen; the tab's message icon opens the message
+ * centre, whose rows open the notice and promotion lists; a session the server ended (401) on the
+ * profile screen sends the user to LoginActivity with the stored session cleared.
  */
 @RunWith(YuelaTestRunner.class)
 public class AccountJobTest {
     private final Screens screens = new Screens();
+    private final MineSteps mine = new MineSteps(screens);
     private StubServer server;
 
     @Before
@@ -59,32 +68,53 @@ public class AccountJobTest {
     }
 
     @Test
-    public void settingsOpenAccountSafetyAndAbout() {
-        SettingActivity settings = screens.open(SettingActivity.class);
-        screens.tap(settings, R.id.r_account);
+    public void settingsRowsOpenTheirScreens() {
+        SettingActivity settings = mine.settings();
+        mine.tapRow(settings, R.id.r_personal, "个人信息");
+        screens.follow(UserInfoActivity.class);
+        mine.tapRow(settings, R.id.r_feedback, "意见反馈");
+        screens.follow(FeedBackActivity.class);
+
+        mine.tapRow(settings, R.id.r_account, "账户与安全");
         AccountSafeActivity safety = screens.follow(AccountSafeActivity.class);
-        assertNotNull(safety);
-        screens.tap(settings, R.id.r_about);
+        screens.tap(safety, R.id.ov_account_bind);
+        AccountBindActivity bind = screens.follow(AccountBindActivity.class);
+        assertEquals(Seed.USER_PHONE, ((OptingView) bind.findViewById(R.id.ov_phone)).getRightText());
+        screens.tap(bind, R.id.ov_wx);
+        screens.follow(BindWeChatActivity.class);
+
+        mine.tapRow(settings, R.id.r_about, "关于我们");
         AboutActivity about = screens.follow(AboutActivity.class);
-        assertNotNull(about);
+        assertEquals("检查更新", ((OptingView) about.findViewById(R.id.ov_update)).getLeftText());
+        screens.tap(about, R.id.ov_protocol);
+        WebActivity policy = screens.follow(WebActivity.class);
+        assertEquals("隐私政策", policy.getIntent().getStringExtra("type"));
+        screens.tap(policy, R.id.toolbar_back_web);
+        assertTrue(policy.isFinishing());
     }
 
     @Test
     public void theMessageCentreOpensNoticesAndPromotions() {
-        MessageActivity messages = screens.open(MessageActivity.class);
-        screens.tap(messages, R.id.rl_notice);
+        MessageActivity messages = mine.messages();
+        screens.tap(messages, R.id.rl_kf); // the customer-service SDK is not here: nothing opens
+        assertNull(screens.nextStarted());
+        mine.tapRow(messages, R.id.rl_notice, "通知消息");
         MessageNoticeActivity notices = screens.follow(MessageNoticeActivity.class);
         assertEquals("通知消息", Screens.text(notices, R.id.tv_toolbar_title));
         assertEquals("暂无消息", Screens.text(notices, R.id.tv_empty));
-        screens.tap(messages, R.id.rl_promotion);
+        screens.tap(notices, R.id.toolbar_back);
+        assertTrue(notices.isFinishing());
+        mine.tapRow(messages, R.id.rl_promotion, "优惠促销");
         MessagePromotionActivity promotions = screens.follow(MessagePromotionActivity.class);
         assertEquals("优惠促销", Screens.text(promotions, R.id.tv_toolbar_title));
     }
 
     @Test
     public void aSessionTheServerEndedOpensLogin() {
+        MineFragment tab = mine.mineTab();
         server.revokeTokens(Seed.USER_PHONE);
-        screens.open(UserInfoActivity.class);
+        screens.tap(tab.getView().findViewById(R.id.tv_user_name));
+        screens.follow(UserInfoActivity.class);
         Intent[] next = new Intent[1];
         screens.waitFor("the login screen", () -> (next[0] = screens.nextStarted()) != null);
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
@@ -94,11 +124,8 @@ public class AccountJobTest {
     @Test
     public void aPasswordChangeTakesTheSmsCodeTheServerSent() throws InterruptedException {
         // the Mine tab loads the user (v3/user/me) and keeps the phone the password screens use
-        MineTabHost host = screens.open(MineTabHost.class);
-        screens.waitFor("the user's name", () -> host.tab().getView() != null && "悦啦小助手".equals(
-                Screens.text(host, R.id.tv_user_name)));
-        SettingActivity settings = screens.open(SettingActivity.class);
-        screens.tap(settings, R.id.r_account);
+        SettingActivity settings = mine.settings();
+        mine.tapRow(settings, R.id.r_account, "账户与安全");
         AccountSafeActivity safety = screens.follow(AccountSafeActivity.class);
         screens.tap(safety, R.id.ov_edit_pwd);
         EditPwdActivity verify = screens.follow(EditPwdActivity.class);

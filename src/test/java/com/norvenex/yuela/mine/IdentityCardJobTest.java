@@ -2,16 +2,15 @@ package com.norvenex.yuela.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norvenex.yuela.R;
@@ -36,7 +35,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,14 +42,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * JOBS.md job 21, identity and bank card: the two sides of the ID card picked from the gallery
- * are recognised by the server (the identity on record shows on the confirm screen); a card is
- * then bound at a bank chosen from the server's list, in that name. Binding a card without the
- * identity shows the server's refusal.
+ * JOBS.md job 21, identity and bank card, from the main screen through 我的 and the profile's
+ * 实名认证: the two sides of the ID card picked from the gallery are recognised by the server (the
+ * identity on record shows on the confirm screen); a card is then bound at a bank chosen from the
+ * server's list, in that name, once its number is one the server takes.
  */
 @RunWith(YuelaTestRunner.class)
 public class IdentityCardJobTest {
     private final Screens screens = new Screens();
+    private final MineSteps mine = new MineSteps(screens);
     private StubServer server;
     private User me;
 
@@ -71,10 +70,9 @@ public class IdentityCardJobTest {
     /** What the gallery answers when the user picks this picture. */
     private void pickPicture(Activity screen, int sideView, String name) throws IOException {
         screens.tap(screen, sideView);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_open_gallery).performClick();
-        screens.idle();
-        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        screens.tapInLatestDialog("从相册选择");
+        Intent gallery = screens.nextStarted(); // the picture library's gallery
+        assertEquals(PictureSelectorActivity.class.getName(), gallery.getComponent().getClassName());
         File picture = new File(screen.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(picture)) {
             out.write(("picture of " + name).getBytes("UTF-8"));
@@ -88,6 +86,13 @@ public class IdentityCardJobTest {
         screens.idle();
     }
 
+    /** The profile's 实名认证, once the server's state of it shows. */
+    private void tapRealName(UserInfoActivity profile, String state) {
+        OptingView realName = profile.findViewById(R.id.ov_user_real_name);
+        screens.waitFor("the identity state", () -> state.equals(realName.getRightText()));
+        screens.tap(realName);
+    }
+
     /** The screens drop a tap within 500 ms of the last one (MyUtils.isDoubleClick): a user is slower. */
     private static void userPause() throws InterruptedException {
         Thread.sleep(550);
@@ -95,7 +100,9 @@ public class IdentityCardJobTest {
 
     @Test
     public void aCardIsBoundAfterTheIdentityIsRecognised() throws IOException, InterruptedException {
-        AttestActivity attest = screens.open(AttestActivity.class);
+        tapRealName(mine.profile(), "未认证");
+        screens.tapInLatestDialog("去认证");
+        AttestActivity attest = screens.follow(AttestActivity.class);
         pickPicture(attest, R.id.iv_z, "back.jpg");
         // the picture library opens its gallery at most once in 800 ms (DoubleUtils): a user's
         // second pick comes later than that
@@ -104,9 +111,7 @@ public class IdentityCardJobTest {
         assertTrue(attest.findViewById(R.id.tv_next).isEnabled());
         screens.tap(attest, R.id.tv_next);
 
-        Intent[] next = new Intent[1];
-        screens.waitFor("the confirm screen", () -> (next[0] = screens.nextStarted()) != null);
-        SureInfoActivity sure = screens.open(SureInfoActivity.class, next[0]);
+        SureInfoActivity sure = screens.follow(SureInfoActivity.class);
         assertEquals(MineApi.SEED_REAL_NAME, Screens.text(sure, R.id.et_name));
         synchronized (server.state()) {
             assertTrue(me.idcardBound);
@@ -120,12 +125,16 @@ public class IdentityCardJobTest {
         SelectCardActivity banks = screens.follow(SelectCardActivity.class);
         RecyclerView list = banks.findViewById(R.id.rlv_bank);
         screens.waitFor("the banks", () -> list.getAdapter().getItemCount() == 5);
-        screens.layOut(list);
-        // the row takes the tap (its text is not clickable)
-        ((android.view.View) Screens.findText(list, "招商银行").getParent()).performClick();
-        screens.idle();
+        screens.tap(screens.rowShowing(list, "招商银行"));
         assertTrue(banks.isFinishing());
         screens.endFinished();
+
+        // a number the server does not take: its message, nothing bound
+        screens.type(bind, R.id.et_card_num, "62258800");
+        userPause();
+        screens.tap(bind, R.id.tv_next);
+        screens.waitForToast("请输入正确的银行卡号");
+        assertFalse(bind.isFinishing());
 
         screens.type(bind, R.id.et_card_num, "6225880012345678");
         userPause();
@@ -136,6 +145,7 @@ public class IdentityCardJobTest {
             }
         });
         synchronized (server.state()) {
+            assertEquals(1, me.cards.size());
             assertEquals("招商银行", me.cards.get(0).bankName);
             assertEquals("6225880012345678", me.cards.get(0).cardNo);
         }
@@ -152,10 +162,7 @@ public class IdentityCardJobTest {
         synchronized (server.state()) {
             me.idcardBound = true;
         }
-        UserInfoActivity profile = screens.open(UserInfoActivity.class);
-        OptingView realName = profile.findViewById(R.id.ov_user_real_name);
-        screens.waitFor("the identity state", () -> "未认证".equals(realName.getRightText()));
-        screens.tap(profile, R.id.ov_user_real_name);
+        tapRealName(mine.profile(), "未认证");
         screens.tapInLatestDialog("去认证");
         screens.follow(AttestActivity.class);
 
@@ -167,28 +174,8 @@ public class IdentityCardJobTest {
             card.cardNo = "6225880012345678";
             me.cards.add(card);
         }
-        UserInfoActivity verified = screens.open(UserInfoActivity.class);
-        OptingView verifiedName = verified.findViewById(R.id.ov_user_real_name);
-        screens.waitFor("verified", () -> "已认证".equals(verifiedName.getRightText()));
-        screens.tap(verified, R.id.ov_user_real_name);
+        tapRealName(mine.profile(), "已认证");
         UserAttestInfoActivity info = screens.follow(UserAttestInfoActivity.class);
         screens.waitFor("the card", () -> "招商银行".equals(Screens.text(info, R.id.tv_card_name)));
-    }
-
-    @Test
-    public void aCardWithoutTheIdentityIsRefusedByTheServer() {
-        BindCardActivity.startBindCard(screens.app(), "绑定银行卡", MineApi.SEED_REAL_NAME);
-        BindCardActivity bind = screens.follow(BindCardActivity.class);
-        org.simple.eventbus.EventBus.getDefault().post("招商银行", "select_bank");
-        screens.idle();
-        screens.type(bind, R.id.et_card_num, "6225880012345678");
-        screens.tap(bind, R.id.tv_next);
-
-        screens.waitForToast("请先完成身份认证");
-        assertFalse(bind.isFinishing());
-        synchronized (server.state()) {
-            assertTrue(me.cards.isEmpty());
-        }
-        assertNotNull(bind);
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +24,7 @@ import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.WelcomeActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.BalanceActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.EditIntroduceActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.EditNameActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderManagerActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.UserInfoActivity;
@@ -41,6 +41,7 @@ import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.server.User;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
+import com.norvenex.yuela.widget.OptingView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -259,33 +260,46 @@ public class MineJobTest {
         assertEquals(0, server.callCount("/Api/v2/levelup/do"));
     }
 
+    /**
+     * Job 18, from the Mine tab's name: the introduction (简介) and the nickname edited on the
+     * profile are kept by the server; the profile shows the introduction, the tab the new name.
+     */
     @Test
     public void editedNicknameIsKeptByTheServerAndShownOnTheTab() {
         LoginSteps.logIn();
-        MineFragment mine = openMineTabPage();
-        screens.waitFor("the user's name", () -> "悦啦小助手".equals(text(mine, R.id.tv_user_name)));
-
-        mine.getView().findViewById(R.id.tv_user_name).performClick();
-        UserInfoActivity info = screens.follow(UserInfoActivity.class);
+        UserInfoActivity info = new MineSteps(screens).profile();
         screens.waitFor("the profile", () -> Screens.findText(info.getWindow().getDecorView(), "悦啦小助手") != null);
+        screens.tap(info, R.id.rl_introduction);
+        EditIntroduceActivity intro = screens.follow(EditIntroduceActivity.class);
+        screens.type(intro, R.id.et_input_text, "爱吃水果");
+        screens.tap(intro, R.id.tv_toolbar_right);
+        screens.waitFor("the introduction saved", intro::isFinishing);
+        assertEquals("修改成功", Screens.latestToast());
+        assertEquals("爱吃水果", server.userByPhone(Seed.USER_PHONE).introduce);
+        assertEquals("爱吃水果", Screens.text(info, R.id.tv_introduction));
+
         screens.tap(info, R.id.ov_user_name);
         EditNameActivity edit = screens.follow(EditNameActivity.class);
         screens.type(edit, R.id.cet_name, "小悦同学");
         screens.tap(edit, R.id.tv_toolbar_right);
 
         screens.waitFor("the nickname saved", () -> "小悦同学".equals(server.userByPhone(Seed.USER_PHONE).nickname));
-        screens.waitForToast("修改成功");
-        assertTrue(edit.isFinishing());
+        screens.waitFor("the name screen closed", edit::isFinishing);
+        assertEquals("小悦同学", ((OptingView) info.findViewById(R.id.ov_user_name)).getRightText());
         screens.endFinished();
         screens.closeAll();
-        MineFragment again = openMineTabPage();
+        MineFragment again = new MineSteps(screens).mineTab();
         screens.waitFor("the new name on the tab", () -> "小悦同学".equals(text(again, R.id.tv_user_name)));
     }
 
     @Test
     public void anEmptyNicknameIsRefusedBeforeAnyCall() {
-        EditNameActivity edit = screens.open(EditNameActivity.class,
-                new Intent(screens.app(), EditNameActivity.class).putExtra("name", "悦啦小助手").putExtra("editWx", false));
+        LoginSteps.logIn();
+        UserInfoActivity info = new MineSteps(screens).profile();
+        OptingView name = info.findViewById(R.id.ov_user_name);
+        screens.waitFor("the nickname", () -> "悦啦小助手".equals(name.getRightText()));
+        screens.tap(name);
+        EditNameActivity edit = screens.follow(EditNameActivity.class);
         screens.type(edit, R.id.cet_name, "   ");
         server.clearCalls();
         screens.tap(edit, R.id.tv_toolbar_right);

@@ -32,14 +32,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * JOBS.md job 20, withdrawal: the form (WithdrawFetchActivity, opened from the withdrawal page)
- * shows the rewards the server holds; an amount within them is held by the server (the rewards go
+ * JOBS.md job 20, withdrawal, from the main screen through the Mine tab's 可提现: the form
+ * (WithdrawFetchActivity, opened by 提现 on the income page) shows the rewards the server holds; an amount within them is held by the server (the rewards go
  * down, the withdrawal is listed); one above them shows the server's message; an empty one is
  * refused on the screen. The account has its identity recognised and a card bound.
  */
 @RunWith(YuelaTestRunner.class)
 public class WalletJobTest {
     private final Screens screens = new Screens();
+    private final MineSteps mine = new MineSteps(screens);
     private StubServer server;
     private User me;
 
@@ -64,8 +65,16 @@ public class WalletJobTest {
         screens.closeAll();
     }
 
-    private WithdrawFetchActivity openForm() {
-        WithdrawFetchActivity form = screens.open(WithdrawFetchActivity.class);
+    /** 我的收入 once it shows the rewards. */
+    private WithdrawActivity income() {
+        WithdrawActivity income = mine.income();
+        screens.waitFor("the rewards", () -> "200.00".equals(Screens.text(income, R.id.tv_gold_num)));
+        return income;
+    }
+
+    private WithdrawFetchActivity openForm(WithdrawActivity income) {
+        screens.tap(income, R.id.tv_withdraw);
+        WithdrawFetchActivity form = screens.follow(WithdrawFetchActivity.class);
         screens.waitFor("the rewards", () -> "当前可提现余额200.00元".equals(Screens.text(form, R.id.tv_current_gold)));
         return form;
     }
@@ -78,7 +87,8 @@ public class WalletJobTest {
 
     @Test
     public void aWithdrawalWithinTheRewardsIsHeldByTheServer() {
-        WithdrawFetchActivity form = openForm();
+        WithdrawActivity income = income();
+        WithdrawFetchActivity form = openForm(income);
         screens.type(form, R.id.et_input_gold, "50");
         screens.tap(form, R.id.tv_fetch);
 
@@ -91,9 +101,9 @@ public class WalletJobTest {
         }
         assertTrue(Screens.findText(done.getWindow().getDecorView(), "提现申请已提交") != null);
 
-        // the list of withdrawals shows it
-        screens.closeAll();
-        WithdrawDetailActivity list = screens.open(WithdrawDetailActivity.class);
+        // the income page's list of withdrawals shows it
+        screens.tap(income, R.id.tv_withdraw_detail);
+        WithdrawDetailActivity list = screens.follow(WithdrawDetailActivity.class);
         screens.waitFor("the withdrawal listed",
                 () -> Screens.findText(list.getWindow().getDecorView(), "处理中") != null);
     }
@@ -105,13 +115,18 @@ public class WalletJobTest {
         return screens.open(SuccessActivity.class, next[0]);
     }
 
-    /** Job 20: 我的收入 shows the rewards; for a verified user its 提现 opens the form. */
+    /**
+     * Job 20: 我的收入 shows the rewards; its 余额明细 row shows the rewards' ledger (the reward the
+     * account started with); for a verified user its 提现 opens the form.
+     */
     @Test
     public void theIncomePageShowsTheRewardsAndOpensTheForm() {
-        WithdrawActivity income = screens.open(WithdrawActivity.class);
-        screens.waitFor("the rewards", () -> "200.00".equals(Screens.text(income, R.id.tv_gold_num)));
-        screens.tap(income, R.id.tv_withdraw);
-        screens.follow(WithdrawFetchActivity.class);
+        WithdrawActivity income = income();
+        screens.tap(screens.rowShowing(income.findViewById(R.id.rlv_cash), "余额明细"));
+        WithdrawDetailActivity ledger = screens.follow(WithdrawDetailActivity.class);
+        screens.waitFor("the rewards' start", () -> screens.layOut(ledger.getWindow().getDecorView())
+                && Screens.findText(ledger.getWindow().getDecorView(), "+200.00") != null);
+        openForm(income);
     }
 
     /**
@@ -166,7 +181,7 @@ public class WalletJobTest {
 
     @Test
     public void anAmountAboveTheRewardsShowsTheServersMessage() {
-        WithdrawFetchActivity form = openForm();
+        WithdrawFetchActivity form = openForm(income());
         screens.type(form, R.id.et_input_gold, "500");
         screens.tap(form, R.id.tv_fetch);
 
@@ -179,7 +194,7 @@ public class WalletJobTest {
 
     @Test
     public void anEmptyAmountIsRefusedBeforeAnyCall() {
-        WithdrawFetchActivity form = openForm();
+        WithdrawFetchActivity form = openForm(income());
         server.clearCalls();
         screens.tap(form, R.id.tv_fetch);
         String hint = ((android.widget.EditText) form.findViewById(R.id.et_input_gold)).getHint().toString().trim();
@@ -189,23 +204,23 @@ public class WalletJobTest {
 
     /**
      * Job 20, settlement: a friend's paid order earns the user 10% of it, pending until received:
-     * the income pages (all, the order line, the buyer found by the income search) show it; the rewards' ledger shows the
-     * reward the account started with.
+     * the income page's 待结算 (the order line) and the income search (the buyer found) show it.
      */
     @Test
     public void aFriendsPaidOrderShowsAsPendingIncome() {
         User friend = friendWithPaidOrder();
 
-        PruchasingActivity incomes = screens.open(PruchasingActivity.class);
+        WithdrawActivity income = income();
+        screens.tap(income, R.id.tv_pending_settled_text);
+        PruchasingActivity incomes = screens.follow(PruchasingActivity.class);
         android.view.View pages = incomes.findViewById(R.id.view_pager);
         screens.waitFor("the friend's order", () -> screens.layOut(pages)
                 && Screens.findText(pages, "待结算¥9.98") != null);
-        android.view.View row = Screens.findText(pages, "有机苹果");
-        while (!(row instanceof android.widget.ExpandableListView)) {
-            row = (android.view.View) row.getParent();
+        android.view.View line = Screens.findText(pages, "有机苹果");
+        while (!(line.getParent() instanceof android.widget.ExpandableListView)) {
+            line = (android.view.View) line.getParent();
         }
-        android.widget.ExpandableListView list = (android.widget.ExpandableListView) row;
-        list.performItemClick(list.getChildAt(1), 1, 0); // the order's first goods line
+        screens.tap(line); // the order's goods line
         SettleDetailActivity detail = screens.follow(SettleDetailActivity.class);
         screens.waitFor("the income's detail", () -> Screens.findText(detail.getWindow().getDecorView(), "x2") != null);
         assertTrue(Screens.findText(detail.getWindow().getDecorView(), "有机苹果") != null);
@@ -217,16 +232,10 @@ public class WalletJobTest {
         screens.tap(search, R.id.tv_message);
         android.view.View found = search.findViewById(R.id.rlv_list);
         screens.waitFor("the buyer", () -> screens.layOut(found) && Screens.findText(found, friend.nickname) != null);
-        FriendsJobTest.rowOf(Screens.findText(found, friend.nickname)).performClick();
+        screens.tap(FriendsJobTest.rowOf(Screens.findText(found, friend.nickname)));
         SearchResultsActivity orders = screens.follow(SearchResultsActivity.class);
         screens.waitFor("the buyer's orders", () -> screens.layOut(orders.getWindow().getDecorView())
                 && Screens.findText(orders.getWindow().getDecorView(), "订单编号：YL99000112") != null);
-
-        screens.closeAll();
-        WithdrawDetailActivity ledger = screens.open(WithdrawDetailActivity.class,
-                new android.content.Intent(screens.app(), WithdrawDetailActivity.class).putExtra("type", "余额明细"));
-        screens.waitFor("the rewards' start", () -> screens.layOut(ledger.getWindow().getDecorView())
-                && Screens.findText(ledger.getWindow().getDecorView(), "+200.00") != null);
     }
 
     /** A friend of the user whose paid order (YL99000112) holds 2 x 有机苹果 at 49.90. */
