@@ -77,16 +77,16 @@ public class AccountJobTest {
 
         mine.tapRow(settings, R.id.r_account, "账户与安全");
         AccountSafeActivity safety = screens.follow(AccountSafeActivity.class);
-        screens.tap(safety, R.id.ov_account_bind);
+        mine.tapRow(safety, R.id.ov_account_bind, "账号绑定");
         AccountBindActivity bind = screens.follow(AccountBindActivity.class);
         assertEquals(Seed.USER_PHONE, ((OptingView) bind.findViewById(R.id.ov_phone)).getRightText());
-        screens.tap(bind, R.id.ov_wx);
+        mine.tapRow(bind, R.id.ov_wx, "微信");
         screens.follow(BindWeChatActivity.class);
 
         mine.tapRow(settings, R.id.r_about, "关于我们");
         AboutActivity about = screens.follow(AboutActivity.class);
         assertEquals("检查更新", ((OptingView) about.findViewById(R.id.ov_update)).getLeftText());
-        screens.tap(about, R.id.ov_protocol);
+        mine.tapRow(about, R.id.ov_protocol, "隐私政策");
         WebActivity policy = screens.follow(WebActivity.class);
         assertEquals("隐私政策", policy.getIntent().getStringExtra("type"));
         screens.tap(policy, R.id.toolbar_back_web);
@@ -127,7 +127,7 @@ public class AccountJobTest {
         SettingActivity settings = mine.settings();
         mine.tapRow(settings, R.id.r_account, "账户与安全");
         AccountSafeActivity safety = screens.follow(AccountSafeActivity.class);
-        screens.tap(safety, R.id.ov_edit_pwd);
+        mine.tapRow(safety, R.id.ov_edit_pwd, "修改密码");
         EditPwdActivity verify = screens.follow(EditPwdActivity.class);
         assertEquals(Seed.USER_PHONE, Screens.text(verify, R.id.tv_phone));
         int sent = server.callCount("/Api/v1/sms/send");

@@ -90,7 +90,7 @@ public class IdentityCardJobTest {
     private void tapRealName(UserInfoActivity profile, String state) {
         OptingView realName = profile.findViewById(R.id.ov_user_real_name);
         screens.waitFor("the identity state", () -> state.equals(realName.getRightText()));
-        screens.tap(realName);
+        mine.tapRow(profile, R.id.ov_user_real_name, "实名认证");
     }
 
     /** The screens drop a tap within 500 ms of the last one (MyUtils.isDoubleClick): a user is slower. */
@@ -121,7 +121,7 @@ public class IdentityCardJobTest {
         BindCardActivity bind = screens.follow(BindCardActivity.class);
         assertEquals(MineApi.SEED_REAL_NAME, Screens.text(bind, R.id.et_name));
         userPause();
-        screens.tap(bind, R.id.ov_user_bank);
+        mine.tapRow(bind, R.id.ov_user_bank, "请选择银行");
         SelectCardActivity banks = screens.follow(SelectCardActivity.class);
         RecyclerView list = banks.findViewById(R.id.rlv_bank);
         screens.waitFor("the banks", () -> list.getAdapter().getItemCount() == 5);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -261,15 +262,16 @@ public class MineJobTest {
     }
 
     /**
-     * Job 18, from the Mine tab's name: the introduction (简介) and the nickname edited on the
-     * profile are kept by the server; the profile shows the introduction, the tab the new name.
+     * Job 18, from the Mine tab's name: the introduction (简介), the background picked from the
+     * server's list and the nickname edited on the profile are kept by the server; the profile shows
+     * the introduction and the name, the tab the new name.
      */
     @Test
     public void editedNicknameIsKeptByTheServerAndShownOnTheTab() {
         LoginSteps.logIn();
         UserInfoActivity info = new MineSteps(screens).profile();
         screens.waitFor("the profile", () -> Screens.findText(info.getWindow().getDecorView(), "悦啦小助手") != null);
-        screens.tap(info, R.id.rl_introduction);
+        new MineSteps(screens).tapRow(info, R.id.rl_introduction, "简介");
         EditIntroduceActivity intro = screens.follow(EditIntroduceActivity.class);
         screens.type(intro, R.id.et_input_text, "爱吃水果");
         screens.tap(intro, R.id.tv_toolbar_right);
@@ -277,6 +279,16 @@ public class MineJobTest {
         assertEquals("修改成功", Screens.latestToast());
         assertEquals("爱吃水果", server.userByPhone(Seed.USER_PHONE).introduce);
         assertEquals("爱吃水果", Screens.text(info, R.id.tv_introduction));
+
+        screens.tap(info, R.id.rl_bg);
+        EditIntroduceActivity bg = screens.follow(EditIntroduceActivity.class);
+        RecyclerView list = bg.findViewById(R.id.rlv_list);
+        screens.waitFor("the backgrounds' pictures", () -> list.getAdapter().getItemCount() == 3
+                && ((ImageView) screens.row(list, 1).findViewById(R.id.civ_img)).getDrawable() != null);
+        screens.tap(screens.row(list, 1));
+        screens.tap(bg, R.id.tv_toolbar_right);
+        screens.waitFor("the background saved", bg::isFinishing);
+        assertEquals("2", server.userByPhone(Seed.USER_PHONE).bgImgId);
 
         screens.tap(info, R.id.ov_user_name);
         EditNameActivity edit = screens.follow(EditNameActivity.class);

@@ -204,14 +204,15 @@ public class WalletJobTest {
 
     /**
      * Job 20, settlement: a friend's paid order earns the user 10% of it, pending until received:
-     * the income page's 待结算 (the order line) and the income search (the buyer found) show it.
+     * the incomes behind the income page's rewards (with the order line's detail) and the income
+     * search (the buyer found) show it.
      */
     @Test
     public void aFriendsPaidOrderShowsAsPendingIncome() {
         User friend = friendWithPaidOrder();
 
         WithdrawActivity income = income();
-        screens.tap(income, R.id.tv_pending_settled_text);
+        screens.tap(income, R.id.ll_gold);
         PruchasingActivity incomes = screens.follow(PruchasingActivity.class);
         android.view.View pages = incomes.findViewById(R.id.view_pager);
         screens.waitFor("the friend's order", () -> screens.layOut(pages)
@@ -228,9 +229,13 @@ public class WalletJobTest {
         // the income search (SearchActivity "收入", v1/reward/search) finds the buyer by phone
         screens.tap(incomes, R.id.et_search);
         SearchActivity search = screens.follow(SearchActivity.class);
+        android.view.View found = search.findViewById(R.id.rlv_list);
+        screens.type(search, R.id.et_search, "13999990000"); // nobody's: the empty view, no WeChat button
+        screens.tap(search, R.id.tv_message);
+        screens.waitFor("no results", () -> screens.layOut(found) && found.findViewById(R.id.tv_empty_tip) != null);
+        assertTrue(Screens.findText(found, "打开微信") == null);
         screens.type(search, R.id.et_search, friend.phone);
         screens.tap(search, R.id.tv_message);
-        android.view.View found = search.findViewById(R.id.rlv_list);
         screens.waitFor("the buyer", () -> screens.layOut(found) && Screens.findText(found, friend.nickname) != null);
         screens.tap(FriendsJobTest.rowOf(Screens.findText(found, friend.nickname)));
         SearchResultsActivity orders = screens.follow(SearchResultsActivity.class);
