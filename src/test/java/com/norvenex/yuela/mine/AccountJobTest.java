@@ -42,8 +42,8 @@ import org.junit.runner.RunWith;
 
 /**
  * JOBS.md jobs 19 and 24, from the main screen: the Mine tab's 设置 opens settings, whose rows
- * (by their words) open the profile, account safety (and its account binding), feedback and
- * about (and its documents); a password change (account safety -> EditPwdActivity ->
+ * (by their words) clear the cache and open the profile, account safety (and its account binding),
+ * feedback and about (and its documents); a password change (account safety -> EditPwdActivity ->
  * SettingPwdActivity) takes the SMS code the server sent and the server keeps the new password, a
  * password of letters only is refused by the screen; the tab's message icon opens the message
  * centre, whose rows open the notice and promotion lists; a session the server ended (401) on the
@@ -70,6 +70,9 @@ public class AccountJobTest {
     @Test
     public void settingsRowsOpenTheirScreens() {
         SettingActivity settings = mine.settings();
+        mine.tapRow(settings, R.id.r_cache, "清除缓存");
+        screens.tapInLatestDialog("确定");
+        screens.waitForToast("缓存已清除");
         mine.tapRow(settings, R.id.r_personal, "个人信息");
         screens.follow(UserInfoActivity.class);
         mine.tapRow(settings, R.id.r_feedback, "意见反馈");

@@ -269,9 +269,10 @@ public class MineJobTest {
     @Test
     public void editedNicknameIsKeptByTheServerAndShownOnTheTab() {
         LoginSteps.logIn();
-        UserInfoActivity info = new MineSteps(screens).profile();
+        MineSteps steps = new MineSteps(screens);
+        UserInfoActivity info = steps.profile();
         screens.waitFor("the profile", () -> Screens.findText(info.getWindow().getDecorView(), "悦啦小助手") != null);
-        new MineSteps(screens).tapRow(info, R.id.rl_introduction, "简介");
+        steps.tapRow(info, R.id.rl_introduction, "简介");
         EditIntroduceActivity intro = screens.follow(EditIntroduceActivity.class);
         screens.type(intro, R.id.et_input_text, "爱吃水果");
         screens.tap(intro, R.id.tv_toolbar_right);
@@ -300,7 +301,7 @@ public class MineJobTest {
         assertEquals("小悦同学", ((OptingView) info.findViewById(R.id.ov_user_name)).getRightText());
         screens.endFinished();
         screens.closeAll();
-        MineFragment again = new MineSteps(screens).mineTab();
+        MineFragment again = steps.mineTab();
         screens.waitFor("the new name on the tab", () -> "小悦同学".equals(text(again, R.id.tv_user_name)));
     }
 

@@ -33,9 +33,10 @@ import org.junit.runner.RunWith;
 
 /**
  * JOBS.md job 20, withdrawal, from the main screen through the Mine tab's 可提现: the form
- * (WithdrawFetchActivity, opened by 提现 on the income page) shows the rewards the server holds; an amount within them is held by the server (the rewards go
- * down, the withdrawal is listed); one above them shows the server's message; an empty one is
- * refused on the screen. The account has its identity recognised and a card bound.
+ * (WithdrawFetchActivity, opened by 提现 on the income page) shows the rewards the server holds; an
+ * amount within them is held by the server (the rewards go down, the withdrawal is listed); one
+ * above them shows the server's message; an empty one is refused on the screen. The account has its
+ * identity recognised and a card bound.
  */
 @RunWith(YuelaTestRunner.class)
 public class WalletJobTest {
