@@ -86,12 +86,6 @@ public class MineJobTest {
         return screens.tab(screens.launch(), 4, MineFragment.class);
     }
 
-    /** The Mine tab as MainActivity's pager page shows it (in a plain host activity). */
-    private MineFragment openMineTabPage() {
-        MineTabHost host = screens.open(MineTabHost.class);
-        return host.tab();
-    }
-
     private static String text(Fragment f, int id) {
         return ((TextView) f.getView().findViewById(id)).getText().toString();
     }
