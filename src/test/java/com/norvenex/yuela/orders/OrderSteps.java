@@ -1,12 +1,27 @@
 package com.norvenex.yuela.orders;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.mine.ui.activity.OrderDetailActivity11;
+import com.norvenex.yuela.mvp.mine.ui.activity.OrderManagerActivity;
+import com.norvenex.yuela.mvp.mine.ui.fragment.MineFragment;
+import com.norvenex.yuela.mvp.mine.ui.fragment.OrderListFragment;
 import com.norvenex.yuela.server.Address;
 import com.norvenex.yuela.server.Goods;
 import com.norvenex.yuela.server.OrderQueryApi;
@@ -16,6 +31,7 @@ import com.norvenex.yuela.server.State;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.server.User;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
@@ -109,6 +125,113 @@ final class OrderSteps {
     }
 
     // ---- the screens ----
+
+    /** The app started as the launcher does: its 我的 tab, once the server's answer is in. */
+    MineFragment mineTab() {
+        MineFragment mine = screens.tab(screens.launch(), 4, MineFragment.class);
+        RecyclerView entrances = mine.getView().findViewById(R.id.rlv_entrance_list_first);
+        screens.waitFor("the Mine tab's entrances", () -> entrances.getAdapter().getItemCount() > 0);
+        return mine;
+    }
+
+    /** 我的 -> 全部订单 (status 全部) or the row of the status (待付款 ... 售后): the screen it opens. */
+    <T extends Activity> T fromMineTab(String status, Class<T> screen) {
+        MineFragment mine = mineTab();
+        if ("全部".equals(status)) {
+            tap(mine.getView().findViewById(R.id.tv_order_tag));
+        } else {
+            View row = screens.rowShowing(mine.getView().findViewById(R.id.rlv_order_list), status);
+            assertNotNull("no order row " + status, row);
+            tap(row);
+        }
+        return screens.follow(screen);
+    }
+
+    /** 我的 -> the order list at the tab of the status. */
+    OrderManagerActivity orders(String status) {
+        return fromMineTab(status, OrderManagerActivity.class);
+    }
+
+    /** 我的 -> the entrance of this title (优惠券, 收货地址): the screen it opens. */
+    <T extends Activity> T entrance(String title, Class<T> screen) {
+        View row = screens.rowShowing(mineTab().getView().findViewById(R.id.rlv_entrance_list_first), title);
+        assertNotNull("no entrance " + title, row);
+        tap(row);
+        return screens.follow(screen);
+    }
+
+    /** The order list's shown page (the tab of the title), once a row shows the text. */
+    RecyclerView orderPage(OrderManagerActivity orders, String title, String text) {
+        ViewPager pager = orders.findViewById(R.id.viewPager);
+        assertEquals(title, pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+        RecyclerView list = null;
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderListFragment && title.equals(f.getArguments().getString("title"))) {
+                list = f.getView().findViewById(R.id.order_list_rlv);
+            }
+        }
+        assertNotNull("no page " + title, list);
+        // the pager slides to the page over the next frames: each draw of the window moves it on
+        View window = orders.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        int[] at = new int[2];
+        View page = list;
+        screens.waitFor("the page " + title + " in the window", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            window.draw(frame);
+            page.getLocationInWindow(at);
+            return at[0] == 0;
+        });
+        screens.waitFor(title + " showing " + text, () -> screens.layOut(page) && rowWith((RecyclerView) page, text) != null);
+        return list;
+    }
+
+    /** Taps the order list's tab of the title: its page's list, once a row shows the text. */
+    RecyclerView orderTab(OrderManagerActivity orders, String title, String text) {
+        // a tab is its title in a box that takes the tap
+        TextView label = withText(orders.findViewById(R.id.orderTab), title);
+        assertNotNull("no tab " + title, label);
+        tap((View) label.getParent());
+        return orderPage(orders, title, text);
+    }
+
+    /**
+     * The list's first row with a text that contains this one, scrolled into the window, or null
+     * (also while the list is still taking in an answer).
+     */
+    View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            screens.layOut(list);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && shows(row.itemView, text)) {
+                return row.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the button of the order row that shows the goods. */
+    void tapOrderButton(RecyclerView list, String goods, String button) {
+        View row = rowWith(list, goods);
+        assertNotNull("no order of " + goods, row);
+        TextView b = withText(row, button);
+        assertNotNull("no " + button + " in " + texts(row), b);
+        tap(b);
+    }
+
+    /** Taps the goods in the order list's row: the order's detail, once it shows this text. */
+    OrderDetailActivity11 detail(RecyclerView list, String goods, String text) {
+        View v = withText(rowWith(list, goods), goods);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        tap(v);
+        OrderDetailActivity11 detail = screens.follow(OrderDetailActivity11.class);
+        View page = detail.getWindow().getDecorView();
+        screens.waitFor("the detail showing " + text, () -> screens.layOut(page) && withText(page, text) != null);
+        return detail;
+    }
 
     /** Taps the view as a finger does ({@link Screens#tap(View)}). */
     void tap(View v) {

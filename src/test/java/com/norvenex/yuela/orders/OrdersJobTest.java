@@ -3,26 +3,27 @@ package com.norvenex.yuela.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.PaySuccessActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.AddressAddActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.EvaluateActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.LogisticsInfoActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderDetailActivity11;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderManagerActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderSearchActivity;
-import com.norvenex.yuela.mvp.mine.ui.fragment.OrderListFragment;
 import com.norvenex.yuela.server.HelpApi;
 import com.norvenex.yuela.server.OrderQueryApi;
 import com.norvenex.yuela.server.Seed;
@@ -71,33 +72,6 @@ public class OrdersJobTest {
         screens.closeAll();
     }
 
-    private OrderManagerActivity openOrders() {
-        return screens.open(OrderManagerActivity.class, new Intent(screens.app(), OrderManagerActivity.class));
-    }
-
-    /** Shows the tab (taps its title) and returns its list once the server's answer is in. */
-    private View tab(OrderManagerActivity orders, String title, String expectedText) {
-        // a tab is its title in a box that takes the tap
-        android.widget.TextView label = OrderSteps.withText(orders.findViewById(R.id.orderTab), title);
-        assertNotNull("no tab " + title, label);
-        steps.tap((View) label.getParent());
-        ViewPager pager = orders.findViewById(R.id.viewPager);
-        OrderListFragment page = null;
-        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OrderListFragment && title.equals(f.getArguments().getString("title"))) {
-                page = (OrderListFragment) f;
-            }
-        }
-        assertNotNull("no page " + title, page);
-        assertEquals(title, pager.getAdapter().getPageTitle(pager.getCurrentItem()));
-        View list = page.getView().findViewById(R.id.order_list_rlv);
-        screens.waitFor(title + " showing " + expectedText, () -> {
-            screens.layOut(orders.getWindow().getDecorView());
-            return OrderSteps.shows(list, expectedText);
-        });
-        return list;
-    }
-
     @Test
     public void theTabsShowTheOrdersByStatusAndCancellingOneChangesItOnTheServer() {
         LoginSteps.logIn();
@@ -107,28 +81,25 @@ public class OrdersJobTest {
         String shipped = OrderSteps.shippedOrder(server, Seed.USER_PHONE, ORANGE, 1);
         int teeStock = OrderSteps.stock(server, TEE);
 
-        OrderManagerActivity orders = openOrders();
-        View all = tab(orders, "全部", "赣南脐橙 5斤装");
-        assertTrue(OrderSteps.shows(all, "纯棉圆领短袖T恤"));
-        assertTrue(OrderSteps.shows(all, "304不锈钢保温杯 500ml"));
+        OrderManagerActivity orders = steps.orders("全部");
+        RecyclerView all = steps.orderPage(orders, "全部", "赣南脐橙 5斤装");
+        assertNotNull(steps.rowWith(all, "纯棉圆领短袖T恤"));
+        assertNotNull(steps.rowWith(all, "304不锈钢保温杯 500ml"));
 
-        View toShip = tab(orders, "待发货", "304不锈钢保温杯 500ml");
-        assertFalse(OrderSteps.shows(toShip, "纯棉圆领短袖T恤"));
-        assertTrue(OrderSteps.shows(toShip, "提醒发货"));
-        View toReceive = tab(orders, "待收货", "赣南脐橙 5斤装");
-        assertFalse(OrderSteps.shows(toReceive, "304不锈钢保温杯 500ml"));
+        RecyclerView toShip = steps.orderTab(orders, "待发货", "304不锈钢保温杯 500ml");
+        assertNull(steps.rowWith(toShip, "纯棉圆领短袖T恤"));
+        assertNotNull(steps.rowWith(toShip, "提醒发货"));
+        RecyclerView toReceive = steps.orderTab(orders, "待收货", "赣南脐橙 5斤装");
+        assertNull(steps.rowWith(toReceive, "304不锈钢保温杯 500ml"));
 
-        View toPay = tab(orders, "待付款", "纯棉圆领短袖T恤");
-        assertFalse(OrderSteps.shows(toPay, "304不锈钢保温杯 500ml"));
-        assertTrue(OrderSteps.shows(toPay, "共2件商品"));
-        steps.tap(OrderSteps.withText(toPay, "取消订单"));
+        RecyclerView toPay = steps.orderTab(orders, "待付款", "纯棉圆领短袖T恤");
+        assertNull(steps.rowWith(toPay, "304不锈钢保温杯 500ml"));
+        assertNotNull(steps.rowWith(toPay, "共2件商品"));
+        steps.tapOrderButton(toPay, "纯棉圆领短袖T恤", "取消订单");
         screens.tapInLatestDialog("确定");
         screens.waitFor("the order cancelled on the server", () -> OrderSteps.serverOrder(server, unpaid).cancelled);
         assertEquals("the stock is back", teeStock + 2, OrderSteps.stock(server, TEE));
-        screens.waitFor("the tab without it", () -> {
-            screens.layOut(orders.getWindow().getDecorView());
-            return !OrderSteps.shows(toPay, "纯棉圆领短袖T恤");
-        });
+        screens.waitFor("the tab without it", () -> screens.layOut(toPay) && steps.rowWith(toPay, "纯棉圆领短袖T恤") == null);
         assertEquals(1, OrderSteps.status(server, paid));
         assertEquals(2, OrderSteps.status(server, shipped));
     }
@@ -138,17 +109,18 @@ public class OrdersJobTest {
         LoginSteps.logIn();
         String shipped = OrderSteps.shippedOrder(server, Seed.USER_PHONE, ORANGE, 1);
 
-        OrderManagerActivity orders = openOrders();
-        View toReceive = tab(orders, "待收货", "赣南脐橙 5斤装");
-        steps.tap(OrderSteps.withText(toReceive, "确认收货"));
+        OrderManagerActivity orders = steps.orders("待收货");
+        steps.tapOrderButton(steps.orderPage(orders, "待收货", "赣南脐橙 5斤装"), "赣南脐橙 5斤装", "确认收货");
         screens.tapInLatestDialog("确定");
         screens.waitFor("the order received on the server", () -> OrderSteps.status(server, shipped) == 3);
-        // the "交易成功" screen it opens tells the order list to reload
+        // the "交易成功" screen it opens tells the order list to reload; the user goes back
         PaySuccessActivity done = screens.follow(PaySuccessActivity.class);
         assertEquals("交易成功", done.getIntent().getStringExtra("payTitle"));
+        done.finish();
+        screens.endFinished();
 
-        View toReview = tab(orders, "待评价", "赣南脐橙 5斤装");
-        assertTrue(OrderSteps.shows(toReview, "评价晒单"));
+        RecyclerView toReview = steps.orderTab(orders, "待评价", "赣南脐橙 5斤装");
+        assertNotNull(steps.rowWith(toReview, "评价晒单"));
     }
 
     /** Each pull on a tab asks the server again, and ends (else the next pull does nothing). */
@@ -156,8 +128,8 @@ public class OrdersJobTest {
     public void eachPullReloadsTheTab() {
         LoginSteps.logIn();
         OrderSteps.shippedOrder(server, Seed.USER_PHONE, ORANGE, 1);
-        OrderManagerActivity orders = openOrders();
-        SmartRefreshLayout refresh = (SmartRefreshLayout) tab(orders, "待收货", "赣南脐橙 5斤装").getParent();
+        OrderManagerActivity orders = steps.orders("待收货");
+        SmartRefreshLayout refresh = (SmartRefreshLayout) steps.orderPage(orders, "待收货", "赣南脐橙 5斤装").getParent();
         for (int pull = 1; pull <= 2; pull++) {
             int asked = server.callCount("/Api/v2/order/orderList");
             refresh.autoRefresh();
@@ -173,25 +145,16 @@ public class OrdersJobTest {
         LoginSteps.logIn();
         String shipped = OrderSteps.shippedOrder(server, Seed.USER_PHONE, ORANGE, 1);
 
-        OrderManagerActivity orders = openOrders();
-        View goods = OrderSteps.withText(tab(orders, "待收货", "赣南脐橙 5斤装"), "赣南脐橙 5斤装");
-        while (!(goods.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            goods = (View) goods.getParent();
-        }
-        steps.tap(goods);
-        OrderDetailActivity11 detail = screens.follow(OrderDetailActivity11.class);
+        OrderManagerActivity orders = steps.orders("待收货");
+        OrderDetailActivity11 detail = steps.detail(steps.orderPage(orders, "待收货", "赣南脐橙 5斤装"), "赣南脐橙 5斤装", "确认收货");
         View page = detail.getWindow().getDecorView();
-        screens.waitFor("the detail offering 确认收货", () -> {
-            screens.layOut(page);
-            return OrderSteps.withText(page, "确认收货") != null;
-        });
         steps.tap(OrderSteps.withText(page, "确认收货"));
         screens.tapInLatestDialog("确定");
         screens.waitFor("the order received on the server", () -> OrderSteps.status(server, shipped) == 3);
-        screens.waitFor("the detail reloaded", () -> {
-            screens.layOut(page);
-            return OrderSteps.withText(page, "评价晒单") != null && OrderSteps.withText(page, "确认收货") == null;
-        });
+        screens.waitFor("the detail reloaded", () -> screens.layOut(page)
+                && OrderSteps.withText(page, "评价晒单") != null && OrderSteps.withText(page, "确认收货") == null);
+        steps.tap(OrderSteps.withText(page, "评价晒单"));
+        screens.follow(EvaluateActivity.class);
     }
 
     @Test
@@ -199,15 +162,9 @@ public class OrdersJobTest {
         LoginSteps.logIn();
         String unpaid = OrderSteps.order(server, Seed.USER_PHONE, CUP, 1);
 
-        Intent detailIntent = new Intent(screens.app(), OrderDetailActivity11.class);
-        detailIntent.putExtra("order_id", unpaid);
-        OrderDetailActivity11 detail = screens.open(OrderDetailActivity11.class, detailIntent);
-        View page = detail.getWindow().getDecorView();
-        screens.waitFor("the detail offering 修改地址", () -> {
-            screens.layOut(page);
-            return OrderSteps.withText(page, "修改地址") != null;
-        });
-        steps.tap(OrderSteps.withText(page, "修改地址"));
+        OrderManagerActivity orders = steps.orders("待付款");
+        OrderDetailActivity11 detail = steps.detail(steps.orderPage(orders, "待付款", "304不锈钢保温杯 500ml"), "304不锈钢保温杯 500ml", "修改地址");
+        steps.tap(OrderSteps.withText(detail.getWindow().getDecorView(), "修改地址"));
         AddressAddActivity form = screens.follow(AddressAddActivity.class);
         assertEquals("修改地址", Screens.text(form, R.id.tv_toolbar_title));
         String name = OrderSteps.serverOrder(server, unpaid).contactName;
@@ -223,32 +180,22 @@ public class OrdersJobTest {
     public void aSearchFindsAnOrderByKeywordAndTheDetailShowsItsGoodsAndTotal() {
         LoginSteps.logIn();
         OrderSteps.order(server, Seed.USER_PHONE, TEE, 2);
-        String cup = OrderSteps.order(server, Seed.USER_PHONE, CUP, 1);
+        OrderSteps.order(server, Seed.USER_PHONE, CUP, 1);
 
-        OrderManagerActivity orders = openOrders();
+        OrderManagerActivity orders = steps.orders("全部");
         steps.tap(orders.findViewById(R.id.tv_toolbar_right));
         OrderSearchActivity search = screens.follow(OrderSearchActivity.class);
         screens.type(search, R.id.et_search, "保温杯");
         steps.tap(search.findViewById(R.id.tv_message));
-        View results = search.findViewById(R.id.rlv_list);
-        screens.waitFor("the order found", () -> {
-            screens.layOut(search.getWindow().getDecorView());
-            return OrderSteps.shows(results, "304不锈钢保温杯 500ml");
-        });
-        assertFalse(OrderSteps.shows(results, "纯棉圆领短袖T恤"));
+        RecyclerView results = search.findViewById(R.id.rlv_list);
+        screens.waitFor("the order found", () -> screens.layOut(results) && steps.rowWith(results, "304不锈钢保温杯 500ml") != null);
+        assertNull(steps.rowWith(results, "纯棉圆领短袖T恤"));
 
-        Intent detailIntent = new Intent(screens.app(), OrderDetailActivity11.class);
-        detailIntent.putExtra("order_id", cup);
-        OrderDetailActivity11 detail = screens.open(OrderDetailActivity11.class, detailIntent);
-        View page = detail.getWindow().getDecorView();
-        screens.waitFor("the detail", () -> {
-            screens.layOut(page);
-            return OrderSteps.shows(page, "304不锈钢保温杯 500ml");
-        });
+        View page = steps.detail(results, "304不锈钢保温杯 500ml", "去支付").getWindow().getDecorView();
+        assertTrue(OrderSteps.shows(page, "304不锈钢保温杯 500ml"));
         assertTrue(OrderSteps.shows(page, "等待付款"));
         assertTrue(OrderSteps.shows(page, "x1"));
         assertTrue(OrderSteps.shows(page, "¥89.00"));
-        assertTrue(OrderSteps.shows(page, "去支付"));
     }
 
     @Test
@@ -256,42 +203,50 @@ public class OrdersJobTest {
         LoginSteps.logIn();
         String unpaid = OrderSteps.order(server, Seed.USER_PHONE, TEE, 1);
 
-        OrderManagerActivity orders = openOrders();
-        View toPay = tab(orders, "待付款", "纯棉圆领短袖T恤");
+        OrderManagerActivity orders = steps.orders("待付款");
+        RecyclerView toPay = steps.orderPage(orders, "待付款", "纯棉圆领短袖T恤");
         // paid meanwhile (WeChat Pay finished on another phone): the list still offers cancel
         server.markPaid(unpaid);
-        steps.tap(OrderSteps.withText(toPay, "取消订单"));
+        steps.tapOrderButton(toPay, "纯棉圆领短袖T恤", "取消订单");
         screens.tapInLatestDialog("确定");
         screens.waitForToast("订单已支付，无法取消");
         assertFalse(OrderSteps.serverOrder(server, unpaid).cancelled);
         assertEquals(1, OrderSteps.status(server, unpaid));
     }
 
+    /**
+     * 评价晒单 on a received order: the review typed in goes to the server with 提交评价, and the
+     * result screen lists the orders still to review and goods not bought yet.
+     */
     @Test
-    public void afterAReviewTheResultScreenListsTheOrdersStillToReviewAndGoodsNotBought() {
+    public void aReviewIsPostedAndTheResultScreenListsTheOrdersStillToReviewAndGoodsNotBought() {
         LoginSteps.logIn();
         String orange = OrderSteps.shippedOrder(server, Seed.USER_PHONE, ORANGE, 2);
         String cup = OrderSteps.shippedOrder(server, Seed.USER_PHONE, CUP, 1);
         OrderSteps.onServer(server, s -> {
             OrderQueryApi.of(s).track(orange).receivedAt = 1;
             OrderQueryApi.of(s).track(cup).receivedAt = 1;
-            OrderQueryApi.of(s).track(cup).commented = true;   // the review just posted
             return null;
         });
 
-        // as EvaluatePresenter opens it once the cup's review is in
-        Intent intent = new Intent(screens.app(), PaySuccessActivity.class);
-        intent.putExtra("payTitle", "评价成功");
-        intent.putExtra("order_id", cup);
-        PaySuccessActivity result = screens.open(PaySuccessActivity.class, intent);
-        View list = result.findViewById(R.id.rlv_list);
-        screens.waitFor("the orders to review and the picks", () -> {
-            screens.layOut(result.getWindow().getDecorView());
-            return OrderSteps.shows(list, "赣南脐橙 5斤装") && OrderSteps.shows(list, "纯棉圆领短袖T恤");
-        });
-        assertTrue(OrderSteps.shows(list, "总共2件商品"));
-        assertTrue(OrderSteps.shows(list, "加厚纯棉毛巾 3条装"));
-        assertFalse("reviewed, and bought", OrderSteps.shows(list, "304不锈钢保温杯 500ml"));
+        OrderManagerActivity orders = steps.orders("待评价");
+        steps.tapOrderButton(steps.orderPage(orders, "待评价", "304不锈钢保温杯 500ml"), "304不锈钢保温杯 500ml", "评价晒单");
+        EvaluateActivity review = screens.follow(EvaluateActivity.class);
+        RecyclerView goods = review.findViewById(R.id.rlv_list);
+        screens.waitFor("the goods to review", () -> screens.layOut(goods) && steps.rowWith(goods, "304不锈钢保温杯 500ml") != null);
+        ((TextView) steps.rowWith(goods, "304不锈钢保温杯 500ml").findViewById(R.id.item_comment_edit)).setText("保温效果很好");
+        steps.tap(review.findViewById(R.id.tv_submit_evaluate));
+        screens.waitFor("the review on the server", () -> OrderSteps.onServer(server, s -> OrderQueryApi.of(s).track(cup).commented));
+        assertEquals("保温效果很好", OrderSteps.onServer(server, s -> OrderQueryApi.of(s).reviews.get(0).products.get(0).get("comment")));
+
+        PaySuccessActivity result = screens.follow(PaySuccessActivity.class);
+        assertEquals("评价成功", result.getIntent().getStringExtra("payTitle"));
+        RecyclerView list = result.findViewById(R.id.rlv_list);
+        screens.waitFor("the orders to review and the picks", () -> screens.layOut(list)
+                && steps.rowWith(list, "赣南脐橙 5斤装") != null && steps.rowWith(list, "纯棉圆领短袖T恤") != null);
+        assertNotNull(steps.rowWith(list, "总共2件商品"));
+        assertNotNull(steps.rowWith(list, "加厚纯棉毛巾 3条装"));
+        assertNull("reviewed, and bought", steps.rowWith(list, "304不锈钢保温杯 500ml"));
     }
 
     @Test
