@@ -5,10 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
@@ -16,7 +17,9 @@ import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.mine.ui.activity.ApplySalesActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.ApplyTypeActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderAfterSaleActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.OrderManagerActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.RefundDetailActivity;
+import com.norvenex.yuela.mvp.mine.ui.fragment.MineFragment;
 import com.norvenex.yuela.server.AfterSaleApi;
 import com.norvenex.yuela.server.OrderQueryApi;
 import com.norvenex.yuela.server.Seed;
@@ -56,28 +59,25 @@ public class AfterSaleJobTest {
         screens.closeAll();
     }
 
-    /** A received order of the seeded user, and its after-sale form for "仅退款" opened from its type list. */
-    private ApplyTypeActivity openRefundForm(String orderId) {
-        // the order list's "申请售后" opens the type list with the order (ApplySalesActivity.start)
-        Intent intent = new Intent(screens.app(), ApplySalesActivity.class);
-        intent.putExtra("order_item_id", orderId);
-        intent.putExtra("orderId", orderId);
-        intent.putExtra("no", OrderSteps.serverOrder(server, orderId).no);
-        ApplySalesActivity types = screens.open(ApplySalesActivity.class, intent);
-        View page = types.getWindow().getDecorView();
-        screens.waitFor("the after-sale types", () -> {
-            screens.layOut(page);
-            return OrderSteps.shows(page, "仅退款");
-        });
-        assertTrue(OrderSteps.shows(page, "赣南脐橙 5斤装"));
-        steps.tap(rowShowing(types.findViewById(R.id.apply_list_type), "仅退款"));
+    /**
+     * 我的 -> 待评价 -> the order's 申请售后 -> 仅退款: the after-sale form of the received order, once
+     * it holds the server's data.
+     */
+    private ApplyTypeActivity openRefundForm(MineFragment mine) {
+        OrderManagerActivity orders = steps.fromMineTab(mine, "待评价", OrderManagerActivity.class);
+        steps.tapOrderButton(steps.orderPage(orders, "待评价", "赣南脐橙 5斤装"), "赣南脐橙 5斤装", "申请售后");
+        ApplySalesActivity types = screens.follow(ApplySalesActivity.class);
+        RecyclerView list = types.findViewById(R.id.apply_list_type);
+        screens.waitFor("the after-sale types", () -> screens.layOut(list) && steps.rowWith(list, "仅退款") != null);
+        assertTrue(OrderSteps.shows(types.getWindow().getDecorView(), "赣南脐橙 5斤装"));
+        steps.tap(steps.rowWith(list, "仅退款"));
         ApplyTypeActivity form = screens.follow(ApplyTypeActivity.class);
         screens.waitFor("the form data", () -> "39.80".equals(Screens.text(form, R.id.et_input_gold)));
         return form;
     }
 
     private String receivedOrder() {
-        String id = OrderSteps.shippedOrder(server, Seed.USER_PHONE, ORANGE, 1);
+        String id = OrderSteps.shippedOrder(server, Seed.USER_PHONE, ORANGE, 2);
         OrderSteps.onServer(server, s -> OrderQueryApi.of(s).track(id).receivedAt = System.currentTimeMillis());
         return id;
     }
@@ -105,13 +105,20 @@ public class AfterSaleJobTest {
         steps.tap(rowShowing(content.findViewById(R.id.rlv_company), reason));
     }
 
+    /**
+     * An application for a refund of both oranges (+) is held by the server and shown in its detail;
+     * the after-sale list (我的 -> 售后) shows it with its state, and its detail's 撤销申请 withdraws it.
+     */
     @Test
-    public void anAfterSaleAppliedForIsHeldByTheServerAndShowsInTheListWithItsState() throws Exception {
+    public void anAfterSaleAppliedForIsHeldByTheServerShowsInTheListAndIsWithdrawn() throws Exception {
         LoginSteps.logIn();
         String orderId = receivedOrder();
 
-        ApplyTypeActivity form = openRefundForm(orderId);
+        ApplyTypeActivity form = openRefundForm(steps.mineTab());
         assertEquals("退款", Screens.text(form, R.id.tv_toolbar_title));
+        steps.tap(form.findViewById(R.id.jia));
+        assertEquals("2", Screens.text(form, R.id.input));
+        assertEquals("79.60", Screens.text(form, R.id.et_input_gold));
         pickReason(form, "商品质量问题");
         screens.type(form, R.id.et_input_problem, "果子有磕碰");
         steps.tap(form.findViewById(R.id.tv_submit));
@@ -121,36 +128,44 @@ public class AfterSaleJobTest {
         AfterSaleApi.Record rec = OrderSteps.onServer(server, s -> AfterSaleApi.of(s).records.get(0));
         assertEquals(orderId, rec.orderId);
         assertEquals(2, rec.refundType);
-        assertEquals(3980, rec.feeCents);
+        assertEquals(2, rec.number);
+        assertEquals(7960, rec.feeCents);
         assertEquals("果子有磕碰", rec.reason);
         assertEquals(2, rec.reasonType);
         assertEquals(1, rec.status);
 
         RefundDetailActivity detail = screens.follow(RefundDetailActivity.class);
         View page = detail.getWindow().getDecorView();
-        screens.waitFor("the detail", () -> {
-            screens.layOut(page);
-            return OrderSteps.shows(page, "您已提交仅退款申请");
-        });
+        screens.waitFor("the detail", () -> screens.layOut(page) && OrderSteps.shows(page, "您已提交仅退款申请"));
         assertTrue(OrderSteps.shows(page, "赣南脐橙 5斤装"));
         assertTrue(OrderSteps.shows(page, rec.no));
 
-        Intent intent = new Intent(screens.app(), OrderAfterSaleActivity.class);
-        OrderAfterSaleActivity list = screens.open(OrderAfterSaleActivity.class, intent);
-        View rows = list.findViewById(R.id.rlv_list);
-        screens.waitFor("the after-sale list", () -> {
-            screens.layOut(list.getWindow().getDecorView());
-            return OrderSteps.shows(rows, "赣南脐橙 5斤装");
-        });
-        assertTrue(OrderSteps.shows(rows, "待审核"));
-        assertTrue(OrderSteps.shows(rows, "仅退款"));
+        // the app started again: 我的 -> 售后
+        screens.closeAll();
+        OrderAfterSaleActivity list = steps.fromMineTab(steps.mineTab(), "售后", OrderAfterSaleActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rlv_list);
+        screens.waitFor("the after-sale list", () -> screens.layOut(rows) && steps.rowWith(rows, "赣南脐橙 5斤装") != null);
+        View row = steps.rowWith(rows, "赣南脐橙 5斤装");
+        assertTrue(OrderSteps.shows(row, "待审核"));
+        assertTrue(OrderSteps.shows(row, "仅退款"));
+
+        steps.tap(row);
+        RefundDetailActivity again = screens.follow(RefundDetailActivity.class);
+        View againPage = again.getWindow().getDecorView();
+        screens.waitFor("the detail offering 撤销申请", () -> screens.layOut(againPage)
+                && OrderSteps.withText(again.findViewById(R.id.rlv_btn), "撤销申请") != null);
+        steps.tap(OrderSteps.withText(again.findViewById(R.id.rlv_btn), "撤销申请"));
+        screens.waitFor("the application withdrawn on the server", () -> OrderSteps.onServer(server, s -> rec.status) == 5);
+        screens.endFinished();
+        screens.waitFor("the list showing it withdrawn", () -> screens.layOut(rows)
+                && OrderSteps.shows(steps.rowWith(rows, "赣南脐橙 5斤装"), "已撤销"));
     }
 
     @Test
     public void anApplicationWithoutAReasonIsRefused() {
         LoginSteps.logIn();
-        String orderId = receivedOrder();
-        ApplyTypeActivity form = openRefundForm(orderId);
+        receivedOrder();
+        ApplyTypeActivity form = openRefundForm(steps.mineTab());
         server.clearCalls();
         steps.tap(form.findViewById(R.id.tv_submit));
         assertEquals("请选择申请原因", Screens.latestToast());

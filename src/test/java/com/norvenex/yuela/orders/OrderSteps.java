@@ -135,8 +135,7 @@ final class OrderSteps {
     }
 
     /** 我的 -> 全部订单 (status 全部) or the row of the status (待付款 ... 售后): the screen it opens. */
-    <T extends Activity> T fromMineTab(String status, Class<T> screen) {
-        MineFragment mine = mineTab();
+    <T extends Activity> T fromMineTab(MineFragment mine, String status, Class<T> screen) {
         if ("全部".equals(status)) {
             tap(mine.getView().findViewById(R.id.tv_order_tag));
         } else {
@@ -149,7 +148,7 @@ final class OrderSteps {
 
     /** 我的 -> the order list at the tab of the status. */
     OrderManagerActivity orders(String status) {
-        return fromMineTab(status, OrderManagerActivity.class);
+        return fromMineTab(mineTab(), status, OrderManagerActivity.class);
     }
 
     /** 我的 -> the entrance of this title (优惠券, 收货地址): the screen it opens. */

@@ -243,9 +243,9 @@ public class OrdersJobTest {
         assertEquals("评价成功", result.getIntent().getStringExtra("payTitle"));
         RecyclerView list = result.findViewById(R.id.rlv_list);
         screens.waitFor("the orders to review and the picks", () -> screens.layOut(list)
-                && steps.rowWith(list, "赣南脐橙 5斤装") != null && steps.rowWith(list, "纯棉圆领短袖T恤") != null);
+                && steps.rowWith(list, "赣南脐橙 5斤装") != null && steps.rowWith(list, "纯棉圆领短袖T恤") != null
+                && steps.rowWith(list, "加厚纯棉毛巾 3条装") != null);
         assertNotNull(steps.rowWith(list, "总共2件商品"));
-        assertNotNull(steps.rowWith(list, "加厚纯棉毛巾 3条装"));
         assertNull("reviewed, and bought", steps.rowWith(list, "304不锈钢保温杯 500ml"));
     }
 
