@@ -16,6 +16,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -218,7 +219,14 @@ public final class Screens {
                 Thread.currentThread().interrupt();
             }
         }
-        v.performClick();
+        if (v.getParent() instanceof AdapterView) {
+            // a finger on a row of a ListView: the list takes the touch and reports the row
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else {
+            v.performClick();
+        }
         lastTapped = v;
         lastTap = System.currentTimeMillis();
         idle();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -54,11 +53,10 @@ public class AddressJobTest {
         screens.closeAll();
     }
 
+    /** 我的 -> 收货地址: the address list, once it shows the user's address. */
     private AddressManagerActivity openList() {
-        Intent intent = new Intent(screens.app(), AddressManagerActivity.class);
-        intent.putExtra("isSelect", false);
-        AddressManagerActivity list = screens.open(AddressManagerActivity.class, intent);
-        screens.waitFor("the addresses", () -> OrderSteps.shows(list.findViewById(R.id.rlv_list), "文三路100号"));
+        AddressManagerActivity list = steps.entrance("收货地址", AddressManagerActivity.class);
+        screens.waitFor("the addresses", () -> rowOf(list, "文三路100号") != null);
         return list;
     }
 
@@ -91,8 +89,9 @@ public class AddressJobTest {
             screens.waitFor("the wheel to offer " + name, () -> indexOn(wheel(), name) >= 0);
             ListView wheel = wheel();
             int at = indexOn(wheel, name);
-            wheel.performItemClick(null, at, at);
-            screens.idle();
+            wheel.setSelection(at);
+            screens.layOut(wheel);
+            steps.tap(wheel.getChildAt(at - wheel.getFirstVisiblePosition()));
         }
     }
 
@@ -159,12 +158,10 @@ public class AddressJobTest {
         assertTrue("the new address is the default one (the form's default)", added.isDefault);
         assertTrue(form.isFinishing());
         screens.endFinished();
-        screens.waitFor("the list to show the new address",
-                () -> OrderSteps.shows(list.findViewById(R.id.rlv_list), "广东省深圳市南山区科技园科苑路8号"));
-        assertTrue(OrderSteps.shows(list.findViewById(R.id.rlv_list), "王小明"));
+        screens.waitFor("the list to show the new address", () -> rowOf(list, "广东省深圳市南山区科技园科苑路8号") != null);
+        assertTrue(OrderSteps.shows(rowOf(list, "广东省深圳市南山区科技园科苑路8号"), "王小明"));
 
         // edit it: the pencil of its row opens the form with the address loaded
-        screens.layOut(list.getWindow().getDecorView());
         View row = rowOf(list, "王小明");
         steps.tap(row.findViewById(R.id.iv_edit));
         AddressAddActivity edit = screens.follow(AddressAddActivity.class);
@@ -177,10 +174,9 @@ public class AddressJobTest {
         assertNotNull(serverAddress("王大明"));
         assertEquals(added.id, serverAddress("王大明").id);
         screens.endFinished();
-        screens.waitFor("the list to show the new name", () -> OrderSteps.shows(list.findViewById(R.id.rlv_list), "王大明"));
+        screens.waitFor("the list to show the new name", () -> rowOf(list, "王大明") != null);
 
         // delete it from its form
-        screens.layOut(list.getWindow().getDecorView());
         steps.tap(rowOf(list, "王大明").findViewById(R.id.iv_edit));
         AddressAddActivity delete = screens.follow(AddressAddActivity.class);
         screens.waitFor("the delete button", () -> delete.findViewById(R.id.tv_delete).getVisibility() == View.VISIBLE);
@@ -189,18 +185,13 @@ public class AddressJobTest {
         screens.waitForToast("删除成功");
         assertEquals(null, serverAddress("王大明"));
         screens.endFinished();
-        screens.waitFor("the list without it", () -> !OrderSteps.shows(list.findViewById(R.id.rlv_list), "王大明"));
+        screens.waitFor("the list without it", () -> rowOf(list, "王大明") == null);
         assertTrue("the old address is the default one again", serverAddress("张小悦").isDefault);
     }
 
-    private static View rowOf(AddressManagerActivity list, String name) {
-        ViewGroup rows = list.findViewById(R.id.rlv_list);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (OrderSteps.shows(rows.getChildAt(i), name)) {
-                return rows.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row of " + name + " in " + OrderSteps.texts(rows));
+    /** The list's row showing the text (scrolled into the window), or null. */
+    private View rowOf(AddressManagerActivity list, String text) {
+        return steps.rowWith(list.findViewById(R.id.rlv_list), text);
     }
 
     @Test
