@@ -5,20 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.mine.ui.activity.ApplySalesActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.ApplyTypeActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderAfterSaleActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.OrderDetailActivity11;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderManagerActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.RefundDetailActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.RefundGoldActivity;
 import com.norvenex.yuela.mvp.mine.ui.fragment.MineFragment;
 import com.norvenex.yuela.server.AfterSaleApi;
 import com.norvenex.yuela.server.OrderQueryApi;
@@ -159,6 +164,43 @@ public class AfterSaleJobTest {
         screens.endFinished();
         screens.waitFor("the list showing it withdrawn", () -> screens.layOut(rows)
                 && OrderSteps.shows(steps.rowWith(rows, "赣南脐橙 5斤装"), "已撤销"));
+    }
+
+    /**
+     * 申请退款 on the detail of a paid order that has not shipped: the reason turned up on the
+     * wheel and 提交退款 ask the server to refund the whole order.
+     */
+    @Test
+    public void aRefundBeforeShippingIsAskedForFromTheOrderDetail() {
+        LoginSteps.logIn();
+        String orderId = OrderSteps.order(server, Seed.USER_PHONE, ORANGE, 1);
+        server.markPaid(orderId);
+
+        OrderManagerActivity orders = steps.orders("待发货");
+        OrderDetailActivity11 detail = steps.detail(steps.orderPage(orders, "待发货", "赣南脐橙 5斤装"), "赣南脐橙 5斤装", "申请退款");
+        steps.tap(OrderSteps.withText(detail.getWindow().getDecorView(), "申请退款"));
+        RefundGoldActivity refund = screens.follow(RefundGoldActivity.class);
+        steps.tap(refund.findViewById(R.id.ov_apply_reason));
+        WheelView wheel = Screens.shownDialogWith(R.id.wheelview).findViewById(R.id.wheelview);
+        screens.layOut(wheel);
+        // a finger drags the wheel up by two of its five rows: 商品与描述不符
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() / 2f;
+        float rows = 2 * wheel.getHeight() / 5f;
+        long t = SystemClock.uptimeMillis();
+        for (float[] at : new float[][] {{MotionEvent.ACTION_DOWN, y}, {MotionEvent.ACTION_MOVE, y - rows}, {MotionEvent.ACTION_UP, y - rows}}) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, (int) at[0], x, at[1], 0));
+        }
+        screens.tapInLatestDialog("确定");
+        screens.type(refund, R.id.et_input, "拍错了规格");
+        steps.tap(refund.findViewById(R.id.tv_submit));
+
+        screens.waitFor("the refund on the server", () -> OrderSteps.onServer(server, s -> AfterSaleApi.of(s).records.size()) == 1);
+        AfterSaleApi.Record rec = OrderSteps.onServer(server, s -> AfterSaleApi.of(s).records.get(0));
+        assertEquals(orderId, rec.orderId);
+        assertEquals(2, rec.refundType);
+        assertEquals(3980, rec.feeCents);
+        assertEquals("拍错了规格", rec.reason);
     }
 
     @Test

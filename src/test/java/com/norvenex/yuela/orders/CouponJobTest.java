@@ -3,22 +3,27 @@ package com.norvenex.yuela.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.bean.CartCouponRequest;
-import com.norvenex.yuela.bean.CartSkuBean;
+import com.norvenex.yuela.cart.ShopSteps;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.cart.ui.fragment.CartShoppingFragment11;
+import com.norvenex.yuela.mvp.home.ui.activity.OrderSettleCartActivity11;
 import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.CouponActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.ReturnCouponActivity;
 import com.norvenex.yuela.mvp.mine.ui.fragment.CouponListFragment;
+import com.norvenex.yuela.mvp.mine.ui.fragment.MineFragment;
 import com.norvenex.yuela.server.CouponApi;
 import com.norvenex.yuela.server.HomeApi;
 import com.norvenex.yuela.server.Seed;
@@ -32,10 +37,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * JOBS.md job 16: "我的优惠券" (CouponActivity as the mine page and the app's links open it, one
- * CouponListFragment a tab) shows the user's coupons by status: unused, used in an order, expired;
- * the checkout's full-gift screen (ReturnCouponActivity) shows the user's full-gift coupons, those
- * the order does not meet disabled; a session the server ended sends the user to log in.
+ * JOBS.md job 16: "我的优惠券" (CouponActivity from 我的 -> 优惠券, one CouponListFragment a tab)
+ * shows the user's coupons by status: unused, used in an order, expired; the checkout's coupon
+ * screens (CouponActivity for 优惠券, ReturnCouponActivity for 满赠券) give it the coupon picked with
+ * 确定; a session the server ended sends the user to log in.
  */
 @RunWith(YuelaTestRunner.class)
 public class CouponJobTest {
@@ -54,16 +59,17 @@ public class CouponJobTest {
         screens.closeAll();
     }
 
-    private CouponActivity openCoupons() {
-        Intent intent = new Intent(screens.app(), CouponActivity.class);
-        intent.putExtra("coupon", "我的优惠券");
-        return screens.open(CouponActivity.class, intent);
-    }
-
-    private View tab(CouponActivity coupons, String title) {
+    /** The list of the coupon screen's tab, its title tapped, once a row shows the text. */
+    private RecyclerView tab(CouponActivity coupons, String title, String text) {
+        TextView label = OrderSteps.withText(coupons.findViewById(R.id.coupon_tab), title);
+        assertNotNull("no tab " + title, label);
+        steps.tap((View) label.getParent());
         for (Fragment f : coupons.getSupportFragmentManager().getFragments()) {
             if (f instanceof CouponListFragment && title.equals(f.getArguments().getString("title"))) {
-                return f.getView().findViewById(R.id.rlv_list);
+                RecyclerView list = f.getView().findViewById(R.id.rlv_list);
+                steps.slideTo(coupons, list);
+                screens.waitFor(title + " showing " + text, () -> steps.rowWith(list, text) != null);
+                return list;
             }
         }
         throw new AssertionError("no tab " + title);
@@ -86,76 +92,77 @@ public class CouponJobTest {
         String order = OrderSteps.order(server, Seed.USER_PHONE, "20001", 2);
         OrderSteps.onServer(server, s -> s.orders.get(order).couponId = brandCoupon);
 
-        CouponActivity coupons = openCoupons();
+        CouponActivity coupons = steps.entrance("优惠券", CouponActivity.class);
         assertEquals("优惠券", Screens.text(coupons, R.id.tv_toolbar_title));
-        View page = coupons.getWindow().getDecorView();
-        screens.waitFor("the three tabs filled", () -> {
-            screens.layOut(page);
-            return OrderSteps.shows(tab(coupons, "未使用"), "新人专享券")
-                    && OrderSteps.shows(tab(coupons, "已使用"), brandCouponName)
-                    && OrderSteps.shows(tab(coupons, "已失效"), "限时5元券");
-        });
-        View unused = tab(coupons, "未使用");
-        assertTrue(OrderSteps.shows(unused, "无门槛"));
-        assertTrue(OrderSteps.shows(unused, "2024-01-01-2099-12-31"));
-        assertFalse(OrderSteps.shows(unused, "限时5元券"));
-        assertFalse(OrderSteps.shows(unused, brandCouponName));
-        assertFalse(OrderSteps.shows(tab(coupons, "已使用"), "新人专享券"));
-        assertFalse(OrderSteps.shows(tab(coupons, "已失效"), "新人专享券"));
+        RecyclerView unused = tab(coupons, "未使用", "新人专享券");
+        assertNotNull(steps.rowWith(unused, "无门槛"));
+        assertNotNull(steps.rowWith(unused, "2024-01-01-2099-12-31"));
+        assertNull(steps.rowWith(unused, "限时5元券"));
+        assertNull(steps.rowWith(unused, brandCouponName));
+        assertNull(steps.rowWith(tab(coupons, "已使用", brandCouponName), "新人专享券"));
+        assertNull(steps.rowWith(tab(coupons, "已失效", "限时5元券"), "新人专享券"));
 
         // the order is cancelled: its coupon is free again
         OrderSteps.onServer(server, s -> s.orders.get(order).cancelled = true);
         screens.closeAll();
-        CouponActivity again = openCoupons();
-        screens.waitFor("the coupon back among the unused ones", () -> {
-            screens.layOut(again.getWindow().getDecorView());
-            return OrderSteps.shows(tab(again, "未使用"), brandCouponName);
-        });
+        tab(steps.entrance("优惠券", CouponActivity.class), "未使用", brandCouponName);
     }
 
-    /** The row of the list that shows this text. */
-    private static View row(View list, String text) {
-        View v = OrderSteps.withText(list, text);
-        while (v.getParent() != list) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
+    /**
+     * The checkout's coupon rows (as the cart's 结算 opens it): 优惠券 lists the coupons the goods
+     * meet, and the one picked with 确定 is the one the totals take; 满赠券 lists the full-gift
+     * coupons, those the order does not meet disabled, and 确定 puts the one picked in its row.
+     */
     @Test
-    public void theCheckoutsFullGiftScreenShowsTheFullGiftCouponsTheOrderMeets() {
+    public void theCheckoutsCouponScreensGiveItTheCouponsPicked() {
         LoginSteps.logIn();
         OrderSteps.onServer(server, s -> {
             String userId = s.userByPhone(Seed.USER_PHONE).id;
+            CouponApi.of(s).grant(userId, "P-NEW10");    // 10 off
+            CouponApi.of(s).grant(userId, "P-FULL20");   // 20 off from 199, the best
             CouponApi.of(s).grantFull(userId, "保温杯一个", 10000, "2099-12-31");
-            return CouponApi.of(s).grantFull(userId, "毛巾一套", 50000, "2099-12-31");
+            CouponApi.of(s).grantFull(userId, "毛巾一套", 15000, "2099-12-31");
+            return CouponApi.of(s).grantFull(userId, "收纳盒一个", 50000, "2099-12-31");
         });
-        // as the checkout's full-gift row opens it for two T-shirts (118.00)
-        CartCouponRequest request = new CartCouponRequest();
-        CartSkuBean line = new CartSkuBean();
-        line.setSku_id(20001);
-        line.setNumber(2);
-        request.setBuy_sku_list(java.util.Collections.singletonList(line));
-        Intent intent = new Intent(screens.app(), ReturnCouponActivity.class);
-        intent.putExtra("cartCouponRequest", request);
-        intent.putExtra("from", "full_coupon");
-        ReturnCouponActivity gifts = screens.open(ReturnCouponActivity.class, intent);
-        View list = gifts.findViewById(R.id.rlv_list);
-        screens.waitFor("the full-gift coupons", () -> {
-            screens.layOut(gifts.getWindow().getDecorView());
-            return OrderSteps.shows(list, "保温杯一个") && OrderSteps.shows(list, "毛巾一套");
-        });
-        assertTrue(OrderSteps.shows(list, "满100.00元赠保温杯一个"));
-        assertTrue(row(list, "保温杯一个").isEnabled());
-        assertFalse("118.00 is below its 500.00", row(list, "毛巾一套").isEnabled());
-        assertEquals(View.VISIBLE, gifts.findViewById(R.id.tv_sure).getVisibility());
+        ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20001", 2);   // 2 x 59.00
+        ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20005", 1);   // 1 x 89.00
+
+        CartShoppingFragment11 cart = screens.tab(screens.launch(), 3, CartShoppingFragment11.class);
+        screens.waitFor("the cart's total", () -> "187.00".equals(
+                ((TextView) cart.getView().findViewById(R.id.tv_total_price)).getText().toString()));
+        steps.tap(cart.getView().findViewById(R.id.tv_pay));
+        OrderSettleCartActivity11 settle = screens.follow(OrderSettleCartActivity11.class);
+        screens.waitFor("the settle totals", () -> "187.00".equals(Screens.text(settle, R.id.ov_payable)));
+        RecyclerView assets = settle.findViewById(R.id.rlv_user_asset);
+
+        steps.tap(steps.rowWith(assets, "优惠券"));
+        CouponActivity coupons = screens.follow(CouponActivity.class);
+        RecyclerView offered = tab(coupons, "未使用", "满199减20");
+        steps.tap(steps.rowWith(offered, "新人专享券"));
+        steps.tap(coupons.findViewById(R.id.tv_sure));
+        screens.endFinished();
+        screens.waitFor("the totals with the coupon picked", () -> "197.00".equals(Screens.text(settle, R.id.ov_payable)));
+
+        steps.tap(steps.rowWith(assets, "满赠券"));
+        ReturnCouponActivity gifts = screens.follow(ReturnCouponActivity.class);
+        RecyclerView list = gifts.findViewById(R.id.rlv_list);
+        screens.waitFor("the full-gift coupons", () -> screens.layOut(list) && steps.rowWith(list, "收纳盒一个") != null);
+        assertTrue(steps.rowWith(list, "保温杯一个").isEnabled());
+        assertFalse("207.00 is below its 500.00", steps.rowWith(list, "收纳盒一个").isEnabled());
+        steps.tap(steps.rowWith(list, "毛巾一套"));
+        steps.tap(gifts.findViewById(R.id.tv_sure));
+        screens.endFinished();
+        screens.waitFor("the full-gift row with the coupon picked",
+                () -> screens.layOut(assets) && steps.rowWith(assets, "满150.00元赠毛巾一套") != null);
     }
 
     @Test
     public void aSessionTheServerEndedSendsTheUserToLogIn() {
         LoginSteps.logIn();
+        MineFragment mine = steps.mineTab();
         server.revokeTokens(Seed.USER_PHONE);
-        openCoupons();
+        steps.tap(screens.rowShowing(mine.getView().findViewById(R.id.rlv_entrance_list_first), "优惠券"));
+        screens.follow(CouponActivity.class);
         screens.waitFor("the login screen", () -> {
             Intent next = screens.nextStarted();
             return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());

@@ -170,19 +170,27 @@ final class OrderSteps {
             }
         }
         assertNotNull("no page " + title, list);
-        // the pager slides to the page over the next frames: each draw of the window moves it on
-        View window = orders.getWindow().getDecorView();
+        slideTo(orders, list);
+        RecyclerView page = list;
+        screens.waitFor(title + " showing " + text, () -> screens.layOut(page) && rowWith(page, text) != null);
+        return list;
+    }
+
+    /**
+     * Waits until the pager's page that holds the view has slid into the window: the pager moves
+     * to a page over the next frames, each draw of the window moving it on.
+     */
+    void slideTo(Activity screen, View inPage) {
+        View window = screen.getWindow().getDecorView();
         Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
         int[] at = new int[2];
-        View page = list;
-        screens.waitFor("the page " + title + " in the window", () -> {
+        screens.waitFor("the page in the window", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             window.draw(frame);
-            page.getLocationInWindow(at);
+            inPage.getLocationInWindow(at);
             return at[0] == 0;
         });
-        screens.waitFor(title + " showing " + text, () -> screens.layOut(page) && rowWith((RecyclerView) page, text) != null);
-        return list;
+        screens.layOut(inPage);
     }
 
     /** Taps the order list's tab of the title: its page's list, once a row shows the text. */
