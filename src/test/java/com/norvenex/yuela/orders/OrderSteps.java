@@ -151,9 +151,13 @@ final class OrderSteps {
         return fromMineTab(mineTab(), status, OrderManagerActivity.class);
     }
 
-    /** 我的 -> the entrance of this title (优惠券, 收货地址): the screen it opens. */
+    /** 我的 -> the entrance of this title (优惠券, 收货地址, 帮助与客服): the screen it opens. */
     <T extends Activity> T entrance(String title, Class<T> screen) {
-        View row = screens.rowShowing(mineTab().getView().findViewById(R.id.rlv_entrance_list_first), title);
+        View tab = mineTab().getView();
+        View row = screens.rowShowing(tab.findViewById(R.id.rlv_entrance_list_first), title);
+        if (row == null) {
+            row = screens.rowShowing(tab.findViewById(R.id.rlv_entrance_list_second), title);
+        }
         assertNotNull("no entrance " + title, row);
         tap(row);
         return screens.follow(screen);

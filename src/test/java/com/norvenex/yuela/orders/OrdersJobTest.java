@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,10 +19,12 @@ import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.PaySuccessActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.AddressAddActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.EvaluateActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.HelpNewActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.LogisticsInfoActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderDetailActivity11;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderManagerActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderSearchActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.TeamRedemptionListActivity;
 import com.norvenex.yuela.server.HelpApi;
 import com.norvenex.yuela.server.OrderQueryApi;
 import com.norvenex.yuela.server.Seed;
@@ -41,15 +42,16 @@ import org.junit.runner.RunWith;
 import java.time.Duration;
 
 /**
- * JOBS.md job 13: the user's orders (OrderManagerActivity with one OrderListFragment a status
- * tab, as the mine page opens it): the tabs show the orders of their status; cancelling an unpaid
- * order cancels it on the server and gives its stock back; confirming a shipped one moves it to
- * "待评价", from the list or from the detail (which then reloads); the detail changes the address
- * of an unpaid order; a search by keyword finds an order (OrderSearchActivity) and the detail shows
- * its goods and total (OrderDetailActivity11); a cancel the server refuses leaves the order as it
- * is; after a review the result screen lists the orders still to review and goods not bought yet;
- * the tracking screen follows the parcel of a redeemed prize, and closes on a tracking the server
- * cannot give.
+ * JOBS.md job 13, from the main screen's 我的 tab: the user's orders (OrderManagerActivity with one
+ * OrderListFragment a status tab, opened by 全部订单 or a status row): the tabs show the orders of
+ * their status; cancelling an unpaid order cancels it on the server and gives its stock back;
+ * confirming a shipped one moves it to "待评价", from the list or from the detail's buttons (which
+ * then reload); the detail changes the address of an unpaid order; a search by keyword finds an
+ * order (OrderSearchActivity) and its detail shows its goods and total (OrderDetailActivity11); a
+ * cancel the server refuses leaves the order as it is; a review posted with 提交评价 is held by the
+ * server and the result screen lists the orders still to review and goods not bought yet; the
+ * tracking screen (from 帮助与客服's prize list) follows the parcel of a redeemed prize, and closes
+ * on a tracking the server cannot give.
  */
 @RunWith(YuelaTestRunner.class)
 public class OrdersJobTest {
@@ -249,41 +251,48 @@ public class OrdersJobTest {
         assertNull("reviewed, and bought", steps.rowWith(list, "304不锈钢保温杯 500ml"));
     }
 
-    @Test
-    public void aTrackingTheServerCannotGiveClosesTheTrackingScreen() {
-        LoginSteps.logIn();
-        OrderSteps.onServer(server, s -> {
-            HelpApi.Redemption r = new HelpApi.Redemption();
-            r.id = "902";
-            r.type = 2;
-            r.rewardName = "加厚纯棉毛巾 3条装";
-            return s.userByPhone(Seed.USER_PHONE).redemptions.add(r);   // not sent yet
-        });
-        Intent intent = new Intent(screens.app(), LogisticsInfoActivity.class);
-        intent.putExtra("redeem_id", 902);
-        LogisticsInfoActivity tracking = screens.open(LogisticsInfoActivity.class, intent);
-        screens.waitForToast("奖品还未发货");
-        assertTrue(tracking.isFinishing());
-    }
-
-    @Test
-    public void theTrackingScreenFollowsARedeemedPrizesParcel() {
-        LoginSteps.logIn();
-        OrderSteps.onServer(server, s -> {
-            // a team prize redeemed (HelpApi's service_redemption), sent by the shop
+    /** A team prize of the user, sent by the shop (HelpApi's redemption, OrderQueryApi's parcel). */
+    private HelpApi.Redemption sentPrize() {
+        return OrderSteps.onServer(server, s -> {
             HelpApi.Redemption r = new HelpApi.Redemption();
             r.id = "901";
             r.type = 2;
             r.rewardName = "加厚纯棉毛巾 3条装";
             r.city = "杭州市";
             s.userByPhone(Seed.USER_PHONE).redemptions.add(r);
-            return OrderQueryApi.of(s).shipPrize(s.userByPhone(Seed.USER_PHONE), r.id, "中通快递", "ZT778899");
+            OrderQueryApi.of(s).shipPrize(s.userByPhone(Seed.USER_PHONE), r.id, "中通快递", "ZT778899");
+            return r;
         });
+    }
 
-        // as the redemption list and detail open it
-        Intent intent = new Intent(screens.app(), LogisticsInfoActivity.class);
-        intent.putExtra("redeem_id", 901);
-        LogisticsInfoActivity tracking = screens.open(LogisticsInfoActivity.class, intent);
+    /** 我的 -> 帮助与客服 -> the team prizes' list: the row of the prize sent. */
+    private View prizeRow() {
+        HelpNewActivity help = steps.entrance("帮助与客服", HelpNewActivity.class);
+        steps.tap(help.findViewById(R.id.tv_cash));
+        RecyclerView list = screens.follow(TeamRedemptionListActivity.class).findViewById(R.id.rlvList);
+        screens.waitFor("the prize sent", () -> screens.layOut(list) && steps.rowWith(list, "加厚纯棉毛巾 3条装") != null);
+        return steps.rowWith(list, "加厚纯棉毛巾 3条装");
+    }
+
+    /** The list still shows a prize the shop has meanwhile withdrawn: its 查看物流 closes the tracking screen. */
+    @Test
+    public void aTrackingTheServerCannotGiveClosesTheTrackingScreen() {
+        LoginSteps.logIn();
+        HelpApi.Redemption prize = sentPrize();
+        View row = prizeRow();
+        OrderSteps.onServer(server, s -> s.userByPhone(Seed.USER_PHONE).redemptions.remove(prize));
+        steps.tap(OrderSteps.withText(row, "查看物流"));
+        LogisticsInfoActivity tracking = screens.follow(LogisticsInfoActivity.class);
+        screens.waitForToast("兑奖记录不存在");
+        assertTrue(tracking.isFinishing());
+    }
+
+    @Test
+    public void theTrackingScreenFollowsARedeemedPrizesParcel() {
+        LoginSteps.logIn();
+        sentPrize();
+        steps.tap(OrderSteps.withText(prizeRow(), "查看物流"));
+        LogisticsInfoActivity tracking = screens.follow(LogisticsInfoActivity.class);
         screens.waitFor("the parcel", () -> "ZT778899".equals(Screens.text(tracking, R.id.tv_express_num)));
         assertEquals("中通快递", Screens.text(tracking, R.id.tv_company_name));
         assertEquals("1件商品", Screens.text(tracking, R.id.tv_goods_num));
