@@ -211,10 +211,16 @@ final class OrderSteps {
      * (also while the list is still taking in an answer).
      */
     View rowWith(RecyclerView list, String text) {
+        screens.layOut(list);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            screens.layOut(list);
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row == null) {
+                // not laid out: the list scrolls to it (a list that shows all its rows, as in a
+                // scroll view, is left as it is)
+                list.scrollToPosition(i);
+                screens.layOut(list);
+                row = list.findViewHolderForAdapterPosition(i);
+            }
             if (row != null && shows(row.itemView, text)) {
                 return row.itemView;
             }
