@@ -145,16 +145,24 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles the main looper until the condition holds (the server's answer arrived); fails after 5 s. */
+    /**
+     * Idles the main looper until the condition holds (the server's answer arrived); fails after 5 s.
+     * A condition that fails an assertion (a row not there yet) does not hold yet.
+     */
     public void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + WAIT_MILLIS;
         while (true) {
             idle();
-            if (condition.getAsBoolean()) {
-                return;
+            AssertionError notYet = null;
+            try {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+            } catch (AssertionError e) {
+                notYet = e;
             }
             if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for: " + what);
+                throw new AssertionError("timed out waiting for: " + what, notYet);
             }
             try {
                 Thread.sleep(20);
