@@ -200,21 +200,25 @@ public final class Screens {
     public void tap(View v) {
         assertNotNull("no view to tap", v);
         String name = name(v);
-        layOut(v);
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        layOut(v);
-        assertTrue(name + " is not shown", v.isShown());
-        assertTrue(name + " has no size: " + v.getWidth() + "x" + v.getHeight(), v.getWidth() > 0 && v.getHeight() > 0);
         View root = v.getRootView();
         int[] at = new int[2];
-        v.getLocationInWindow(at);
-        int cx = at[0] + v.getWidth() / 2;
-        int cy = at[1] + v.getHeight() / 2;
-        Rect visible = new Rect();
+        boolean inWindow = false;
+        // a picture that arrives meanwhile may move the view again: the finger scrolls once more
+        for (int attempt = 0; attempt < 3 && !inWindow; attempt++) {
+            layOut(v);
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            layOut(v);
+            v.getLocationInWindow(at);
+            int cx = at[0] + v.getWidth() / 2;
+            int cy = at[1] + v.getHeight() / 2;
+            Rect visible = new Rect();
+            inWindow = v.getGlobalVisibleRect(visible) && visible.contains(cx, cy)
+                    && cx < root.getWidth() && cy < root.getHeight();
+        }
+        assertTrue(name + " is not shown", v.isShown());
+        assertTrue(name + " has no size: " + v.getWidth() + "x" + v.getHeight(), v.getWidth() > 0 && v.getHeight() > 0);
         assertTrue(name + " lies outside the window (" + at[0] + "," + at[1] + " in "
-                        + root.getWidth() + "x" + root.getHeight() + ")",
-                v.getGlobalVisibleRect(visible) && visible.contains(cx, cy)
-                        && cx < root.getWidth() && cy < root.getHeight());
+                + root.getWidth() + "x" + root.getHeight() + ")", inWindow);
         assertTrue(name + " shows no word, hint or picture", showsSomething(v));
         for (Class<?> guard : new Class<?>[] {MyUtils.class, XClickUtil.class}) {
             setStatic(guard, "lastClickTime", 0L);
