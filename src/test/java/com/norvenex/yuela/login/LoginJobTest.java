@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import com.norvenex.yuela.mvp.main.ui.activity.ConFirmInviterActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.FillInviterActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
+import com.norvenex.yuela.mvp.mine.ui.fragment.MineFragment;
 import com.norvenex.yuela.mvp.main.ui.activity.PhoneAreaActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.PhoneLoginActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.RegisterPhoneActivity;
@@ -108,9 +110,24 @@ public class LoginJobTest {
         screens.endFinished();
     }
 
+    /** From the main screen, logged out: the home tab's avatar opens the log-in screen. */
+    private LoginActivity openLogin() {
+        MainActivity main = screens.launch();
+        ImageView avatar = main.findViewById(R.id.ivUserHead);
+        screens.waitFor("the avatar", () -> avatar.getDrawable() != null);
+        screens.tap(avatar);
+        return screens.follow(LoginActivity.class);
+    }
+
+    /** The log-in screen's 手机号登录. */
+    private PhoneLoginActivity openPhoneLogin() {
+        screens.tap(openLogin(), R.id.btn_phone_login);
+        return screens.follow(PhoneLoginActivity.class);
+    }
+
     /** Taps WeChat login on the login screen and allows it in the dialog (WeChat then answers). */
     private LoginActivity askWeChat() {
-        LoginActivity login = screens.open(LoginActivity.class);
+        LoginActivity login = openLogin();
         screens.tap(login, R.id.tv_tips);
         screens.tap(login, R.id.btn_wechat);
         screens.tapInLatestDialog(login.getString(R.string.open_wx));
@@ -119,7 +136,7 @@ public class LoginJobTest {
 
     @Test
     public void knownUserLogsInWithPhoneAndSmsCode() {
-        LoginActivity login = screens.open(LoginActivity.class);
+        LoginActivity login = openLogin();
         screens.tap(login, R.id.btn_phone_login);
         PhoneLoginActivity phoneLogin = screens.follow(PhoneLoginActivity.class);
         assertEquals("+86", Screens.text(phoneLogin, R.id.tv_phone_area));
@@ -143,7 +160,7 @@ public class LoginJobTest {
 
     @Test
     public void knownUserLogsInWithPassword() {
-        LoginActivity login = screens.open(LoginActivity.class);
+        LoginActivity login = openLogin();
         screens.tap(login, R.id.btn_phone_login);
         PhoneLoginActivity phoneLogin = screens.follow(PhoneLoginActivity.class);
 
@@ -163,7 +180,7 @@ public class LoginJobTest {
 
     @Test
     public void wrongPasswordShowsTheServersMessageAndStays() {
-        PhoneLoginActivity phoneLogin = screens.open(PhoneLoginActivity.class);
+        PhoneLoginActivity phoneLogin = openPhoneLogin();
         screens.tap(phoneLogin, R.id.tv_pwd_login);
         screens.type(phoneLogin, R.id.et_phone, Seed.USER_PHONE);
         screens.type(phoneLogin, R.id.et_code, "wrong-password");
@@ -177,7 +194,7 @@ public class LoginJobTest {
 
     @Test
     public void wrongSmsCodeIsRefused() {
-        PhoneLoginActivity phoneLogin = screens.open(PhoneLoginActivity.class);
+        PhoneLoginActivity phoneLogin = openPhoneLogin();
         screens.type(phoneLogin, R.id.et_phone, Seed.USER_PHONE);
         String code = requestCode(phoneLogin, Seed.USER_PHONE);
         String wrong = code.equals("000000") ? "111111" : "000000";
@@ -192,7 +209,7 @@ public class LoginJobTest {
 
     @Test
     public void emptyOrMalformedPhoneIsRefusedBeforeAnyCall() {
-        PhoneLoginActivity phoneLogin = screens.open(PhoneLoginActivity.class);
+        PhoneLoginActivity phoneLogin = openPhoneLogin();
         screens.tap(phoneLogin, R.id.tv_code);
         assertEquals("请输入手机号", Screens.latestToast());
 
@@ -204,12 +221,13 @@ public class LoginJobTest {
         screens.tap(phoneLogin, R.id.tv_tips);
         screens.tap(phoneLogin, R.id.tv_login);
         assertEquals("请输入正确的手机号", Screens.latestToast());
-        assertTrue("no call reached the server: " + server.calls(), server.calls().isEmpty());
+        assertTrue("no log-in call reached the server: " + server.calls(), server.calls().stream()
+                .noneMatch(c -> c.path.contains("/sms/") || c.path.contains("/auth/")));
     }
 
     @Test
     public void areaCodeIsChosenFromTheServersList() {
-        PhoneLoginActivity phoneLogin = screens.open(PhoneLoginActivity.class);
+        PhoneLoginActivity phoneLogin = openPhoneLogin();
         screens.tap(phoneLogin, R.id.tv_phone_area);
         PhoneAreaActivity area = screens.follow(PhoneAreaActivity.class);
         RecyclerView list = area.findViewById(R.id.recycler_view);
@@ -280,8 +298,8 @@ public class LoginJobTest {
      */
     private String inviteCodeOnTheMineTab() {
         LoginSteps.logIn();
-        MainActivity main = screens.open(MainActivity.class,
-                new Intent(screens.app(), MainActivity.class).putExtra("view_index", 4));
+        MainActivity main = screens.launch();
+        screens.tab(main, 4, MineFragment.class);
         String[] shown = new String[1];
         screens.waitFor("the invite code on the Mine tab", () -> {
             TextView code = main.findViewById(R.id.tv_invitation_code);
@@ -319,7 +337,7 @@ public class LoginJobTest {
         List<Throwable> thrown = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(thrown::add);
         try {
-            PhoneLoginActivity phoneLogin = screens.open(PhoneLoginActivity.class);
+            PhoneLoginActivity phoneLogin = openPhoneLogin();
             screens.tap(phoneLogin, R.id.tv_pwd_login);
             screens.type(phoneLogin, R.id.et_phone, Seed.USER_PHONE);
             screens.type(phoneLogin, R.id.et_code, Seed.USER_PASSWORD);

@@ -43,8 +43,7 @@ public final class LoginSteps {
             LoginActivity login = screens.open(LoginActivity.class);
             View phoneLoginButton = Screens.findText(login.getWindow().getDecorView(), "手机号登录");
             assertNotNull("the log-in screen shows 手机号登录", phoneLoginButton);
-            phoneLoginButton.performClick();
-            screens.idle();
+            screens.tap(phoneLoginButton);
             PhoneLoginActivity phoneLogin = screens.follow(PhoneLoginActivity.class);
             screens.type(phoneLogin, R.id.et_phone, phone);
             int sent = server.callCount("/Api/v1/sms/send");
