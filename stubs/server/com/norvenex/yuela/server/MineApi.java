@@ -130,6 +130,7 @@ public final class MineApi implements Area {
         second.add(entrance("邀友管理", 38));
         second.add(entrance("帮助与客服", 33));
         second.add(entrance("设置", 34));
+        second.add(entrance("订单回执", 40));
         return map(
                 "user", userMap(u),
                 "order", map("unpay", orders[0], "undeliver", orders[1], "deliver", orders[2], "after_sale", afterSale,

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.SearchDataBean;
-import com.norvenex.yuela.common.JumpUtils;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.SearchActivity;
 import com.norvenex.yuela.mvp.home.ui.activity.SearchBoughtActivity;
+import com.norvenex.yuela.mvp.mine.ui.fragment.MineFragment;
 import com.norvenex.yuela.server.Goods;
 import com.norvenex.yuela.server.Order;
 import com.norvenex.yuela.server.Seed;
@@ -133,9 +133,10 @@ public class SearchJobTest {
         paidOrder(friend, "1001");
         String orangeOrder = paidOrder(friend, "1004");
 
-        // 订单回执 is a route (app_path_type 40) that the server's entries may name; the stand-in's
-        // feed names none, so the route is followed from the main screen as an entry would
-        JumpUtils.doJump(screens.launch(), 20, "", "", 40, null);
+        MineFragment mine = screens.tab(screens.launch(), 4, MineFragment.class);
+        RecyclerView entrances = mine.getView().findViewById(R.id.rlv_entrance_list_second);
+        screens.waitFor("订单回执 on the Mine tab", () -> screens.rowShowing(entrances, "订单回执") != null);
+        screens.tap(screens.rowShowing(entrances, "订单回执"));
         SearchBoughtActivity screen = screens.follow(SearchBoughtActivity.class);
         RecyclerView list = screen.findViewById(R.id.rlv_list);
         screens.waitFor("the friend's orders", () -> HomeScreens.shows(list, "纯棉圆领短袖T恤"));
