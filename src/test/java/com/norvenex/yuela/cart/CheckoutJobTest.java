@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ContextWrapper;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.OrderSettleCartActivity11;
@@ -33,10 +30,7 @@ import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
 import com.norvenex.yuela.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -111,7 +105,7 @@ public class CheckoutJobTest {
 
         // the test pays (what WeChat Pay would do) and WeChat answers through WXPayEntryActivity
         Backend.markPaid(order.id);
-        wechatAnswersPay(order.prepayId, BaseResp.ErrCode.ERR_OK);
+        shop.wechatAnswersPay(order.prepayId, BaseResp.ErrCode.ERR_OK);
         screens.follow(WXPayEntryActivity.class);
         // the settle screen syncs the payment as it hands over to the result (the test ends the
         // finished screen at once, where a phone takes a moment: the sync is sent first)
@@ -151,29 +145,6 @@ public class CheckoutJobTest {
                 Screens.text(detail, R.id.tv_order_address)));
     }
 
-    /**
-     * What WeChat does after a payment: it starts the app's WXPayEntryActivity with its PayResp,
-     * through the SDK's own message channel (package, checksum and token as WeChat sends them).
-     */
-    private void wechatAnswersPay(String prepayId, int errCode) {
-        PayResp resp = new PayResp();
-        resp.errCode = errCode;
-        resp.prepayId = prepayId;
-        Bundle answer = new Bundle();
-        resp.toBundle(answer);
-        answer.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = screens.app().getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
-        args.content = "weixin://sendresp?appid=" + Constant.WXAPP_ID;
-        args.bundle = answer;
-        MMessageActV2.send(new ContextWrapper(screens.app()) {
-            @Override
-            public String getPackageName() {
-                return ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
-            }
-        }, args);
-    }
 
     @Test
     public void heldCouponsAndTheBalanceLowerTheCheckoutThroughTheirRows() {
@@ -208,7 +179,7 @@ public class CheckoutJobTest {
                 && !ShadowDialog.getLatestDialog().isShowing());
         Order order = ShopSteps.serverOrders(server, Seed.USER_PHONE).get(0);
 
-        wechatAnswersPay(order.prepayId, BaseResp.ErrCode.ERR_USER_CANCEL);
+        shop.wechatAnswersPay(order.prepayId, BaseResp.ErrCode.ERR_USER_CANCEL);
         screens.follow(WXPayEntryActivity.class);
         PaySuccessActivity result = screens.follow(PaySuccessActivity.class);
         assertEquals("支付失败", Screens.text(result, R.id.tv_pay_type));

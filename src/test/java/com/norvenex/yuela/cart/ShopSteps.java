@@ -3,6 +3,8 @@ package com.norvenex.yuela.cart;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,15 +12,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.cart.ui.fragment.CartShoppingFragment11;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
+import com.norvenex.yuela.wxapi.WXPayEntryActivity;
 import com.norvenex.yuela.server.CartItem;
 import com.norvenex.yuela.server.Order;
 import com.norvenex.yuela.server.State;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.server.User;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,6 +123,30 @@ public final class ShopSteps {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
         return v;
+    }
+
+    /**
+     * What WeChat does after a payment: it starts the app's WXPayEntryActivity with its PayResp,
+     * through the SDK's own message channel (package, checksum and token as WeChat sends them).
+     */
+    public void wechatAnswersPay(String prepayId, int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        resp.prepayId = prepayId;
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        answer.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = screens.app().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://sendresp?appid=" + Constant.WXAPP_ID;
+        args.bundle = answer;
+        MMessageActV2.send(new ContextWrapper(screens.app()) {
+            @Override
+            public String getPackageName() {
+                return ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
+            }
+        }, args);
     }
 
     // ---- the server's side ----

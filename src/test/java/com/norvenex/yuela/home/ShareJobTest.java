@@ -5,16 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.ContextWrapper;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
-import com.norvenex.yuela.common.Constant;
+import com.norvenex.yuela.cart.ShopSteps;
 import com.norvenex.yuela.common.NativeApi;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
@@ -28,10 +26,7 @@ import com.norvenex.yuela.server.WalletApi;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
 import com.norvenex.yuela.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,29 +70,9 @@ public class ShareJobTest {
         screens.waitFor("Mine's entrances", () -> screens.layOut(entrances) && Screens.findText(entrances, "红包充值") != null);
         HomeScreens.tapText(screens, entrances, "红包充值");
         screens.follow(RedEnvelopeActivity.class);
-        wechatAnswersPay();
+        new ShopSteps(screens).wechatAnswersPay(null, BaseResp.ErrCode.ERR_OK);
         screens.follow(WXPayEntryActivity.class);
         return screens.follow(ShareActivity.class);
-    }
-
-    /** What WeChat does after a payment: it starts the app's WXPayEntryActivity with its PayResp. */
-    private void wechatAnswersPay() {
-        PayResp resp = new PayResp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        Bundle answer = new Bundle();
-        resp.toBundle(answer);
-        answer.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = screens.app().getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
-        args.content = "weixin://sendresp?appid=" + Constant.WXAPP_ID;
-        args.bundle = answer;
-        MMessageActV2.send(new ContextWrapper(screens.app()) {
-            @Override
-            public String getPackageName() {
-                return ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
-            }
-        }, args);
     }
 
     @Test
