@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
@@ -66,7 +67,7 @@ public final class Screens {
      * a quick repeat for the click guards that keep their last tap in a static field.
      */
     public Screens() {
-        for (Class<?> guard : new Class<?>[] {MyUtils.class, XClickUtil.class}) {
+        for (Class<?> guard : new Class<?>[] {MyUtils.class, XClickUtil.class, DoubleUtils.class}) {
             setStatic(guard, "lastClickTime", 0L);
         }
     }
@@ -220,7 +221,7 @@ public final class Screens {
         assertTrue(name + " lies outside the window (" + at[0] + "," + at[1] + " in "
                 + root.getWidth() + "x" + root.getHeight() + ")", inWindow);
         assertTrue(name + " shows no word, hint or picture", showsSomething(v));
-        for (Class<?> guard : new Class<?>[] {MyUtils.class, XClickUtil.class}) {
+        for (Class<?> guard : new Class<?>[] {MyUtils.class, XClickUtil.class, DoubleUtils.class}) {
             setStatic(guard, "lastClickTime", 0L);
         }
         // a listener that drops a repeat within a second (OnMultiClickListener) sees a finger's pace

@@ -304,7 +304,11 @@ public class MineJobTest {
     private void pull(MineFragment mine) {
         SmartRefreshLayout refresh = mine.getView().findViewById(R.id.mineSrl);
         refresh.autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // the header pulls, the answer arrives and the header springs back, as the clock goes on
+        screens.waitFor("the pull ended", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return refresh.getState() == RefreshState.None;
+        });
     }
 
     /** Logged out, the tab shows its content in its refresh layout, a pull ends, and a tap leads to the login. */

@@ -109,9 +109,10 @@ final class NoteScreens {
      * picks this many pictures: the result callback the app handed it.
      */
     static void pickPictures(Screens screens, int count) throws IOException {
-        Intent gallery = screens.nextStarted();
-        if (gallery == null || !gallery.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
-            throw new AssertionError("the gallery did not open: " + gallery);
+        Intent[] gallery = new Intent[1];
+        screens.waitFor("the gallery", () -> (gallery[0] = screens.nextStarted()) != null);
+        if (!gallery[0].getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
+            throw new AssertionError("the gallery did not open: " + gallery[0]);
         }
         String[] names = new String[count];
         for (int i = 0; i < count; i++) {

@@ -117,8 +117,10 @@ public class NotesJobTest {
         MainActivity main = NoteScreens.notesTab(screens);
         NoteScreens.tapText(screens, main.findViewById(R.id.typeTab), "关注");
         View followAll = main.findViewById(R.id.tv_all_attention);
-        screens.waitFor("the suggested author", () -> followAll.isShown()
-                && NoteScreens.texts(main).contains("穿搭达人小悦"));
+        screens.waitFor("the suggested author", () -> {
+            RecyclerView suggested = NoteScreens.shown(main.getWindow().getDecorView(), R.id.rvl_not_attention);
+            return followAll.isShown() && suggested != null && screens.rowShowing(suggested, "穿搭达人小悦") != null;
+        });
         screens.tap(followAll);
         NoteApi.Post post = (NoteApi.Post) server.state().notes.get(WHITE_TEE_POST);
         screens.waitFor("the follow", () -> notes().isFollowing(me().id, post.userId));
