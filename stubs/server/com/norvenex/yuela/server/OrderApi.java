@@ -428,20 +428,8 @@ public final class OrderApi implements Area {
         o.rewardCents = t.rewardCents;
         u.balanceCents -= t.balanceCents;
         u.rewardCents -= t.rewardCents;
-        if (t.balanceCents > 0) {
-            BalanceEntry e = new BalanceEntry();
-            e.type = 1;
-            e.title = t.lines.get(0).goods.name;
-            e.cents = t.balanceCents;
-            u.balanceEntries.add(e);
-        }
-        if (t.rewardCents > 0) {
-            BalanceEntry e = new BalanceEntry();
-            e.type = 1;
-            e.title = t.lines.get(0).goods.name;
-            e.cents = t.rewardCents;
-            u.rewardEntries.add(e);
-        }
+        record(u.balanceEntries, 1, t.balanceCents, t.lines.get(0).goods.name);
+        record(u.rewardEntries, 1, t.rewardCents, t.lines.get(0).goods.name);
         if (t.fullCoupon != null) {
             t.fullCoupon.usedInOrder = o.id;
         }
@@ -480,25 +468,24 @@ public final class OrderApi implements Area {
         return a.contains(p) && a.contains(c) && a.contains(d) ? a : p + c + d + a;
     }
 
+    /** A line of a ledger (the balance's or the rewards'): 1 = spent, 2 = given back; none for 0. */
+    private static void record(List<BalanceEntry> ledger, int type, long cents, String title) {
+        if (cents > 0) {
+            BalanceEntry e = new BalanceEntry();
+            e.type = type;
+            e.title = title;
+            e.cents = cents;
+            ledger.add(e);
+        }
+    }
+
     /** A cancelled order gives back the balance and rewards it took and its full-gift coupon. */
     static void giveBack(State s, Order o) {
         User u = s.user(o.userId);
         u.balanceCents += o.balanceCents;
         u.rewardCents += o.rewardCents;
-        if (o.balanceCents > 0) {
-            BalanceEntry e = new BalanceEntry();
-            e.type = 2;
-            e.title = o.items.get(0).name;
-            e.cents = o.balanceCents;
-            u.balanceEntries.add(e);
-        }
-        if (o.rewardCents > 0) {
-            BalanceEntry e = new BalanceEntry();
-            e.type = 2;
-            e.title = o.items.get(0).name;
-            e.cents = o.rewardCents;
-            u.rewardEntries.add(e);
-        }
+        record(u.balanceEntries, 2, o.balanceCents, o.items.get(0).name);
+        record(u.rewardEntries, 2, o.rewardCents, o.items.get(0).name);
         for (CouponApi.Held h : CouponApi.of(s).fullCoupons) {
             if (o.id.equals(h.usedInOrder)) {
                 h.usedInOrder = null;

@@ -33,6 +33,7 @@ import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.YLCircleImageView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +107,6 @@ public class TodaySaleHomeProductListHolder extends BaseHolder<GrouponListBean> 
         // setFlags replaces every paint flag instead of adding strike-through, clearing any other
         // flag set on this paint.
         tvMarketPriceFee.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        tvBuyBtn.setText(item.getSale_status_text());
         //使用全局的图片加载器加载商品图片
          imageLoader.loadImage(context, CustomImageConfig
                 .builder()
@@ -189,6 +189,27 @@ public class TodaySaleHomeProductListHolder extends BaseHolder<GrouponListBean> 
 
 
 
+        int saletatus =item.getSale_status();
+        timber.log.Timber.d("状态》》》》》》》》》》"+saletatus);
+        itemView.setOnClickListener(new OnMultiClickListener() {
+            @Override
+            public void onMultiClick(View v) {
+                //状态为2、3时点击条目不进入商品详情
+                if(saletatus!=2&&saletatus!=3){
+                    GoodsDetailActivity.startWithOrderSource(context,item.getId()+"",item.getOrder_source());
+                }
+            }
+        });
+        bindBuyButton(context, tvBuyBtn, item, position, presenter, adapter);
+    }
+
+    /**
+     * The goods' buy button: its word and style by sale_status, and its tap (the goods detail, or
+     * the reminder on or off); the double-11 tab's sale row draws its goods' buttons with it too.
+     */
+    public static void bindBuyButton(Context context, TextView tvBuyBtn, GrouponListBean item, int position,
+                                     HomePresenter presenter, DefaultAdapter<GrouponListBean> adapter) {
+        tvBuyBtn.setText(item.getSale_status_text());
         // 0 and 4 give a grey disabled button, 1 and 2 a filled enabled one, 3 an outlined enabled
         // one; unknown values keep the previous item's style.
         int saletatus =item.getSale_status();
@@ -218,16 +239,6 @@ public class TodaySaleHomeProductListHolder extends BaseHolder<GrouponListBean> 
                 break;
         }
         tvBuyBtn.setTag(item.getSale_status());
-        timber.log.Timber.d("状态》》》》》》》》》》"+saletatus);
-        itemView.setOnClickListener(new OnMultiClickListener() {
-            @Override
-            public void onMultiClick(View v) {
-                //状态为2、3时点击条目不进入商品详情
-                if(saletatus!=2&&saletatus!=3){
-                    GoodsDetailActivity.startWithOrderSource(context,item.getId()+"",item.getOrder_source());
-                }
-            }
-        });
         tvBuyBtn.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
@@ -240,7 +251,7 @@ public class TodaySaleHomeProductListHolder extends BaseHolder<GrouponListBean> 
                         break;
                     case 2:
                         if(!MyUtils.isNotificationEnabled(context)){
-                            showNotificationPermissionDialog();
+                            showNotificationPermissionDialog(context);
                         }else {
                             presenter.toggleFlashRemind(tvBuyBtn,"1",item,position,adapter);
                         }
@@ -260,7 +271,7 @@ public class TodaySaleHomeProductListHolder extends BaseHolder<GrouponListBean> 
      * Asks the user to turn on app notifications; only the confirm button acts, by opening the
      * settings screen.
      */
-    private void showNotificationPermissionDialog() {
+    private static void showNotificationPermissionDialog(Context context) {
         AppDialog.showTwoBtnCenterDialog(context,true,"需开启APP通知权限才能接收抢购提醒",context.getResources()
                 .getColor(R.color.color_111111),"取消", context.getResources()
                 .getColor(R.color.color_333333),"去开启", context.getResources()

@@ -1,9 +1,7 @@
 package com.norvenex.yuela.mvp.home.ui.adapter.provider;
 
-import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,12 +13,11 @@ import com.norvenex.yuela.bean.HomeBeanNew;
 import com.norvenex.yuela.bean.ProviderMultiEntity;
 import com.norvenex.yuela.bean.TimeBean;
 import com.norvenex.yuela.bean.TodaySaleProductBean;
-import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.mvp.home.presenter.HomePresenter;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
 import com.norvenex.yuela.mvp.home.ui.adapter.GrouponListAdapter;
 import com.norvenex.yuela.mvp.home.ui.adapter.TodaySaleTimeAdapter;
-import com.norvenex.yuela.widget.AppDialog;
+import com.norvenex.yuela.mvp.home.ui.holder.TodaySaleHomeProductListHolder;
 import com.norvenex.yuela.widget.CountDownView;
 import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.norvenex.yuela.widget.RecyclerViewNoBugLinearLayoutManager;
@@ -38,8 +35,9 @@ import org.simple.eventbus.Subscriber;
  * Draws the Double 11 today's sale row (type 13) as TodaySaleProvider draws the main feed's: its
  * title, tag, countdown and "more" (the today's sale tab), its time slots (TodaySaleTimeAdapter: a
  * tapped slot loads its goods, which come back on "today_sale_time"), and its goods in a horizontal
- * GrouponListAdapter, each with its button (马上抢 opens the goods, 提醒我 / 已设置提醒 set or cancel
- * the reminder); a tapped goods opens its detail unless its slot has not begun.
+ * GrouponListAdapter, each with its button as the main feed's goods draw it
+ * (TodaySaleHomeProductListHolder.bindBuyButton); a tapped goods opens its detail unless its slot
+ * has not begun.
  */
 public class TodaySaleItem11Provider extends BaseItemProvider<ProviderMultiEntity> {
     private final HomePresenter presenter;
@@ -130,7 +128,8 @@ public class TodaySaleItem11Provider extends BaseItemProvider<ProviderMultiEntit
             public void onBindViewHolder(BaseHolder<GrouponListBean> holder, int position) {
                 super.onBindViewHolder(holder, position);
                 if (!productList.isEmpty()) {
-                    bindButton(holder.itemView.findViewById(R.id.tv_buy_btn), productList.get(position), position, this);
+                    TodaySaleHomeProductListHolder.bindBuyButton(getContext(), holder.itemView.findViewById(R.id.tv_buy_btn),
+                            productList.get(position), position, presenter, this);
                 }
             }
         };
@@ -145,43 +144,6 @@ public class TodaySaleItem11Provider extends BaseItemProvider<ProviderMultiEntit
                 // 状态为2、3时点击条目不进入商品详情
                 if (item.getSale_status() != 2 && item.getSale_status() != 3) {
                     GoodsDetailActivity.startWithOrderSource(getContext(), item.getId() + "", item.getOrder_source());
-                }
-            }
-        });
-    }
-
-    /** The goods' button, as TodaySaleHomeProductListHolder draws and handles it. */
-    private void bindButton(TextView tvBuyBtn, GrouponListBean item, int position, GrouponListAdapter adapter) {
-        int saleStatus = item.getSale_status();
-        tvBuyBtn.setText(item.getSale_status_text());
-        tvBuyBtn.setEnabled(saleStatus != 0 && saleStatus != 4);
-        tvBuyBtn.setTextColor(Color.parseColor(saleStatus == 3 ? "#FA445B" : "#FFFFFF"));
-        tvBuyBtn.setBackgroundResource(saleStatus == 0 || saleStatus == 4 ? R.drawable.shape_gradient_cdcdcd
-                : saleStatus == 3 ? R.drawable.shape_gradient_ffffff_fa445b : R.drawable.shape_gradient_fa445b);
-        tvBuyBtn.setOnClickListener(new OnMultiClickListener() {
-            @Override
-            public void onMultiClick(View v) {
-                if (saleStatus == 1) {
-                    GoodsDetailActivity.startWithOrderSource(getContext(), item.getId() + "", item.getOrder_source());
-                } else if (saleStatus == 2 && !MyUtils.isNotificationEnabled(getContext())) {
-                    AppDialog.showTwoBtnCenterDialog(getContext(), true, "需开启APP通知权限才能接收抢购提醒",
-                            Color.parseColor("#111111"), "取消", Color.parseColor("#333333"), "去开启",
-                            Color.parseColor("#FA445B"), new AppDialog.DialogClickListener() {
-                                @Override
-                                public void onDismiss() {
-                                }
-
-                                @Override
-                                public void confirm() {
-                                    MyUtils.gotoSet(getContext());
-                                }
-
-                                @Override
-                                public void cancel() {
-                                }
-                            });
-                } else if (saleStatus == 2 || saleStatus == 3) {
-                    presenter.toggleFlashRemind(tvBuyBtn, saleStatus == 2 ? "1" : "0", item, position, adapter);
                 }
             }
         });
