@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -268,9 +270,9 @@ public final class Screens {
     }
 
     /**
-     * Lays the window of the view out at the window's size, as the next frame would (the test's
-     * clock stands still, so no frame comes by itself after an answer arrives); answers true, for
-     * use in a wait's condition.
+     * Lays the window of the view out at the window's size and draws it, as the next frame would
+     * (the test's clock stands still, so no frame comes by itself after an answer arrives); answers
+     * true, for use in a wait's condition.
      */
     public boolean layOut(View anyInWindow) {
         View root = anyInWindow.getRootView();
@@ -278,6 +280,10 @@ public final class Screens {
             idle();
             root.requestLayout();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                // and draws it: a pager slides on and a scroller moves with each drawn frame
+                root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
         }
         return true;
     }

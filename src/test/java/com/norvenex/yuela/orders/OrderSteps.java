@@ -2,12 +2,8 @@ package com.norvenex.yuela.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,7 +27,6 @@ import com.norvenex.yuela.server.State;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.server.User;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
@@ -182,19 +177,15 @@ final class OrderSteps {
 
     /**
      * Waits until the pager's page that holds the view has slid into the window: the pager moves
-     * to a page over the next frames, each draw of the window moving it on.
+     * to a page over the next frames.
      */
     void slideTo(Activity screen, View inPage) {
-        View window = screen.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
         int[] at = new int[2];
         screens.waitFor("the page in the window", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            window.draw(frame);
+            screens.layOut(inPage);
             inPage.getLocationInWindow(at);
             return at[0] == 0;
         });
-        screens.layOut(inPage);
     }
 
     /** Taps the order list's tab of the title: its page's list, once a row shows the text. */
