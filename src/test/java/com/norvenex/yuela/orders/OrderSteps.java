@@ -26,7 +26,9 @@ import com.norvenex.yuela.server.Sku;
 import com.norvenex.yuela.server.State;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.server.User;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
@@ -172,7 +174,26 @@ final class OrderSteps {
         slideTo(orders, list);
         RecyclerView page = list;
         screens.waitFor(title + " showing " + text, () -> screens.layOut(page) && rowWith(page, text) != null);
+        // the pages beside it load their lists too: each first answer in, so none comes in late
+        // over the reload that a step on the list brings
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderListFragment && f.getView() != null) {
+                SmartRefreshLayout pull = f.getView().findViewById(R.id.order_list_smart);
+                screens.waitFor("the page " + f.getArguments().getString("title") + " answered", () -> answered(pull));
+            }
+        }
         return list;
+    }
+
+    /** Whether the page took an answer: OrderListFragment.showOrders sets the pull's load-more. */
+    private static boolean answered(SmartRefreshLayout pull) {
+        try {
+            Field set = SmartRefreshLayout.class.getDeclaredField("mManualLoadMore");
+            set.setAccessible(true);
+            return set.getBoolean(pull);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
