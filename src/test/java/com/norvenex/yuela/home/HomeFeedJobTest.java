@@ -54,6 +54,16 @@ public class HomeFeedJobTest {
     @Test
     public void feedShowsTheServersSectionsAndGoods() {
         RecyclerView feed = HomeScreens.launchFeed(screens);
+        // the goods under the supermarket (the row of type 16) are the feed's second answer: a feed
+        // scrolled to its end before that one is in asks for their next page as well
+        screens.waitFor("the goods under the supermarket", () -> {
+            for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
+                if (feed.getAdapter().getItemViewType(i) == 16) {
+                    return true;
+                }
+            }
+            return false;
+        });
         Set<String> shown = HomeScreens.listTexts(screens, feed);
         for (String part : new String[]{"今日特价", "纯棉圆领短袖T恤", "热销推荐", "品牌特卖", "悦啦优选", "鲜果园",
                 "悦啦好物直播间", "悦啦超市", "赣南脐橙 5斤装", "马上抢", "悦啦新人专享"}) {
