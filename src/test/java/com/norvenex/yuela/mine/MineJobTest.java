@@ -290,6 +290,8 @@ public class MineJobTest {
         LoginSteps.logIn();
         MineFragment mine = launchToMineTab();
         screens.waitFor("the wallet", () -> shows(row(mine, R.id.rlv_cash, 0), "200.00"));
+        // the notes tab asks v3/user/me too (its follow count): counted before the pull's is awaited
+        screens.waitFor("the launch's v3/user/me", () -> server.callCount("/Api/v3/user/me") == 2);
         int asked = server.callCount("/Api/v3/user/me");
         pull(mine);
         screens.waitFor("the tab asked again", () -> server.callCount("/Api/v3/user/me") == asked + 1);

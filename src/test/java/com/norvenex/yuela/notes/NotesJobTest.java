@@ -134,6 +134,9 @@ public class NotesJobTest {
     public void commentPostedShowsUnderTheNote() {
         NoteDetailActivity detail = openWhiteTee();
         int before = notes().commentsOf(WHITE_TEE_POST).size();
+        // the detail's own first comments (asked once the note is in): a late answer of theirs
+        // would put the list back without the new comment
+        screens.waitFor("the note's comments", () -> NoteScreens.texts(detail).contains("欢迎大家来晒自己的搭配"));
         screens.tap(detail, R.id.tv_comment);
         comment("我也有一件同款");
         screens.waitFor("the comment on the server and on the screen", () ->

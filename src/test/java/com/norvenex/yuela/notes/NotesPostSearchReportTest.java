@@ -135,7 +135,9 @@ public class NotesPostSearchReportTest {
         NoteScreens.tapText(screens, search.findViewById(R.id.type_tab), "用户");
         RecyclerView list = search.findViewById(R.id.rlv_list);
         View[] row = new View[1];
+        // the 综合 list showed the author too (above the note): the 用户 answer is in once the note is gone
         screens.waitFor("the found author", () -> server.callCount("/Api/v1/note/search") > searches
+                && screens.rowShowing(list, WHITE_TEE_TEXT) == null
                 && (row[0] = screens.rowShowing(list, "穿搭达人小悦")) != null);
         NoteScreens.tapText(screens, row[0], "穿搭达人小悦");
         NoteUserActivity page = screens.follow(NoteUserActivity.class);
