@@ -30,6 +30,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.norvenex.yuela.R;
+import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.WelcomeActivity;
@@ -246,6 +247,18 @@ public final class Screens {
         lastTapped = v;
         lastTap = System.currentTimeMillis();
         idle();
+    }
+
+    /**
+     * Waits until the main screen's tabs have had their first calls answered (some are sent only
+     * after an earlier answer), so none reaches the server after the test's next step: once the
+     * session is ended there, a 401 of theirs would open the login before the tap.
+     */
+    public void waitForTheTabsFirstCalls(StubServer server) {
+        waitFor("the tabs' first calls", () -> server.callCount("/Api/v1/user_cart/info") == 1
+                && server.callCount("/Api/v1/home/supermarketProductList") == 1   // after v2/home/index
+                && server.callCount("/Api/v1/note/postList") == 2                 // after note/channelList
+                && server.callCount("/Api/v1/note/recommendUserList") == 1);      // after its v3/user/me
     }
 
     /** The list's row at this position, scrolled into the window. */

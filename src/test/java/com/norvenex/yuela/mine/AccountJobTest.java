@@ -115,12 +115,7 @@ public class AccountJobTest {
     @Test
     public void aSessionTheServerEndedOpensLogin() {
         MineFragment tab = mine.mineTab();
-        // the other tabs' first calls are answered while the session holds: a 401 of theirs would
-        // end it and open the login before the tap
-        screens.waitFor("the tabs' first calls", () -> server.callCount("/Api/v1/user_cart/info") == 1
-                && server.callCount("/Api/v1/home/supermarketProductList") == 1   // after v2/home/index
-                && server.callCount("/Api/v1/note/postList") == 2                 // after note/channelList
-                && server.callCount("/Api/v1/note/recommendUserList") == 1);      // after its v3/user/me
+        screens.waitForTheTabsFirstCalls(server);
         server.revokeTokens(Seed.USER_PHONE);
         screens.tap(tab.getView().findViewById(R.id.tv_user_name));
         screens.follow(UserInfoActivity.class);

@@ -160,6 +160,7 @@ public class CouponJobTest {
     public void aSessionTheServerEndedSendsTheUserToLogIn() {
         LoginSteps.logIn();
         MineFragment mine = steps.mineTab();
+        screens.waitForTheTabsFirstCalls(server);
         server.revokeTokens(Seed.USER_PHONE);
         steps.tap(screens.rowShowing(mine.getView().findViewById(R.id.rlv_entrance_list_first), "优惠券"));
         screens.follow(CouponActivity.class);
