@@ -27,7 +27,6 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,18 +69,8 @@ public final class ShopSteps {
         GoodsDetailActivity detail = screens.follow(GoodsDetailActivity.class);
         screens.waitFor("the goods " + name, () -> name.equals(Screens.text(detail, R.id.tv_goods_name)));
         // the screen's own first SKU answer, which a SKU dialog opened before it would take as its own
-        screens.waitFor("the goods' first SKU", () -> firstSkuLoaded(detail));
+        screens.waitFor("the goods' first SKU", () -> Screens.field(GoodsDetailActivity.class, "skuId", detail) != null);
         return detail;
-    }
-
-    private static boolean firstSkuLoaded(GoodsDetailActivity detail) {
-        try {
-            Field skuId = GoodsDetailActivity.class.getDeclaredField("skuId");
-            skuId.setAccessible(true);
-            return skuId.get(detail) != null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Taps the view as a finger does ({@link Screens#tap(View)}). */

@@ -357,6 +357,17 @@ public final class Screens {
         }
     }
 
+    /** The value of a field the class keeps to itself, read where nothing on the screen shows it. */
+    public static Object field(Class<?> owner, String field, Object of) {
+        try {
+            Field f = owner.getDeclaredField(field);
+            f.setAccessible(true);
+            return f.get(of);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static void setStatic(Class<?> owner, String field, long value) {
         try {
             Field f = owner.getDeclaredField(field);

@@ -37,7 +37,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.lang.reflect.Field;
 
 /**
  * JOBS.md job 14: an after-sale applied for from a received order (the order list's "申请售后":
@@ -98,11 +97,9 @@ public class AfterSaleJobTest {
     }
 
     /** Opens the reason list of the form and picks the reason. */
-    private void pickReason(ApplyTypeActivity form, String reason) throws Exception {
+    private void pickReason(ApplyTypeActivity form, String reason) {
         steps.tap(form.findViewById(R.id.ov_apply_reason));
-        Field f = ApplyTypeActivity.class.getDeclaredField("reasonPopup");
-        f.setAccessible(true);
-        PopupWindow popup = (PopupWindow) f.get(form);
+        PopupWindow popup = (PopupWindow) Screens.field(ApplyTypeActivity.class, "reasonPopup", form);
         assertNotNull("the reason list is shown", popup);
         View content = popup.getContentView();
         screens.layOut(content);
@@ -115,7 +112,7 @@ public class AfterSaleJobTest {
      * the after-sale list (我的 -> 售后) shows it with its state, and its detail's 撤销申请 withdraws it.
      */
     @Test
-    public void anAfterSaleAppliedForIsHeldByTheServerShowsInTheListAndIsWithdrawn() throws Exception {
+    public void anAfterSaleAppliedForIsHeldByTheServerShowsInTheListAndIsWithdrawn() {
         LoginSteps.logIn();
         String orderId = receivedOrder();
 

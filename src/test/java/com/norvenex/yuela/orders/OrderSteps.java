@@ -28,7 +28,6 @@ import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.server.User;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
@@ -179,21 +178,12 @@ final class OrderSteps {
         for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
             if (f instanceof OrderListFragment && f.getView() != null) {
                 SmartRefreshLayout pull = f.getView().findViewById(R.id.order_list_smart);
-                screens.waitFor("the page " + f.getArguments().getString("title") + " answered", () -> answered(pull));
+                // OrderListFragment.showOrders, the page's answer, sets the pull's load-more
+                screens.waitFor("the page " + f.getArguments().getString("title") + " answered",
+                        () -> (Boolean) Screens.field(SmartRefreshLayout.class, "mManualLoadMore", pull));
             }
         }
         return list;
-    }
-
-    /** Whether the page took an answer: OrderListFragment.showOrders sets the pull's load-more. */
-    private static boolean answered(SmartRefreshLayout pull) {
-        try {
-            Field set = SmartRefreshLayout.class.getDeclaredField("mManualLoadMore");
-            set.setAccessible(true);
-            return set.getBoolean(pull);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /**
