@@ -239,7 +239,7 @@ public class MineJobTest {
 
         PruchasingActivity incomes = tapTo(tab.findViewById(R.id.tv_user_income_gold), PruchasingActivity.class);
         View pages = incomes.findViewById(R.id.view_pager);
-        screens.waitFor("the friend's order", () -> screens.layOut(pages) && shows(pages, "有机苹果"));
+        screens.waitFor("the friend's order", () -> screens.layOut(pages) && shows(MineSteps.allPage(incomes), "有机苹果"));
         PruchasingActivity pending = tapTo(tab.findViewById(R.id.ll_income_subtitle), PruchasingActivity.class);
         assertEquals(1, ((ViewPager) pending.findViewById(R.id.view_pager)).getCurrentItem());
         WithdrawDetailActivity statistics = tapTo(tab.findViewById(R.id.tv_statistics_today_gold), WithdrawDetailActivity.class);

@@ -6,16 +6,19 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.MessageActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.PruchasingActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.SettingActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.UserInfoActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.WithdrawActivity;
 import com.norvenex.yuela.mvp.mine.ui.fragment.MineFragment;
+import com.norvenex.yuela.mvp.mine.ui.fragment.SettleFragment;
 
 /**
  * The ways from the main screen to the account screens, as a logged-in user taps them: 我的, then
@@ -69,5 +72,15 @@ final class MineSteps {
         View row = screen.findViewById(rowId);
         assertNotNull("no \"" + word + "\" in its row", Screens.findText(row, word));
         screens.tap(row);
+    }
+
+    /** The income list's shown page, 全部: the 待结算 page beside it lists the same orders and may answer first. */
+    static View allPage(PruchasingActivity incomes) {
+        for (Fragment f : incomes.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SettleFragment && "全部".equals(f.getArguments().getString("title"))) {
+                return f.getView();
+            }
+        }
+        return null;
     }
 }

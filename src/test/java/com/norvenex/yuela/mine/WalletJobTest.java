@@ -18,7 +18,6 @@ import com.norvenex.yuela.mvp.mine.ui.activity.SuccessActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.WithdrawDetailActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.WithdrawActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.WithdrawFetchActivity;
-import com.norvenex.yuela.mvp.mine.ui.fragment.SettleFragment;
 import com.norvenex.yuela.server.BankCard;
 import com.norvenex.yuela.server.Order;
 import com.norvenex.yuela.server.Seed;
@@ -230,8 +229,8 @@ public class WalletJobTest {
         PruchasingActivity incomes = screens.follow(PruchasingActivity.class);
         android.view.View pages = incomes.findViewById(R.id.view_pager);
         screens.waitFor("the friend's order", () -> screens.layOut(pages)
-                && Screens.findText(allPage(incomes), "待结算¥9.98") != null);
-        android.view.View line = Screens.findText(allPage(incomes), "有机苹果");
+                && Screens.findText(MineSteps.allPage(incomes), "待结算¥9.98") != null);
+        android.view.View line = Screens.findText(MineSteps.allPage(incomes), "有机苹果");
         while (!(line.getParent() instanceof android.widget.ExpandableListView)) {
             line = (android.view.View) line.getParent();
         }
@@ -255,16 +254,6 @@ public class WalletJobTest {
         SearchResultsActivity orders = screens.follow(SearchResultsActivity.class);
         screens.waitFor("the buyer's orders", () -> screens.layOut(orders.getWindow().getDecorView())
                 && Screens.findText(orders.getWindow().getDecorView(), "订单编号：YL99000112") != null);
-    }
-
-    /** The income list's shown page, 全部: the 待结算 page beside it lists the same orders and may answer first. */
-    private static android.view.View allPage(PruchasingActivity incomes) {
-        for (androidx.fragment.app.Fragment f : incomes.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SettleFragment && "全部".equals(f.getArguments().getString("title"))) {
-                return f.getView();
-            }
-        }
-        return null;
     }
 
     /** A friend of the user whose paid order (YL99000112) holds 2 x 有机苹果 at 49.90. */
