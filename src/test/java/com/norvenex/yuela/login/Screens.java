@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -366,6 +367,16 @@ public final class Screens {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The view of the pager's page of this fragment class and "title" argument, or null before it is built. */
+    public static View page(FragmentActivity screen, Class<? extends Fragment> kind, String title) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(f) && title.equals(f.getArguments().getString("title"))) {
+                return f.getView();
+            }
+        }
+        return null;
     }
 
     private static void setStatic(Class<?> owner, String field, long value) {

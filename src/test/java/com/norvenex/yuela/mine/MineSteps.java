@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
@@ -76,11 +75,6 @@ final class MineSteps {
 
     /** The income list's shown page, 全部: the 待结算 page beside it lists the same orders and may answer first. */
     static View allPage(PruchasingActivity incomes) {
-        for (Fragment f : incomes.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SettleFragment && "全部".equals(f.getArguments().getString("title"))) {
-                return f.getView();
-            }
-        }
-        return null;
+        return Screens.page(incomes, SettleFragment.class, "全部");
     }
 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
@@ -64,15 +63,12 @@ public class CouponJobTest {
         TextView label = OrderSteps.withText(coupons.findViewById(R.id.coupon_tab), title);
         assertNotNull("no tab " + title, label);
         steps.tap((View) label.getParent());
-        for (Fragment f : coupons.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CouponListFragment && title.equals(f.getArguments().getString("title"))) {
-                RecyclerView list = f.getView().findViewById(R.id.rlv_list);
-                steps.slideTo(coupons, list);
-                screens.waitFor(title + " showing " + text, () -> steps.rowWith(list, text) != null);
-                return list;
-            }
-        }
-        throw new AssertionError("no tab " + title);
+        View page = Screens.page(coupons, CouponListFragment.class, title);
+        assertNotNull("no tab " + title, page);
+        RecyclerView list = page.findViewById(R.id.rlv_list);
+        steps.slideTo(coupons, list);
+        screens.waitFor(title + " showing " + text, () -> steps.rowWith(list, text) != null);
+        return list;
     }
 
     @Test

@@ -163,13 +163,9 @@ final class OrderSteps {
     RecyclerView orderPage(OrderManagerActivity orders, String title, String text) {
         ViewPager pager = orders.findViewById(R.id.viewPager);
         assertEquals(title, pager.getAdapter().getPageTitle(pager.getCurrentItem()));
-        RecyclerView list = null;
-        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OrderListFragment && title.equals(f.getArguments().getString("title"))) {
-                list = f.getView().findViewById(R.id.order_list_rlv);
-            }
-        }
-        assertNotNull("no page " + title, list);
+        View shown = Screens.page(orders, OrderListFragment.class, title);
+        assertNotNull("no page " + title, shown);
+        RecyclerView list = shown.findViewById(R.id.order_list_rlv);
         slideTo(orders, list);
         RecyclerView page = list;
         screens.waitFor(title + " showing " + text, () -> screens.layOut(page) && rowWith(page, text) != null);
