@@ -87,10 +87,13 @@ public class DownLoadImages {
             @Override
             protected void onPostExecute(File s) {
                 // Failed items are skipped, and the callback fires only in onPostExecute of item
-                // index allIndex - 1; if that item fails, the callback does not fire and the list
-                // keeps the collected files.
-                if (s == null)
+                // index allIndex - 1; if that item fails, the callback does not fire and the
+                // collected files are discarded.
+                if (s == null) {
+                    if (allIndex > 0 && index + 1 == allIndex)
+                        files.clear();
                     return;
+                }
                 files.add(s);
                 if (allIndex > 0 && index + 1 == allIndex) {
                     // A listener must be set through onPostExecuteSuccess before the last item
