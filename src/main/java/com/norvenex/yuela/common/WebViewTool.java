@@ -1,7 +1,11 @@
 package com.norvenex.yuela.common;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -13,8 +17,9 @@ import java.lang.reflect.Field;
 import timber.log.Timber;
 
 /**
- * Sets up the app's WebViews (WebActivity, HelpActivity): JavaScript and DOM storage on, links
- * opened in the same view, pages loaded by URL, and the JS bridge {@link NativeApi} attached.
+ * Sets up the app's WebViews (WebActivity, HelpActivity): JavaScript and DOM storage on, links to
+ * the shown page's own site opened in the same view and others handed to the system, pages loaded
+ * by URL, and the JS bridge {@link NativeApi} attached.
  */
 public class WebViewTool {
     /** The name under which the pages reach {@link NativeApi} (window.android.xxx()). */
@@ -48,10 +53,34 @@ public class WebViewTool {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (isSameSite(view.getUrl(), url)) {
+                    view.loadUrl(url);
+                } else {
+                    openOutside(url);
+                }
                 return true;
             }
         });
+    }
+
+    private static boolean isSameSite(String current, String url) {
+        if (current == null || url == null) {
+            return false;
+        }
+        Uri from = Uri.parse(current);
+        Uri to = Uri.parse(url);
+        return from.getScheme() != null && from.getScheme().equalsIgnoreCase(to.getScheme())
+                && TextUtils.equals(from.getHost(), to.getHost()) && from.getPort() == to.getPort();
+    }
+
+    private void openOutside(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Timber.e(e, "no app for link");
+        }
     }
 
     /** Loads the page at the URL (http(s) or file:). */
