@@ -181,8 +181,10 @@ public class CartShoppingPresenter extends BasePresenter<CartService,CartView> {
             if (product.getCheck_status()!=-1){
               lastProduct.setCheck_status(product.getCheck_status());
             }
-            // skuDialog is set by showSkuDialog; this callback assumes that dialog is still open.
-            skuDialog.dismiss();
+            // skuDialog is set by showSkuDialog; the dialog may already have been closed and nulled.
+            if (skuDialog != null) {
+              skuDialog.dismiss();
+            }
 
             // 移除被合并掉的购物项
             List<CartPruductBean> oldList = productsAdapter.getData();
@@ -203,7 +205,9 @@ public class CartShoppingPresenter extends BasePresenter<CartService,CartView> {
           @Override
           public void onError(Throwable t) {
             super.onError(t);
-            skuDialog.dismiss();
+            if (skuDialog != null) {
+              skuDialog.dismiss();
+            }
             Logger.debug("---------------------->onError:" + t.getMessage());
           }
         });
