@@ -68,13 +68,16 @@ public class ShopingCartProductsAdapter extends BaseQuickAdapter<CartPruductBean
         product_title_text.setText(bean.getP_name());
         product_item_sku_text.setText(bean.getP_attrs());
         product_price_text.setText(context.getString(R.string.product_price, bean.getPrice_fee()));
+        Object oldWatcher = num_edittext.getTag(R.id.num_edittext);
+        if (oldWatcher instanceof TextWatcher) {
+            num_edittext.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         num_edittext.setText("" + bean.getAmount());
         imageLoader.loadImage(context, CustomImageConfig.builder().url(bean.getMain_thumb_url())
                 .imageRadius(ArmsUtils.dip2px(context, 8))
                 .imageView(imageView).build());
 
-        // A max of 0 or less means no upper limit for +, but the watcher below treats only -1 as
-        // unlimited.
+        // A max of 0 or less means no upper limit, for + and for the watcher below.
         final int max = bean.getMax_amount();
         final int min = bean.getMin_amount();
         final String minAmountTip = bean.getMin_amount_tip();
@@ -125,9 +128,8 @@ public class ShopingCartProductsAdapter extends BaseQuickAdapter<CartPruductBean
         });
 
 
-        // A new watcher is added on every bind, so a recycled EditText gathers watchers that may
-        // report for older beans.
-        num_edittext.addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous bind is removed above, so only this bean's watcher reports.
+        TextWatcher amountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -148,7 +150,7 @@ public class ShopingCartProductsAdapter extends BaseQuickAdapter<CartPruductBean
                 Timber.d("---------afterTextChanged()  num=" + num);
 
 
-                if (max == -1) {//没有最大数量限制
+                if (max <= 0) {//没有最大数量限制
                     if (num <= min) {
                         minust_text.setEnabled(false);
                     } else {
@@ -170,7 +172,7 @@ public class ShopingCartProductsAdapter extends BaseQuickAdapter<CartPruductBean
                 }
 
 
-                if (max == -1) {//没有最大数量限制
+                if (max <= 0) {//没有最大数量限制
                     if (num < min) {
                         return;
                     }
@@ -191,7 +193,9 @@ public class ShopingCartProductsAdapter extends BaseQuickAdapter<CartPruductBean
                 // Ids and amount are passed as strings.
                 presenter.modifyProductAmount2(bean, bean.getCart_item_id() + "", num + "");
             }
-        });
+        };
+        num_edittext.addTextChangedListener(amountWatcher);
+        num_edittext.setTag(R.id.num_edittext, amountWatcher);
 
 
         ll_product_check_container.setOnClickListener(new View.OnClickListener() {
