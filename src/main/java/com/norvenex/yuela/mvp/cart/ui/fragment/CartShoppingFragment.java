@@ -154,14 +154,17 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
             // refills them.
             case R.id.tvPay:
                 refreshSummary();
+                if (checkedSkuCount == 0) {
+                    break;
+                }
                 orderRequest = new CartOrderCalculateRequest();
                 orderRequest.setBuy_sku_list(buySkuList);
                 orderRequest.setDiscount_rule_ids(discountRuleIds);
                 orderRequest.setInit_status(1);
                 OrderSettleCartActivity11.start(mContext, "", orderRequest, "Cart");
                 break;
-            // The box has already toggled itself on click. refreshSummary is not called here, so
-            // skuCartIds still holds the previous selection when it is recorded.
+            // The box has already toggled itself on click. setAllChecked recounts through the
+            // listener's setCallback when a box changes, so skuCartIds holds the new selection.
             case R.id.checkboxAll:
                 //全部选中
                 brandAdapter.setAllChecked(checkboxAll.isChecked());
