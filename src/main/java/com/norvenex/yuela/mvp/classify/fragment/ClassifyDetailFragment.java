@@ -67,7 +67,7 @@ public class ClassifyDetailFragment extends BaseFragment<ClassifyDetailFragmentP
      * Order sent with the next request. After a price request it flips, so the next price click
      * asks for the opposite order.
      */
-    private String sort = ASC;
+    private String sort = DESC;
     /**
      * 1-based page. getSortList resets it to 1 and setPage advances it.
      */
@@ -261,6 +261,7 @@ public class ClassifyDetailFragment extends BaseFragment<ClassifyDetailFragmentP
     public void getSortList(String sort){
         refreshLayout.resetNoMoreData();
         mPresenter.getList().clear();
+        recyclerView.getAdapter().notifyDataSetChanged();
         page = 1;
         mPresenter.getData(true,type,sort,page,limit);
     }
