@@ -135,6 +135,19 @@ public class BrandActivityPresenter extends RxPresenter<BrandActivityContract.Vi
                             page++;
                         } else {
                             ToastUitl.showShort(brandInfoBaseResponse.getStatus());
+                            if (isLoadMore) {
+                                mView.getSmartRefreshLayout().finishLoadMore();
+                                isLoadMore = false;
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (isLoadMore) {
+                            mView.getSmartRefreshLayout().finishLoadMore();
+                            isLoadMore = false;
                         }
                     }
                 });
