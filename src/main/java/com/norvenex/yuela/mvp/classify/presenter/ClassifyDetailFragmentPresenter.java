@@ -126,6 +126,19 @@ public class ClassifyDetailFragmentPresenter extends RxPresenter<ClassifyDetailF
                             }
                         } else {
                             ToastUitl.showShort(brandInfoBaseResponse.getStatus());
+                            if (isLoadMore) {
+                                mView.getSmartLayout().finishLoadMore();
+                                isLoadMore = false;
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (isLoadMore) {
+                            mView.getSmartLayout().finishLoadMore();
+                            isLoadMore = false;
                         }
                     }
                 });
