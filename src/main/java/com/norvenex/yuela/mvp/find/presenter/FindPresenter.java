@@ -113,12 +113,13 @@ public class FindPresenter extends BasePresenter<FindService, FindView> {
 
     /**
      * All downloads start in the loop, but the success callback is attached only to the last
-     * DownLoadImages instance; an empty list leaves downloadImages unset.
+     * DownLoadImages instance; an empty list starts nothing.
      */
     public void downloadAndShareImages(final List<FindBean.ResourcesUrlBean> urls, final boolean weChat) {
         PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
+                if (urls.isEmpty()) return;
                 // Shown once before any download starts, not per image.
                 FindPresenter.this.mRootView.showWarning("素材下载中…");
                 for (int i = 0; i < urls.size(); i++) {
