@@ -39,9 +39,9 @@ public class GoodsDetailImageRvAdapter extends BaseQuickAdapter<GoodsDetailInfo.
     protected void convert(BaseViewHolder helper, GoodsDetailInfo.MainUrl url) {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.width = width;
-        // Integer math: width 700 with an 800x400 image gives 350. A width of 0 throws
-        // ArithmeticException.
-        layoutParams.height = width * url.getHeight()/ url.getWidth();
+        // Integer math: width 700 with an 800x400 image gives 350. A width of 0 leaves
+        // the height as wrap content.
+        layoutParams.height = url.getWidth() > 0 ? width * url.getHeight()/ url.getWidth() : ViewGroup.LayoutParams.WRAP_CONTENT;
         helper.getView(R.id.iv_goods).setLayoutParams(layoutParams);
         Glide.with(context).load(url.getUrl()).placeholder(R.mipmap.bg_placeholder).error(R.mipmap.bg_placeholder).diskCacheStrategy(DiskCacheStrategy.DATA).into((ImageView) helper.getView(R.id.iv_goods));
     }
