@@ -96,7 +96,7 @@ public class EvaluateActivityPresenter extends RxPresenter<EvaluateActivityContr
     }
 
     /**
-     * Must run before the adapter is used; getData calls it only when isFirst is true.
+     * Must run before the adapter is used; getData calls it when isFirst is true or no adapter exists yet.
      */
     public void initRecyclerView(){
         layoutManager = new LinearLayoutManager(mContext);
@@ -181,7 +181,7 @@ public class EvaluateActivityPresenter extends RxPresenter<EvaluateActivityContr
                         // Any code other than 200 shows the status text and leaves page and the
                         // lists unchanged.
                         if (goodsCommentInfo.getCode() == 200){
-                            if (isFirst){
+                            if (isFirst || adapter == null){
                                 initRecyclerView();
                             }
                             for (int i=0;i<goodsCommentInfo.getData().getComment().size();i++){
@@ -212,6 +212,19 @@ public class EvaluateActivityPresenter extends RxPresenter<EvaluateActivityContr
                             page ++;
                         }else {
                             ToastUitl.showShort(goodsCommentInfo.getStatus());
+                            if (isLoadMore){
+                                mView.getSmartRefreshLayout().finishLoadMore();
+                                isLoadMore = false;
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (isLoadMore) {
+                            mView.getSmartRefreshLayout().finishLoadMore();
+                            isLoadMore = false;
                         }
                     }
                 });
@@ -226,6 +239,9 @@ public class EvaluateActivityPresenter extends RxPresenter<EvaluateActivityContr
         page = 1;
         mData.clear();
         commentInfo.clear();
+        if (adapter != null){
+            adapter.notifyDataSetChanged();
+        }
         mView.getSmartRefreshLayout().resetNoMoreData();
     }
 }
