@@ -294,7 +294,7 @@ public class GoodsDetailActivityPresenter extends RxPresenter<GoodsDetailActivit
         });
 
 
-        mView.getRecyclerView().setOnScrollListener(
+        mView.getRecyclerView().addOnScrollListener(
                 new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx,
