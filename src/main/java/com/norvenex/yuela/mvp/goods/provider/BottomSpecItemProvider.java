@@ -65,7 +65,9 @@ public class BottomSpecItemProvider extends BaseItemProvider<BottomDialogSpecMul
      */
     public void initRecyclerView(RecyclerView recyclerView,List<GoodsDetailInfo.AttrMaps> mdata) {
         FlowLayoutManager mflowlayoutmanager = new FlowLayoutManager();
-        recyclerView.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(10f)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(10f)));
+        }
         recyclerView.setLayoutManager( mflowlayoutmanager);
         baseQuickAdapter  = new BottomSpecRvAdapter(context,R.layout.layout_bottom_dialog_spec_rv_item,mdata);
         baseQuickAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -78,11 +80,11 @@ public class BottomSpecItemProvider extends BaseItemProvider<BottomDialogSpecMul
                 }
                 // Clicking the chip that is already selected returns early, so no repeat
                 // SpecChangeEvent is posted.
-                if(baseQuickAdapter.getSelectPosition()==position){
+                if(((BottomSpecRvAdapter) adapter).getSelectPosition()==position){
                     return;
                 }
-                baseQuickAdapter.setSelectPosition(position);
-                baseQuickAdapter.notifyDataSetChanged();
+                ((BottomSpecRvAdapter) adapter).setSelectPosition(position);
+                adapter.notifyDataSetChanged();
                 // Subscribers receive the chosen spec's values and its position, after the chip
                 // highlight has been refreshed.
                 EventBus.getDefault().post(new SpecChangeEvent(    goodsDetailInfo.getAttr_maps().get(position).getAttrs_value(),
