@@ -80,7 +80,9 @@ public class EvaluateTabItemProvider extends BaseItemProvider<EvaluateMultipleEn
         mdata.add("有图");
 
         FlowLayoutManager mflowlayoutmanager = new FlowLayoutManager();
-        recyclerView.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(10f)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(10f)));
+        }
         recyclerView.setLayoutManager( mflowlayoutmanager);
         EvaSelectRvAdapter baseQuickAdapter  = new EvaSelectRvAdapter(context,R.layout.layout_bottom_dialog_spec_rv_item,mdata);
         // A click only moves the highlight to the clicked chip. It does not filter the list or
