@@ -66,13 +66,14 @@ public class PinTuanPriceTimeItemProvider extends BaseItemProvider<GoodsDetailMu
             if (type == 1) {
                 helper.setText(R.id.tv_text, "距离结束还剩");
                 time = goodsDetailInfoList.get(0).getGroupon().getEnd_at();
-                // Each bind posts another message, and every message reschedules itself, so
-                // repeated binds run parallel ticking loops.
+                // Pending ticks are dropped before posting, so repeated binds keep a single loop.
+                handler.removeMessages(0);
                 handler.sendEmptyMessage(0);
                 helper.setText(R.id.tv_price,""+goodsDetailInfoList.get(0).getAttr_maps().get(specSelectPos).getPrice_fee());
             } else if (type == 0) {
                 helper.setText(R.id.tv_text, "距离开始还剩");
                 time = goodsDetailInfoList.get(0).getGroupon().getBegin_at();
+                handler.removeMessages(0);
                 handler.sendEmptyMessage(0);
                 helper.setText(R.id.tv_price,""+goodsDetailInfoList.get(0).getAttr_maps().get(specSelectPos).getPrice_fee());
             } else if (type == 2) {
