@@ -287,6 +287,7 @@ public class GoodsNewDetailActivityPresenter extends RxPresenter<GoodsNewDetailA
                             // Only the first result is read elsewhere through get(0); adding again
                             // on a repeat call leaves that first item in place.
                             goodsDetailInfos.add(Response.getData());
+                            initRecyclerType();
                             adapter.notifyDataSetChanged();
                         }else {
                             ToastUitl.showShort(Response.getStatus());
