@@ -24,6 +24,7 @@ class DownloadListener2 implements AndroidDownloadManagerListener {
 
     @Override
     public void onFailed(Throwable error) {
+        this.callback.presenter.getRootView().onDownloadComplete();
     }
 
     @Override
@@ -34,7 +35,7 @@ class DownloadListener2 implements AndroidDownloadManagerListener {
     @Override
     public void onSuccess(File result) {
         // A video completes on its first success; images wait until one file per resource has
-        // arrived, so one failure means completion is never reported.
+        // arrived; a failure reports completion from onFailed instead.
         if (this.callback.isVideo) {
             this.callback.presenter.getRootView().onDownloadComplete();
         } else {
