@@ -47,6 +47,7 @@ public class AllLiveActivity extends BaseActivity<AllLivePresenter> implements A
 
     private int liveType;
     private int page = 1;
+    private int loadingPage = 1;
     private final List<AllLiveBean.ListBean> rooms = new ArrayList<>();
     private AllLiveAdapter2 adapter;
 
@@ -101,7 +102,7 @@ public class AllLiveActivity extends BaseActivity<AllLivePresenter> implements A
     }
 
     private void load(int page) {
-        this.page = page;
+        loadingPage = page;
         mPresenter.loadLiveList(page, liveType);
     }
 
@@ -109,6 +110,7 @@ public class AllLiveActivity extends BaseActivity<AllLivePresenter> implements A
     public void onAllLiveLoaded(AllLiveBean data) {
         srlRefresh.finishRefresh();
         srlRefresh.finishLoadMore();
+        page = loadingPage;
         if (page == 1) {
             rooms.clear();
             if (TextUtils.isEmpty(getIntent().getStringExtra(EXTRA_TITLE)) && !TextUtils.isEmpty(data.getTitle())) {
