@@ -173,8 +173,9 @@ public class BrandInfoActivity extends BaseActivity<HotBrandListPresenter> imple
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // A reused instance rereads the extras through getIntent(), which still returns the old
-        // intent here because setIntent is never called, so the brand id stays unchanged.
+        // A reused instance rereads the extras through getIntent(), which returns the new intent
+        // once setIntent has stored it, so the brand id follows the request.
+        setIntent(intent);
         initView();
     }
 
