@@ -1730,13 +1730,17 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
 
     /**
-     * position is an index into couponList as filled by showCoupons. The matching item is marked
-     * as received and the open dialog's adapter is refreshed.
+     * position is an index into couponList as filled by showCoupons. While the dialog is open, the
+     * matching item is marked as received and the dialog's adapter is refreshed.
      */
     @Override
     public void onCouponReceived(int position) {
 
         showMessage("领取成功");
+
+        if (couponList == null || couponAdapter == null) {
+            return;
+        }
 
         CouponListBean item = (CouponListBean) couponList.get(position);
         item.setUser_status(0);
