@@ -1496,6 +1496,9 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
     @Override
     public void onCouponReceived(int position) {
         showMessage("领取成功");
+        if (coupons == null || couponAdapter == null) {
+            return;
+        }
         // position comes from the coupon adapter, which shares the coupons list, so it indexes
         // that same list. The entry is cast to CouponListBean because showCoupons fills the list
         // with those.
