@@ -532,9 +532,13 @@ public class LiveActivity extends BaseActivity<AllLivePresenter> implements AllL
         if (bannerShowFlag == 1) {
 
 
-            View banners = LayoutInflater.from(this).inflate(R.layout.item_live_banner_testimonial_new, null);
+            boolean bannerIsNew = productAdapter.getHeaderLayoutCount() == 0;
 
-            if (productAdapter.getHeaderLayoutCount() == 0) {
+            View banners = bannerIsNew
+                    ? LayoutInflater.from(this).inflate(R.layout.item_live_banner_testimonial_new, null)
+                    : productAdapter.getHeaderLayout().getChildAt(0);
+
+            if (bannerIsNew) {
                 productAdapter.addHeaderView(banners);
             }
 
@@ -542,7 +546,11 @@ public class LiveActivity extends BaseActivity<AllLivePresenter> implements AllL
 
             RoundLinesIndicator roundLinesIndicator = banners.findViewById(R.id.indicator);
 
-            banner.addBannerLifecycleObserver(this).setAdapter(new LiveBannerAdapterNew(this, stripBanners))
+            if (bannerIsNew) {
+                banner.addBannerLifecycleObserver(this);
+            }
+
+            banner.setAdapter(new LiveBannerAdapterNew(this, stripBanners))
                     .setIndicator(new RoundLinesIndicator(this)).setIndicatorSelectedWidth(BannerUtils.dp2px(20f)).isAutoLoop(false);
 
             // Each page keeps one neighbour page on either side alive in the pager.
@@ -705,8 +713,8 @@ public class LiveActivity extends BaseActivity<AllLivePresenter> implements AllL
     }
 
     /**
-     * Loading callbacks drive the loading dialog. canShare is set true only when a bitmap actually
-     * arrives; a failure only hides the dialog.
+     * Loading callbacks drive the loading dialog. canShare is false while the image loads and set
+     * true only when a bitmap actually arrives; a failure only hides the dialog.
      */
     private void loadShareImage(Context context, String url, ImageView imageView) {
 
@@ -725,6 +733,7 @@ public class LiveActivity extends BaseActivity<AllLivePresenter> implements AllL
                     @Override
                     public void onLoadStarted(@Nullable Drawable placeholder) {
                         super.onLoadStarted(placeholder);
+                        canShare = false;
                         showLoading();
                     }
 
