@@ -246,15 +246,15 @@ public class LiveActivity11 extends BaseActivity<AllLivePresenter> implements Al
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Handles one frame only; the flag is cleared before the check so a target that is
-                // not laid out yet is abandoned rather than retried.
+                // The flag stays set until the target is laid out, so the check is retried on
+                // later frames.
                 if (scrollToTargetPending) {
-                    scrollToTargetPending = false;
                     // When the target was below the visible range, smoothScrollToPosition only
                     // brings it to the bottom edge; this second pass scrolls it up to the top.
                     // Example: target 7 with first visible 4 gives child index 3.
                     int targetView = targetTabPosition - layoutManager.findFirstVisibleItemPosition();
                     if (targetView >= 0 && targetView < recyclerView.getChildCount()) {
+                        scrollToTargetPending = false;
                         View targetChild = recyclerView.getChildAt(targetView);
                         int offset = targetChild.getTop();
                         recyclerView.smoothScrollBy(0, offset);
@@ -322,8 +322,8 @@ public class LiveActivity11 extends BaseActivity<AllLivePresenter> implements Al
 
     private void shareCurrent() {
         if (isImageShare) {  //图片分享
-            // canShare starts true and is only ever set to true, so this check never blocks in the
-            // shown code.
+            // canShare is false while the preview image is loading or after it failed, so this
+            // check blocks sharing until the image is shown.
             if (!canShare) {
                 return;
             }
@@ -593,19 +593,22 @@ public class LiveActivity11 extends BaseActivity<AllLivePresenter> implements Al
         bannerShowFlag=homeBean.getBanner().getIs_show();
         if(bannerShowFlag==1){
 
-            View bannerView = LayoutInflater.from(LiveActivity11.this).inflate(R.layout.layout_live_banner, null);
+            boolean newHeader = productAdapter.getHeaderLayoutCount()==0;
+            View bannerView = newHeader ? LayoutInflater.from(LiveActivity11.this).inflate(R.layout.layout_live_banner, null) : productAdapter.getHeaderLayout().getChildAt(0);
             // The banner header is added only while the adapter has no header, so a refresh reuses
-            // the existing header. The banner set up below belongs to a newly inflated view, which
-            // is not attached when a header already exists.
-            if(productAdapter.getHeaderLayoutCount()==0){
+            // the existing header. On a refresh the banner inside that existing header is set up
+            // again.
+            if(newHeader){
                 productAdapter.addHeaderView(bannerView);
             }
             Banner banner = bannerView.findViewById(R.id.banner);
             RoundLinesIndicator indicator = bannerView.findViewById(R.id.indicator);
 
 
-            banner.addBannerLifecycleObserver(this)//添加生命周期观察者
-                    .setAdapter(new LiveBannerAdapterNew(LiveActivity11.this,list))
+            if(newHeader){
+                banner.addBannerLifecycleObserver(this);//添加生命周期观察者
+            }
+            banner.setAdapter(new LiveBannerAdapterNew(LiveActivity11.this,list))
                     .setIndicator(new RoundLinesIndicator(this))
                     .setIndicatorSelectedWidth(BannerUtils.dp2px(20));
             banner.isAutoLoop(false);
@@ -699,6 +702,7 @@ public class LiveActivity11 extends BaseActivity<AllLivePresenter> implements Al
                     @Override
                     public void onLoadStarted(@Nullable Drawable placeholder) {
                         super.onLoadStarted(placeholder);
+                        canShare = false;
                         showLoading();
                     }
 
