@@ -776,15 +776,13 @@ public class OrderSettleCartActivity11 extends BaseActivity<OrderSettlePresenter
         switch (view.getId()) {
             case R.id.cl_address://选择地址管理界面
             case R.id.tv_add_address:
-                // With no address object from a calculation, tapping either address view does
-                // nothing.
-                if (addressBean != null) {
-                    if (addressBean.getIs_disabled() == 1) {
-                        showMessage(addressBean.getDisabled_reason());
-                        return;
-                    }
-                    AddressManagerActivity.start(this, true);
+                // A disabled address shows its reason; otherwise the address manager opens, even
+                // when no address object came from a calculation.
+                if (addressBean != null && addressBean.getIs_disabled() == 1) {
+                    showMessage(addressBean.getDisabled_reason());
+                    return;
                 }
+                AddressManagerActivity.start(this, true);
                 break;
             case R.id.ov_coupon://优惠券
                 // The coupon picker needs an address first, the same rule refreshCalculate uses.
