@@ -120,6 +120,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
     private String oaLink;
     private Dialog welfareDialog;
     private Dialog lotteryDialog;
+    private Dialog lotteryWheelDialog;
     /**
      * Kept as a field so the lottery wheel's data is still there when the wheel dialog is rebuilt.
      */
@@ -691,7 +692,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
      */
     private void showLotteryWheelDialog(OrderLotteryWheelBean orderLotteryWheelBean) {
 
-        AppDialog.showViewDialog(PaySuccessActivity.this, false, new AppDialog.InitDialogView() {
+        lotteryWheelDialog = AppDialog.showViewDialog(PaySuccessActivity.this, false, new AppDialog.InitDialogView() {
             @Override
             public void initView(Dialog dialog, View dialogView) {
                 TextView tvTitle = dialogView.findViewById(R.id.tv_title);
@@ -746,9 +747,9 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
 
             @Override
             public void onDismiss() {
-                if (lotteryDialog != null) {
-                    lotteryDialog.cancel();
-                    lotteryDialog = null;
+                if (lotteryWheelDialog != null) {
+                    lotteryWheelDialog.cancel();
+                    lotteryWheelDialog = null;
                 }
             }
 
