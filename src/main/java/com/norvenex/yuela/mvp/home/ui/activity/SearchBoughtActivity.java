@@ -364,6 +364,7 @@ public class SearchBoughtActivity extends BaseActivity<SearchBoughtPresenter> im
         });
 
         //首次加载数据
+        pageNum = 1;
         loadData();
     }
 
