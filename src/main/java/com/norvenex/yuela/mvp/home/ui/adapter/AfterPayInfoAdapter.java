@@ -70,8 +70,8 @@ public class AfterPayInfoAdapter extends BaseQuickAdapter<AfterPayInfoBean.LiveR
                 .build());
         //直播状态
         if (bean.getWeb_status() == 1) {
-            // Only status 1 swaps in the animated drawable; rows with other statuses keep whatever
-            // image the recycled view last held.
+            // Only status 1 swaps in the animated drawable; rows with other statuses have the
+            // badge image cleared.
             iv_ballet.setImageResource(R.drawable.lay_living_broadcast);
             // The cast holds only while lay_living_broadcast is an animation-list; any other
             // drawable type throws ClassCastException here.
@@ -79,6 +79,8 @@ public class AfterPayInfoAdapter extends BaseQuickAdapter<AfterPayInfoBean.LiveR
             // Looping is forced so the badge keeps animating instead of stopping after one pass.
             anim.setOneShot(false);
             anim.start();
+        } else {
+            iv_ballet.setImageDrawable(null);
         }
 
         iv_icon.setOnClickListener(new View.OnClickListener() {
