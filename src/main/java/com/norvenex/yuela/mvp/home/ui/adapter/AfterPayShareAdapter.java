@@ -48,14 +48,13 @@ public class AfterPayShareAdapter extends BaseQuickAdapter<AfterPayInfoBean.Shar
     }
 
     /**
-     * True shows every product; false shows exactly one row even when the list is empty, and
-     * binding that row then reads past the end of an empty list.
+     * True shows every product; false shows at most one row, and none when the list is empty.
      */
     public void setShowAll(boolean isShowAll) {
         if (isShowAll) {
             itemCount = shareProducts.size();
         } else {
-            itemCount = 1;
+            itemCount = Math.min(1, shareProducts.size());
         }
         // A full refresh is required because the visible count changes without any item-level
         // change notice.
