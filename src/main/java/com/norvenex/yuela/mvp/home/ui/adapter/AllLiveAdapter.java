@@ -143,12 +143,16 @@ public class AllLiveAdapter extends BaseSectionQuickAdapter{
     protected void convert(BaseViewHolder holder, Object item) {
         // Regular rows use the compact binding; the cast fails for items that are not
         // MyFriendsBaseBean.
+        context = holder.itemView.getContext();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
         bindLiveItemCompact(holder, (MyFriendsBaseBean) item);
     }
 
     @Override
     protected void convertHeader(BaseViewHolder holder, SectionEntity item) {
         // Section headers use the full binding through the base class's header hook a.
+        context = holder.itemView.getContext();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
         bindLiveItem(holder, (MyFriendsBaseBean) item);
     }
 
