@@ -28,10 +28,9 @@ public class AllLiveProductAdapter extends BaseQuickAdapter<AllLiveBean.ListBean
 
     @Override
     public int getItemCount() {
-        // The empty case reports one cell even though there is no data; binding it would read past
-        // the end of the list.
+        // The empty case defers to the base adapter, which only reports a cell when an empty view is set.
         if (getData().size() == 0) {
-            return 1;
+            return super.getItemCount();
         }else if(getData().size() > 6){
             return 6;
         }
