@@ -12,6 +12,7 @@ import com.norvenex.yuela.widget.OnMultiClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Activity banner images that open a mini program path when tapped.
@@ -19,7 +20,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 public class AnchoriItemAdapter extends BaseQuickAdapter<HomeBean.ActivityBean, BaseViewHolder> {
 
     /**
-     * Never assigned in the code shown, so convert relies on it being set before binding.
+     * Obtained from the app component the first time convert runs.
      */
     private ImageLoader imageLoader;
 
@@ -28,6 +29,9 @@ public class AnchoriItemAdapter extends BaseQuickAdapter<HomeBean.ActivityBean, 
 
 
         ImageView ivAnchor = holder.getView(R.id.iv_anchor);
+        if (imageLoader == null) {
+            imageLoader = ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
+        }
         // Uses the application context rather than a view's context to load the image.
         imageLoader.loadImage(App.getInstance(),CustomImageConfig
                 .builder()
