@@ -29,10 +29,10 @@ public class BrandType11Adapter extends BaseQuickAdapter<HotBrandListBean, BaseV
 
     @Override
     public int getItemCount() {
-        // An empty list reports one item, but no empty layout or holder is chosen here. Lists
+        // An empty list uses the base count, which covers the empty layout if one is set. Lists
         // longer than five are cut to five, so 8 brands show 5 rows.
         if (getData().size() == 0) {
-            return 1;
+            return super.getItemCount();
         } else {
             if (getData().size() > 5) {
                 return 5;
