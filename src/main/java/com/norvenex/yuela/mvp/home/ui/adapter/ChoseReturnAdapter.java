@@ -108,6 +108,11 @@ public class ChoseReturnAdapter extends BaseQuickAdapter<HomeBean.FlashProductBe
         // A remain_time of 0 hides the countdown. Any other value starts a new one on every bind.
         if (item.getRemain_time() == 0) {
             vSellCountDown.setVisibility(View.GONE);
+            vSellCountDown.setCountDownEndListener(new CountDownView.CountDownEndListener() {
+                @Override
+                public void onCountDownEnd() {
+                }
+            });
         } else {
             vSellCountDown.setVisibility(View.VISIBLE);
             vSellCountDown.setCountTime(item.getRemain_time())
