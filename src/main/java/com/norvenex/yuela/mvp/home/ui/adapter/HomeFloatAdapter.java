@@ -79,7 +79,7 @@ public class HomeFloatAdapter extends BaseQuickAdapter<FloatNavigationBean.ListB
         // separator's layout background.
         if (android.os.Build.VERSION.SDK_INT >= 26) {
             //设置分隔线颜色
-            is_show_separator.setBackgroundColor(Color.argb(0.5f, 255f, 231f, 209f));
+            is_show_separator.setBackgroundColor(Color.argb(0.5f, 255f / 255f, 231f / 255f, 209f / 255f));
         }
     }
 }
