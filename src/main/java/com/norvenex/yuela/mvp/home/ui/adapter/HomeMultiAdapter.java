@@ -44,23 +44,29 @@ public class HomeMultiAdapter extends BaseProviderMultiAdapter<ProviderMultiEnti
         // the header's countdown view and text view to the outer listener.
         FlashSaleHeaderProvider flashSaleHeaderProvider = new FlashSaleHeaderProvider(context);
         countDownProvider = new FlashSaleProvider(context);
-        // Forwards flash-sale callbacks to listener. Nothing shown here assigns listener, so a
-        // callback arriving while it is null throws NullPointerException.
+        // Forwards flash-sale callbacks to listener, set through setFlashListener. Callbacks
+        // arriving while it is null are ignored.
         countDownProvider.setListener(new FlashSaleProvider.FlashSaleListener() {
 
             @Override
             public void bindCountDown(int groupPosition, CountDownView groupCountDownView, HomeBean.FlashGroupBean.ListBeanG bean, TimePinAdapter timePinAdapter) {
-                listener.bindFlashCountDown(groupPosition, groupCountDownView, bean, timePinAdapter, flashSaleHeaderProvider.getCountDownView(), flashSaleHeaderProvider.getTextView());
+                if (listener != null) {
+                    listener.bindFlashCountDown(groupPosition, groupCountDownView, bean, timePinAdapter, flashSaleHeaderProvider.getCountDownView(), flashSaleHeaderProvider.getTextView());
+                }
             }
 
             @Override
             public void onStatusClick(TextView viewById, String sign, TimePinGroupBean.ListBean listBean, int groupPosition, TimePinAdapter adapter) {
-                listener.bindTimePin(viewById, sign, listBean, groupPosition, adapter);
+                if (listener != null) {
+                    listener.bindTimePin(viewById, sign, listBean, groupPosition, adapter);
+                }
             }
 
             @Override
             public void onShareClick(String action, String url) {
-                listener.onItemAction(action, url);
+                if (listener != null) {
+                    listener.onItemAction(action, url);
+                }
             }
         });
         // Providers are registered after the listener is set, so the flash-sale provider is
@@ -99,6 +105,10 @@ public class HomeMultiAdapter extends BaseProviderMultiAdapter<ProviderMultiEnti
      * Outer receiver for flash-sale countdown, time-pin and item-action callbacks.
      */
     private FlashListener listener;
+
+    public void setFlashListener(FlashListener listener) {
+        this.listener = listener;
+    }
 
     /**
      * Implemented by the host to bind countdowns and time pins and to handle item actions. The
