@@ -42,6 +42,7 @@ public class HotGroupAdapter extends BaseQuickAdapter<HotGroupBean.ListBean, Bas
         TextView titleView = helper.findView(R.id.title_view);
         CountdownView countdownView = helper.findView(R.id.count_down_view);
         statusView = helper.findView(R.id.status_view);
+        final TextView rowStatusView = statusView;
 
         titleView.setText(item.getTitle());
         int remainTime = item.getRemain_time();
@@ -62,6 +63,7 @@ public class HotGroupAdapter extends BaseQuickAdapter<HotGroupBean.ListBean, Bas
 
         } else {
             // Background resource 0 clears the timer background for unchecked sessions.
+            countdownView.stop();
             countdownView.setVisibility(View.INVISIBLE);
             statusView.setVisibility(View.VISIBLE);
             countdownView.setBackgroundResource(0);
@@ -77,7 +79,7 @@ public class HotGroupAdapter extends BaseQuickAdapter<HotGroupBean.ListBean, Bas
             @Override
             public void onEnd(CountdownView cv) {
                 timber.log.Timber.d("倒计时结束");
-                statusView.setText("本场已结束");
+                rowStatusView.setText("本场已结束");
                 EventBus.getDefault().post(layoutPosition, "today_sale");
             }
         });
