@@ -34,6 +34,7 @@ public class LiveBannerAdapter extends BaseBannerAdapter<LiveBean.BannerBean.Lis
 
     @Override
     protected void bindData(BaseViewHolder<LiveBean.BannerBean.ListBean> holder, LiveBean.BannerBean.ListBean data, int position, int pageSize) {
+        context = holder.itemView.getContext();
         holder.setText(R.id.tvRoomName, data.getName());
         holder.setText(R.id.tv_share_text, data.getShare_text());
         holder.setText(R.id.tvStartTime, data.getShort_start_time());
