@@ -13,6 +13,8 @@ import com.norvenex.yuela.widget.EmptyHolder;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 
+import java.util.ArrayList;
+
 /**
  * List of live room groups with an empty-state row when there are none.
  */
@@ -21,15 +23,15 @@ public class LiveProductAdapter extends DefaultAdapter<LiveBean.LiveRoomGroupBea
     private Context context;
 
     /**
-     * Built with null data and an unassigned context, so both must be set elsewhere before
-     * binding.
+     * Built with an empty list; the context is taken from the item view.
      */
     protected LiveProductAdapter() {
-        super(null);
+        super(new ArrayList<>());
     }
 
     @Override
     public BaseHolder<LiveBean.LiveRoomGroupBean> getHolder(@NonNull View v, int viewType) {
+        context = v.getContext();
         if (viewType == 0) {
             return new LiveProductListHolder(v, mInfos, context);
         } else {
@@ -47,7 +49,7 @@ public class LiveProductAdapter extends DefaultAdapter<LiveBean.LiveRoomGroupBea
 
     @Override
     public int getItemCount() {
-        // Empty data reports one row for the placeholder; a null list throws here.
+        // Empty data reports one row for the placeholder.
         return mInfos.size() == 0 ? 1 : mInfos.size();
     }
 
