@@ -10,6 +10,7 @@ import com.norvenex.yuela.bean.OrderLotteryWheelBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows a reward on the lottery wheel as a title and a circular thumbnail.
@@ -29,6 +30,12 @@ public class OrderLotteryWheelAdapter extends BaseQuickAdapter<OrderLotteryWheel
         int position = helper.getLayoutPosition();
         TextView tvTitle = helper.getView(R.id.tv_title);
         ImageView ivIcon = helper.getView(R.id.iv_image);
+        if (context == null) {
+            context = helper.itemView.getContext();
+        }
+        if (imageLoader == null) {
+            imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
+        }
         // Position 4 gets no image load, so its icon keeps whatever the layout or an earlier bind
         // put there.
         if (position != 4) {
