@@ -39,6 +39,7 @@ public class OrderStep11Adapter extends BaseQuickAdapter<CartOrderCalculateBean.
     @NonNull
     @Override
     protected BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
+        context = parent.getContext();
 
         switch (viewType) {
             case 1:
