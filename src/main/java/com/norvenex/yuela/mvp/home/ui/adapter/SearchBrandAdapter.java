@@ -12,19 +12,22 @@ import com.norvenex.yuela.widget.EmptyHolder;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 
+import java.util.ArrayList;
+
 /**
  * Shows brand search results, with a placeholder layout when the list is empty.
  */
 public class SearchBrandAdapter extends DefaultAdapter<BrandSearchBean> {
 
     /**
-     * This field is never assigned in this class, so holders receive whatever value it holds.
+     * Taken from the item view when a holder is created.
      */
     private Context context;
 
     @NonNull
     @Override
     public BaseHolder<BrandSearchBean> getHolder(@NonNull View v, int viewType) {
+        context = v.getContext();
         if (viewType == 0) {
             return new SearchBrandHolder(v, mInfos, context);
         } else {
@@ -69,9 +72,9 @@ public class SearchBrandAdapter extends DefaultAdapter<BrandSearchBean> {
     }
 
     /**
-     * Starts with no list passed to the superclass.
+     * Starts with an empty list passed to the superclass.
      */
     protected SearchBrandAdapter() {
-        super(null);
+        super(new ArrayList<>());
     }
 }
