@@ -12,9 +12,11 @@ import com.norvenex.yuela.widget.EmptyHolder;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 
+import java.util.ArrayList;
+
 /**
- * Only the protected constructor exists, passing null data and leaving mContext null, so a
- * subclass or later setup must provide both before binding.
+ * Only the protected constructor exists, passing an empty list; mContext is taken from the
+ * holder's view.
  */
 public class SettleOrderDialogGoodsAdapter extends DefaultAdapter<SettleOrderBean.DetailBean> {
 
@@ -23,6 +25,7 @@ public class SettleOrderDialogGoodsAdapter extends DefaultAdapter<SettleOrderBea
     @NonNull
     @Override
     public BaseHolder<SettleOrderBean.DetailBean> getHolder(@NonNull View v, int viewType) {
+        mContext = v.getContext();
         if (viewType == 0) {
             return new SettleOrderDialogGoodsHolder(v, mInfos, mContext);
         } else {
@@ -64,6 +67,6 @@ public class SettleOrderDialogGoodsAdapter extends DefaultAdapter<SettleOrderBea
     }
 
     protected SettleOrderDialogGoodsAdapter() {
-        super(null);
+        super(new ArrayList<>());
     }
 }
