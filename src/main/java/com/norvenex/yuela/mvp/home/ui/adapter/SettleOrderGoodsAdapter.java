@@ -12,6 +12,8 @@ import com.norvenex.yuela.widget.EmptyHolder;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 
+import java.util.ArrayList;
+
 /**
  * Shows at most three goods. Empty gives one placeholder row, a single item uses the dialog-style
  * layout, and two or more use item_settle_order2.
@@ -23,6 +25,7 @@ public class SettleOrderGoodsAdapter extends DefaultAdapter<SettleOrderBean.Deta
     @NonNull
     @Override
     public BaseHolder<SettleOrderBean.DetailBean> getHolder(@NonNull View v, int viewType) {
+        mContext = v.getContext();
         if (viewType == 1) {
             return new EmptyHolder(v, mContext);
         } else {
@@ -78,10 +81,9 @@ public class SettleOrderGoodsAdapter extends DefaultAdapter<SettleOrderBean.Deta
     }
 
     /**
-     * Constructed with null data and no context; both must be supplied elsewhere before the list
-     * is bound.
+     * Constructed with an empty list; the context is taken from the item views.
      */
     protected SettleOrderGoodsAdapter() {
-        super(null);
+        super(new ArrayList<>());
     }
 }
