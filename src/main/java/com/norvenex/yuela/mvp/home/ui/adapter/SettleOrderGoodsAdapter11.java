@@ -12,6 +12,8 @@ import com.norvenex.yuela.widget.EmptyHolder;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 
+import java.util.ArrayList;
+
 /**
  * Shows at most three goods using the 11 layout variant for a single item. Empty gives one
  * placeholder row, and two or more use item_settle_order2.
@@ -23,6 +25,9 @@ public class SettleOrderGoodsAdapter11 extends DefaultAdapter<SettleOrderBean.De
     @NonNull
     @Override
     public BaseHolder<SettleOrderBean.DetailBean> getHolder(@NonNull View v, int viewType) {
+        if (mContext == null) {
+            mContext = v.getContext();
+        }
         if (viewType == 1) {
             return new EmptyHolder(v, mContext);
         } else {
@@ -77,9 +82,9 @@ public class SettleOrderGoodsAdapter11 extends DefaultAdapter<SettleOrderBean.De
     }
 
     /**
-     * Null data and a null mContext; both must be provided before use.
+     * An empty list; mContext is taken from the first row view.
      */
     protected SettleOrderGoodsAdapter11() {
-        super(null);
+        super(new ArrayList<>());
     }
 }
