@@ -13,6 +13,8 @@ import com.norvenex.yuela.widget.EmptyHolder;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 
+import java.util.ArrayList;
+
 /**
  * At most three cart goods. Empty shows a placeholder, a single item uses SettleOrderGoodsAHolder
  * with the dialog layout, and two or more use SettleOrderGoodsNewHolder.
@@ -24,6 +26,7 @@ public class SettleOrderGoodsNewAdapter extends DefaultAdapter<CartOrderCalculat
     @NonNull
     @Override
     public BaseHolder<CartOrderCalculateBean.DetailBean.ListBean> getHolder(@NonNull View v, int viewType) {
+        mContext = v.getContext();
         if (viewType == 1) {
             return new EmptyHolder(v, mContext);
         } else if (viewType == 2) {
@@ -85,9 +88,9 @@ public class SettleOrderGoodsNewAdapter extends DefaultAdapter<CartOrderCalculat
     }
 
     /**
-     * Null data and no context here; callers must supply both before the adapter is bound.
+     * An empty list here. The context is taken from each holder's view.
      */
     protected SettleOrderGoodsNewAdapter() {
-        super(null);
+        super(new ArrayList<>());
     }
 }
