@@ -20,8 +20,7 @@ import timber.log.Timber;
  */
 public class TodaySaleGroupAdapter extends BaseQuickAdapter<TodaySaleGroupBean.ListBean,BaseViewHolder> {
      /**
-      * Holds the status view of the last bound row, so the end-of-countdown text goes to that
-      * view, not necessarily to the counted row.
+      * Holds the status view of the last bound row; a countdown keeps the one current when it starts.
       */
      TextView statusText;
     public TodaySaleGroupAdapter(int layoutResId, List<TodaySaleGroupBean.ListBean> data) {
@@ -55,6 +54,7 @@ public class TodaySaleGroupAdapter extends BaseQuickAdapter<TodaySaleGroupBean.L
             statusText.setText(bean.getTime_status_trigger_text());
 
         }else {
+            timeText.stopCountDown();
             timeText.setVisibility(View.INVISIBLE);
             monthTextView.setVisibility(View.VISIBLE);
             statusText.setText(bean.getBegin_hour()+bean.getTime_status_text());
@@ -81,6 +81,7 @@ public class TodaySaleGroupAdapter extends BaseQuickAdapter<TodaySaleGroupBean.L
      * 倒计时
      */
     public void setupCountDown(CountDownView tTimeDownView, long CountTime, final int pos) {
+        final TextView rowStatusText = statusText;
         tTimeDownView.stopCountDown();
         tTimeDownView.setCountTime(CountTime)
                 .setHourTvBackgroundRes(R.color.green_0ab298)
@@ -107,7 +108,7 @@ public class TodaySaleGroupAdapter extends BaseQuickAdapter<TodaySaleGroupBean.L
                     @Override
                     public void onCountDownEnd() {
                         Timber.d("倒计时结束");
-                        statusText.setText("本场已结束");
+                        rowStatusText.setText("本场已结束");
                         // Posts the row position under the "today_sale" tag so subscribers can
                         // refresh that session.
                         EventBus.getDefault().post(pos, "today_sale");
