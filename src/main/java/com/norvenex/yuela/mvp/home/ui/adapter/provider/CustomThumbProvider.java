@@ -33,8 +33,8 @@ import java.util.List;
 public class CustomThumbProvider extends BaseItemProvider<ProviderMultiEntity> {
 
     /**
-     * Holds the bean from the latest bind, so the click handler in onClick opens the module of
-     * whichever item was bound last, not necessarily the one tapped.
+     * Holds the bean from the latest bind; the click handler in onClick reads the tapped item's
+     * own bean.
      */
     HomeBeanNew.SupermarketBean supermarketBean;
 
@@ -69,9 +69,10 @@ public class CustomThumbProvider extends BaseItemProvider<ProviderMultiEntity> {
         // Only is_show == 1 shows the grid; any other value hides it.
         if (customThumbBean.getIs_show() == 1) {
             recyclerView.setVisibility(View.VISIBLE);
-            // The span lookup and the click listener read this field, not a local, so a later bind
-            // swaps the list they see.
+            // The span lookup and the click listener read a local copy of this field, so a later
+            // bind does not swap the list they see.
             thumbList = customThumbBean.getList();
+            final List<HomeBeanNew.SupermarketBean.CustomThumbBean.ListBean> boundList = thumbList;
             DefaultAdapter defAdapter = new CustomListAdapter(thumbList, getContext());
             GridLayoutManager n = new GridLayoutManager(getContext(), 12);
             // 12-column grid: thumb_type decides how many columns an item spans
@@ -81,7 +82,7 @@ public class CustomThumbProvider extends BaseItemProvider<ProviderMultiEntity> {
                     // Spans out of 12: type 1 gives 3 (four per row), type 2 gives 12 (full row),
                     // type 3 gives 4 (three per row), type 4 gives 6 (two per row), and any other
                     // type also takes the full row.
-                    int postionItem = thumbList.get(position).getThumb_type();
+                    int postionItem = boundList.get(position).getThumb_type();
                     if (postionItem == 1) {
                         return 3;
                     }
@@ -111,7 +112,7 @@ public class CustomThumbProvider extends BaseItemProvider<ProviderMultiEntity> {
                 public void onItemClick(@NonNull View view, int viewType, @NonNull Object data, int position) {
                     // The position indexes thumbList, so the adapter must have been built from
                     // that same list.
-                    HomeBeanNew.SupermarketBean.CustomThumbBean.ListBean listBean = thumbList.get(position);
+                    HomeBeanNew.SupermarketBean.CustomThumbBean.ListBean listBean = boundList.get(position);
                     int redirect_type = listBean.getRedirect_type();
                     String web_link = listBean.getWeb_link();
                     String mp_link = listBean.getMp_link();
@@ -142,6 +143,6 @@ public class CustomThumbProvider extends BaseItemProvider<ProviderMultiEntity> {
     @Override
     public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, ProviderMultiEntity data, int position) {
         super.onClick(helper, view, data, position);
-        CustomPageActivity.startByModule(getContext(), String.valueOf(supermarketBean.getModule_type()));
+        CustomPageActivity.startByModule(getContext(), String.valueOf(((HomeBeanNew.SupermarketBean) data.getData()).getModule_type()));
     }
 }
