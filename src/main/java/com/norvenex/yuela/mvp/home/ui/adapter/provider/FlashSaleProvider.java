@@ -91,8 +91,9 @@ public class FlashSaleProvider extends BaseItemProvider<ProviderMultiEntity> {
             }
         });
 
-        // Removes old tabs before rebuilding, but addOnTabSelectedListener below adds another
-        // listener on every bind without removing the old ones.
+        // Removes old listeners and tabs before rebuilding, so only the listener added below
+        // stays attached.
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.removeAllTabs();
         for (int i = 0; i < list.size(); ++i) {
             View layout = (LayoutInflater.from(getContext()).
@@ -123,8 +124,7 @@ public class FlashSaleProvider extends BaseItemProvider<ProviderMultiEntity> {
                 TabLayout.Tab tab = tabLayout.newTab().setCustomView(layout);
                 // The tag holds the tab's index in list; the listeners unbox it to find the group.
                 tab.setTag(i);
-                // Adding a tab as selected can fire onTabSelected on listeners already attached
-                // from earlier binds.
+                // Added as selected before this bind's listener is attached.
                 tabLayout.addTab(tab, true);
             } else {
                 item_tv3.setText(list.get(i).getBegin_month() + list.get(i).getTime_status_text());
@@ -149,12 +149,12 @@ public class FlashSaleProvider extends BaseItemProvider<ProviderMultiEntity> {
                 Timber.d("onTabSelected" + tv_daojishi.getText().toString() + ">>>>>>>" + position);
 
                 if (list.get(position).getTime_status() == 1) {
-                    // Here the hour text is made INVISIBLE so it keeps its space, while the
-                    // initial bind uses GONE, and the countdown view is not shown again on this
-                    // path.
-                    tv_daojishi.setVisibility(View.INVISIBLE);
+                    // Shows the countdown in place of the hour text, as the initial bind does.
+                    countDownView.setVisibility(View.VISIBLE);
+                    tv_daojishi.setVisibility(View.GONE);
                     item_tv3.setText(list.get(position).getTime_status_trigger_text());
                 } else {
+                    countDownView.setVisibility(View.GONE);
                     tv_daojishi.setVisibility(View.VISIBLE);
                     item_tv3.setText(list.get(position).getBegin_month() + list.get(position).getTime_status_text());
                 }
