@@ -46,6 +46,7 @@ public class TodaySaleItem11Provider extends BaseItemProvider<ProviderMultiEntit
     List<GrouponListBean> productList;
     GrouponListAdapter productAdapter;
     int index = -1;
+    private int attachedRows;
 
     public TodaySaleItem11Provider(HomePresenter presenter) {
         this.presenter = presenter;
@@ -66,8 +67,23 @@ public class TodaySaleItem11Provider extends BaseItemProvider<ProviderMultiEntit
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        EventBus.getDefault().register(this);
-        return super.onCreateViewHolder(parent, viewType);
+        BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
+        holder.itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (attachedRows++ == 0) {
+                    EventBus.getDefault().register(TodaySaleItem11Provider.this);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (attachedRows > 0 && --attachedRows == 0) {
+                    EventBus.getDefault().unregister(TodaySaleItem11Provider.this);
+                }
+            }
+        });
+        return holder;
     }
 
     @Override
