@@ -225,10 +225,13 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
     /**
      * Estimates the scroll distance by assuming every row above is as tall as the first visible
      * one. For example, position 2 with a height of 300 and a top of -50 gives 2*300+50 = 650. Any
-     * value above 0 counts as scrolled. A null first child, such as an empty list, would throw.
+     * value above 0 counts as scrolled. A null first child, such as an empty list, gives 0.
      */
     public int computeScrollOffset() {
         View firstChild = layoutManager.findViewByPosition(layoutManager.findFirstVisibleItemPosition());
+        if (firstChild == null) {
+            return 0;
+        }
         int scrollNum = layoutManager.findFirstVisibleItemPosition() * firstChild.getHeight() - firstChild.getTop();
         return scrollNum;
     }
