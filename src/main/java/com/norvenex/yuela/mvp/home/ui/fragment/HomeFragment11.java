@@ -439,6 +439,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
         } else {
             srlRefresh.setEnableLoadMore(true);
         }
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -698,6 +699,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
                 srlRefresh.setEnableLoadMore(false);
             }
         }
+        adapter.notifyDataSetChanged();
         HomeBeanNew.ShareBean shareBean = homeBean.getShare();
         // When the double-eleven flag is 1, the top share button is hidden whatever the share
         // block says.
@@ -715,7 +717,7 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
                 public void onMultiClick(View v) {
                     fromShare=true;
                     // shareBean is captured by this listener. The float share handlers below also
-                    // dereference it, even on paths where it was null or hidden.
+                    // use it.
                     mPresenter.shareCommonProduct(shareBean.getMp_link(), shareBean.getThumb_url(), shareBean.getTitle(), mContext);
                 }
             });
@@ -864,6 +866,9 @@ public class HomeFragment11 extends BaseLazyLoadFragment<HomePresenter> implemen
                 ivFloatShare.setOnClickListener(new OnMultiClickListener() {
                     @Override
                     public void onMultiClick(View v) {
+                        if (shareBean == null) {
+                            return;
+                        }
                         fromShare=true;
                         mPresenter.shareCommonProduct(shareBean.getMp_link(), shareBean.getThumb_url(), shareBean.getTitle(), mContext);
                     }
