@@ -433,6 +433,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
         } else {
             srlRefresh.setEnableLoadMore(true);
         }
+        homeAdapter.notifyDataSetChanged();
 
     }
 
@@ -839,6 +840,8 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
             }
         }
 
+        homeAdapter.notifyDataSetChanged();
+
         //分享按钮
         HomeBeanNew.ShareBean shareBean = data.getShare();
         if (shareBean != null && shareBean.getIs_show() == 1) {
@@ -894,7 +897,9 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
 
         //初始化 顶部时间 adapter
         timeList.clear();
-        timeList.addAll(data.getGroupon().getGroup_list());
+        if (groupon != null) {
+            timeList.addAll(groupon.getGroup_list());
+        }
         todaySaleAdapter = new TodaySaleTimeAdapter(R.layout.item_today_sale_time, timeList);
         RecyclerViewNoBugLinearLayoutManager layoutManager = new RecyclerViewNoBugLinearLayoutManager(mContext);
         layoutManager.setOrientation(RecyclerViewNoBugLinearLayoutManager.HORIZONTAL);
