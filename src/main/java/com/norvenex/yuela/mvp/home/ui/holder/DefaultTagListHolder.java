@@ -77,9 +77,12 @@ public class DefaultTagListHolder extends BaseHolder<HomeBeanNew.SupermarketBean
                         .imageView(ivAnchorThumb)
                         .build()
         );
-        // A null avatar list would throw on size(). An empty list leaves all three avatar views as
-        // they are.
+        // A null avatar list would throw on size(). All three avatar views are hidden first, so an
+        // empty list shows none.
         List<String> order_user_avatar = data.getOrder_user_avatar();
+        ivOrderUserAvatar1.setVisibility(View.GONE);
+        ivOrderUserAvatar2.setVisibility(View.GONE);
+        ivOrderUserAvatar3.setVisibility(View.GONE);
         // Only indices 0 to 2 map to views, so avatars past the third are ignored. Each shown
         // avatar is made visible before its circular image loads.
         for (int i = 0; i < order_user_avatar.size(); i++) {
