@@ -100,9 +100,12 @@ public class GrouponListHolder extends BaseHolder<GrouponListBean> {
         data.getLive_web_status();
         List<String> order_user_avatar = data.getOrder_user_avatar();
         // Only the first three avatars are shown; extra entries fall through the switch. Avatar
-        // views are only ever made visible here, so a recycled holder keeps earlier avatars
-        // visible when the new list is shorter, and a null list throws.
-        for (int i = 0; i < order_user_avatar.size(); i++) {
+        // views are hidden first, so a recycled holder shows only the new item's avatars, and a
+        // null list shows none.
+        ivOrderUserAvatar1.setVisibility(View.GONE);
+        ivOrderUserAvatar2.setVisibility(View.GONE);
+        ivOrderUserAvatar3.setVisibility(View.GONE);
+        for (int i = 0; order_user_avatar != null && i < order_user_avatar.size(); i++) {
             switch (i) {
                 case 0:
                     ivOrderUserAvatar1.setVisibility(View.VISIBLE);
