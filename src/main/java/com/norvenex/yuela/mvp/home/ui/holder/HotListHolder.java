@@ -102,17 +102,19 @@ public class HotListHolder extends BaseHolder<HomeBeanNew.HotBean.ListBean> {
                 .placeholder(2131165393)
                 .imageView(ivAnchorThumb)
                 .build());
-        // A null avatar list would throw here; an empty one leaves all three avatar views as they
-        // were.
+        // A null avatar list would throw here; an empty one leaves all three avatar views hidden.
         List<String> orderUserAvatar = itemBean.getOrder_user_avatar();
+        ivOrderUserAvatar1.setVisibility(View.GONE);
+        ivOrderUserAvatar2.setVisibility(View.GONE);
+        ivOrderUserAvatar3.setVisibility(View.GONE);
 
         // Only the first three avatars are shown; further entries fall through the switch and are
         // ignored.
         for (int i = 0; i < orderUserAvatar.size(); i++) {
             switch (i) {
                 case 0:
-                    // Views are only ever made visible here, never hidden, so a recycled row can
-                    // keep avatars from an earlier item with more buyers.
+                    // Views are hidden above and made visible here only when this item has an
+                    // avatar for them.
                     ivOrderUserAvatar1.setVisibility(View.VISIBLE);
                     imageLoader.loadImage(context, CustomImageConfig.builder()
                             .url(orderUserAvatar.get(i))
