@@ -54,6 +54,7 @@ public class UserAssetHolder2 extends BaseHolder<CartOrderCalculateBean.UserAsse
             this.itemView.setVisibility(View.GONE);
             return;
         }
+        this.itemView.setVisibility(View.VISIBLE);
         tvType.setText(data.getTitle());
         if (bean == null)
             return;
@@ -66,6 +67,7 @@ public class UserAssetHolder2 extends BaseHolder<CartOrderCalculateBean.UserAsse
                 rlRedEnvelope.setVisibility(View.GONE);
             } else if (type == 1) {//红包可用
                 rlRedEnvelope.setVisibility(View.VISIBLE);
+                checkboxDiscounts.setEnabled(true);
                 tvTotalRed.setText("共￥" + userAsset.getAmount());
                 if (!TextUtils.isEmpty(userAsset.getRecommend_text())) {
                     tvRedRecommend.setVisibility(View.VISIBLE);
