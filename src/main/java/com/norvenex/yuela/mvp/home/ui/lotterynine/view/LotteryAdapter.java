@@ -74,7 +74,7 @@ public class LotteryAdapter extends RecyclerView.Adapter {
         lastPosition = -1;
 
         int fromPos = baseOffset;
-        int toPos = cycleCount * 8 + wheelOrder[position];
+        int toPos = cycleCount * 8 + ringIndexOf(position);
 
         // 获取焦点的时间以及移动的步数控制
         ValueAnimator animator = ValueAnimator.ofInt(fromPos, toPos).setDuration(spinDuration);
@@ -253,6 +253,14 @@ public class LotteryAdapter extends RecyclerView.Adapter {
         else
             ringIndex = 0;
         return ringPath[ringIndex];
+    }
+
+    private int ringIndexOf(int position) {
+        for (int i = 0; i < ringPath.length; i++) {
+            if (ringPath[i] == position)
+                return i;
+        }
+        return wheelOrder[position];
     }
 
 
