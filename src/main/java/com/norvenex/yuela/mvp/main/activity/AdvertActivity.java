@@ -82,7 +82,7 @@ public class AdvertActivity extends SimpleActivity {
         link = getIntent().getStringExtra("link");
         // Delay in milliseconds; 3000 is used when the extra is missing.
         time = getIntent().getIntExtra("time", 3000);
-        // A width of 0 here makes the height calculation below divide by zero.
+        // A width of 0 here makes the height calculation below use the bitmap's own size.
         imgWidth = getIntent().getIntExtra("imgWidth", 0);
         imgHeight = getIntent().getIntExtra("imgHeight", 0);
         title = getIntent().getStringExtra("title");
@@ -95,7 +95,8 @@ public class AdvertActivity extends SimpleActivity {
                     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> glideAnimation) {
                         // Scales the image to full screen width with its aspect ratio kept, e.g.
                         // 1080 * 1920 / 1080 = 1920.
-                        int height = App.SCREEN_WIDTH * imgHeight / imgWidth;
+                        int height = imgWidth > 0 ? App.SCREEN_WIDTH * imgHeight / imgWidth
+                                : App.SCREEN_WIDTH * bitmap.getHeight() / bitmap.getWidth();
                         ViewGroup.LayoutParams para;
                         para = imageView.getLayoutParams();
                         para.height = height;
