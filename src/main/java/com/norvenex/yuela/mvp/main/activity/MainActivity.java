@@ -597,6 +597,7 @@ public class MainActivity extends RxBaseActivity<MainActivityPresenter> implemen
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void LevelUpEvent(OpenMainAfterEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         if (event.getType() == 1) {
             TrainMoneyActivity.open(this);
             return;
@@ -612,6 +613,7 @@ public class MainActivity extends RxBaseActivity<MainActivityPresenter> implemen
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void FirstAdvertOpenEvent(FirstAdvertOpenEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         // Sticky event: type 1 opens an H5 page with the title and link, type 2 opens goods
         // detail, and any other type is ignored.
         switch (event.getType()) {
