@@ -44,8 +44,8 @@ public class SplashActivity extends SimpleActivity {
 
                     @Override
                     public void onNext(BaseResponse<AdvertInfo> data) {
-                        // Only code 200 leads anywhere; any other code shows a toast and stays on
-                        // the splash screen.
+                        // Only code 200 may open the advert page; any other code shows a toast and
+                        // goes to main.
                         if (data.getCode() == 200) {
                             if (data.getData() != null) {
                                 // Status 1 opens the advert page; any other status, or missing
@@ -73,6 +73,7 @@ public class SplashActivity extends SimpleActivity {
                         }
                         else {
                             ToastUitl.showShort(data.getStatus());
+                            SplashActivity.this.goMain();
                         }
                     }
 
