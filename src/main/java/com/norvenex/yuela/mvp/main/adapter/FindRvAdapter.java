@@ -117,9 +117,9 @@ public class FindRvAdapter extends BaseQuickAdapter<FindInfo.Data1,BaseViewHolde
 //图片recycleview
     public void initImageRv( RecyclerView recyclerView , List<String> dataImage){
         // The span count matches the tile sizing in FindIvRvAdapter: three columns for three or
-        // more images, otherwise one per image. With no images it stays 0, which GridLayoutManager
-        // rejects with an exception.
-        int spanCount = 0;
+        // more images, otherwise one per image. With no images it stays 1, since GridLayoutManager
+        // needs at least one span.
+        int spanCount = 1;
         if (dataImage.size()>2){
             spanCount = 3;
         }else if (dataImage.size() == 2){
