@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.mvp.model.mine.GvAdapterBeanMine;
@@ -25,12 +26,23 @@ public class GvAdapter extends CommonAdapter<GvAdapterBeanMine, RecyclerView.Vie
         holder.setText(R.id.tv, gvAdapterBeanMine.getTitle());
         holder.setImageResource(R.id.iv, gvAdapterBeanMine.getRes());
         int remindCount = gvAdapterBeanMine.getRemindCount();
+        View targetView = holder.getView(R.id.iv_badge);
+        clearBadges(targetView);
         // With a count of zero no badge is created, so the item shows only its icon and title.
         if (remindCount == 0)
             return;
-        View targetView = holder.getView(R.id.iv_badge);
         // Creates a new badge view on every bind, bound to the badge target view.
         QBadgeView badge = new QBadgeView(mContext);
         badge.bindTarget(targetView).setBadgeTextSize(9, true).setBadgeGravity(Gravity.CENTER).setBadgeBackgroundColor(mContext.getResources().getColor(R.color.f83244)).setShowShadow(false).setBadgeNumber(remindCount);
+    }
+
+    private void clearBadges(View targetView) {
+        if (!(targetView.getParent() instanceof ViewGroup))
+            return;
+        ViewGroup parent = (ViewGroup) targetView.getParent();
+        for (int i = parent.getChildCount() - 1; i >= 0; i--) {
+            if (parent.getChildAt(i) instanceof QBadgeView)
+                parent.removeViewAt(i);
+        }
     }
 }
