@@ -4,7 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,6 +45,10 @@ public class PinTuanHomeRVAdapter extends BaseQuickAdapter<MainInfoNew.Groupons,
     private String time;
     private String countTime = "";
     private String curTime;
+    /**
+     * Whether the countdown was running when the list left the window, so it can resume on return.
+     */
+    private boolean ticking;
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
         @Override
@@ -58,6 +64,26 @@ public class PinTuanHomeRVAdapter extends BaseQuickAdapter<MainInfoNew.Groupons,
     public PinTuanHomeRVAdapter(Context context, int layoutResId, @Nullable List<MainInfoNew.Groupons> data) {
         super(layoutResId, data);
         this.context = context;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (ticking) {
+                    handler.removeMessages(0);
+                    handler.sendEmptyMessage(0);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                ticking = handler.hasMessages(0);
+                handler.removeMessages(0);
+            }
+        });
     }
 
     public void setSelectPosition(int position) {
@@ -104,6 +130,9 @@ public class PinTuanHomeRVAdapter extends BaseQuickAdapter<MainInfoNew.Groupons,
                 handler.removeMessages(0);
             }
         } else {
+            if (helper.getView(R.id.tv_time) == textView) {
+                textView = null;
+            }
             if(PinTuanTimeUtils.getType(listBean.getIg_begin_at(),listBean.getIg_end_at())==1) {
                 helper.setTextColor(R.id.tv_text, context.getResources().getColor(R.color.ff333333));
                 helper.setTextColor(R.id.tv_time, context.getResources().getColor(R.color.ff333333));
@@ -183,7 +212,9 @@ public class PinTuanHomeRVAdapter extends BaseQuickAdapter<MainInfoNew.Groupons,
             } else {
                 countTime = "00:00:00";
             }
-            textView.setText(countTime);
+            if (textView != null) {
+                textView.setText(countTime);
+            }
         } catch (ParseException e) {
             e.printStackTrace();
         }
