@@ -4,7 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,6 +45,10 @@ public class PinTuanTimeRvAdapter extends BaseQuickAdapter<MainInfoNew.Groupons,
      * highlighted row's values.
      */
     private int selectPosition = 0;
+    /**
+     * Whether the countdown was running when the list left the window, so it can resume on return.
+     */
+    private boolean ticking;
 
     public void setSelectPosition(int selectPosition) {
         this.selectPosition = selectPosition;
@@ -56,6 +62,26 @@ public class PinTuanTimeRvAdapter extends BaseQuickAdapter<MainInfoNew.Groupons,
         super(layoutResId, data);
         this.context = context;
         this.listType = listType;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (ticking) {
+                    handler.removeMessages(0);
+                    handler.sendEmptyMessage(0);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                ticking = handler.hasMessages(0);
+                handler.removeMessages(0);
+            }
+        });
     }
 
     @Override
@@ -77,8 +103,9 @@ public class PinTuanTimeRvAdapter extends BaseQuickAdapter<MainInfoNew.Groupons,
             if (type == 1) {
                 helper.setText(R.id.tv_text, "距离本场结束");
                 time = item.getIg_end_at();
-                // A running slot starts the one-second tick loop, and each later bind of this row
-                // posts another message, so the ticks can pile up.
+                // A running slot starts the one-second tick loop; a pending tick is cleared first so
+                // that a later bind of this row keeps a single loop.
+                handler.removeMessages(0);
                 handler.sendEmptyMessage(0);
                 // Posts a refresh event when the helper reports the slot has ended while the tick
                 // loop is still running.
@@ -104,6 +131,10 @@ public class PinTuanTimeRvAdapter extends BaseQuickAdapter<MainInfoNew.Groupons,
                 handler.removeMessages(0);
             }
         } else {
+            View timeView = helper.getView(R.id.tv_time);
+            if (timeView == textView) {
+                textView = null;
+            }
 
             if (type == 1) {
                 helper.setTextColor(R.id.tv_text, context.getResources().getColor(R.color.ff333333));
@@ -186,7 +217,9 @@ public class PinTuanTimeRvAdapter extends BaseQuickAdapter<MainInfoNew.Groupons,
                     countTime += String.valueOf(":0" + seconds);
                 }
             }
-            textView.setText(countTime);
+            if (textView != null) {
+                textView.setText(countTime);
+            }
             // Only a difference that lands exactly on zero posts the event; a negative difference
             // on a later tick does not post it again.
             if (days == 0 && hours == 0 && minutes == 0 && seconds == 0) {
