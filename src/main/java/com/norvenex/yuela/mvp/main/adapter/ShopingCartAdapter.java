@@ -226,9 +226,10 @@ public class ShopingCartAdapter extends CartAdapter<CartViewHolder> {
             final RecommendViewHolder recommendViewHolder = (RecommendViewHolder) holder;
 
             RecommendBean recommendBean = (RecommendBean) mDatas.get(position);
-            // Appends to the shared list on every bind and never clears it. Each rebind of the
-            // recommendation row adds the same items again.
-            likeInfos.addAll(recommendBean.getLikeInfos());
+            // Fills the shared list on the first bind only; later pages are appended to it by the
+            // fragment, so a rebind of the recommendation row shows the items once.
+            if (likeInfos.isEmpty())
+                likeInfos.addAll(recommendBean.getLikeInfos());
 
             GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
             recommendViewHolder.recyclerView.setLayoutManager(gridLayoutManager);
