@@ -65,7 +65,13 @@ public class SpecialRvAdapter extends BaseQuickAdapter<MainInfoNew.DailySpecial.
         }
         // The icon is loaded at its original pixel size so the view can be sized to fit the
         // bitmap.
-        Glide.with(mContext)
+        ImageView ivIcon = helper.getView(R.id.iv_icon);
+        Object oldIconTarget = ivIcon.getTag(R.id.iv_icon);
+        if (oldIconTarget instanceof Target) {
+            Glide.with(mContext).clear((Target<?>) oldIconTarget);
+            ivIcon.setImageDrawable(null);
+        }
+        SimpleTarget<Bitmap> iconTarget = Glide.with(mContext)
                 .asBitmap()
                 .load(item.getName_icon())
                 .placeholder(R.mipmap.bg_placeholder)
@@ -82,6 +88,7 @@ public class SpecialRvAdapter extends BaseQuickAdapter<MainInfoNew.DailySpecial.
                         ((ImageView)helper.getView(R.id.iv_icon)).setImageBitmap(resource);
                     }
                 });
+        ivIcon.setTag(R.id.iv_icon, iconTarget);
 
 
     }
