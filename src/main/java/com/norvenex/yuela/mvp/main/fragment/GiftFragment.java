@@ -175,8 +175,12 @@ public class GiftFragment extends BaseFragment<GiftFragmentPresenter> implements
                     //分享
                     ShareActivity.open(getActivity(), 2, -1);
                 } else {
-                    int id = Integer.parseInt(message);
-                    GiftDetailActivity.StartActivity(getActivity(), id);
+                    try {
+                        int id = Integer.parseInt(message);
+                        GiftDetailActivity.StartActivity(getActivity(), id);
+                    } catch (NumberFormatException e) {
+                        //非礼品编号，忽略
+                    }
                 }
 
 
