@@ -164,9 +164,9 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
         }
         // Registered here and unregistered in onDestroyView, so sticky add-cart and pay events are
         // delivered again each time the view is rebuilt.
-        EventBus.getDefault().register(this);
         initRecyclerView();
         initRefreshLayout();
+        EventBus.getDefault().register(this);
         isLogin = UserManager.getInstance().isLogin();
         if (isLogin) {
             mPresenter.getCart();
@@ -233,6 +233,10 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
         isLogin = UserManager.getInstance().isLogin();
         if (isLogin)
             mPresenter.getCart();
+        else {
+            refreshLayout.finishRefresh();
+            isRefresh = false;
+        }
 
         // Uses totalCheckedCount from the previous calculate(); it is only recomputed when the
         // cart response arrives.
@@ -424,14 +428,14 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
         if (!isAddRecommend) {
             datas.add(recommendBean);
             isAddRecommend = true;
+            // Counted only when the row is first added, not on later pages.
+            otherItems++;
         } else {
             mAdapter.getLikeInfos().addAll(guestLikeInfos);
         }
         if (mAdapter.getRecommendRvAdapter() != null)
             mAdapter.getRecommendRvAdapter().notifyDataSetChanged();
         mAdapter.notifyDataSetChanged();
-        // Counted on every successful page, not only when the row is first added.
-        otherItems++;
     }
 
     @Override
