@@ -35,8 +35,8 @@ public class ClassifyPresenter extends RxPresenter<ClassifyContract.View> implem
     }
 
     /**
-     * Each successful response appends to mFragments without clearing it, so a second call adds a
-     * second set of fragments.
+     * Each successful response rebuilds mFragments, so a second call replaces the earlier set of
+     * fragments.
      */
     public void initTabLayout() {
         NetClient.getInstance(mContext)
@@ -68,6 +68,7 @@ public class ClassifyPresenter extends RxPresenter<ClassifyContract.View> implem
                         // must be mutable.
                         datas.add(cf);
 
+                        mFragments = new ArrayList<>();
                         for (int i = 0; i < datas.size(); i++) {
 
                             // Only the last page, the appended one, is created with type 1; the
