@@ -185,6 +185,10 @@ public class FindPresenter extends RxPresenter<FindContract.View> implements Fin
                             }
                         } else {
                             ToastUitl.showShort(response.getStatus());
+                            if (isRefresh) {
+                                mView.getSmartRefreshLayout().finishRefresh();
+                                isRefresh = false;
+                            }
                         }
                     }
                 });
@@ -243,6 +247,23 @@ public class FindPresenter extends RxPresenter<FindContract.View> implements Fin
                             }
                         } else {
                             ToastUitl.showShort(response.getStatus());
+                            if (isRefresh) {
+                                mView.getSmartRefreshLayout().finishRefresh();
+                                isRefresh = false;
+                            }
+                            if (isLoadMore) {
+                                mView.getSmartRefreshLayout().finishLoadMore();
+                                isLoadMore = false;
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (isLoadMore) {
+                            mView.getSmartRefreshLayout().finishLoadMore();
+                            isLoadMore = false;
                         }
                     }
                 });
