@@ -404,8 +404,13 @@ public class HomePresenter extends RxPresenter<HomeContract.View>
                                 isPinTuanRefresh = false;
                                 rvScrollToPinTuan();
                             }
-                        } else
+                        } else {
                             ToastUitl.showShort(response.getStatus());
+                            if (isRefresh) {
+                                mView.getSmartRefreshLayout().finishRefresh();
+                                isRefresh = false;
+                            }
+                        }
                     }
                 });
     }
