@@ -162,8 +162,8 @@ public class NavigateGoodsActivityPresenter extends RxPresenter<NavigateGoodsAct
                                 productList.add(datum);
                             }
                             adapter.notifyDataSetChanged();
-                            // finishLoadMore runs only on code 200; on another code the footer is
-                            // not finished here.
+                            // finishLoadMore runs here on code 200; another code or an error
+                            // finishes the footer in the branches below.
                             if (isLoadMore) {
                                 mView.getSmartRefreshLayout().finishLoadMore();
                                 isLoadMore = false;
@@ -177,6 +177,19 @@ public class NavigateGoodsActivityPresenter extends RxPresenter<NavigateGoodsAct
                             page++;
                         } else {
                             ToastUitl.showShort(baseResponse.getStatus());
+                            if (isLoadMore) {
+                                mView.getSmartRefreshLayout().finishLoadMore();
+                                isLoadMore = false;
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (isLoadMore) {
+                            mView.getSmartRefreshLayout().finishLoadMore();
+                            isLoadMore = false;
                         }
                     }
                 });
@@ -213,6 +226,19 @@ public class NavigateGoodsActivityPresenter extends RxPresenter<NavigateGoodsAct
                                 page++;
                             } else {
                                 ToastUitl.showShort(baseResponse.getStatus());
+                                if (isLoadMore) {
+                                    mView.getSmartRefreshLayout().finishLoadMore();
+                                    isLoadMore = false;
+                                }
+                            }
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            if (isLoadMore) {
+                                mView.getSmartRefreshLayout().finishLoadMore();
+                                isLoadMore = false;
                             }
                         }
                     });
