@@ -153,6 +153,19 @@ public class SelfSupportActivityPresenter extends RxPresenter<SelfSupportActivit
                             page++;
                         } else {
                             ToastUitl.showShort(baseResponse.getStatus());
+                            if (isLoadMore) {
+                                mView.getSmartRefreshLayout().finishLoadMore();
+                                isLoadMore = false;
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (isLoadMore) {
+                            mView.getSmartRefreshLayout().finishLoadMore();
+                            isLoadMore = false;
                         }
                     }
                 });
@@ -194,6 +207,19 @@ public class SelfSupportActivityPresenter extends RxPresenter<SelfSupportActivit
                             page++;
                         } else {
                             ToastUitl.showShort(baseResponse.getStatus());
+                            if (isLoadMore) {
+                                mView.getSmartRefreshLayout().finishLoadMore();
+                                isLoadMore = false;
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (isLoadMore) {
+                            mView.getSmartRefreshLayout().finishLoadMore();
+                            isLoadMore = false;
                         }
                     }
                 });
@@ -235,6 +261,19 @@ public class SelfSupportActivityPresenter extends RxPresenter<SelfSupportActivit
                             page++;
                         } else {
                             ToastUitl.showShort(baseResponse.getStatus());
+                            if (isLoadMore) {
+                                mView.getSmartRefreshLayout().finishLoadMore();
+                                isLoadMore = false;
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (isLoadMore) {
+                            mView.getSmartRefreshLayout().finishLoadMore();
+                            isLoadMore = false;
                         }
                     }
                 });
