@@ -86,7 +86,9 @@ public class PinTuanItemProvider extends BaseItemProvider<HomeMultipleEntity> {
             Bundle bundle = (Bundle) super.saveState();
             // Dropping the saved fragment states keeps restored pages from receiving state that
             // belonged to fragments of a previous list.
-            bundle.putParcelableArray("states", null); // Never maintain any states from the base class, just null it out
+            if (bundle != null) {
+                bundle.putParcelableArray("states", null); // Never maintain any states from the base class, just null it out
+            }
             return bundle;
         }
     }
