@@ -36,6 +36,9 @@ public class PinTuanItemTopProvider extends BaseItemProvider<HomeMultipleEntity>
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (!textView.isAttachedToWindow()) {
+                return;
+            }
             countDown();
             sendEmptyMessageDelayed(0, 1000);
         }
@@ -67,9 +70,18 @@ public class PinTuanItemTopProvider extends BaseItemProvider<HomeMultipleEntity>
         // Counts down to the begin time before start and to the end time otherwise.
         time = type == 0 ? grouponsList.get(pinTuanSelectPosition.get(0)).getIg_begin_at() : (type == 1 ? grouponsList.get(pinTuanSelectPosition.get(0)).getIg_end_at() : grouponsList.get(pinTuanSelectPosition.get(0)).getIg_end_at());
         textView = helper.getView(R.id.tv_count);
-        // An ended session gets no ticking; each bind of a live one posts another message, adding
-        // another tick chain.
+        // An ended session gets no ticking; each bind of a live one restarts the single tick chain.
         if (type != 2) {
+            handler.removeMessages(0);
+            handler.sendEmptyMessage(0);
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(BaseViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        if (type != 2) {
+            handler.removeMessages(0);
             handler.sendEmptyMessage(0);
         }
     }
