@@ -89,6 +89,11 @@ public class RecommendBrandItemProvider extends BaseItemProvider<HomeMultipleEnt
             public int getCount() {
                 return fragmentList.size();
             }
+
+            @Override
+            public long getItemId(int position) {
+                return System.identityHashCode(fragmentList.get(position));
+            }
         });
         // A new listener is added on each bind, so repeated binds stack listeners on the same
         // pager.
