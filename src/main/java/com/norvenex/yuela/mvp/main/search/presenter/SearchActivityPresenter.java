@@ -144,6 +144,7 @@ public class SearchActivityPresenter extends RxPresenter<SearchActivityContract.
         stringList.clear();
         brandList.clear();
         productList.clear();
+        adapter.notifyDataSetChanged();
 
         NetClient.getInstance(mContext).getNetApi2()
                 .search(keyword).compose(RxUtil.dialogSchedulers(mView, null))
@@ -229,6 +230,7 @@ public class SearchActivityPresenter extends RxPresenter<SearchActivityContract.
             }
 
         }
+        cursor.close();
         adapter.notifyDataSetChanged();
     }
 
