@@ -253,10 +253,13 @@ public class UploadCertActivity extends RxBaseActivity<UploadCertActivityPresent
             Bitmap bitmap = null;
             try {
                 // If the file is missing, the exception is only printed and bitmap stays null, so
-                // the compress call below throws.
+                // the method returns before the compress call below.
                 bitmap = ImageUtil.scaleImageFile(this, Uri.fromFile(new File(absPath)), ivHandIdentity.getWidth(), ivHandIdentity.getHeight(), ivHandIdentity.getScaleType());
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+            }
+            if (bitmap == null) {
+                return;
             }
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             // PNG ignores the quality argument, so 100 only satisfies the signature; the bytes go
@@ -366,12 +369,12 @@ public class UploadCertActivity extends RxBaseActivity<UploadCertActivityPresent
     }
 
     /**
-     * Only the helper for the active slot saves state. ImageFlag itself is not saved, so after
-     * recreation it defaults to false and the back helper restores, even when the front slot was
-     * active.
+     * Only the helper for the active slot saves state. ImageFlag is saved too, so after
+     * recreation the helper of the slot that was active restores.
      */
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        outState.putBoolean("upload_cert_image_flag", ImageFlag);
         if (ImageFlag) {
             mImagePickerHelper.onSaveInstanceState(outState);
         } else {
@@ -382,6 +385,7 @@ public class UploadCertActivity extends RxBaseActivity<UploadCertActivityPresent
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        ImageFlag = savedInstanceState.getBoolean("upload_cert_image_flag", ImageFlag);
         if (ImageFlag) {
             mImagePickerHelper.onRestoreInstanceState(savedInstanceState);
         } else {
