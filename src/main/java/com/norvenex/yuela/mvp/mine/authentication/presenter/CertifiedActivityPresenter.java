@@ -116,7 +116,11 @@ public class CertifiedActivityPresenter extends RxPresenter<CertifiedActivityCon
 
         if (bNum.length() > 4) {
             String s = bNum.substring(bNum.length() - 4, bNum.length());
-            mView.setBankNumber(mView.getBankNumber() + s);
+            String star = "";
+            for (int i = 0; i < bNum.length() - 4; i++) {
+                star += "*";
+            }
+            mView.setBankNumber(star + s);
         }
     }
 }
