@@ -84,6 +84,7 @@ public class GoodsMoneyActivity extends RxBaseActivity<GoodPaymentPresenter> imp
         // The presenter fills the list through getRecyclerView, so the view must already be bound
         // when this runs.
         mPresenter.initRecyclerView();
+        account();
     }
 
     /**
