@@ -216,6 +216,7 @@ public class FansInviteActivity extends SimpleActivity {
 
                         if (isLoadMore) {
                             refreshLayout.finishLoadMore();
+                            page--;
                             isLoadMore = false;
                         }
                     }
