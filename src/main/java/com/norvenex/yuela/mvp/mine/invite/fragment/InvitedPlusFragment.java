@@ -107,7 +107,7 @@ public class InvitedPlusFragment extends SimpleFragment {
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // Page is incremented before the call and not rolled back on error.
+                        // Page is incremented before the call and rolled back on error.
                         isLoadMore = true;
                         page++;
                         getInvitesList();
@@ -172,6 +172,7 @@ public class InvitedPlusFragment extends SimpleFragment {
                         if (isLoadMore) {
                             refreshLayout.finishLoadMore();
                             isLoadMore = false;
+                            page--;
                         }
                     }
                 });
