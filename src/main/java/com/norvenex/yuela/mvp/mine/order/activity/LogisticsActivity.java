@@ -147,9 +147,10 @@ public class LogisticsActivity extends SimpleActivity {
                                 return;
                             }
 
-                            // getResult() is not checked for null. Only a null or empty list of
-                            // tracking entries falls back to the no-content view.
-                            List<ExpressEntity.ExpressBean.ResultBean.ListBean> list2 = express.getResult().getList();
+                            // A missing result or a null or empty list of tracking entries falls
+                            // back to the no-content view.
+                            ExpressEntity.ExpressBean.Result result = express.getResult();
+                            List<ExpressEntity.ExpressBean.ResultBean.ListBean> list2 = result == null ? null : result.getList();
                             if ((list2 == null || list2.size() == 0)) {
                                 rNoContent.setVisibility(View.VISIBLE);
                                 lv.setVisibility(View.GONE);
