@@ -45,9 +45,11 @@ public class OrderClassifyActivity extends RxBaseActivity<OrderPresenter> implem
     protected void initEventAndData() {
 
         type = getIntent().getIntExtra("type", 0);
-        // Adds the fragment on every initEventAndData call, without checking for one already in
-        // the container. The first argument is always 1.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, AllOrderFragment.newInstance(1, type)).commit();
+        // Adds the fragment only when the container does not already hold one. The first
+        // argument is always 1.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, AllOrderFragment.newInstance(1, type)).commit();
+        }
 
     }
 
