@@ -485,6 +485,7 @@ public class OrderDetailActivity extends RxBaseActivity<OrderDetailPresenter> im
      */
     final void setPayType(String payName) {
         switch (payName) {
+            case "微信支付":
             case "微信":
                 pay_type = "1";
                 sources = "1";
