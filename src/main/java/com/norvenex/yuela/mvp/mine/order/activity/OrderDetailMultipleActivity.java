@@ -579,8 +579,9 @@ public class OrderDetailMultipleActivity extends RxBaseActivity<OrderDetailPrese
                 }
                 mList.get(position).setChecked(true);
                 adapter.notifyDataSetChanged();
-                // payName takes the row title. setPayType later compares it with its case strings.
-                payName = mList.get(position).getTitle();
+                // payName takes the row title, with the WeChat row mapped to "微信". setPayType later
+                // compares it with its case strings.
+                payName = "微信支付".equals(mList.get(position).getTitle()) ? "微信" : mList.get(position).getTitle();
             }
         });
 
