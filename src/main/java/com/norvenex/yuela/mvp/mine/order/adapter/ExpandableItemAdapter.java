@@ -126,8 +126,17 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         if (item instanceof Level0Item) ((Level0Item) item).setExpanded(false);
         if (item instanceof Level1Item) ((Level1Item) item).setExpanded(false);
         if (wasExpanded && subs != null && !subs.isEmpty()) {
-            getData().subList(pos + 1, pos + 1 + subs.size()).clear();
-            notifyItemRangeRemoved(pos + 1 + getHeaderLayoutCount(), subs.size());
+            int count = 0;
+            for (MultiItemEntity sub : subs) {
+                count++;
+                if (sub instanceof Level1Item && ((Level1Item) sub).isExpanded()) {
+                    List<?> grand = ((Level1Item) sub).getSubItems();
+                    if (grand != null) count += grand.size();
+                    ((Level1Item) sub).setExpanded(false);
+                }
+            }
+            getData().subList(pos + 1, pos + 1 + count).clear();
+            notifyItemRangeRemoved(pos + 1 + getHeaderLayoutCount(), count);
         }
         notifyItemChanged(pos + getHeaderLayoutCount());
     }
