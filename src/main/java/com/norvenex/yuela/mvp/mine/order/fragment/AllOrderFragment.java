@@ -447,6 +447,7 @@ public class AllOrderFragment extends BaseFragment<OrderPresenter> implements Or
         mList.clear();
         adapter.notifyDataSetChanged();
         page = 1;
+        refreshLayout.setNoMoreData(false);
         if (showBack == 0) {
             mPresenter.getOrderAll(page, limit);
         } else {
@@ -465,6 +466,7 @@ public class AllOrderFragment extends BaseFragment<OrderPresenter> implements Or
             mList.clear();
             adapter.notifyDataSetChanged();
             page = 1;
+            refreshLayout.setNoMoreData(false);
             if (showBack == 0) {
                 mPresenter.getOrderAll(page, limit);
             } else {
@@ -512,6 +514,7 @@ public class AllOrderFragment extends BaseFragment<OrderPresenter> implements Or
 
         WriteOrderPayEntity payEntity = new WriteOrderPayEntity("微信支付", R.mipmap.pay_wechat, true);
         mList.add(payEntity);
+        payName = "微信";
 
         if (goodsMoneytype != 0) {
             WriteOrderPayEntity payEntity4 = new WriteOrderPayEntity("货款", R.mipmap.pay_loan, false, goodsMoneytype, goodsMoneyAmount);
@@ -584,6 +587,7 @@ public class AllOrderFragment extends BaseFragment<OrderPresenter> implements Or
     final void setPayType(String payName) {
         switch (payName) {
             case "微信"://微信支付
+            case "微信支付":
                 pay_type = "1";
                 sources = "1";
                 if (order_type == 1) {
