@@ -245,6 +245,7 @@ public class PaymentOrderFragment extends BaseFragment<OrderPresenter> implement
         mList.clear();
         adapter.notifyDataSetChanged();
         page = 1;
+        refreshLayout.setNoMoreData(false);
         mPresenter.getOrderUnpay(page, limit);
 
     }
@@ -258,6 +259,7 @@ public class PaymentOrderFragment extends BaseFragment<OrderPresenter> implement
             mList.clear();
             adapter.notifyDataSetChanged();
             page = 1;
+            refreshLayout.setNoMoreData(false);
             mPresenter.getOrderUnpay(page, limit);
         }
     }
@@ -290,6 +292,7 @@ public class PaymentOrderFragment extends BaseFragment<OrderPresenter> implement
         // WeChat is always position 0 and starts out checked. Goods money, when it is present, is
         // position 1.
         mList.add(new WriteOrderPayEntity("微信支付", R.mipmap.pay_wechat, true));
+        payName = "微信";
         if (goodsMoneytype != 0) {
             mList.add(new WriteOrderPayEntity("货款", R.mipmap.pay_loan, false, goodsMoneytype, goodsMoneyAmount));
         }
@@ -324,6 +327,7 @@ public class PaymentOrderFragment extends BaseFragment<OrderPresenter> implement
      */
     final void setPayType(String way) {
         switch (way) {
+            case "微信支付":
             case "微信":
                 pay_type = "1";
                 sources = pay_type;
