@@ -248,6 +248,7 @@ public class ReceiveOrderFragment extends BaseFragment<OrderPresenter> implement
         // Any order event reloads from the first page, with no pull-to-refresh indicator and
         // without touching the isRefresh flag.
         Log.i(TAG, "------------>ReceiveOrderFragment OrderEvent: "+ event.getMessage());
+        refreshLayout.setNoMoreData(false);
         mList.clear();
         adapter.notifyDataSetChanged();
         page = 1;
