@@ -250,6 +250,7 @@ public class ShipmentOrderFragment extends BaseFragment<OrderPresenter> implemen
         mList.clear();
         adapter.notifyDataSetChanged();
         page = 1;
+        refreshLayout.setNoMoreData(false);
         mPresenter.getOrderUndeliver(page, limit);
     }
 
