@@ -61,10 +61,11 @@ public class OrderDetailPresenter extends RxPresenter<OrderDetailContract.View> 
                         mView.updateUIMuliple(entity);
                     }
 
-                    // The disposable is not added to the presenter, so this request is not
-                    // cancelled with the others and may still call into the view.
+                    // The disposable is added to the presenter, so this request is cancelled
+                    // with the others when the presenter is torn down.
                     @Override
                     public void onSubscribe(Disposable d) {
+                        addSubscribe(d);
 
                     }
                 });
