@@ -123,6 +123,7 @@ public class OrderSearchActivityPresenter extends RxPresenter<OrderSearchActivit
         mData.clear();
         stringList.clear();
         orderList.clear();
+        adapter.notifyDataSetChanged();
         NetClient.getInstance(mContext).getNetApi2().order_search(page, limit, keyword, type)
                 .compose(RxUtil.aListTSchedulers())
                 .compose(RxUtil.dialogSchedulers(mView, null))
@@ -202,7 +203,7 @@ public class OrderSearchActivityPresenter extends RxPresenter<OrderSearchActivit
                 i++;
             }
         }
-
+        cursor.close();
         adapter.notifyDataSetChanged();
     }
 
