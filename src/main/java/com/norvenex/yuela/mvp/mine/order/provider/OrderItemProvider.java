@@ -226,6 +226,7 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
 
 
         dialogPay = new BottomSheetDialog(getContext());
+        payName = "微信";
         View layout3 = LayoutInflater.from(getContext()).inflate(R.layout.layout_bottom_dialog_pay, null, false);
         // Android's `setCanceledOnTouchOutside(true)` also turns cancelable back on when it is
         // off. Because it runs after `setCancelable(false)`, the dialog ends up cancelable.
@@ -315,6 +316,7 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
     final void setPayType(String payType) {
         switch (payType) {
             case "微信":
+            case "微信支付":
                 pay_type = "1";
                 sources = "1";
                 // Order type 1 goes to the gift payment endpoint. Every other type uses the normal
