@@ -121,7 +121,7 @@ public final class HelpApi implements Area {
         f.orderNo = orderNo;
         String pictures = q.param("img_urls", "");
         if (!pictures.isEmpty()) {
-            // the app lists each picture twice (its url, then its url and size): one picture a url
+            // each picture is listed with its url and size: one picture a url
             for (com.google.gson.JsonElement p : com.google.gson.JsonParser.parseString(pictures).getAsJsonArray()) {
                 String url = p.getAsJsonObject().get("url").getAsString();
                 if (!url.isEmpty() && !f.pictures.contains(url)) {

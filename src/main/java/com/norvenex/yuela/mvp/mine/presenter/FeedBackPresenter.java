@@ -117,16 +117,15 @@ public class FeedBackPresenter extends BasePresenter<FeedBackModel2, FeedBackVie
                             picturesBean.setUrl(url);
                             redeemPictures.add(picturesBean);
                         }
-                        // This loop adds a second entry per picture with width and height taken
-                        // from selectList by index, so the serialized list holds every URL twice.
+                        // This loop sets width and height on each entry, taken from selectList by
+                        // index.
                         // selectList must have at least as many entries as returned URLs or get(i)
                         // throws.
                         for (int i = 0; i < picUrls.size(); i++) {
-                            RedemptionRequest.RedeemPicturesBean picturesBean = new RedemptionRequest.RedeemPicturesBean();
+                            RedemptionRequest.RedeemPicturesBean picturesBean = redeemPictures.get(i);
                             picturesBean.setUrl(picUrls.get(i));
                             picturesBean.setWidth(selectList.get(i).getWidth());
                             picturesBean.setHeight(selectList.get(i).getHeight());
-                            redeemPictures.add(picturesBean);
                         }
 
                         Gson gsonI = new Gson();
