@@ -412,8 +412,7 @@ public class OrderDetailPresenter
                                 try {
                                     HttpException httpException = (HttpException) t;
                                     // A missing response or error body throws NullPointerException
-                                    // with the message "数据异常", which the IOException catch below
-                                    // does not cover.
+                                    // with the message "数据异常", which the catch below handles.
                                     String response = Objects.requireNonNull(Objects.requireNonNull(
                                             httpException.response(),
                                             "数据异常")
@@ -421,14 +420,14 @@ public class OrderDetailPresenter
                                             "数据异常")
                                             .string();
                                     // A body that is not valid JSON makes Gson throw
-                                    // JsonSyntaxException, which is not caught here.
+                                    // JsonSyntaxException, which the catch below handles.
                                     BaseResponse baseResponse = new Gson().fromJson(response,
                                             BaseResponse.class);
                                     String message = baseResponse.getMessage();
                                     // 弹窗提示错误信息
                                     showTipPopup(
                                             message);
-                                } catch (IOException e) {
+                                } catch (IOException | RuntimeException e) {
                                     e.printStackTrace();
                                 }
                             }
@@ -443,9 +442,10 @@ public class OrderDetailPresenter
         if (refundAlert == null) {
             return;
         }
-        // The same shared mPopupView as showTipPopup, so whichever layout was inflated first is
-        // used for both popups.
-        if (mPopupView == null) {
+        // The same shared mPopupView as showTipPopup; it is inflated again when it lacks the
+        // title or cancel views this popup needs.
+        if (mPopupView == null || mPopupView.findViewById(R.id.title) == null
+                || mPopupView.findViewById(R.id.cancel) == null) {
             mPopupView = LayoutInflater.from(
                     this.mAppManager.getCurrentActivity())
                     .inflate(
