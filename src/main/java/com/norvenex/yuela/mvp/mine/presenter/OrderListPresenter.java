@@ -260,18 +260,26 @@ public class OrderListPresenter extends BasePresenter<OrderListModel2, OrderList
                     }
 
                     // On failure this reads the error body's JSON message and shows it in the
-                    // popup, and it does not call super, so errorHandler never sees these errors.
-                    // Only an IOException from reading the body is caught. A failure that is not
-                    // an HttpException makes the cast throw, and a missing response or body makes
-                    // requireNonNull throw.
+                    // popup. Only an IOException from reading the body is caught. A failure that
+                    // is not an HttpException, or has no response, body or message, is passed to
+                    // super so errorHandler handles it.
                     @Override
                     public void onError(Throwable t) {
+                        if (!(t instanceof HttpException) || ((HttpException) t).response() == null
+                                || ((HttpException) t).response().errorBody() == null) {
+                            super.onError(t);
+                            return;
+                        }
                         try {
                             String errStr = Objects.requireNonNull(
                                     Objects.requireNonNull(((HttpException) t).response(), "数据异常").errorBody(), "数据异常")
                                     .string();
                             Gson gson = new Gson();
                             BaseResponse baseResponse = gson.fromJson(errStr, BaseResponse.class);
+                            if (baseResponse == null) {
+                                super.onError(t);
+                                return;
+                            }
                             String msg = baseResponse.getMessage();
                             showPopup(msg);
                         } catch (IOException e) {
