@@ -206,11 +206,14 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchDataSource, O
                         showPopup(btnBean.getMessage());
                     }
 
-                    // The error body's JSON message is shown in the popup, and super is not
-                    // called. A non-HttpException fails the cast, and a null response or body
-                    // fails requireNonNull. Only an IOException is caught.
+                    // The error body's JSON message is shown in the popup. A non-HttpException
+                    // goes to super, and a null response, body or unreadable message is logged.
                     @Override
                     public void onError(Throwable t) {
+                        if (!(t instanceof HttpException)) {
+                            super.onError(t);
+                            return;
+                        }
                         try {
                             String errStr = Objects.requireNonNull(
                                     Objects.requireNonNull(((HttpException)t).response(), "数据异常").errorBody(), "数据异常")
@@ -219,7 +222,7 @@ public class OrderSearchPresenter extends BasePresenter<OrderSearchDataSource, O
                             BaseResponse baseResponse = gson.fromJson(errStr, BaseResponse.class);
                             String msg = baseResponse.getMessage();
                             showPopup(msg);
-                        } catch (IOException e) {
+                        } catch (IOException | RuntimeException e) {
                             e.printStackTrace();
                         }
                     }
