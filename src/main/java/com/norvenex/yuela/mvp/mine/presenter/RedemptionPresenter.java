@@ -175,6 +175,7 @@ public class RedemptionPresenter extends BasePresenter<RedemptionContract, Redem
         mModel.requestRedemptionList(DataHelper.getStringSF(mApplication, "authorization"), planId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<RedemptionListBean>>(mErrorHandler) {
                     @Override
                     public void onNext(List<RedemptionListBean> o) {
@@ -249,7 +250,9 @@ public class RedemptionPresenter extends BasePresenter<RedemptionContract, Redem
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(@androidx.annotation.NonNull BaseResponse baseResponse) {
-                        mRootView.showSubmitResult(baseResponse);
+                        if (mRootView != null) {
+                            mRootView.showSubmitResult(baseResponse);
+                        }
                     }
                 });
     }
@@ -263,6 +266,7 @@ public class RedemptionPresenter extends BasePresenter<RedemptionContract, Redem
         mModel.requestRedemptionDetail(DataHelper.getStringSF(mApplication, "authorization"), recordId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<RedemptionDetailBean>(mErrorHandler) {
                     @Override
                     public void onNext(@androidx.annotation.NonNull RedemptionDetailBean o) {
