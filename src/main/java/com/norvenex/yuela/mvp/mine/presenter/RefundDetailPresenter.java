@@ -128,6 +128,7 @@ public class RefundDetailPresenter extends BasePresenter<RefundDetailContract, R
             mModel.requestSubmitPic(DataHelper.getStringSF(mApplication, "authorization"), RequestParamUtils.buildFormRequestBody(requestPics, "4"))
                     .compose(RxUtils.applySchedulers(mRootView))
                     .compose(RxUtils.handleBaseResult(mApplication))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<PicListBean>(mErrorHandler) {
                         @Override
                         public void onNext(PicListBean o) {
@@ -139,8 +140,8 @@ public class RefundDetailPresenter extends BasePresenter<RefundDetailContract, R
     }
 
     /**
-     * Sends the express company, tracking code and voucher URLs; the view gets the refund id and
-     * company back, along with the server message.
+     * Sends the express company, tracking code and voucher URLs; the view gets the tracking code
+     * and company back, along with the server message.
      */
     private void submitExpress(String refundId, String company, String code, String voucher) {
         mModel.requestSubmitExpress(DataHelper.getStringSF(mApplication, "authorization"),
