@@ -53,7 +53,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
 
     public void loadLivingRooms(int subscription,int page) {
         // The extra transformer from the framework is applied to the view, here and in the three
-        // address loaders. The redemption calls below do not get it.
+        // address loaders. The redemption calls below get it too.
         mModel.requestServiceLivingRoom(DataHelper.getStringSF(application, "authorization"),subscription,page)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -149,6 +149,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
         mModel.requestRedemptionList(DataHelper.getStringSF(application, "authorization"),giftNo)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<RedemptionListBean>>(errorHandler) {
                     @Override
                     public void onNext(List<RedemptionListBean> list) {
@@ -178,6 +179,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
         // the server reports a failure code. The view has to check that code itself.
         mModel.serviceRedemption(DataHelper.getStringSF(application, "authorization"),body)
                 .compose(RxUtils.applySchedulers(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse data) {
@@ -190,6 +192,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
         mModel.requestRedemptionDetail(DataHelper.getStringSF(application, "authorization"),giftNo)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<RedemptionDetailBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull RedemptionDetailBean data) {
@@ -202,6 +205,7 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
         mModel.getPrizeInfo(DataHelper.getStringSF(application, "authorization"),subscription,redemptionType,distributionType)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<PrizeInfoBean>(errorHandler) {
                     @Override
                     public void onNext(@NonNull PrizeInfoBean data) {
