@@ -105,8 +105,8 @@ public class DepositDetailActivity extends SimpleActivity {
                     @Override
                     public void run() {
                         isLoadMore = true;
-                        // page is advanced before the request and stays advanced if the request
-                        // fails.
+                        // page is advanced before the request and is stepped back in onError if
+                        // the request fails.
                         page++;
                         rewardPeixun(page, limit);
                     }
@@ -177,6 +177,7 @@ public class DepositDetailActivity extends SimpleActivity {
 
                         if (isLoadMore) {
                             refreshLayout.finishLoadMore();
+                            DepositDetailActivity.this.page--;
                             isLoadMore = false;
                         }
                     }
