@@ -103,11 +103,11 @@ public class RewardBalanceDepositActivity extends SimpleActivity {
                     etAmount = editable.toString().trim();
                     // Relies on the input filter producing a parseable number; the limits parsed
                     // below are null until setView has run, so typing before the first response
-                    // has loaded would throw.
+                    // has loaded keeps submit disabled.
                     double v = Double.parseDouble(etAmount);
                     // The checks run in a fixed order (zero, minimum, daily maximum, balance) and
                     // match the submit checks, so only amounts passing all four enable the button.
-                    if (v == 0) {
+                    if (v == 0 || minimum_cash == null || maximum_cash == null || amount == null) {
                         StyleUtil.setTextViewEnabledClick(mContext, tvSubmit, false);
                     } else if (v < Double.parseDouble(minimum_cash)) {
                         StyleUtil.setTextViewEnabledClick(mContext, tvSubmit, false);
