@@ -52,7 +52,7 @@ public class TrainMoneyActivity extends SimpleActivity {
     ArrayList<Train.ListsBean> list;
     /**
      * Pages are 1-based: a refresh resets this to 1 and a load-more increments it before
-     * requesting. If the request fails, the page stays advanced.
+     * requesting. If that request fails, the page steps back so the same page is requested again.
      */
     int page = 1;
     int limit = 10;
@@ -170,8 +170,8 @@ public class TrainMoneyActivity extends SimpleActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On error the rows and the empty view are left as they were. Only the
-                        // pending indicator is closed.
+                        // On error the rows and the empty view are left as they were. The
+                        // pending indicator is closed, and a failed load-more steps the page back.
                         super.onError(e);
                         if (isRefresh) {
                             refreshLayout.finishRefresh();
@@ -179,6 +179,7 @@ public class TrainMoneyActivity extends SimpleActivity {
                         }
 
                         if (isLoadMore) {
+                            TrainMoneyActivity.this.page--;
                             refreshLayout.finishLoadMore();
                             isLoadMore = false;
                         }
