@@ -133,6 +133,7 @@ public class AgentMoneyNormalFragment extends BaseFragment<AgentMoneyPresenter> 
                         // and page goes back to 1 before the request.
                         mData.clear();
                         rewardDetails.clear();
+                        multipleItemRvAdapter.notifyDataSetChanged();
                         page = 1;
                         rewardList();
                     }
@@ -273,6 +274,20 @@ public class AgentMoneyNormalFragment extends BaseFragment<AgentMoneyPresenter> 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (isRefresh) {
+                            refreshLayout.finishRefresh();
+                            refreshLayout.setNoMoreData(false);
+                            isRefresh = false;
+                        }
+                        if (isLoadMore) {
+                            refreshLayout.finishLoadMore();
+                            isLoadMore = false;
+                        }
                     }
                 });
     }
