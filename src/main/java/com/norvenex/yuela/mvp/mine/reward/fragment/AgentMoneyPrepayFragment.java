@@ -116,6 +116,7 @@ public class AgentMoneyPrepayFragment extends BaseFragment<AgentMoneyPresenter> 
                         // request.
                         mData.clear();
                         rewardDetails.clear();
+                        multipleItemRvAdapter.notifyDataSetChanged();
                         page = 1;
                         rewardList();
                     }
@@ -252,6 +253,20 @@ public class AgentMoneyPrepayFragment extends BaseFragment<AgentMoneyPresenter> 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (isRefresh) {
+                            refreshLayout.finishRefresh();
+                            refreshLayout.setNoMoreData(false);
+                            isRefresh = false;
+                        }
+                        if (isLoadMore) {
+                            refreshLayout.finishLoadMore();
+                            isLoadMore = false;
+                        }
                     }
 
                 });
