@@ -637,8 +637,10 @@ public class ApplyTypeActivity extends BaseActivity<ApplyTypePresenter> implemen
                 break;
             case R.id.jia:
                 // The quantity field is disabled and starts empty until the refund info arrives.
-                // Parsing runs on whatever text is there, so a tap before showRefundInfo meets an
-                // empty string.
+                // A tap before showRefundInfo meets an empty string and is ignored.
+                if (TextUtils.isEmpty(input.getText().toString().trim())) {
+                    break;
+                }
                 int currentNum = Integer.valueOf(input.getText().toString().trim());
                 if (currentNum < maxRefundNum) {
                     input.setText((currentNum + 1) + "");
@@ -656,6 +658,9 @@ public class ApplyTypeActivity extends BaseActivity<ApplyTypePresenter> implemen
                 }
                 break;
             case R.id.jian:
+                if (TextUtils.isEmpty(input.getText().toString().trim())) {
+                    break;
+                }
                 int num = Integer.valueOf(input.getText().toString().trim());
                 if (num > 1) {
                     input.setText((num - 1) + "");
