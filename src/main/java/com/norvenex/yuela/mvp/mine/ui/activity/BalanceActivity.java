@@ -148,8 +148,10 @@ public class BalanceActivity extends BaseActivity<BalancePresenter> implements B
         if (pageNum == 1) {
             listData.clear();
         }
-        // If getList() returns null, addAll throws even though the size check below allows null.
-        listData.addAll(balanceBean.getList());
+        // A missing list adds no rows, matching the size check below.
+        if (balanceBean.getList() != null) {
+            listData.addAll(balanceBean.getList());
+        }
         // A full page of 20 or more rows is taken to mean more may exist. A shorter or missing
         // page turns load-more off. For example, 20 rows allow another load, but 12 rows stop
         // paging.
