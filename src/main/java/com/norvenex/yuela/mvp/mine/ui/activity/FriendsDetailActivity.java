@@ -177,8 +177,10 @@ public class FriendsDetailActivity extends BaseActivity<FriendsDetailPresenter> 
         switch (view.getId()) {
             case R.id.cl_level:
                 // popupView is only created in showFriendsDetail. A tap on the level row before
-                // the detail has loaded passes a null content view to the popup.
-                showLevelUpPopup();
+                // the detail has loaded does nothing.
+                if (popupView != null) {
+                    showLevelUpPopup();
+                }
                 break;
             case R.id.tv_copy:
                 if (TextUtils.isEmpty(wechatName)) {
