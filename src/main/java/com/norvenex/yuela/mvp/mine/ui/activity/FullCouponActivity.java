@@ -244,6 +244,9 @@ public class FullCouponActivity extends BaseActivity<CouponPresenter> implements
 
     @Override
     public void showCoupons(List<FullCouponListBean> couponListBean) {
+        if (couponList == null || adapter == null) {
+            return;
+        }
         couponList.clear();
         couponList.addAll(couponListBean);
         adapter.notifyDataSetChanged();
