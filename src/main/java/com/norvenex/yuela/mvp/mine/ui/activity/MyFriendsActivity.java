@@ -43,6 +43,7 @@ public class MyFriendsActivity extends BaseActivity<MyFriendsPresenter> implemen
     private final List<MyFriendsBaseBean> friends = new ArrayList<>();
     private MyFriendsAdapter adapter;
     private int page = 1;
+    private int loadingPage = 1;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -67,14 +68,19 @@ public class MyFriendsActivity extends BaseActivity<MyFriendsPresenter> implemen
         rlvFriends.setAdapter(adapter);
         smartRefresh.setOnRefreshListener(refreshLayout -> {
             page = 1;
+            loadingPage = 1;
             mPresenter.loadInviteRecords(page);
         });
-        smartRefresh.setOnLoadMoreListener(refreshLayout -> mPresenter.loadInviteRecords(++page));
+        smartRefresh.setOnLoadMoreListener(refreshLayout -> {
+            loadingPage = page + 1;
+            mPresenter.loadInviteRecords(loadingPage);
+        });
         mPresenter.loadInviteRecords(page);
     }
 
     @Override
     public void showInviteRecords(List<MyFriendsBaseBean> data) {
+        page = loadingPage;
         if (page == 1) {
             friends.clear();
         }
