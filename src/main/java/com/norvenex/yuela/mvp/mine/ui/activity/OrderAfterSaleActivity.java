@@ -98,11 +98,12 @@ public class OrderAfterSaleActivity extends
 	}
 
 	/**
-	 * Posted by other screens; reloads with the current pageNo, which is not reset to 1.
+	 * Posted by other screens; reloads from page 1 so the list is replaced.
 	 */
 	@Subscriber(tag = "refresh_sale_list")
 	public void refreshData(boolean reload) {
 		if (reload) {
+			pageNo = 1;
 			loadData();
 		}
 	}
