@@ -118,6 +118,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
         // Release the adapter's holders before super tears down the activity, while rlvList is
         // still bound.
         DefaultAdapter.releaseAllHolder(rlvList);
+        if (realm != null) realm.close();
         super.onDestroy();
     }
 
@@ -419,6 +420,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
         // reloads.
         EventBus.getDefault().post(true, "refresh_order_list");
         PaySuccessActivity.start(this, "支付成功", orderId, payMoney);
+        pageNum = 1;
         loadOrders(false);
     }
     /**
@@ -546,8 +548,9 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
     @Override
     public void onOrdersChanged() {
         EventBus.getDefault().post(true, "refresh_order_list");
-        // After a cancel or confirm, the current page is reloaded with the loading dialog, and
-        // other lists are told to refresh.
+        // After a cancel or confirm, the list is reloaded from the first page with the loading
+        // dialog, and other lists are told to refresh.
+        pageNum = 1;
         loadOrders(true);
 
     }
