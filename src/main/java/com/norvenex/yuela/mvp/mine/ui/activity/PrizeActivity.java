@@ -144,8 +144,10 @@ public class PrizeActivity extends BaseActivity<PrizePresenter> implements Prize
                 if(TextUtils.isEmpty(prizeUrl)){
                     return;
                 }
-                // Assumes the image view currently holds a BitmapDrawable. Any other drawable
-                // type, or none at all, throws here.
+                // Nothing is saved unless the image view currently holds a BitmapDrawable.
+                if(!(ivImg.getDrawable() instanceof BitmapDrawable)){
+                    return;
+                }
                 Bitmap bitmap = ((BitmapDrawable) ivImg.getDrawable()).getBitmap();
                 // Backslashes are normalised to slashes so the last path segment becomes the file
                 // name. For example, "a\\b/c.png" gives "c.png".
