@@ -153,13 +153,14 @@ public class RedemptionListActivity extends BaseActivity<RedemptionPresenter> im
             return;
         }
 
-        // Tabs are added again on every call, so repeated login or redemption events add a further
-        // set of four tabs each time.
-        initTabs();
+        // Tabs are added only once, so repeated login or redemption events keep the same set of
+        // four tabs.
+        if (orderSaleTab.getTabCount() == 0) initTabs();
 
-        // A new list replaces the old one, but an adapter that already exists keeps the list it
-        // was built with. After the second call, showList fills a list the adapter does not show.
-        dataList = new ArrayList<>();
+        // The list is created once and emptied on later calls, so the adapter keeps showing the
+        // list that showList fills.
+        if (dataList == null) dataList = new ArrayList<>();
+        else dataList.clear();
         if (adapter == null){
             adapter = new RedemptionListAdapter(dataList, this);
         }else adapter.notifyDataSetChanged();
