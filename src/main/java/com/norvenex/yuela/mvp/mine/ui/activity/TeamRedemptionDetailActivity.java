@@ -204,6 +204,7 @@ public class TeamRedemptionDetailActivity extends BaseActivity<TeamRedemptionPre
 
   @Override
   public void hideLoading() {
+    srlRefresh.finishRefresh();
     // Safe to call repeatedly or before any dialog exists; the field is nulled so the next
     // showLoading builds a new one.
     if (progressDialog != null) {
