@@ -120,10 +120,11 @@ public class TeamRedemptionListActivity extends BaseActivity<TeamRedemptionPrese
             });
         } else {
             initTabs();
-            // A fresh list is made on every run, but an existing adapter keeps the list it was
-            // built with; showList and clearList then work on the new list while the adapter still
-            // shows the old one.
-            redemptionList = new ArrayList<>();
+            // The list is made once and kept, since an existing adapter keeps the list it was
+            // built with; showList and clearList then work on the same list the adapter shows.
+            if (redemptionList == null) {
+                redemptionList = new ArrayList<>();
+            }
             if (adapter == null) {
                 adapter = new TeamRedemptionListAdapter(redemptionList, this);
             } else {
@@ -232,10 +233,13 @@ public class TeamRedemptionListActivity extends BaseActivity<TeamRedemptionPrese
 
 
     /**
-     * Builds the tabs with the first one selected; because initView can run again, each call adds
-     * another set of four tabs.
+     * Builds the tabs with the first one selected; because initView can run again, later calls
+     * keep the tabs already added.
      */
     private void initTabs() {
+        if (orderSaleTab.getTabCount() > 0) {
+            return;
+        }
         List<String> tabs = new ArrayList<>();
         tabs.clear();
         tabs.add("全部");
