@@ -130,8 +130,10 @@ public class UserAttestInfoActivity extends BaseActivity<UserAttestInfoPresenter
         ovName.setRightText(bean.getId_card_name());
         ovCardNum.setRightText(bean.getId_card_no());
         ovCardType.setRightText(bean.getIdentities());
-        // Only the first card in user_cards is shown; an empty list throws here instead of leaving
-        // the card fields blank.
+        // Only the first card in user_cards is shown; an empty list leaves the card fields blank.
+        if (bean.getUser_cards().isEmpty()) {
+            return;
+        }
         UserAttestInfoBean.UserCardsBean cardBean = bean.getUser_cards().get(0);
         tvCardName.setText(cardBean.getBank_name());
         tvCardNum.setText(cardBean.getCard_no());
