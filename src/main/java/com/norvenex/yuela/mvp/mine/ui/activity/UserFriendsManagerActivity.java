@@ -593,9 +593,11 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
         } else {
             friendListAdapter.notifyDataSetChanged();
         }
-        layoutManager = new LinearLayoutManager(UserFriendsManagerActivity.this);
-        rlvList.setLayoutManager(layoutManager);
-        rlvList.setAdapter(friendListAdapter);
+        if (rlvList.getAdapter() != friendListAdapter) {
+            layoutManager = new LinearLayoutManager(UserFriendsManagerActivity.this);
+            rlvList.setLayoutManager(layoutManager);
+            rlvList.setAdapter(friendListAdapter);
+        }
 
         // The add-WeChat prompt appears at most once per activity instance: on the first flat-list
         // response that reports no WeChat ID.
@@ -622,8 +624,10 @@ public class UserFriendsManagerActivity extends BaseActivity<UserFriendsManagerP
         tvNewNum.setText(friendListBean2.getToday_num() + "");
         FriendListBean2.InviterBean inviterBean = friendListBean2.getInviter();
         // This writes into the inviter object kept from the last flat-list response rather than
-        // replacing it. The first load always runs in non-grouped mode, so inviter is already set
-        // before grouping can be turned on.
+        // replacing it, and creates one if no flat-list response has arrived yet.
+        if (inviter == null) {
+            inviter = new FriendListBean.InviterBean();
+        }
         inviter.setAvatar(inviterBean.getAvatar());
         inviter.setNickname(inviterBean.getNickname());
         inviter.setWechat_name(inviterBean.getWechat_name());
