@@ -166,7 +166,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
 
         List<WithdrawalBean.BottomNavBean> bottomNav = withdrawalBean.getBottom_nav();
         RewardBottomNavAdapter rewardBottomNavAdapter = new RewardBottomNavAdapter(R.layout.item_reward_bottom_nav, bottomNav, this);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, bottomNav.size());
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, Math.max(1, bottomNav.size()));
         rlvCash.setLayoutManager(gridLayoutManager);
         rlvCash.setAdapter(rewardBottomNavAdapter);
 
