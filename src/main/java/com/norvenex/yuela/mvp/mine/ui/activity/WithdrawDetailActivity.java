@@ -58,7 +58,7 @@ public class WithdrawDetailActivity extends BaseActivity<WithdrawDetailPresenter
     SmartRefreshLayout smartRefresh;
     /**
      * One-based page number shared by all three lists. Refresh resets it to 1 and load-more adds 1
-     * before the fetch.
+     * before the fetch of a paged list.
      */
     private int page = 1;
     String type;
@@ -102,8 +102,8 @@ public class WithdrawDetailActivity extends BaseActivity<WithdrawDetailPresenter
 
     /**
      * Same paging rule as the balance list, although the income fetch passes no page. Every
-     * refresh or load-more refetches everything, and only page 1 clears the list, so a load-more
-     * appends rows again.
+     * refresh or load-more refetches everything, and both reset the page to 1, so the rows are
+     * replaced rather than appended.
      */
     @Override
     public void showIncomeStatistics(List<IncomeStatisticsBean> incomeList) {
@@ -248,7 +248,7 @@ public class WithdrawDetailActivity extends BaseActivity<WithdrawDetailPresenter
 
              @Override
              public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                 page += 1;
+                 page = 1;
                  loadIncomeStatistics();
              }
          });
