@@ -118,7 +118,14 @@ public class WithdrawFetchActivity extends BaseActivity<WithdrawFetchPresenter> 
             // Blank or whitespace-only input resets the received amount to 0 instead of parsing.
             if (!TextUtils.isEmpty(s.toString().trim())) {
                 String input = s.toString();
-                double aDouble1 = Double.parseDouble(input);
+                double aDouble1;
+                try {
+                    aDouble1 = Double.parseDouble(input);
+                } catch (NumberFormatException e) {
+                    actualAmount = 0;
+                    tvGoldTip.setText(withdrawalText + "\n\u318d实际到账金额为0.00元");
+                    return;
+                }
                 // The input is first run through calculateProfit and parsed back, so later steps
                 // work on the formatted value.
                 double aDouble2 = Double.valueOf(MyUtils.calculateProfit(aDouble1));
