@@ -3,6 +3,8 @@ package com.norvenex.yuela.mvp.mine.ui.adapter;
 import android.content.Context;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.MineBean;
 import com.norvenex.yuela.common.MyUtils;
@@ -43,6 +45,12 @@ public class CashAdapter extends BaseQuickAdapter<MineBean.MyWallet.ListBean, Ba
         tv_value.setText(item.getValue());
         tv_text.setText(item.getTitle());
         item_numv.setText(item.getValue());
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        EventBus.getDefault().unregister(this);
     }
 
 }
