@@ -94,8 +94,8 @@ public class EvaluateListAdapter extends BaseQuickAdapter<EvaluateBean.ProductLi
     }
 
     /**
-     * Replaces the images of the row that last opened the preview in onImageClick. activePosition
-     * starts at 0 and is not updated by onAddClick.
+     * Replaces the images of the row that last opened the preview in onImageClick or the gallery in
+     * onAddClick. activePosition starts at 0.
      */
     public void replaceMedia(List<LocalMedia> selectList) {
         List<LocalMedia> list = mediaLists.get(activePosition);
@@ -127,9 +127,14 @@ public class EvaluateListAdapter extends BaseQuickAdapter<EvaluateBean.ProductLi
         productIds.put(position, item.getProduct_id());
         clearIcons.put(position,clear_iv);
 
-        // A new watcher is added on every bind and earlier ones are not removed, so a reused
-        // EditText collects watchers.
-        commentInputs.get(position).addTextChangedListener(new TextEmptyWatcher(position));
+        // The watcher from the previous bind is removed, so a reused EditText reports for this row only.
+        Object oldWatcher = comment_edit.getTag(R.id.item_comment_edit);
+        if (oldWatcher instanceof TextWatcher) {
+            comment_edit.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher emptyWatcher = new TextEmptyWatcher(position);
+        comment_edit.addTextChangedListener(emptyWatcher);
+        comment_edit.setTag(R.id.item_comment_edit, emptyWatcher);
 
         ratingBars.get(position).setListenerSelectRating(new MyRatingBar.ListenerSelectRating() {
             @Override
@@ -179,6 +184,7 @@ public class EvaluateListAdapter extends BaseQuickAdapter<EvaluateBean.ProductLi
 
             @Override
             public void onAddClick() {
+                activePosition = position;
                 // The picker result comes back under request code 188, and the handler for it is
                 // expected to pass the selection to replaceMedia. Existing picks are sent through
                 // selectionData so they show as already selected.
