@@ -42,6 +42,7 @@ public class LevelUpInfoAdapter extends BaseQuickAdapter<MineBean.LevelUpInfoBea
 
     @Override
     protected void convert(BaseViewHolder helper, MineBean.LevelUpInfoBean.ContentBean item) {
+        TextView tvTitle = helper.getView(R.id.tv_title);
         // The typeface is set in both branches because recycled rows keep whatever style they had
         // last.
         if (item.getStyle_type() == 1) {
