@@ -24,10 +24,10 @@ public class MyFriendsAdapter extends BaseSectionQuickAdapter {
 
 
     public MyFriendsAdapter(Context context, int headResId, int layoutResId, List<MyFriendsBaseBean> data) {
-        super(layoutResId, data);
-        // The header layout id is passed to setNormalLayout while layoutResId goes to the super
-        // constructor.
-        this.setNormalLayout(headResId);
+        super(headResId, data);
+        // The header layout id goes to the super constructor while layoutResId is passed to
+        // setNormalLayout.
+        this.setNormalLayout(layoutResId);
         this.context = context;
 
         imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
