@@ -23,22 +23,25 @@ public class OrderDetailListGoodsAdapter extends DefaultAdapter<OrderDetailBean.
     private final Context context;
 
     /**
-     * Stores the order fields and rebinds every row, but holders that already exist keep the
-     * values passed when they were created.
+     * Stores the order fields and rebinds every row; goods rows get a new view type so their
+     * holders are created again with the new values.
      */
     public void setOrderInfo(int status, String orderId, String orderNumber, String shopId) {
         this.status = status;
         this.orderId = orderId;
         this.orderNumber = orderNumber;
         this.shopId = shopId;
+        holderGeneration++;
         notifyDataSetChanged();
     }
 
+    private int holderGeneration;
+
     @Override
     public int getLayoutId(int viewType) {
-        if (viewType == 0) {
-            // View type 0 is a goods row; type 1, only for an empty list, gets the placeholder
-            // layout.
+        if (viewType != 1) {
+            // Every view type other than 1 is a goods row; type 1, only for an empty list, gets
+            // the placeholder layout.
             return R.layout.item_order_detail_list_goods;
         }
         return R.layout.item_empty;
@@ -48,9 +51,9 @@ public class OrderDetailListGoodsAdapter extends DefaultAdapter<OrderDetailBean.
     @NonNull
     @Override
     public BaseHolder<OrderDetailBean.ItemsBean> getHolder(@NonNull View v, int viewType) {
-        if (viewType == 0) {
+        if (viewType != 1) {
             // Order fields, pageSource and the presenter are copied into each holder when it is
-            // created, so setOrderInfo should run before the first layout.
+            // created; setOrderInfo changes the goods view type so holders are created again.
             return new OrderDetailListGoodsHolder(v, mInfos, context, status, orderId, orderNumber, shopId, pageSource,presenter);
         }
         return new EmptyHolder(v, context);
@@ -81,8 +84,8 @@ public class OrderDetailListGoodsAdapter extends DefaultAdapter<OrderDetailBean.
     @Override
     public int getItemViewType(int position) {
         // Type 1 means the list is empty and the only row is the placeholder; otherwise every row
-        // is type 0.
-        return mInfos.size() == 0 ? 1 : 0;
+        // shares an even type that changes with each setOrderInfo call.
+        return mInfos.size() == 0 ? 1 : 2 * holderGeneration;
     }
 
     @Override
