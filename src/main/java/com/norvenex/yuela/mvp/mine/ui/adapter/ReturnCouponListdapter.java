@@ -32,8 +32,8 @@ public class ReturnCouponListdapter extends BaseSectionQuickAdapter {
      * that class.
      */
     public ReturnCouponListdapter(Context mContext, int headResId, int layoutResId, List<MyFriendsBaseBean> data,String title) {
-        super(layoutResId, data);
-        setNormalLayout(headResId);
+        super(headResId, data);
+        setNormalLayout(layoutResId);
         this.context = mContext;
         com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
     }
