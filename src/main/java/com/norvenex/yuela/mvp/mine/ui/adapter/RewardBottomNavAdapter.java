@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.WithdrawalBean;
@@ -29,9 +30,20 @@ public class RewardBottomNavAdapter extends BaseQuickAdapter<WithdrawalBean.Bott
     }
 
     @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     protected void convert(BaseViewHolder helper, WithdrawalBean.BottomNavBean item) {
 
-        EventBus.getDefault().register(this);
         final TextView tv_title = helper.getView(R.id.tv_title);
         final View divider_line = helper.getView(R.id.divider_line);
 
