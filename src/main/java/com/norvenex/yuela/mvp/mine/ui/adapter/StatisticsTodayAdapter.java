@@ -3,6 +3,9 @@ package com.norvenex.yuela.mvp.mine.ui.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.MineBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,6 +24,8 @@ public class StatisticsTodayAdapter extends BaseQuickAdapter<MineBean.Statistics
 
     String incomeType;
 
+    private boolean registered;
+
     public StatisticsTodayAdapter(int layoutResId, List<MineBean.StatisticsUserIncomeBean.SaleBean.ListBean> data, String incomeType) {
         super(layoutResId, data);
         this.incomeType = incomeType;
@@ -29,8 +34,11 @@ public class StatisticsTodayAdapter extends BaseQuickAdapter<MineBean.Statistics
     @Override
     protected void convert(BaseViewHolder helper, MineBean.StatisticsUserIncomeBean.SaleBean.ListBean item) {
 
-        // This runs on every bind, so the adapter is registered again each time a row is filled.
-        EventBus.getDefault().register(this);
+        // This runs on every bind, so the adapter is registered only once until it leaves its list.
+        if (!registered) {
+            EventBus.getDefault().register(this);
+            registered = true;
+        }
 
         TextView tvValuePrefix = helper.getView(R.id.tv_value_prefix);
         TextView tvValue = helper.getView(R.id.tv_value);
@@ -50,5 +58,14 @@ public class StatisticsTodayAdapter extends BaseQuickAdapter<MineBean.Statistics
             tvValuePrefix.setVisibility(View.GONE);
         }
 
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (registered) {
+            EventBus.getDefault().unregister(this);
+            registered = false;
+        }
     }
 }
