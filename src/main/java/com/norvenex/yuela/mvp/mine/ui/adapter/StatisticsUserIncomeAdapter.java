@@ -12,6 +12,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import me.grantland.widget.AutofitTextView;
 
 import org.simple.eventbus.EventBus;
@@ -22,6 +24,8 @@ import org.simple.eventbus.EventBus;
 public class StatisticsUserIncomeAdapter extends BaseQuickAdapter<MineBean.StatisticsUserIncomeBean.SaleBean.ListBean, BaseViewHolder> {
 
     Context context;
+
+    private boolean registered;
 
     /**
      * The type argument is not stored or used in this class.
@@ -34,8 +38,11 @@ public class StatisticsUserIncomeAdapter extends BaseQuickAdapter<MineBean.Stati
     @Override
     protected void convert(BaseViewHolder helper, MineBean.StatisticsUserIncomeBean.SaleBean.ListBean item) {
 
-        // This runs on every bind, so the adapter is registered again each time a row is filled.
-        EventBus.getDefault().register(this);
+        // This runs on every bind; the adapter is registered once until it is detached.
+        if (!registered) {
+            EventBus.getDefault().register(this);
+            registered = true;
+        }
 
         View view_line = helper.getView(2131231357);
 
@@ -71,6 +78,15 @@ public class StatisticsUserIncomeAdapter extends BaseQuickAdapter<MineBean.Stati
 
         tvValuePrefix.setText(item.getValue_prefix());
 
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (registered) {
+            EventBus.getDefault().unregister(this);
+            registered = false;
+        }
     }
 
 
