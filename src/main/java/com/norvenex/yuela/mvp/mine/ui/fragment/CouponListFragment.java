@@ -201,6 +201,9 @@ public class CouponListFragment extends BaseFragment<CouponListPresenter> implem
                 // Cart selection: builds a comma-joined sku id string, e.g. skus 12 and 34 give
                 // "12,34", and disables paging.
                 items.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 couponId = event.getCoupon_id();
                 List<String> ids = new ArrayList<>();
 
