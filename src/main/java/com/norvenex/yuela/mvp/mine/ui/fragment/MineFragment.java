@@ -253,6 +253,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
         rlvEntranceListSecond.setAdapter(entranceSecondAdapter);
         String[] types = {"待付款", "待发货", "待收货", "待评价", "售后"};
         int[] icons = {R.mipmap.payment, R.mipmap.shipment, R.mipmap.receive, R.mipmap.appraise, R.mipmap.after_sale};
+        orderFunctions.clear();
         for (int i = 0; i < types.length; i++) {
             orderFunctions.add(new OrderFunctionBean(types[i], getResources().getDrawable(icons[i])));
         }
