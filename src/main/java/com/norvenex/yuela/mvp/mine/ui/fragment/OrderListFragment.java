@@ -115,6 +115,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
     //支付成功
     private void showPaySuccess() {
         PaySuccessActivity.start(getActivity(), "支付成功", orderId, orderMoney);
+        page = 1;
         loadOrders(true);
     }
 
@@ -124,6 +125,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
 
     @Override
     public void refreshOrders() {
+        page = 1;
         loadOrders(true);
     }
 
