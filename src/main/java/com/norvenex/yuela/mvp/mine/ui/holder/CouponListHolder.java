@@ -189,14 +189,13 @@ public class CouponListHolder extends BaseHolder<MultiItemEntity> {
                     // active style; any other value is disabled and greyed out.
                     switch (bean.getUser_status()) {
                         case 0:
-                            // Only the 0 and default branches disable the button; 1 and 2 never
-                            // enable it again, so a recycled disabled button can stay disabled.
+                            // The 0 and default branches disable the button; 1 and 2 enable it
+                            // again.
                             tvReceive.setEnabled(false);
                             rl_top.setBackgroundResource(2131165400);
                             ivBgType.setImageResource(2131165398);
                             expandTextView.setBackgroundResource(2131165379);
-                            // The alpha set here is never reset in the other branches, so a
-                            // recycled row can stay faded.
+                            // The alpha set here is reset to 1 in the 1 and 2 branches.
                             rl_top.setAlpha(0.5f);
                             ivBgType.setAlpha(0.5f);
                             expandTextView.setAlpha(0.5f);
@@ -211,6 +210,10 @@ public class CouponListHolder extends BaseHolder<MultiItemEntity> {
                             break;
                         case 1:
                         case 2:
+                            tvReceive.setEnabled(true);
+                            rl_top.setAlpha(1f);
+                            ivBgType.setAlpha(1f);
+                            expandTextView.setAlpha(1f);
                             rl_top.setBackgroundResource(2131165400);
                             ivBgType.setImageResource(2131165398);
                             expandTextView.setBackgroundResource(2131165379);
