@@ -163,9 +163,9 @@ protected void onDestroy() {
             }
         });
 
-        // 解决Android 5.0上Webview加载HTTP和HTTPS混合内容问题
+        // Android 5.0及以上Webview不加载HTTPS页面中的HTTP混合内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 
