@@ -24,7 +24,7 @@ public class H5WeChatOfficialActivity extends BaseWebWiewActivity {
 
     @Override
     public String getUrl() {
-        return "http://web.company.example/weChat_subscription/weChat_subscription.html";
+        return "https://web.company.example/weChat_subscription/weChat_subscription.html";
     }
 
 }
