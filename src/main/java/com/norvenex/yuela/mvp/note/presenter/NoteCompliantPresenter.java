@@ -107,13 +107,14 @@ public class NoteCompliantPresenter extends BasePresenter<NoteCompliantModel2, N
             files.add(file);
         }
         mRootView.showMessage("图片上传中…");
-        // The upload uses type "9" and has no view-bound transformer, so its callback can run
-        // after the view is gone.
+        // The upload uses type "9" and is bound to the view's lifecycle, so its callback does not
+        // run after the view is gone.
         mModel.requestSubmitPic(
                 com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildFormRequestBody(files, "9"))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<PicListBean>(errorHandler) {
                     @Override
                     public void onNext(PicListBean picListBean) {
