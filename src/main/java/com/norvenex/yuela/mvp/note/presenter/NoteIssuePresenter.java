@@ -23,8 +23,10 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -286,7 +288,7 @@ public class NoteIssuePresenter
             MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);//视频旋转角度
 
         //保留2位小数
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         String mpath = FileUtils.getPath(application, Uri.parse(path));
         File file = new File(path);
         if (!TextUtils.isEmpty(mpath)){
@@ -363,6 +365,7 @@ public class NoteIssuePresenter
           .compose(RxUtils.applySchedulers(mRootView))
           .compose(RxUtils.handleBaseResult(
               application))
+          .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
           .subscribe(new ErrorHandleSubscriber < PicListBean >(
               errorHandler) {
             @Override
