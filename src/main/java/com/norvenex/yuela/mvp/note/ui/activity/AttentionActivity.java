@@ -286,9 +286,10 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
                     @Override
                     public void onMultiClick(View v) {
                         // Before a new batch is loaded, the ticked users from the current batch
-                        // are saved. This calls recommendAdapter directly, so it must not run
-                        // before showRecommendList has built the adapter.
-                        final List<NoteRecommenBean> data = recommendAdapter.getData();
+                        // are saved. Nothing is saved until showRecommendList has built the
+                        // adapter.
+                        final List<NoteRecommenBean> data = recommendAdapter != null
+                                ? recommendAdapter.getData() : new ArrayList<NoteRecommenBean>();
                         if (!data.isEmpty()) {
                             for (NoteRecommenBean bean : data) {
                                 String id = bean.getUser_id();
@@ -308,6 +309,9 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
                     public void onMultiClick(View v) {
                         // "Follow all" adds every user in the current batch, ticked or not,
                         // together with the ids saved from earlier batches.
+                        if (recommendAdapter == null) {
+                            return;
+                        }
                         List<NoteRecommenBean> data = recommendAdapter.getData();
                         for (int i = 0; i < data.size(); i++) {
                             NoteRecommenBean bean = data.get(i);
