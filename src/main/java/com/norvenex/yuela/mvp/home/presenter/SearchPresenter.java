@@ -199,6 +199,7 @@ public class SearchPresenter extends BasePresenter<SearchContract, SearchView> {
         PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
+                if (resources.isEmpty()) return;
                 mRootView.showLoading("素材下载中…");
                 for (int i = 0; i < resources.size(); i++) {
                     // The downloader field is overwritten on every pass, so after the loop it
@@ -206,8 +207,6 @@ public class SearchPresenter extends BasePresenter<SearchContract, SearchView> {
                     mDownLoadImages = new DownLoadImages(isVideo, AppManager.getAppManager().getTopActivity(), resources.get(i).getUrl(), i, resources.size());
                     mDownLoadImages.download();
                 }
-                // If resources is empty the loop never assigns the field, so this call uses
-                // whatever downloader an earlier call left, or null.
                 mDownLoadImages.onPostExecuteSuccess(new DownLoadImages.OnPostExecuteSuccess() {
                     @Override
                     public void success(List<File> result, boolean _isVideo) {
