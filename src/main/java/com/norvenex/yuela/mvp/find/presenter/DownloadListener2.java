@@ -24,7 +24,7 @@ class DownloadListener2 implements AndroidDownloadManagerListener {
 
     @Override
     public void onFailed(Throwable throwable) {
-
+        permissionCallback.presenter.getRootView().showRefreshComplete();
     }
 
     @Override
@@ -35,7 +35,7 @@ class DownloadListener2 implements AndroidDownloadManagerListener {
         } else {
             idList.add(file);
             // Completion is reported once the shared list reaches the url count; a failed download
-            // never increments it, so completion is not reported then.
+            // reports it from onFailed instead.
             if (idList.size() == permissionCallback.urls.size())
                 permissionCallback.presenter.getRootView().showRefreshComplete();
         }
