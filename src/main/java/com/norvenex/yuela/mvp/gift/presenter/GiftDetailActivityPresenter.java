@@ -172,7 +172,7 @@ public class GiftDetailActivityPresenter extends RxPresenter<GiftDetailActivityC
                 }
             }
         });
-        mView.getRecyclerView().setOnScrollListener(new RecyclerView.OnScrollListener() {
+        mView.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -360,9 +360,6 @@ public class GiftDetailActivityPresenter extends RxPresenter<GiftDetailActivityC
     }
 
     public void topEffect() {
-        // setOnScrollListener replaces the listener set in initRecyclerView, so the follow-up
-        // scroll for an off-screen target no longer runs once this is called. Listeners added with
-        // addOnScrollListener are kept.
         mView.getRecyclerView().setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
