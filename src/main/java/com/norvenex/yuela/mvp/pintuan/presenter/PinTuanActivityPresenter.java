@@ -278,7 +278,7 @@ public class PinTuanActivityPresenter extends RxPresenter<PinTuanActivityContrac
             }
         });
 
-        mView.getRecyclerView().setOnScrollListener(new RecyclerView.OnScrollListener() {
+        mView.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
