@@ -56,9 +56,9 @@ public class HotItemProvider extends BaseItemProvider<SearchMultipleEntity> {
 
 
         FlowLayoutManager manager = new FlowLayoutManager();
-        // Unlike the history section, this adds a decoration on every bind, so spacing grows each
-        // time the same view is rebound.
-        recyclerView.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(10)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(10)));
+        }
         recyclerView.setLayoutManager(manager);
         BaseQuickAdapter advertRvAdapter = new HistoryRvAdapter(context, R.layout.layout_search_history_item, stringList);
         advertRvAdapter.setOnItemClickListener(new OnItemClickListener() {
