@@ -134,6 +134,38 @@ public class CartJobTest {
                 && ShopSteps.shows(list, "黑色 M") && !ShopSteps.shows(list, "白色 M"));
     }
 
+    @Test
+    public void aSkuDialogClosedBeforeTheAnswerStillLeavesTheMergedLine() {
+        LoginSteps.logIn();
+        ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20001", 2);   // T-shirt 白色 M
+        ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20003", 1);   // T-shirt 黑色 M
+
+        CartShoppingFragment11 tab = shop.openCart();
+        View cart = tab.getView();
+        screens.waitFor("both lines", () -> "177.00".equals(total(cart)));
+        screens.layOut(cart);
+        shop.tap(ShopSteps.rowShowing(cart.findViewById(R.id.recyclerview), "白色 M")
+                .findViewById(R.id.product_item_sku_layout));
+        screens.waitFor("the SKU dialog", () -> skuDialog(tab) != null);
+        View sheet = skuDialog(tab).getView();
+        screens.waitFor("the SKU 白色 M", () -> "白色 M".equals(
+                ((TextView) sheet.findViewById(R.id.goodsNumber_tv)).getText().toString()));
+        shop.tapText(sheet, "黑色");
+        screens.waitFor("the SKU 黑色 M", () -> "黑色 M".equals(
+                ((TextView) sheet.findViewById(R.id.goodsNumber_tv)).getText().toString()));
+
+        // the server answers the new SKU only after the user has closed the dialog
+        synchronized (server.state()) {
+            shop.tap(sheet.findViewById(R.id.ll_buy));
+            shop.tap(sheet.findViewById(R.id.close));
+        }
+        screens.waitFor("one merged line on the server", () -> ShopSteps.serverCart(server, Seed.USER_PHONE).size() == 1);
+        View list = cart.findViewById(R.id.recyclerview);
+        screens.waitFor("the merged line shown", () -> screens.layOut(cart)
+                && ShopSteps.shows(list, "黑色 M") && !ShopSteps.shows(list, "白色 M"));
+        assertEquals(3, lineOf("20003").number);
+    }
+
     private static SelectGoodsSkuDialog2 skuDialog(CartShoppingFragment11 cart) {
         for (androidx.fragment.app.Fragment f : cart.requireActivity().getSupportFragmentManager().getFragments()) {
             if (f instanceof SelectGoodsSkuDialog2 && f.getView() != null) {
