@@ -3,6 +3,7 @@ package com.norvenex.yuela.mvp.main.adapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
@@ -92,7 +93,12 @@ public class NavigateGoodsRvAdapter extends BaseQuickAdapter<NavigateGoodsInfoNe
 
         // The icon request still runs when the URL is empty, so the view is hidden but a load is
         // attempted.
-        Glide.with(getContext())
+        ImageView ivIcon = helper.getView(R.id.iv_icon);
+        Object oldIconTarget = ivIcon.getTag(R.id.iv_icon);
+        if (oldIconTarget instanceof SimpleTarget) {
+            Glide.with(getContext()).clear((SimpleTarget<?>) oldIconTarget);
+        }
+        SimpleTarget<Bitmap> iconTarget = Glide.with(getContext())
                 .asBitmap()
                 .load(listBean.getName_icon())
                 .placeholder(R.mipmap.bg_placeholder)
@@ -108,6 +114,12 @@ public class NavigateGoodsRvAdapter extends BaseQuickAdapter<NavigateGoodsInfoNe
                         para.width = bitmapWidth + DensityUtils.dp2px(context, 7f);
                         ((ImageView) helper.getView(R.id.iv_icon)).setImageBitmap(resource);
                     }
+
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                        ((ImageView) helper.getView(R.id.iv_icon)).setImageDrawable(null);
+                    }
                 });
+        ivIcon.setTag(R.id.iv_icon, iconTarget);
     }
 }
