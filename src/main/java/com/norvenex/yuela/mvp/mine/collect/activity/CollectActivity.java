@@ -269,11 +269,28 @@ public class CollectActivity extends SimpleActivity implements CollectRvListAdap
                                 tvAction.setVisibility(View.VISIBLE);
                             }
                         }else{
-                            // A non-200 code leaves page, the list and the refresh indicators
-                            // unchanged.
+                            // A non-200 code leaves page and the list unchanged and finishes the
+                            // refresh indicators.
                             ToastUitl.showShort(response.getStatus());
+                            if (isRefresh) {
+                                refreshLayout.finishRefresh();
+                                isRefresh = false;
+                            }
+                            if (isLoadMore) {
+                                refreshLayout.finishLoadMore();
+                                isLoadMore = false;
+                            }
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (isLoadMore) {
+                            refreshLayout.finishLoadMore();
+                            isLoadMore = false;
+                        }
                     }
 
                 });
