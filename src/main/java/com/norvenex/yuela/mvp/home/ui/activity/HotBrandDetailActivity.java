@@ -108,6 +108,7 @@ public class HotBrandDetailActivity extends BaseActivity<HotBrandListPresenter> 
 
     private int brandId;
     private int page = 1;
+    private int loadingPage = 1;
     private int sortType = SORT_ALL;
     private int sortOrder = PriceUpDownView.ORDER_NONE;
     private ImageLoader imageLoader;
@@ -171,7 +172,7 @@ public class HotBrandDetailActivity extends BaseActivity<HotBrandListPresenter> 
     }
 
     private void load(int page) {
-        this.page = page;
+        loadingPage = page;
         mPresenter.requestHotBrandDetail2(brandId, page, PAGE_SIZE, sortType, sortOrder);
     }
 
@@ -179,6 +180,7 @@ public class HotBrandDetailActivity extends BaseActivity<HotBrandListPresenter> 
     public void showHotBrandDetail(HotBrandDetailBean bean) {
         srlRefresh.finishRefresh();
         srlRefresh.finishLoadMore();
+        page = loadingPage;
         if (bean == null) {
             return;
         }
