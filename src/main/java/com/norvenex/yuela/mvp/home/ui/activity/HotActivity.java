@@ -523,6 +523,7 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotModule
                     @Override
                     public void onLoadStarted(@Nullable Drawable placeholder) {
                         super.onLoadStarted(placeholder);
+                        canShare = false;
                         HotActivity.this.showLoading();
                     }
                 });
