@@ -290,6 +290,7 @@ public class CustomPageActivity extends BaseActivity<CustomPagePresenter> implem
         super.onNewIntent(intent);
         // A new intent re-reads module_type and id and reloads the page in the existing activity.
         // It also adds another scroll listener to rlv each time it runs.
+        setIntent(intent);
         initView();//更新界面
     }
 
@@ -699,6 +700,7 @@ public class CustomPageActivity extends BaseActivity<CustomPagePresenter> implem
                     @Override
                     public void onLoadStarted(@Nullable Drawable placeholder) {
                         super.onLoadStarted(placeholder);
+                        canShare = false;
                         showLoading();
                     }
 
