@@ -443,8 +443,8 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
                 shareWechatView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // canShare starts true and is only ever set to true again, in setResource,
-                        // so this guard never blocks in the code shown.
+                        // canShare is false while the image loads or after it failed, so this
+                        // guard blocks until the image is shown.
                         if (!canShare) return;
                         if (isWebShare) {
                             // The last argument is 1 here and 0 in shareContent; it chooses
@@ -469,8 +469,8 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
                             imageName = split[split.length - 1];
                         }
                         Logger.debug("图片名称》》》" + imageName);
-                        // The bitmap comes from the displayed ImageView, so until loading finishes
-                        // it is the placeholder or error image.
+                        // The bitmap comes from the displayed ImageView, which canShare has
+                        // checked holds the loaded image.
                         mPresenter.saveBitmapToGallery(MyUtils.drawableToBitmap(shareImage.getDrawable()), imageName);
                     }
                 });
@@ -511,6 +511,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
                         super.onLoadStarted(placeholder);
                         // The loading dialog appears only if it has not been shown before, because
                         // of the once-only rule in c().
+                        canShare = false;
                         showLoading();
                     }
 
