@@ -107,8 +107,8 @@ public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> im
     String title, bgColor;
 
     /**
-     * Starts true and is only ever set to true again, so the canShare checks below never block a
-     * share as the code stands.
+     * False while the share image loads or after it failed, so the canShare checks below block a
+     * share until the image is shown.
      */
     private boolean canShare = true;
     /**
@@ -433,6 +433,7 @@ public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> im
                     @Override
                     public void onLoadStarted(@Nullable Drawable placeholder) {
                         super.onLoadStarted(placeholder);
+                        canShare = false;
                         showLoading();
                     }
 
@@ -631,6 +632,7 @@ public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> im
         super.onNewIntent(intent);
         // Rebuilds listeners and reloads page 1 with the new intent's module_type. brandList is
         // replaced, so old items are dropped.
+        setIntent(intent);
         initView();
     }
 }
