@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.cart.ShopSteps;
@@ -29,7 +32,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * JOBS.md job 10: the goods detail from the server (reached from a goods row of the home feed), the
@@ -142,5 +148,33 @@ public class GoodsDetailJobTest {
         shop.tap(dialog.getView().findViewById(R.id.close));
         shop.tap(detail, R.id.iv_return);
         assertTrue(detail.isFinishing());
+    }
+
+    /** A coupon's 立即领取 answered after the coupons were closed: received, throwing nothing. */
+    @Test
+    public void aCouponAnsweredAfterTheCouponsClosedThrowsNothing() {
+        List<Throwable> thrown = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(thrown::add);
+        try {
+            LoginSteps.logIn();
+            GoodsDetailActivity detail = shop.openGoodsFromFeed("304不锈钢保温杯 500ml");
+            shop.tap(detail, R.id.rl_discount);
+            screens.waitFor("the goods' coupons", () -> Screens.shownDialogWith(R.id.rlv_list) != null);
+            Dialog coupons = Screens.shownDialogWith(R.id.rlv_list);
+            View receive = screens.row(coupons.findViewById(R.id.rlv_list), 0).findViewById(R.id.tv_receive);
+            // the server holds its answer until the user has closed the coupons
+            synchronized (server.state()) {
+                shop.tap(receive);
+                shop.tap(coupons.findViewById(R.id.close));
+            }
+            screens.waitForToast("领取成功");
+            assertEquals(new ArrayList<Throwable>(), thrown);
+
+            shop.tap(detail, R.id.rl_discount);
+            screens.waitFor("the coupon received", () -> Screens.shownDialogWith(R.id.rlv_list) != null
+                    && ShopSteps.shows(screens.row(Screens.shownDialogWith(R.id.rlv_list).findViewById(R.id.rlv_list), 0), "已领取"));
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 }
