@@ -24,6 +24,7 @@ import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.server.User;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -148,5 +149,32 @@ public class SearchJobTest {
         screens.tap(screens.row(list, 0).findViewById(R.id.tv_buy_btn));
         screens.waitFor("the receipt", () -> Screens.shownDialogWith(R.id.tv_save) != null);
         assertEquals(1, server.callCount("/Api/v1/friend/generateOrderReceipt"));
+    }
+
+    /** 订单回执 lists ten orders a page; scrolled to its end, the list adds the next page below. */
+    @Test
+    public void theFriendsOrdersLoadTheNextPageBelow() {
+        LoginSteps.logIn();
+        User friend;
+        synchronized (server.state()) {
+            friend = server.state().addUser("13900000009", "86", null, null, server.userByPhone(Seed.USER_PHONE).id);
+        }
+        paidOrder(friend, "1004");   // the oldest, on the second page
+        for (int i = 0; i < 10; i++) {
+            paidOrder(friend, "1001");
+        }
+
+        MineFragment mine = screens.tab(screens.launch(), 4, MineFragment.class);
+        RecyclerView entrances = mine.getView().findViewById(R.id.rlv_entrance_list_second);
+        screens.waitFor("订单回执 on the Mine tab", () -> screens.rowShowing(entrances, "订单回执") != null);
+        screens.tap(screens.rowShowing(entrances, "订单回执"));
+        SearchBoughtActivity screen = screens.follow(SearchBoughtActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rlv_list);
+        screens.waitFor("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        screens.row(list, 9);
+        ((SmartRefreshLayout) screen.findViewById(R.id.smart_refresh)).autoLoadMore();   // the pull up at the end
+        screens.waitFor("the second page", () -> screens.layOut(list) && list.getAdapter().getItemCount() == 11);
+        assertTrue(HomeScreens.shows(screens.row(list, 10), "赣南脐橙 5斤装"));
+        assertTrue(HomeScreens.shows(screens.row(list, 0), "纯棉圆领短袖T恤"));
     }
 }
