@@ -13,6 +13,8 @@ import com.norvenex.yuela.widget.EmptyHolder;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 
+import java.util.ArrayList;
+
 /**
  * Goods list for a live room, limited to five rows, with an empty-state row when there are no
  * goods.
@@ -22,15 +24,15 @@ public class LiveListGoodsAdapter extends DefaultAdapter<HomeBean.RoomInfoBean.L
     private Context context;
 
     /**
-     * Starts with null data and context is never assigned here, so holders receive a null context
-     * unless it is set elsewhere.
+     * Starts with an empty list; the context is taken from the item view.
      */
     protected LiveListGoodsAdapter() {
-        super(null);
+        super(new ArrayList<>());
     }
 
     @Override
     public BaseHolder<HomeBean.RoomInfoBean.ListBeanX.GoodsBean> getHolder(@NonNull View v, int viewType) {
+        context = v.getContext();
         if (viewType == 0) {
             return new LiveListGoodsHolder(v, mInfos, context);
         } else {
@@ -48,8 +50,7 @@ public class LiveListGoodsAdapter extends DefaultAdapter<HomeBean.RoomInfoBean.L
 
     @Override
     public int getItemCount() {
-        // With null mInfos this throws; empty gives one placeholder row, and more than five is cut
-        // to five.
+        // Empty gives one placeholder row, and more than five is cut to five.
         if (mInfos.size() == 0) {
             return 1;
         } else if (mInfos.size() > 5) {
