@@ -12,20 +12,23 @@ import com.norvenex.yuela.widget.EmptyHolder;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 
+import java.util.ArrayList;
+
 /**
- * The only constructor passes a null list to the superclass, and context is never assigned, so
- * holders receive a null context.
+ * The only constructor passes an empty list to the superclass; the context is taken from the item
+ * view.
  */
 public class HotProductListAdapter extends DefaultAdapter<CustomPageHotBean.DefaultTagProductListBean> {
     private Context context;
 
     protected HotProductListAdapter() {
-        super(null);
+        super(new ArrayList<>());
     }
 
     @NonNull
     @Override
     public BaseHolder<CustomPageHotBean.DefaultTagProductListBean> getHolder(@NonNull View v, int viewType) {
+        context = v.getContext();
         if (viewType == 0) {
             return new HotProductListHolder(v, mInfos, context);
         }
@@ -34,8 +37,6 @@ public class HotProductListAdapter extends DefaultAdapter<CustomPageHotBean.Defa
 
     @Override
     public int getItemCount() {
-        // mInfos comes from the null list passed in the constructor. Calling size() on it throws
-        // unless the list is set elsewhere first.
         if (mInfos.size() == 0) {
             return 1;
         }
