@@ -12,6 +12,8 @@ import com.norvenex.yuela.widget.EmptyHolder;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 
+import java.util.ArrayList;
+
 /**
  * @description 订单列表界面的子布局
  */
@@ -22,11 +24,10 @@ public class OrderDetailListAdapter extends DefaultAdapter<OrderDetailBean.Items
     private String refundStatus;
 
     /**
-     * Passes a null list to the base class, so the size checks below need mInfos to be set before
-     * the list is shown.
+     * Passes an empty list to the base class, so the size checks below see no items.
      */
     protected OrderDetailListAdapter() {
-        super(null);
+        super(new ArrayList<>());
     }
 
     @Override
