@@ -33,7 +33,7 @@ public class LiveBannerProductAdapter extends BaseQuickAdapter<LiveBean.BannerBe
     @Override
     public int getItemCount() {
         if (getData().size() == 0) {
-            return 1;
+            return super.getItemCount();
         } else if (getData().size() > 6) {
             return 6;
         } else {
