@@ -59,6 +59,7 @@ public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
     DefaultTagListAdapter tagListAdapter;
 
     HomePresenter presenter;
+    private int attachedRows;
 
     public SupermarketProvider(HomePresenter m, Context context) {
         setContext(context);
@@ -83,10 +84,25 @@ public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         imageLoader = ArmsUtils.obtainAppComponentFromContext(getContext()).imageLoader();
-        // Registers on every view holder creation and never unregisters, so the bus keeps a
-        // reference to this provider.
-        EventBus.getDefault().register(this);
-        return super.onCreateViewHolder(parent, viewType);
+        // Registered while a row of this provider is attached, so the bus lets go of the provider
+        // once its list is gone.
+        BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
+        holder.itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (attachedRows++ == 0) {
+                    EventBus.getDefault().register(SupermarketProvider.this);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (attachedRows > 0 && --attachedRows == 0) {
+                    EventBus.getDefault().unregister(SupermarketProvider.this);
+                }
+            }
+        });
+        return holder;
     }
 
     @Override
@@ -115,13 +131,14 @@ public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
         if (customThumbBean.getIs_show() == 1) {
             recyclerView.setVisibility(View.VISIBLE);
             thumbList = customThumbBean.getList();
+            final List<HomeBeanNew.SupermarketBean.CustomThumbBean.ListBean> boundList = thumbList;
             DefaultAdapter defAdapter = new CustomListAdapter(thumbList, getContext());
             GridLayoutManager n = new GridLayoutManager(getContext(), 12);
             // 12-column grid: thumb_type decides how many columns an item spans
             n.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    int postionItem = thumbList.get(position).getThumb_type();
+                    int postionItem = boundList.get(position).getThumb_type();
                     if (postionItem == 1) {
                         return 3;
                     }
@@ -147,7 +164,7 @@ public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
             defAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull View view, int viewType, @NonNull Object data, int position) {
-                    HomeBeanNew.SupermarketBean.CustomThumbBean.ListBean listBean = thumbList.get(position);
+                    HomeBeanNew.SupermarketBean.CustomThumbBean.ListBean listBean = boundList.get(position);
                     int redirect_type = listBean.getRedirect_type();
                     String web_link = listBean.getWeb_link();
                     String mp_link = listBean.getMp_link();
