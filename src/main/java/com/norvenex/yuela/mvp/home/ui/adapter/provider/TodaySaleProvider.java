@@ -50,6 +50,7 @@ public class TodaySaleProvider extends BaseItemProvider<ProviderMultiEntity> {
      */
     int index = -1;
     HomePresenter presenter;
+    private int attachedRows;
     public TodaySaleProvider(HomePresenter presenter) {
         this.presenter = presenter;
     }
@@ -121,12 +122,26 @@ public class TodaySaleProvider extends BaseItemProvider<ProviderMultiEntity> {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Registers with EventBus each time a holder is created. Both @Subscriber handlers above
-        // depend on this registration.
-        EventBus.getDefault().register(this);
-
+        // Registered with EventBus while a row of this provider is attached. Both @Subscriber
+        // handlers above depend on this registration.
         imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getContext()).imageLoader();
-        return super.onCreateViewHolder(parent, viewType);
+        BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
+        holder.itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (attachedRows++ == 0) {
+                    EventBus.getDefault().register(TodaySaleProvider.this);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (attachedRows > 0 && --attachedRows == 0) {
+                    EventBus.getDefault().unregister(TodaySaleProvider.this);
+                }
+            }
+        });
+        return holder;
     }
 
     @Override
