@@ -74,6 +74,17 @@ public class HomeFeedJobTest {
     }
 
     @Test
+    public void theFeedShowsWithNoBrandOnSale() {
+        synchronized (server.state()) {
+            HomeApi.of(server.state()).brandSales.clear();
+        }
+        RecyclerView feed = HomeScreens.launchFeed(screens);
+        RecyclerView brands = HomeScreens.section(screens, feed, "品牌特卖").findViewById(R.id.rlv_brand);
+        screens.layOut(brands);
+        assertEquals(0, brands.getAdapter().getItemCount());
+    }
+
+    @Test
     public void theBannerOpensTodaysSale() {
         RecyclerView feed = HomeScreens.launchFeed(screens);
         HomeScreens.tap(screens, HomeScreens.rowWith(screens, feed, R.id.home_banner_pager).findViewById(R.id.pic));
