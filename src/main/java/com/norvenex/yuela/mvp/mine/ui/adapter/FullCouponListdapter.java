@@ -30,8 +30,8 @@ public class FullCouponListdapter extends BaseSectionQuickAdapter {
      * mCheckedCouponId is accepted but not stored. Selection comes from each model's isSelect.
      */
     public FullCouponListdapter(Context context, int headerResId, int layoutResId, List<MyFriendsBaseBean> data, String mCheckedCouponId) {
-        super(layoutResId, data);
-        setNormalLayout(headerResId);
+        super(headerResId, data);
+        setNormalLayout(layoutResId);
         this.context = context;
         com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
