@@ -215,6 +215,15 @@ public class WalletJobTest {
         assertEquals(0, server.callCount("/Api/v1/withdrawals/apply"));
     }
 
+    /** An amount typed so far as only its decimal point reads as nothing received yet. */
+    @Test
+    public void aLoneDecimalPointReadsAsNothingReceived() {
+        WithdrawFetchActivity form = openForm(income());
+        screens.type(form, R.id.et_input_gold, ".");
+        assertTrue(Screens.text(form, R.id.tv_gold_tip).endsWith("实际到账金额为0.00元"));
+        assertTrue("the form stays", !form.isFinishing());
+    }
+
     /**
      * Job 20, settlement: a friend's paid order earns the user 10% of it, pending until received:
      * the incomes behind the income page's rewards (with the order line's detail) and the income
