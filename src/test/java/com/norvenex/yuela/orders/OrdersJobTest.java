@@ -7,12 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
@@ -26,6 +30,7 @@ import com.norvenex.yuela.mvp.mine.ui.activity.OrderManagerActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.OrderSearchActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.TeamRedemptionListActivity;
 import com.norvenex.yuela.server.HelpApi;
+import com.norvenex.yuela.server.Order;
 import com.norvenex.yuela.server.OrderQueryApi;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
@@ -39,7 +44,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * JOBS.md job 13, from the main screen's 我的 tab: the user's orders (OrderManagerActivity with one
@@ -249,6 +259,51 @@ public class OrdersJobTest {
                 && steps.rowWith(list, "加厚纯棉毛巾 3条装") != null);
         assertNotNull(steps.rowWith(list, "总共2件商品"));
         assertNull("reviewed, and bought", steps.rowWith(list, "304不锈钢保温杯 500ml"));
+    }
+
+    /** 评价晒单 of an order of two goods: a picture added to the second goods goes with its review. */
+    @Test
+    public void aPictureAddedToTheSecondGoodsIsPostedWithIt() throws IOException {
+        LoginSteps.logIn();
+        String both = OrderSteps.order(server, Seed.USER_PHONE, CUP, 1);
+        String tee = OrderSteps.order(server, Seed.USER_PHONE, TEE, 1);
+        OrderSteps.onServer(server, s -> {   // one order of the cup and the T-shirt
+            Order o = s.orders.remove(tee);
+            s.orders.get(both).items.addAll(o.items);
+            return null;
+        });
+        server.markPaid(both);
+        OrderSteps.onServer(server, s -> {
+            OrderQueryApi.of(s).ship(both, "顺丰速运", "SF100200300");
+            OrderQueryApi.of(s).track(both).receivedAt = 1;
+            return null;
+        });
+
+        OrderManagerActivity orders = steps.orders("待评价");
+        steps.tapOrderButton(steps.orderPage(orders, "待评价", "共2件商品"), "共2件商品", "评价晒单");
+        EvaluateActivity review = screens.follow(EvaluateActivity.class);
+        RecyclerView goods = review.findViewById(R.id.rlv_list);
+        screens.waitFor("the goods to review", () -> screens.layOut(goods) && steps.rowWith(goods, "纯棉圆领短袖T恤") != null);
+        steps.tap(steps.rowWith(goods, "纯棉圆领短袖T恤").findViewById(R.id.add_image));
+        Intent gallery = screens.nextStarted();
+        File picture = new File(review.getCacheDir(), "tee.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getAbsolutePath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(review).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        screens.idle();
+        steps.tap(review.findViewById(R.id.tv_submit_evaluate));
+
+        screens.waitFor("the review on the server", () -> OrderSteps.onServer(server, s -> OrderQueryApi.of(s).track(both).commented));
+        List<?> cupPictures = OrderSteps.onServer(server, s -> (List<?>) OrderQueryApi.of(s).reviews.get(0).products.get(0).get("img_url"));
+        List<?> teePictures = OrderSteps.onServer(server, s -> (List<?>) OrderQueryApi.of(s).reviews.get(0).products.get(1).get("img_url"));
+        assertTrue(cupPictures.isEmpty());
+        assertEquals(1, teePictures.size());
     }
 
     /** A team prize of the user, sent by the shop (HelpApi's redemption, OrderQueryApi's parcel). */
