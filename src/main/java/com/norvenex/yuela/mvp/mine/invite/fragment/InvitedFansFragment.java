@@ -109,8 +109,7 @@ public class InvitedFansFragment extends SimpleFragment {
                     @Override
                     public void run() {
                         isLoadMore = true;
-                        // Page advances before the request; if it fails, the page number stays
-                        // advanced and the next load-more skips it.
+                        // Page advances before the request and is rolled back if it fails.
                         page++;
                         getInvitesList();
                     }
@@ -175,6 +174,7 @@ public class InvitedFansFragment extends SimpleFragment {
                         if (isLoadMore) {
                             refreshLayout.finishLoadMore();
                             isLoadMore = false;
+                            page--;
                         }
                     }
                 });
