@@ -274,10 +274,13 @@ public class BasicInfoActivity extends RxBaseActivity<BasicInfoActivityPresenter
                 Bitmap bitmap = null;
                 try {
                     // If the file is missing, the exception is only printed and bitmap stays null,
-                    // so compress below would then fail.
+                    // so the method returns before compress below.
                     bitmap = ImageUtil.scaleImageFile(BasicInfoActivity.this, Uri.fromFile(new File(filePath)), rAuthorize.getWidth(), ivPortrait.getHeight(), ivPortrait.getScaleType());
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                }
+                if (bitmap == null) {
+                    return;
                 }
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 // PNG quality 100 only feeds the local preview; the upload sends the original
@@ -444,8 +447,9 @@ public class BasicInfoActivity extends RxBaseActivity<BasicInfoActivityPresenter
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        // Picker state is saved only after ImageFlag is set; after a restore ImageFlag starts out
-        // false again, so the helper's state is not restored.
+        // Picker state is saved only after ImageFlag is set; ImageFlag is saved too, so after a
+        // recreation the helper's state is restored.
+        outState.putBoolean("basic_info_image_flag", ImageFlag);
         if (ImageFlag) {
             mImagePickerHelper.onSaveInstanceState(outState);
         }
@@ -454,6 +458,7 @@ public class BasicInfoActivity extends RxBaseActivity<BasicInfoActivityPresenter
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        ImageFlag = savedInstanceState.getBoolean("basic_info_image_flag", ImageFlag);
         if (ImageFlag) {
             mImagePickerHelper.onRestoreInstanceState(savedInstanceState);
         }
