@@ -357,8 +357,7 @@ public class PaymentStatusActivity extends SimpleActivity {
 
     /**
      * Must match both the titles used in the list and the cases in setPayType. The default "微信"
-     * differs from the list title "微信支付", so picking WeChat in the list sets payName to a value no
-     * case handles.
+     * and the list title "微信支付" are both handled as WeChat.
      */
     String payName="微信";
 
@@ -370,6 +369,7 @@ public class PaymentStatusActivity extends SimpleActivity {
     final void setPayType() {
 
         switch (payName) {
+            case "微信支付":
             case "微信":
                 pay_type="1";
                 sources="1";
