@@ -866,9 +866,10 @@ public class WriteOrderActivity extends SimpleActivity {
                 }
                 mList.get(position).setChecked(true);
                 adapter.notifyDataSetChanged();
-                // payName takes the row title as it stands. It is later matched against the case
-                // labels in setPayType and the name checks in the pay callbacks.
-                payName = mList.get(position).getTitle();
+                // payName takes the row title, with the WeChat row mapped to "微信". It is later
+                // matched against the case labels in setPayType and the name checks in the pay
+                // callbacks.
+                payName = "微信支付".equals(mList.get(position).getTitle()) ? "微信" : mList.get(position).getTitle();
             }
         });
         btnSubmit = contentView.findViewById(R.id.tv_submit);
