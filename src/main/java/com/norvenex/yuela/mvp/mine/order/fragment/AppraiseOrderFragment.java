@@ -257,6 +257,7 @@ OrderContract.View{
         mList.clear();
         adapter.notifyDataSetChanged();
         page = 1;
+        refreshLayout.setNoMoreData(false);
         mPresenter.getOrderUncomment(page, limit);
     }
 
