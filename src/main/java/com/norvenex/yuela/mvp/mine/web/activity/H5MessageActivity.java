@@ -24,7 +24,7 @@ public class H5MessageActivity extends BaseWebWiewActivity {
 
     @Override
     public String getUrl() {
-        return "http://web.company.example/user/message/message_index.html";
+        return "https://web.company.example/user/message/message_index.html";
     }
 
 }
