@@ -24,7 +24,7 @@ public class H5RewardBalanceExplainActivity extends BaseWebWiewActivity {
 
     @Override
     public String getUrl() {
-        return "http://web.company.example/cash_out/cash-out_explain.html";
+        return "https://web.company.example/cash_out/cash-out_explain.html";
     }
 
 }
