@@ -83,8 +83,10 @@ public class LogisticsMultipleFragment extends SimpleFragment {
             return;
         }
 
-        // getResult() is assumed non-null whenever express is present.
-        List<ExpressEntity.ExpressBean.ResultBean.ListBean> resultList = express.getResult().getList();
+        // A missing result or a null or empty list of tracking entries falls back to the
+        // no-content view.
+        ExpressEntity.ExpressBean.Result result = express.getResult();
+        List<ExpressEntity.ExpressBean.ResultBean.ListBean> resultList = result == null ? null : result.getList();
         if (resultList == null || resultList.size() == 0) {
             rNoContent.setVisibility(View.VISIBLE);
             lv.setVisibility(View.GONE);
