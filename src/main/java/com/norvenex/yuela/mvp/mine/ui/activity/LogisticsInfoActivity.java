@@ -182,8 +182,10 @@ public class LogisticsInfoActivity extends BaseActivity<LogisticsInfoPresenter> 
 
     @Override
     public void showLogistics(LogisticsInfoBean logisticsInfoBean) {
-        // Assumes express, result and list are all present; any null along this chain throws.
-        List<LogisticsInfoBean.ExpressBean.ResultBean.ListBean> expressBeanList = logisticsInfoBean.getExpress().getResult().getList();
+        // A missing express or result is shown like an empty list of trace rows.
+        LogisticsInfoBean.ExpressBean express = logisticsInfoBean.getExpress();
+        List<LogisticsInfoBean.ExpressBean.ResultBean.ListBean> expressBeanList = express == null || express.getResult() == null
+                ? new ArrayList<LogisticsInfoBean.ExpressBean.ResultBean.ListBean>() : express.getResult().getList();
         // Clears before adding so a second response replaces the rows instead of appending to
         // them.
         expressList.clear();
