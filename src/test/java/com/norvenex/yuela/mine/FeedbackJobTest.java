@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.io.IOException;
+import java.net.URLDecoder;
 
 /**
  * JOBS.md job 23, feedback (我的 -> 帮助与客服 -> 投诉与建议 -> 我要反馈): the feedback screen takes
@@ -119,6 +122,35 @@ public class FeedbackJobTest {
                 && Screens.findText(items, "客服：已收到，我们会尽快评估") != null);
         RecyclerView pictures = items.getChildAt(0).findViewById(R.id.rl_view);
         assertEquals(2, pictures.getAdapter().getItemCount());
+    }
+
+    /** The form posts each picture once (its url with its size) in the feedback's picture list. */
+    @Test
+    public void postedFeedbackListsEachPictureOnce() throws IOException {
+        FeedBackActivity screen = openForm(openList());
+        screens.type(screen, R.id.et_input_content, "希望增加夜间模式");
+        pickPictures(screen, R.id.rlv_question_img, R.id.tv_photo, "dark.jpg", "light.jpg");
+        screens.tap(screen, R.id.tv_submit);
+
+        screens.waitForToast("提交成功，感谢您的反馈");
+        String posted = null;
+        for (StubServer.Call c : server.calls()) {
+            if (c.path.equals("/Api/v1/feedback/feedback")) {
+                for (String field : c.body.split("&")) {
+                    if (field.startsWith("img_urls=")) {
+                        posted = URLDecoder.decode(field.substring("img_urls=".length()), "UTF-8");
+                    }
+                }
+            }
+        }
+        assertNotNull("no picture list was posted", posted);
+        JsonArray pictures = JsonParser.parseString(posted).getAsJsonArray();
+        assertEquals(posted, 2, pictures.size());
+        assertTrue(pictures.get(0).getAsJsonObject().get("url").getAsString().endsWith("dark.jpg"));
+        assertTrue(pictures.get(1).getAsJsonObject().get("url").getAsString().endsWith("light.jpg"));
+        for (int i = 0; i < pictures.size(); i++) {
+            assertTrue(posted, pictures.get(i).getAsJsonObject().get("width").getAsInt() > 0);
+        }
     }
 
     @Test
