@@ -37,11 +37,12 @@ public class ShoppingCartActivity extends RxBaseActivity<ShoppingCartActivityPre
 
     @Override
     protected void initEventAndData() {
-        // Uses add, not replace, and runs with no savedInstanceState check; if this method also
-        // runs after a restore, a second fragment is stacked on the one the fragment manager
-        // brought back.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, ShoppingCartFragment.newInstance(1))
-                .commit();
+        // Uses add, not replace, only when the container does not already hold a fragment, so
+        // after a restore the one the fragment manager brought back is kept.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, ShoppingCartFragment.newInstance(1))
+                    .commit();
+        }
 
     }
 
