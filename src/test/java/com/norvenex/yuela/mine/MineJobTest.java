@@ -334,6 +334,9 @@ public class MineJobTest {
         LoginSteps.logIn();
         MineFragment mine = launchToMineTab();
         screens.waitFor("the level", () -> "0/3".equals(text(mine, R.id.tv_progress_num)));
+        // the other tabs' first loads show their dialogs (a loading dialog, the home tab's privacy
+        // dialog) as their answers arrive: all are shown before the tap, so the level-up's is the latest
+        screens.waitForTheTabsFirstCalls(server);
         screens.tap(mine.getView().findViewById(R.id.cl_level));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         screens.layOut(dialog);
