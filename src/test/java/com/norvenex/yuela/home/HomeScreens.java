@@ -92,11 +92,23 @@ public final class HomeScreens {
         return a.getWindow().getDecorView();
     }
 
-    /** Starts the app as the launcher does (the main screen, its home tab) and waits for the home feed. */
+    /**
+     * Starts the app as the launcher does (the main screen, its home tab) and waits for the home
+     * feed: its sections and then the goods under the supermarket (the row of type 16), the feed's
+     * second and last answer, which rebinds the rows shown, so a view found before it may be gone.
+     */
     static RecyclerView launchFeed(Screens screens) {
         MainActivity main = screens.launch();
         RecyclerView feed = main.findViewById(R.id.rlvHome);
         screens.waitFor("the home feed", () -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 5);
+        screens.waitFor("the goods under the supermarket", () -> {
+            for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
+                if (feed.getAdapter().getItemViewType(i) == 16) {
+                    return true;
+                }
+            }
+            return false;
+        });
         return feed;
     }
 
