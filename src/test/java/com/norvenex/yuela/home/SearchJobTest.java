@@ -101,6 +101,22 @@ public class SearchJobTest {
     }
 
     /** A paid order of the user for the goods (one piece); its id. */
+    /** A friend whom the logged-in user invited. */
+    private User invitedFriend() {
+        synchronized (server.state()) {
+            return server.state().addUser("13900000009", "86", null, null, server.userByPhone(Seed.USER_PHONE).id);
+        }
+    }
+
+    /** Opens 订单回执 from the Mine tab's entrances. */
+    private SearchBoughtActivity openReceipts() {
+        MineFragment mine = screens.tab(screens.launch(), 4, MineFragment.class);
+        RecyclerView entrances = mine.getView().findViewById(R.id.rlv_entrance_list_second);
+        screens.waitFor("订单回执 on the Mine tab", () -> screens.rowShowing(entrances, "订单回执") != null);
+        screens.tap(screens.rowShowing(entrances, "订单回执"));
+        return screens.follow(SearchBoughtActivity.class);
+    }
+
     private String paidOrder(User buyer, String goodsId) {
         State s = server.state();
         synchronized (s) {
@@ -127,18 +143,11 @@ public class SearchJobTest {
     @Test
     public void aFriendsOrderIsFoundAndGivesItsReceipt() {
         LoginSteps.logIn();
-        User friend;
-        synchronized (server.state()) {
-            friend = server.state().addUser("13900000009", "86", null, null, server.userByPhone(Seed.USER_PHONE).id);
-        }
+        User friend = invitedFriend();
         paidOrder(friend, "1001");
         String orangeOrder = paidOrder(friend, "1004");
 
-        MineFragment mine = screens.tab(screens.launch(), 4, MineFragment.class);
-        RecyclerView entrances = mine.getView().findViewById(R.id.rlv_entrance_list_second);
-        screens.waitFor("订单回执 on the Mine tab", () -> screens.rowShowing(entrances, "订单回执") != null);
-        screens.tap(screens.rowShowing(entrances, "订单回执"));
-        SearchBoughtActivity screen = screens.follow(SearchBoughtActivity.class);
+        SearchBoughtActivity screen = openReceipts();
         RecyclerView list = screen.findViewById(R.id.rlv_list);
         screens.waitFor("the friend's orders", () -> HomeScreens.shows(list, "纯棉圆领短袖T恤"));
         search(screen, "脐橙");
@@ -155,20 +164,13 @@ public class SearchJobTest {
     @Test
     public void theFriendsOrdersLoadTheNextPageBelow() {
         LoginSteps.logIn();
-        User friend;
-        synchronized (server.state()) {
-            friend = server.state().addUser("13900000009", "86", null, null, server.userByPhone(Seed.USER_PHONE).id);
-        }
+        User friend = invitedFriend();
         paidOrder(friend, "1004");   // the oldest, on the second page
         for (int i = 0; i < 10; i++) {
             paidOrder(friend, "1001");
         }
 
-        MineFragment mine = screens.tab(screens.launch(), 4, MineFragment.class);
-        RecyclerView entrances = mine.getView().findViewById(R.id.rlv_entrance_list_second);
-        screens.waitFor("订单回执 on the Mine tab", () -> screens.rowShowing(entrances, "订单回执") != null);
-        screens.tap(screens.rowShowing(entrances, "订单回执"));
-        SearchBoughtActivity screen = screens.follow(SearchBoughtActivity.class);
+        SearchBoughtActivity screen = openReceipts();
         RecyclerView list = screen.findViewById(R.id.rlv_list);
         screens.waitFor("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         screens.row(list, 9);
