@@ -95,11 +95,14 @@ public class NoteCompliantTypeActivity extends BaseActivity<NoteCompliantTypePre
         adapter = new NoteCompliantTypeAdapter(this, R.layout.item_note_compliant_reason, typeList);
         rlvList.setLayoutManager(new LinearLayoutManager(this));
         rlvList.setAdapter(adapter);
-        // Clicks on any row, including the placeholder at position 0, post a selection; position
-        // indexes typeList directly.
+        // Clicks on the placeholder at position 0 are ignored; other rows post a selection, and
+        // position indexes typeList directly.
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                if (position == 0) {
+                    return;
+                }
                 NoteComplaintTypeBean bean = typeList.get(position);
                 // Posted sticky under the tag "select_compliant_type" so the next activity can
                 // receive it after it subscribes; the receiver must use the same tag.
