@@ -889,6 +889,8 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
         banner.setLayoutParams(layoutParams);
         List<LocalMedia> localList = new ArrayList<LocalMedia>();
         localList.clear();
+        hasAudio = false;
+        tvSound.setVisibility(View.GONE);
         // File type 2 entries are left out of localList and mark the note as having audio, which
         // shows the sound toggle. Only other entries go into localList for the full-screen
         // preview.
@@ -1114,14 +1116,14 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
     }
 
     /**
-     * The adapter is created only on the first call, so later calls refresh it without passing the
-     * new list. The click listener reads from the list given to this call.
+     * The adapter is created only on the first call, and later calls hand it the new list. The
+     * click listener reads from the list given to this call.
      */
     private void setupRelatedGoods(List<NoteDetailBean.ProductListBean> data, String postId) {
         if (relatedGoodsAdapter == null) {
             relatedGoodsAdapter = new NoteRelatedGoodsAdapter(2131427785, data, imageLoader, this, 2131165308);
         } else {
-            relatedGoodsAdapter.notifyDataSetChanged();
+            relatedGoodsAdapter.setList((Collection) data);
         }
         rlvRelatedGoods.setLayoutManager(new LinearLayoutManager(this));
         rlvRelatedGoods.setAdapter(relatedGoodsAdapter);
