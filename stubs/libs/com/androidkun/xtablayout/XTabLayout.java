@@ -176,6 +176,14 @@ public class XTabLayout extends HorizontalScrollView {
         return tabs.size();
     }
 
+    public Tab getTabAt(int index) {
+        return index < 0 || index >= tabs.size() ? null : tabs.get(index);
+    }
+
+    public int getSelectedTabPosition() {
+        return selected != null ? selected.position : -1;
+    }
+
     public void setOnTabSelectedListener(OnTabSelectedListener listener) {
         if (selectedListener != null) {
             listeners.remove(selectedListener);

@@ -150,6 +150,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
                 // The position indexes the records list captured when this adapter was built.
                 String inputText = records.get(position).getInputText();
                 etSearch.setText(inputText);
+                pageNumber = 1;
                 doSearch();
             }
 
@@ -179,6 +180,11 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
             public void execute(@NonNull Realm realm) {
                 // Once more than nine records are stored, results.deleteFirstFromRealm() runs before the insert. For
                 // example, with 10 stored records it runs and then the new one is added.
+                for (SearchNoteRecordBean stored : results) {
+                    if (inputText.equals(stored.getInputText())) {
+                        return;
+                    }
+                }
                 if (results.size() > 9) {
                     results.deleteFirstFromRealm();
                 }
@@ -209,6 +215,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
                 killMyself();
                 break;
             case R.id.tv_message:
+                pageNumber = 1;
                 doSearch();
                 break;
             case R.id.iv_delete:
@@ -459,9 +466,12 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
             @Override
             public void onMultiClick(View v) {
                 pageNumber = 1;
-                // Index 2 is the third tab. searchType and the linear layout are also set directly
-                // here, before the search.
-                typeTab.setScrollPosition(2, 0f, false);
+                // Index 2 is the third tab. Selecting it runs its handler, which sets searchType and
+                // the linear layout and searches; when it is already selected that is done here.
+                if (typeTab.getSelectedTabPosition() != 2) {
+                    typeTab.getTabAt(2).select();
+                    return;
+                }
                 searchType = 2;
                 LinearLayoutManager manager3 = new LinearLayoutManager(NoteSearchActivity.this);
                 rlvList.setLayoutManager(manager3);
@@ -697,6 +707,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
             public void confirm() {
             }
 
+            // The left button, "确定" here, calls cancel(): it clears the history.
             @Override
             public void cancel() {
                 clearSearchHistory();
