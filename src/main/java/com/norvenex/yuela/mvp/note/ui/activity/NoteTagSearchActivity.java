@@ -234,6 +234,7 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
         } else if (TextUtils.equals("请输入搜索商品名称", hint)) {
             // keyword is stored so that refresh and load-more repeat the same query.
             keyword = trim;
+            pageIndex = 1;
             searchGoods();
         }
     }
