@@ -445,6 +445,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
         // The activity instance is reused for a new profile, so the id is read from the new intent
         // and the header is loaded again.
         userId = intent.getStringExtra("note_user_id");
+        pageNum = 1;
         loadUserInfo();
     }
 
