@@ -173,8 +173,8 @@ public class NoteDetailReplyAdapter extends BaseExpandableListAdapter{
         final NoteDetailReplyBean.RefReplyListBean refReplyListBean = replies.get(groupPosition).getRef_reply_list().get(childPosition);
         String nickName = refReplyListBean.getNickname();
         String refNickName = refReplyListBean.getRef_nickname();
-        // Names are only updated when both names are present; otherwise the labels keep values
-        // from the recycled view.
+        // The reply label and reference name are shown only when both names are present;
+        // otherwise they are hidden and the nickname is shown alone.
         if (!TextUtils.isEmpty(nickName) && !TextUtils.isEmpty(refNickName)){
             holder.refLabel.setVisibility(View.VISIBLE);
             holder.refNickname.setVisibility(View.VISIBLE);
@@ -190,6 +190,11 @@ public class NoteDetailReplyAdapter extends BaseExpandableListAdapter{
             }else {
                 holder.refNickname.setText(refNickName);
             }
+            holder.time.setText(refReplyListBean.getCreated_at());
+        }else {
+            holder.refLabel.setVisibility(View.GONE);
+            holder.refNickname.setVisibility(View.GONE);
+            holder.nickname.setText(nickName);
             holder.time.setText(refReplyListBean.getCreated_at());
         }
 
