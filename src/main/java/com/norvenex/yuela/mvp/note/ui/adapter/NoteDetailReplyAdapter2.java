@@ -178,8 +178,8 @@ public class NoteDetailReplyAdapter2 extends BaseExpandableListAdapter {
         String nickname = refReply.getNickname();
         String ref_nickname = refReply.getRef_nickname();
 
-        // Nicknames and time are set only when both names are present; otherwise a recycled view
-        // keeps the values and visibility from its last bind.
+        // The reply-to line shows only when both names are present; otherwise it is hidden and the
+        // nickname is shown alone.
         if (!TextUtils.isEmpty(nickname) && !TextUtils.isEmpty(ref_nickname)) {
             holder.replyToView.setVisibility(View.VISIBLE);
             holder.refNicknameView.setVisibility(View.VISIBLE);
@@ -196,6 +196,11 @@ public class NoteDetailReplyAdapter2 extends BaseExpandableListAdapter {
             } else {
                 holder.refNicknameView.setText(ref_nickname);
             }
+            holder.timeView.setText(refReply.getCreated_at());
+        } else {
+            holder.replyToView.setVisibility(View.GONE);
+            holder.refNicknameView.setVisibility(View.GONE);
+            holder.nicknameView.setText(nickname);
             holder.timeView.setText(refReply.getCreated_at());
         }
 
