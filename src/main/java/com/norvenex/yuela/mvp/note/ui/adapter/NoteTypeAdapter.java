@@ -81,10 +81,6 @@ public class NoteTypeAdapter extends BaseQuickAdapter<NoteFindChildBean, BaseVie
                 NoteDetailActivity.start(context,item.getPost_id(),false);
             }
         });
-        // Captured at bind time; the more, collect, like and follow handlers below report this
-        // value, while the video click reads the position again when clicked.
-        int position = helper.getLayoutPosition();
-
         imageLoader.loadImage(context, CustomImageConfig.builder()
                 .url(item.getAvatar())
                 .isCircle(true)
@@ -159,7 +155,8 @@ public class NoteTypeAdapter extends BaseQuickAdapter<NoteFindChildBean, BaseVie
                 if (width > winWidth) {
                     height = height * winWidth / width;
                     width = winWidth;
-                } else if (height > winHeight) {
+                }
+                if (height > winHeight) {
                     width = width * winHeight / height;
                     height = winHeight;
                 }
@@ -229,14 +226,14 @@ public class NoteTypeAdapter extends BaseQuickAdapter<NoteFindChildBean, BaseVie
         iv_more.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                listener.onItemClick(position, item);
+                listener.onItemClick(helper.getLayoutPosition(), item);
             }
         });
         //收藏
         ivCollect.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                listener.onCollectClick(position, item,ivCollect);
+                listener.onCollectClick(helper.getLayoutPosition(), item,ivCollect);
 
 
             }
@@ -246,7 +243,7 @@ public class NoteTypeAdapter extends BaseQuickAdapter<NoteFindChildBean, BaseVie
             @Override
             public void onMultiClick(View v) {
 
-                listener.onLikeClick(position, item,tvFavoriate);
+                listener.onLikeClick(helper.getLayoutPosition(), item,tvFavoriate);
 
             }
         });
@@ -255,7 +252,7 @@ public class NoteTypeAdapter extends BaseQuickAdapter<NoteFindChildBean, BaseVie
             @Override
             public void onMultiClick(View v) {
 
-                listener.onFollowClick(position, item,tvFollow);
+                listener.onFollowClick(helper.getLayoutPosition(), item,tvFollow);
 
             }
         });
