@@ -99,6 +99,7 @@ public class NoteFindChildFragment extends BaseFragment<NoteFindChildPresenter> 
      * and appending to it.
      */
     private void loadNoteList() {
+        loadingMore = false;
         mPresenter.loadTagChildren(pageIndex, titleId);
     }
 
@@ -206,11 +207,10 @@ public class NoteFindChildFragment extends BaseFragment<NoteFindChildPresenter> 
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is raised before the request and is not rolled back if the
-                // request fails.
-                pageIndex++;
+                // The next page is requested; the page number is raised only once its results
+                // arrive.
                 loadingMore = true;
-                loadNoteList();
+                mPresenter.loadTagChildren(pageIndex + 1, titleId);
             }
         });
     }
@@ -272,6 +272,10 @@ public class NoteFindChildFragment extends BaseFragment<NoteFindChildPresenter> 
     public void showNoteList(List<NoteFindChildBean> list) {
         // Page 1 replaces the list and later pages append, so a refresh must set pageIndex to 1
         // before loading.
+        if (loadingMore) {
+            pageIndex++;
+            loadingMore = false;
+        }
         if (pageIndex == 1) {
             noteList.clear();
         }
