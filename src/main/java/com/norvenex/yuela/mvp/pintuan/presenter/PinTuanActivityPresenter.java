@@ -699,14 +699,18 @@ public class PinTuanActivityPresenter extends RxPresenter<PinTuanActivityContrac
     }
 
     /**
-     * The buy label is refreshed from the SKU at specSelectPos, not from selectStr, so callers
-     * must set specSelectPos first. The selection list always holds exactly one value afterward.
+     * Where getData gives the page the savings label, it is refreshed from the SKU at
+     * specSelectPos, not from selectStr, so callers must set specSelectPos first. The selection
+     * list always holds exactly one value afterward.
      */
     public void setSelectValue(String selectStr) {
-        if (goodsDetailInfo.getAttr_maps().get(specSelectPos).getStock() == 0) {
-            mView.getTvBuy().setText("已售罄");
-        } else {
-            mView.getTvBuy().setText("购买省¥" + goodsDetailInfo.getAttr_maps().get(specSelectPos).getBuy_money());
+        int type = PinTuanTimeUtils.getType(startTime, endTime);
+        if (!currentLevel.contains("粉丝") && (type == 2 || (type == 1 && UserManager.getInstance().isLogin()))) {
+            if (goodsDetailInfo.getAttr_maps().get(specSelectPos).getStock() == 0) {
+                mView.getTvBuy().setText("已售罄");
+            } else {
+                mView.getTvBuy().setText("购买省¥" + goodsDetailInfo.getAttr_maps().get(specSelectPos).getBuy_money());
+            }
         }
         selectValues.clear();
         selectValues.add(selectStr);
@@ -741,7 +745,7 @@ public class PinTuanActivityPresenter extends RxPresenter<PinTuanActivityContrac
         } else {
             tvPrice.setText("¥" + goodsDetailInfo.getAttr_maps().get(position).getPrice_fee());
         }
-        if (PinTuanTimeUtils.getType(startTime, endTime) == 1) {
+        if (!currentLevel.contains("粉丝") && PinTuanTimeUtils.getType(startTime, endTime) == 1 && UserManager.getInstance().isLogin()) {
             if (goodsDetailInfo.getAttr_maps().get(position).getStock() == 0) {
                 tvBuy.setText("已售罄");
             } else {
