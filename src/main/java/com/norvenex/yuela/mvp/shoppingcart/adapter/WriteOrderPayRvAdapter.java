@@ -38,6 +38,8 @@ public class WriteOrderPayRvAdapter extends BaseQuickAdapter<WriteOrderPayEntity
         if ("微信支付".equals(item.getTitle())) {
             baseViewHolder.getView(R.id.l_pay_type).setVisibility(View.VISIBLE);
             baseViewHolder.getView(R.id.tv_goods_money).setVisibility(View.GONE);
+            baseViewHolder.getView(R.id.l_pay_type).setAlpha(1);
+            baseViewHolder.setTextColor(R.id.tv_name,getContext().getResources().getColor(R.color.ff333333));
 
         }else if ("货款".equals(item.getTitle())){
             // Type 0 hides the option row entirely.
