@@ -194,12 +194,11 @@ public class LoginAndRegistActivity extends RxBaseActivity<LoginAndRegistActivit
     @Override
     protected void onResume() {
         super.onResume();
-        // Removes this screen from the cache on return. The loop checks contains(this), not the
-        // item at i, so entries at the indexes it visits are removed even if they are other
-        // activities.
+        // Removes this screen from the cache on return. The loop compares the item at i with
+        // this, so only this screen's entries are removed and other activities stay cached.
         for(int i=0;i<CacheActivity.activityList.size();i++){
-            if(CacheActivity.activityList.contains(this)){
-                CacheActivity.activityList.remove(i);
+            if(CacheActivity.activityList.get(i)==this){
+                CacheActivity.activityList.remove(i--);
             }
         }
     }
