@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.PublishSubject;
 
@@ -285,17 +286,20 @@ public class CodeLoginFragmentPresenter extends RxPresenter<CodeLoginFragmentCon
     private boolean mCountToZero;
 
     /**
-     * Each call makes a new subject and a new interval, and the previous subscription is not
-     * stopped, so two successful sends run two countdowns on the same button.
+     * Each call makes a new subject and a new interval, and the previous countdown is stopped
+     * first, so only one countdown runs on the button.
      */
     private void countTime() {
+        if (mStopCountingSubject != null) {
+            mStopCountingSubject.onNext(null);
+        }
         mStopCountingSubject = PublishSubject.create();
         mCountDownObservable =
                 Observable.interval(1, TimeUnit.SECONDS)
                         .take(60)
                         .takeUntil(mStopCountingSubject)
                         .observeOn(AndroidSchedulers.mainThread());
-        mCountDownObservable.subscribe(new Subscriber<Long>() {
+        final Subscription countSubscription = mCountDownObservable.subscribe(new Subscriber<Long>() {
             @Override
             public void onStart() {
                 // onStart runs before the first tick, one second after subscribing, so the button
@@ -323,6 +327,17 @@ public class CodeLoginFragmentPresenter extends RxPresenter<CodeLoginFragmentCon
                 mCountToZero = time == 0;
                 mView.getSendCode().setEnabled(false);
                 mView.getSendCode().setText(mContext.getString(R.string.text_get_code_after, time));
+            }
+        });
+        addSubscribe(new Disposable() {
+            @Override
+            public void dispose() {
+                countSubscription.unsubscribe();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return countSubscription.isUnsubscribed();
             }
         });
     }
