@@ -30,6 +30,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.PublishSubject;
 
@@ -299,9 +300,12 @@ setFlag(1);
                 });
     }
     /**
-     * Each call builds a new subject and timer; an earlier countdown is not stopped here.
+     * Each call builds a new subject and timer; an earlier countdown is stopped first.
      */
     private void countTime() {
+        if (mStopCountingSubject != null) {
+            mStopCountingSubject.onNext(null);
+        }
         mStopCountingSubject = PublishSubject.create();
         // Ticks 0 to 59 once a second, so the label counts from 59 down to 0 before onCompleted
         // enables the button again.
@@ -309,7 +313,7 @@ setFlag(1);
                 .take(60)
                 .takeUntil(mStopCountingSubject)
                 .observeOn(AndroidSchedulers.mainThread());
-        mCountDownObservable.subscribe(new Subscriber<Long>() {
+        final Subscription subscription = mCountDownObservable.subscribe(new Subscriber<Long>() {
             @Override
             public void onStart() {
                 mView.getBtnCode().setEnabled(true);
@@ -335,6 +339,17 @@ setFlag(1);
                 mCountToZero = res == 0;
                 mView.getBtnCode().setEnabled(false);
                 mView.getBtnCode().setText(mContext.getString(R.string.text_get_code_after, res));
+            }
+        });
+        addSubscribe(new Disposable() {
+            @Override
+            public void dispose() {
+                subscription.unsubscribe();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return subscription.isUnsubscribed();
             }
         });
     }
