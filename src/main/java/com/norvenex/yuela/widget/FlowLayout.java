@@ -107,16 +107,16 @@ public class FlowLayout extends ViewGroup {
             int childMeasuredWidthAll = layoutParams.leftMargin + layoutParams.rightMargin + childMeasuredWidth;
             //需要的高度
             int childMeasuredHeightAll = layoutParams.topMargin + layoutParams.bottomMargin + childMeasuredHeight;
-            //记录最高的子View
-            maxAllChildHeight = Math.max(maxAllChildHeight, childMeasuredHeightAll);
-            // maxAllChildHeight was already raised by this child, so a child that wraps has its
-            // height counted in the row it leaves.
+            // maxAllChildHeight is raised by this child only after the wrap check, so a child that
+            // wraps has its height counted in the row it starts.
             if (childLeft + childMeasuredWidthAll > parentWidth) {
-                childLeft = getPaddingLeft() + getPaddingRight();
+                childLeft = getPaddingLeft();
                 childTop += maxAllChildHeight;//换行
                 maxAllChildHeight = childMeasuredHeightAll;
                 isFirstRow = false;
             }
+            //记录最高的子View
+            maxAllChildHeight = Math.max(maxAllChildHeight, childMeasuredHeightAll);
             // For example, with childLeft 10, leftMargin 4, rightMargin 6 and width 50, the Rect
             // spans 14 to 64 and childLeft then moves to 70.
             int childLeftWithMargin = childLeft + layoutParams.leftMargin;
