@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -78,16 +79,16 @@ public class OptingView extends LinearLayout {
             mRight.setTextColor(right_color);
             mRight.setHintTextColor(right_hint_color);
 
-            // getDimension returns pixels, but setTextSize treats the value as sp, so the scale is
-            // applied again; a size under 1px truncates to 0 and is skipped.
+            // getDimension returns pixels, so setTextSize is given the value in pixels; a size under
+            // 1px truncates to 0 and is skipped.
             int left_text_size = (int) mTypedArray.getDimension(R.styleable.OptingStye_left_textsize, 0);
             // Zero means the attribute was absent, so the layout's own text size is kept.
             if (left_text_size != 0)
-                mLeft.setTextSize(left_text_size);
+                mLeft.setTextSize(TypedValue.COMPLEX_UNIT_PX, left_text_size);
 
             int right_text_size = (int) mTypedArray.getDimension(R.styleable.OptingStye_right_textsize, 0);
             if (right_text_size != 0)
-                mRight.setTextSize(right_text_size);
+                mRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, right_text_size);
 
             llOpting.setBackgroundResource(opt_bg);
             if (isLeftBold) {
