@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -72,15 +73,15 @@ public class OptingViewNoPading extends LinearLayout {
             mRight.setTextColor(right_color);
             mRight.setHintTextColor(right_hint_color);
 
-            // The pixel value is passed to setTextSize as sp, so it is scaled twice; a value that
+            // The pixel value is passed to setTextSize as px; a value that
             // truncates to 0 is skipped and the layout size stays.
             int left_text_size = (int) mTypedArray.getDimension(R.styleable.OptingStye_left_textsize, 0);
             if (left_text_size != 0)
-                mLeft.setTextSize(left_text_size);
+                mLeft.setTextSize(TypedValue.COMPLEX_UNIT_PX, left_text_size);
 
             int right_text_size = (int) mTypedArray.getDimension(R.styleable.OptingStye_right_textsize, 0);
             if (right_text_size != 0)
-                mRight.setTextSize(right_text_size);
+                mRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, right_text_size);
 
             llOpting.setBackgroundResource(opt_bg);
             if (isLeftBold) {
