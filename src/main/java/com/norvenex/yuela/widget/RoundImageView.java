@@ -36,10 +36,10 @@ public class RoundImageView extends AppCompatImageView {
                 radius = getResources().getDimension(dimenId);
             } else {
                 String value = attrs.getAttributeValue(APP_NS, "radius");
-                if (value != null && value.endsWith("dp")) {
+                if (value != null && (value.endsWith("dp") || value.endsWith("dip"))) {
                     try {
                         radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                                Float.parseFloat(value.substring(0, value.length() - 2)),
+                                Float.parseFloat(value.substring(0, value.length() - (value.endsWith("dip") ? 3 : 2))),
                                 getResources().getDisplayMetrics());
                     } catch (NumberFormatException ignored) {
                         // keeps the default radius
