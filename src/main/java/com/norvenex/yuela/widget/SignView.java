@@ -77,7 +77,7 @@ public class SignView extends View {
         } else {
             paint.setStyle(Paint.Style.STROKE);
         }
-        strokeW = ArmsUtils.dip2px(getContext(), (float) arrowstroke);
+        strokeW = arrowstroke;
         paint.setStrokeWidth(strokeW);
         path = new Path();
     }
@@ -187,7 +187,7 @@ public class SignView extends View {
         //箭头颜色
         arrowColor = a.hasValue(0) ? a.getColor(0, COLOR_NONE) : COLOR_NONE;
         //描边宽度
-        arrowstroke = a.hasValue(3) ? (int) a.getDimension(3, STROKE_NONE) : STROKE_NONE;
+        arrowstroke = a.hasValue(3) ? (int) a.getDimension(3, STROKE_NONE) : ArmsUtils.dip2px(context, (float) STROKE_NONE);
         //是否填充
         isFill = a.hasValue(1) ? a.getBoolean(1, ISFILL_NONE) : ISFILL_NONE;
         a.recycle();
