@@ -19,6 +19,33 @@ public class StickyHeaderLayout extends FrameLayout {
     private FrameLayout stickyHolder;
     private BaseViewHolder stickyViewHolder;
     private int stickyGroup = -1;
+    private RecyclerView.Adapter<?> observedAdapter;
+    private final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            refreshStickyHeader();
+        }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            refreshStickyHeader();
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            refreshStickyHeader();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            refreshStickyHeader();
+        }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            refreshStickyHeader();
+        }
+    };
 
     public StickyHeaderLayout(Context context) {
         super(context);
@@ -58,11 +85,28 @@ public class StickyHeaderLayout extends FrameLayout {
         return sticky;
     }
 
+    private void refreshStickyHeader() {
+        stickyGroup = -1;
+        if (recyclerView != null) {
+            recyclerView.post(this::updateStickyHeader);
+        }
+    }
+
     private void updateStickyHeader() {
         if (stickyHolder == null) {
             return;
         }
         RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
+        if (adapter != observedAdapter) {
+            if (observedAdapter != null) {
+                observedAdapter.unregisterAdapterDataObserver(dataObserver);
+            }
+            if (adapter != null) {
+                adapter.registerAdapterDataObserver(dataObserver);
+            }
+            observedAdapter = adapter;
+            stickyGroup = -1;
+        }
         if (!sticky || !(adapter instanceof GroupedRecyclerViewAdapter)
                 || !(recyclerView.getLayoutManager() instanceof LinearLayoutManager)) {
             stickyHolder.setVisibility(GONE);
