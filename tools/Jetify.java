@@ -28,6 +28,13 @@ public class Jetify {
         PREFIXES.put("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment");
         PREFIXES.put("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat");
         PREFIXES.put("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager");
+        PREFIXES.put("android/support/v4/view/PagerAdapter", "androidx/viewpager/widget/PagerAdapter");
+        PREFIXES.put("android/support/v4/view/PagerTabStrip", "androidx/viewpager/widget/PagerTabStrip");
+        PREFIXES.put("android/support/v4/view/PagerTitleStrip", "androidx/viewpager/widget/PagerTitleStrip");
+        PREFIXES.put("android/support/v4/view/AbsSavedState", "androidx/customview/view/AbsSavedState");
+        PREFIXES.put("android/support/v4/view/AsyncLayoutInflater", "androidx/asynclayoutinflater/view/AsyncLayoutInflater");
+        PREFIXES.put("android/support/v4/view/animation/PathInterpolator", "androidx/core/view/animation/PathInterpolator");
+        PREFIXES.put("android/support/v4/view/animation/", "androidx/interpolator/view/animation/");
         PREFIXES.put("android/support/v4/view/", "androidx/core/view/");
         PREFIXES.put("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView");
         PREFIXES.put("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView");
