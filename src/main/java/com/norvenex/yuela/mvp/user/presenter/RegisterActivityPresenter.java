@@ -27,6 +27,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.PublishSubject;
 
@@ -169,12 +170,15 @@ public class RegisterActivityPresenter extends RxPresenter<RegisterActivityContr
      * onCompleted then enables it again.
      */
     private void countTime() {
+        if (mStopCountingSubject != null) {
+            mStopCountingSubject.onNext(null);
+        }
         mStopCountingSubject = PublishSubject.create();
         mCountDownObservable = Observable.interval(1, TimeUnit.SECONDS)
                 .take(60)
                 .takeUntil(mStopCountingSubject)
                 .observeOn(AndroidSchedulers.mainThread());
-        mCountDownObservable.subscribe(new Subscriber<Long>() {
+        final Subscription subscription = mCountDownObservable.subscribe(new Subscriber<Long>() {
             @Override
             public void onStart() {
                 // onStart runs before the first tick, so the button stays enabled and shows its
@@ -203,6 +207,17 @@ public class RegisterActivityPresenter extends RxPresenter<RegisterActivityContr
                 mCountToZero = time == 0;
                 mView.getSendCode().setEnabled(false);
                 mView.getSendCode().setText(mContext.getString(R.string.text_get_code_after, time));
+            }
+        });
+        addSubscribe(new Disposable() {
+            @Override
+            public void dispose() {
+                subscription.unsubscribe();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return subscription.isUnsubscribed();
             }
         });
     }
