@@ -39,6 +39,7 @@ import retrofit2.HttpException;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.PublishSubject;
 
@@ -411,15 +412,18 @@ public class BindPhoneActivityPresenter extends RxPresenter<BindPhoneActivityCon
 
     /**
      * Counts down 60 seconds: interval emits 0 to 59, so the label shows 59 down to 0, then
-     * onCompleted enables the button again. Each call makes a new subject, so a running countdown
-     * can no longer be stopped through the field.
+     * onCompleted enables the button again. Each call first stops the running countdown through
+     * its subject, then makes a new subject.
      */
     private void countTime() {
+        if (mStopCountingSubject != null) {
+            mStopCountingSubject.onNext(null);
+        }
         mStopCountingSubject = PublishSubject.create();
         mCountDownObservable = Observable.interval(1, TimeUnit.SECONDS).take(60)
                 .takeUntil(mStopCountingSubject)
                 .observeOn(AndroidSchedulers.mainThread());
-        mCountDownObservable.subscribe(new Subscriber<Long>() {
+        final Subscription subscription = mCountDownObservable.subscribe(new Subscriber<Long>() {
             @Override
             public void onCompleted() {
                 mView.getSendCode().setEnabled(true);
@@ -449,6 +453,16 @@ public class BindPhoneActivityPresenter extends RxPresenter<BindPhoneActivityCon
                 mView.getSendCode().setText(mContext.getString(R.string.text_get_code));
             }
         });
+        addSubscribe(new Disposable() {
+            @Override
+            public void dispose() {
+                subscription.unsubscribe();
+            }
 
+            @Override
+            public boolean isDisposed() {
+                return subscription.isUnsubscribed();
+            }
+        });
     }
 }
