@@ -25,6 +25,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.PublishSubject;
 
@@ -157,18 +158,19 @@ public class ResetPwByCodeActivityPresenter extends RxPresenter<ResetPwByCodeAct
     }
 
     /**
-     * Each call creates a new subject and a new countdown; the older countdown keeps running until
-     * its own 60 ticks end.
+     * Each call creates a new subject and a new countdown; the older countdown is stopped first.
      */
     private void countTime() {
+        if (mStopCountingSubject != null) {
+            mStopCountingSubject.onNext(null);
+        }
         mStopCountingSubject = PublishSubject.create();
         // Ticks 0..59, one per second; take(60) ends the sequence after 60 seconds.
         mCountDownObservable = Observable.interval(1, TimeUnit.SECONDS)
                 .take(60)
                 .takeUntil(mStopCountingSubject)
                 .observeOn(AndroidSchedulers.mainThread());
-        // This subscription is not passed to addSubscribe.
-        mCountDownObservable.subscribe(new Subscriber<Long>() {
+        final Subscription subscription = mCountDownObservable.subscribe(new Subscriber<Long>() {
             @Override
             public void onStart() {
                 // onStart runs on subscribe before the first tick, so the button shows its normal
@@ -197,6 +199,17 @@ public class ResetPwByCodeActivityPresenter extends RxPresenter<ResetPwByCodeAct
                 mCountToZero = unFinished == 0;
                 mView.getCodeView().setEnabled(false);
                 mView.getCodeView().setText(mContext.getString(R.string.text_get_code_after, unFinished));
+            }
+        });
+        addSubscribe(new Disposable() {
+            @Override
+            public void dispose() {
+                subscription.unsubscribe();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return subscription.isUnsubscribed();
             }
         });
     }
