@@ -171,7 +171,6 @@ public class PaymentStatusActivity extends SimpleActivity {
     }
     @Override
     protected  void initEventAndData(){
-        EventBus.getDefault().register(this);
         // Extras are required: getExtras() returns null when the activity is started without a
         // bundle, and the next line would then throw.
         Bundle extras = getIntent().getExtras();
@@ -180,6 +179,7 @@ public class PaymentStatusActivity extends SimpleActivity {
         goodsMoneyAmount = extras.getDouble("goodsMoneyAmount");
 
         initView();
+        EventBus.getDefault().register(this);
     }
 
 
@@ -217,6 +217,7 @@ public class PaymentStatusActivity extends SimpleActivity {
                 isRefresh = true;
                 page = 1;
                 datas.clear();
+                recommendRvAdapter.notifyDataSetChanged();
                 getGuestLikeList(page, limit);
 
             }
