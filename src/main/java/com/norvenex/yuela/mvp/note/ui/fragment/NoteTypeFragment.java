@@ -95,6 +95,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
     @BindView(R.id.tv_add_note)
     TextView tvAddNote;
     private int page = 1;
+    private boolean loadingMore;
     private List<NoteFindChildBean> noteList;
     private NoteTypeAdapter adapter;
     private NoteNotAttentionAdapter notAttentionAdapter;
@@ -110,6 +111,10 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
 
     @Override
     public void showNoteList(List<NoteFindChildBean> findChildBeans) {
+        if (loadingMore) {
+            page++;
+            loadingMore = false;
+        }
         if (page == 1) noteList.clear();
         noteList.addAll(findChildBeans);
         adapter.setList(noteList);
@@ -277,8 +282,8 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
-                loadNoteList();
+                loadingMore = true;
+                mPresenter.loadTypeNotes(title, page + 1);
             }
         });
         initVideoPlayer();
@@ -453,6 +458,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
     }
 
     private void loadNoteList() {
+        loadingMore = false;
         mPresenter.loadTypeNotes(title, page);
     }
 
