@@ -158,7 +158,8 @@ public class FindLayoutAdapter extends BaseDelegateMultiAdapter<MultiItemEntity,
                     // exceed maxWidth.
                     height = height * maxWidth / width;
                     width = maxWidth;
-                } else if (height > maxHeight) { //高大于固定高，则按照比例设置宽度
+                }
+                if (height > maxHeight) { //高大于固定高，则按照比例设置宽度
                     // A height of zero cannot reach this line, since it must exceed maxHeight
                     // first.
                     width = width * maxHeight / height;
