@@ -147,6 +147,24 @@ public class NotesJobTest {
     }
 
     @Test
+    public void aReplyThatAnswersNoOneShowsItsWritersName() {
+        // a reply to the note's comment that names no one it answers (no ref_nickname)
+        synchronized (server.state()) {
+            NoteApi.Comment reply = new NoteApi.Comment();
+            reply.id = server.state().nextId("reply", 500);
+            reply.postId = WHITE_TEE_POST;
+            reply.userId = me().id;
+            reply.refReplyId = notes().commentsOf(WHITE_TEE_POST).get(0).id;
+            reply.content = "同问，求链接";
+            notes().comments.add(reply);
+        }
+        NoteDetailActivity detail = openWhiteTee();
+        screens.waitFor("the reply", () -> NoteScreens.texts(detail).contains("同问，求链接"));
+        View row = (View) Screens.findText(detail.getWindow().getDecorView(), "同问，求链接").getParent();
+        assertTrue(NoteScreens.texts(row).contains(me().nickname));
+    }
+
+    @Test
     public void emptyCommentIsNotSent() {
         NoteDetailActivity detail = openWhiteTee();
         int before = notes().commentsOf(WHITE_TEE_POST).size();
