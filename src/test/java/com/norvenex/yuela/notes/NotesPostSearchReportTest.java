@@ -34,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * JOBS.md job 17, notes: posting a note with a topic and deleting it from its detail, searching,
@@ -142,6 +144,43 @@ public class NotesPostSearchReportTest {
         NoteScreens.tapText(screens, row[0], "穿搭达人小悦");
         NoteUserActivity page = screens.follow(NoteUserActivity.class);
         screens.waitFor("the author's page", () -> NoteScreens.texts(page).contains("穿搭达人小悦的笔记"));
+    }
+
+    @Test
+    public void afterTheUsersViewAllTheCombinedTabShowsTheNotesAgain() {
+        LoginSteps.logIn();
+        MainActivity main = NoteScreens.notesTab(screens);
+        screens.tap(main, R.id.ivSearch);
+        NoteSearchActivity search = screens.follow(NoteSearchActivity.class);
+        screens.type(search, R.id.et_search, "穿搭");
+        screens.tap(search, R.id.tv_message);
+        RecyclerView list = search.findViewById(R.id.rlv_list);
+        screens.waitFor("the found note", () -> screens.rowShowing(list, WHITE_TEE_TEXT) != null);
+        screens.tap(search, R.id.tv_view_all);
+        screens.waitFor("the found users", () -> screens.rowShowing(list, WHITE_TEE_TEXT) == null
+                && screens.rowShowing(list, "穿搭达人小悦") != null);
+        NoteScreens.tapText(screens, search.findViewById(R.id.type_tab), "综合");
+        screens.waitFor("the found note again", () -> screens.rowShowing(list, WHITE_TEE_TEXT) != null);
+    }
+
+    @Test
+    public void aKeywordSearchedOnTwoTabsIsKeptOnceInTheHistory() {
+        LoginSteps.logIn();
+        MainActivity main = NoteScreens.notesTab(screens);
+        screens.tap(main, R.id.ivSearch);
+        NoteSearchActivity search = screens.follow(NoteSearchActivity.class);
+        screens.type(search, R.id.et_search, "白T");
+        screens.tap(search, R.id.tv_message);
+        screens.waitFor("the found note", () -> NoteScreens.texts(search).contains(WHITE_TEE_TEXT));
+        int searches = server.callCount("/Api/v1/note/search");
+        NoteScreens.tapText(screens, search.findViewById(R.id.type_tab), "笔记");
+        screens.waitFor("the notes tab's search", () -> server.callCount("/Api/v1/note/search") > searches);
+        screens.tap(search, R.id.iv_back);
+
+        screens.tap(main, R.id.ivSearch);
+        NoteSearchActivity again = screens.follow(NoteSearchActivity.class);
+        List<String> history = NoteScreens.texts(again.findViewById(R.id.tag_history));
+        assertEquals(1, Collections.frequency(history, "白T"));
     }
 
     @Test
