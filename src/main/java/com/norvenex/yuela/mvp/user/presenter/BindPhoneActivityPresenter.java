@@ -25,6 +25,7 @@ import com.norvenex.yuela.utils.ToastUitl;
 import com.norvenex.yuela.widget.ClearableEditText;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -453,16 +454,6 @@ public class BindPhoneActivityPresenter extends RxPresenter<BindPhoneActivityCon
                 mView.getSendCode().setText(mContext.getString(R.string.text_get_code));
             }
         });
-        addSubscribe(new Disposable() {
-            @Override
-            public void dispose() {
-                subscription.unsubscribe();
-            }
-
-            @Override
-            public boolean isDisposed() {
-                return subscription.isUnsubscribed();
-            }
-        });
+        addSubscribe(Disposables.fromAction(subscription::unsubscribe));
     }
 }

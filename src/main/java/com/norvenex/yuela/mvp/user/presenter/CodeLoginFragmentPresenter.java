@@ -28,6 +28,7 @@ import com.norvenex.yuela.widget.ClearableEditText;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import java.util.concurrent.TimeUnit;
 
@@ -329,17 +330,7 @@ public class CodeLoginFragmentPresenter extends RxPresenter<CodeLoginFragmentCon
                 mView.getSendCode().setText(mContext.getString(R.string.text_get_code_after, time));
             }
         });
-        addSubscribe(new Disposable() {
-            @Override
-            public void dispose() {
-                countSubscription.unsubscribe();
-            }
-
-            @Override
-            public boolean isDisposed() {
-                return countSubscription.isUnsubscribed();
-            }
-        });
+        addSubscribe(Disposables.fromAction(countSubscription::unsubscribe));
     }
 
     private void showUpdateTip(String error) {

@@ -23,6 +23,7 @@ import com.norvenex.yuela.widget.ClearableEditText;
 import com.norvenex.yuela.widget.OnekeyEditTextView;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import java.util.concurrent.TimeUnit;
 
@@ -341,16 +342,6 @@ setFlag(1);
                 mView.getBtnCode().setText(mContext.getString(R.string.text_get_code_after, res));
             }
         });
-        addSubscribe(new Disposable() {
-            @Override
-            public void dispose() {
-                subscription.unsubscribe();
-            }
-
-            @Override
-            public boolean isDisposed() {
-                return subscription.isUnsubscribed();
-            }
-        });
+        addSubscribe(Disposables.fromAction(subscription::unsubscribe));
     }
 }

@@ -20,6 +20,7 @@ import com.norvenex.yuela.utils.ToastUitl;
 import com.norvenex.yuela.widget.ClearableEditText;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import java.util.concurrent.TimeUnit;
 
@@ -209,17 +210,7 @@ public class RegisterActivityPresenter extends RxPresenter<RegisterActivityContr
                 mView.getSendCode().setText(mContext.getString(R.string.text_get_code_after, time));
             }
         });
-        addSubscribe(new Disposable() {
-            @Override
-            public void dispose() {
-                subscription.unsubscribe();
-            }
-
-            @Override
-            public boolean isDisposed() {
-                return subscription.isUnsubscribed();
-            }
-        });
+        addSubscribe(Disposables.fromAction(subscription::unsubscribe));
     }
 
 

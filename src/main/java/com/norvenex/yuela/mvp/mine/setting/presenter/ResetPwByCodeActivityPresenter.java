@@ -18,6 +18,7 @@ import com.norvenex.yuela.utils.ToastUitl;
 import com.norvenex.yuela.widget.ClearableEditText;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import java.util.concurrent.TimeUnit;
 
@@ -201,16 +202,6 @@ public class ResetPwByCodeActivityPresenter extends RxPresenter<ResetPwByCodeAct
                 mView.getCodeView().setText(mContext.getString(R.string.text_get_code_after, unFinished));
             }
         });
-        addSubscribe(new Disposable() {
-            @Override
-            public void dispose() {
-                subscription.unsubscribe();
-            }
-
-            @Override
-            public boolean isDisposed() {
-                return subscription.isUnsubscribed();
-            }
-        });
+        addSubscribe(Disposables.fromAction(subscription::unsubscribe));
     }
 }
