@@ -60,6 +60,15 @@ public class NotesPostSearchReportTest {
         screens.closeAll();
     }
 
+    /** Opens the notes tab's search and searches for the keyword. */
+    private NoteSearchActivity search(MainActivity main, String keyword) {
+        screens.tap(main, R.id.ivSearch);
+        NoteSearchActivity search = screens.follow(NoteSearchActivity.class);
+        screens.type(search, R.id.et_search, keyword);
+        screens.tap(search, R.id.tv_message);
+        return search;
+    }
+
     private NoteApi notes() {
         return NoteApi.of(server.state());
     }
@@ -126,10 +135,7 @@ public class NotesPostSearchReportTest {
     public void aSearchFindsANoteAndItsAuthor() {
         LoginSteps.logIn();
         MainActivity main = NoteScreens.notesTab(screens);
-        screens.tap(main, R.id.ivSearch);
-        NoteSearchActivity search = screens.follow(NoteSearchActivity.class);
-        screens.type(search, R.id.et_search, "穿搭");
-        screens.tap(search, R.id.tv_message);
+        NoteSearchActivity search = search(main, "穿搭");
         screens.waitFor("the found note", () -> NoteScreens.texts(search).contains(WHITE_TEE_TEXT));
         assertTrue(server.callCount("/Api/v1/note/search") >= 1);
 
@@ -150,10 +156,7 @@ public class NotesPostSearchReportTest {
     public void afterTheUsersViewAllTheCombinedTabShowsTheNotesAgain() {
         LoginSteps.logIn();
         MainActivity main = NoteScreens.notesTab(screens);
-        screens.tap(main, R.id.ivSearch);
-        NoteSearchActivity search = screens.follow(NoteSearchActivity.class);
-        screens.type(search, R.id.et_search, "穿搭");
-        screens.tap(search, R.id.tv_message);
+        NoteSearchActivity search = search(main, "穿搭");
         RecyclerView list = search.findViewById(R.id.rlv_list);
         screens.waitFor("the found note", () -> screens.rowShowing(list, WHITE_TEE_TEXT) != null);
         screens.tap(search, R.id.tv_view_all);
@@ -167,10 +170,7 @@ public class NotesPostSearchReportTest {
     public void aKeywordSearchedOnTwoTabsIsKeptOnceInTheHistory() {
         LoginSteps.logIn();
         MainActivity main = NoteScreens.notesTab(screens);
-        screens.tap(main, R.id.ivSearch);
-        NoteSearchActivity search = screens.follow(NoteSearchActivity.class);
-        screens.type(search, R.id.et_search, "白T");
-        screens.tap(search, R.id.tv_message);
+        NoteSearchActivity search = search(main, "白T");
         screens.waitFor("the found note", () -> NoteScreens.texts(search).contains(WHITE_TEE_TEXT));
         int searches = server.callCount("/Api/v1/note/search");
         NoteScreens.tapText(screens, search.findViewById(R.id.type_tab), "笔记");
