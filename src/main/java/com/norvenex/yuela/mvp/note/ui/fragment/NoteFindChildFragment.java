@@ -201,7 +201,6 @@ public class NoteFindChildFragment extends BaseFragment<NoteFindChildPresenter> 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
-                loadingMore = true;
                 loadNoteList();
             }
 
