@@ -106,24 +106,9 @@ public class CartJobTest {
 
     @Test
     public void aLinesSkuChangesAndMergesIntoTheLineHoldingTheNewSku() {
-        LoginSteps.logIn();
-        ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20001", 2);   // T-shirt 白色 M
-        ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20003", 1);   // T-shirt 黑色 M
-
-        CartShoppingFragment11 tab = shop.openCart();
+        CartShoppingFragment11 tab = cartWithBothTees();
         View cart = tab.getView();
-        screens.waitFor("both lines", () -> "177.00".equals(total(cart)));
-        screens.layOut(cart);
-        View white = ShopSteps.rowShowing(cart.findViewById(R.id.recyclerview), "白色 M");
-        shop.tap(white.findViewById(R.id.product_item_sku_layout));
-
-        screens.waitFor("the SKU dialog", () -> skuDialog(tab) != null);
-        View sheet = skuDialog(tab).getView();
-        screens.waitFor("the SKU 白色 M", () -> "白色 M".equals(
-                ((TextView) sheet.findViewById(R.id.goodsNumber_tv)).getText().toString()));
-        shop.tapText(sheet, "黑色");
-        screens.waitFor("the SKU 黑色 M", () -> "黑色 M".equals(
-                ((TextView) sheet.findViewById(R.id.goodsNumber_tv)).getText().toString()));
+        View sheet = blackPickedForTheWhiteLine(tab);
         assertTrue("ll_buy shows 立即购买", ShopSteps.shows(sheet.findViewById(R.id.ll_buy), "立即购买"));
         shop.tap(sheet.findViewById(R.id.ll_buy));
 
@@ -136,11 +121,32 @@ public class CartJobTest {
 
     @Test
     public void aSkuDialogClosedBeforeTheAnswerStillLeavesTheMergedLine() {
+        CartShoppingFragment11 tab = cartWithBothTees();
+        View cart = tab.getView();
+        View sheet = blackPickedForTheWhiteLine(tab);
+
+        // the server answers the new SKU only after the user has closed the dialog
+        synchronized (server.state()) {
+            shop.tap(sheet.findViewById(R.id.ll_buy));
+            shop.tap(sheet.findViewById(R.id.close));
+        }
+        screens.waitFor("one merged line on the server", () -> ShopSteps.serverCart(server, Seed.USER_PHONE).size() == 1);
+        View list = cart.findViewById(R.id.recyclerview);
+        screens.waitFor("the merged line shown", () -> screens.layOut(cart)
+                && ShopSteps.shows(list, "黑色 M") && !ShopSteps.shows(list, "白色 M"));
+        assertEquals(3, lineOf("20003").number);
+    }
+
+    /** Logs in with the T-shirt in 白色 M (2) and 黑色 M (1) in the server's cart, and opens the cart. */
+    private CartShoppingFragment11 cartWithBothTees() {
         LoginSteps.logIn();
         ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20001", 2);   // T-shirt 白色 M
         ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20003", 1);   // T-shirt 黑色 M
+        return shop.openCart();
+    }
 
-        CartShoppingFragment11 tab = shop.openCart();
+    /** With both T-shirt lines shown, opens 白色 M's SKU dialog and picks 黑色; returns the dialog's view. */
+    private View blackPickedForTheWhiteLine(CartShoppingFragment11 tab) {
         View cart = tab.getView();
         screens.waitFor("both lines", () -> "177.00".equals(total(cart)));
         screens.layOut(cart);
@@ -153,17 +159,7 @@ public class CartJobTest {
         shop.tapText(sheet, "黑色");
         screens.waitFor("the SKU 黑色 M", () -> "黑色 M".equals(
                 ((TextView) sheet.findViewById(R.id.goodsNumber_tv)).getText().toString()));
-
-        // the server answers the new SKU only after the user has closed the dialog
-        synchronized (server.state()) {
-            shop.tap(sheet.findViewById(R.id.ll_buy));
-            shop.tap(sheet.findViewById(R.id.close));
-        }
-        screens.waitFor("one merged line on the server", () -> ShopSteps.serverCart(server, Seed.USER_PHONE).size() == 1);
-        View list = cart.findViewById(R.id.recyclerview);
-        screens.waitFor("the merged line shown", () -> screens.layOut(cart)
-                && ShopSteps.shows(list, "黑色 M") && !ShopSteps.shows(list, "白色 M"));
-        assertEquals(3, lineOf("20003").number);
+        return sheet;
     }
 
     private static SelectGoodsSkuDialog2 skuDialog(CartShoppingFragment11 cart) {

@@ -241,11 +241,8 @@ public class OrdersJobTest {
             return null;
         });
 
-        OrderManagerActivity orders = steps.orders("待评价");
-        steps.tapOrderButton(steps.orderPage(orders, "待评价", "304不锈钢保温杯 500ml"), "304不锈钢保温杯 500ml", "评价晒单");
-        EvaluateActivity review = screens.follow(EvaluateActivity.class);
+        EvaluateActivity review = review("304不锈钢保温杯 500ml", "304不锈钢保温杯 500ml");
         RecyclerView goods = review.findViewById(R.id.rlv_list);
-        screens.waitFor("the goods to review", () -> screens.layOut(goods) && steps.rowWith(goods, "304不锈钢保温杯 500ml") != null);
         ((TextView) steps.rowWith(goods, "304不锈钢保温杯 500ml").findViewById(R.id.item_comment_edit)).setText("保温效果很好");
         steps.tap(review.findViewById(R.id.tv_submit_evaluate));
         screens.waitFor("the review on the server", () -> OrderSteps.onServer(server, s -> OrderQueryApi.of(s).track(cup).commented));
@@ -279,11 +276,8 @@ public class OrdersJobTest {
             return null;
         });
 
-        OrderManagerActivity orders = steps.orders("待评价");
-        steps.tapOrderButton(steps.orderPage(orders, "待评价", "共2件商品"), "共2件商品", "评价晒单");
-        EvaluateActivity review = screens.follow(EvaluateActivity.class);
+        EvaluateActivity review = review("共2件商品", "纯棉圆领短袖T恤");
         RecyclerView goods = review.findViewById(R.id.rlv_list);
-        screens.waitFor("the goods to review", () -> screens.layOut(goods) && steps.rowWith(goods, "纯棉圆领短袖T恤") != null);
         steps.tap(steps.rowWith(goods, "纯棉圆领短袖T恤").findViewById(R.id.add_image));
         Intent gallery = screens.nextStarted();
         File picture = new File(review.getCacheDir(), "tee.jpg");
@@ -304,6 +298,16 @@ public class OrdersJobTest {
         List<?> teePictures = OrderSteps.onServer(server, s -> (List<?>) OrderQueryApi.of(s).reviews.get(0).products.get(1).get("img_url"));
         assertTrue(cupPictures.isEmpty());
         assertEquals(1, teePictures.size());
+    }
+
+    /** 评价晒单 on the 待评价 order showing the text; waits for the review screen's row of the goods. */
+    private EvaluateActivity review(String order, String goodsName) {
+        OrderManagerActivity orders = steps.orders("待评价");
+        steps.tapOrderButton(steps.orderPage(orders, "待评价", order), order, "评价晒单");
+        EvaluateActivity review = screens.follow(EvaluateActivity.class);
+        RecyclerView goods = review.findViewById(R.id.rlv_list);
+        screens.waitFor("the goods to review", () -> screens.layOut(goods) && steps.rowWith(goods, goodsName) != null);
+        return review;
     }
 
     /** A team prize of the user, sent by the shop (HelpApi's redemption, OrderQueryApi's parcel). */
