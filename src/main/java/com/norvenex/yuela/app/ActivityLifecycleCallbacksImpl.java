@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.norvenex.yuela.R;
 import com.gyf.immersionbar.ImmersionBar;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import java.util.Objects;
 
@@ -28,8 +28,8 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
             immersionBar.statusBarDarkFont(true, 0.5f);
             immersionBar.init();
         }
-        Logger.print("》》》》》》》》》》》》" + localClassName);
-        Logger.trace(activity + " - onActivityCreated");
+        Timber.i("》》》》》》》》》》》》" + localClassName);
+        Timber.v(activity + " - onActivityCreated");
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 
         activity.getWindow().getDecorView().setBackgroundResource(R.color.bg_app);
@@ -38,7 +38,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Logger.trace(activity + " - onActivityStarted");
+        Timber.v(activity + " - onActivityStarted");
         //将toolbar与Activity绑定
         if (!activity.getIntent().getBooleanExtra("isInitToolbar", false)) {
             activity.getIntent().putExtra("isInitToolbar", true);
@@ -61,27 +61,27 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Logger.trace(activity + " - onActivityResumed");
+        Timber.v(activity + " - onActivityResumed");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Logger.trace(activity + " - onActivityPaused");
+        Timber.v(activity + " - onActivityPaused");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Logger.trace(activity + " - onActivityStopped");
+        Timber.v(activity + " - onActivityStopped");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Logger.trace(activity + " - onActivitySaveInstanceState");
+        Timber.v(activity + " - onActivitySaveInstanceState");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Logger.trace(activity + " - onActivityDestroyed");
+        Timber.v(activity + " - onActivityDestroyed");
         activity.getIntent().removeExtra("isInitToolbar");
     }
 }

@@ -22,13 +22,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 public class CustomLoaderStrategy implements ImageLoaderStrategy<CustomImageConfig>, GlideAppliesOptions {
 
     @Override
     public void applyGlideOptions(Context context, GlideBuilder builder) {
-        Logger.debug("applyGlideOptions");
+        Timber.d("applyGlideOptions");
     }
 
 

@@ -10,73 +10,73 @@ import androidx.fragment.app.FragmentManager;
 import com.jess.arms.integration.cache.IntelligentCache;
 import com.squareup.leakcanary.RefWatcher;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 public  class FragmentLifecycleCallbacksImpl extends FragmentManager.FragmentLifecycleCallbacks {
 
     @Override
     public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
 
-        Logger.trace(f.toString() + " - onFragmentAttached" );
+        Timber.v(f.toString() + " - onFragmentAttached" );
     }
 
     @Override
     public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
-        Logger.trace(f.toString() + " - onFragmentCreated" );
+        Timber.v(f.toString() + " - onFragmentCreated" );
 
         f.setRetainInstance(true);
     }
 
     @Override
     public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
-        Logger.trace(f.toString() + " - onFragmentViewCreated" );
+        Timber.v(f.toString() + " - onFragmentViewCreated" );
     }
 
     @Override
 
     public void onFragmentActivityCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
-        Logger.trace(f.toString() + " - onFragmentActivityCreated" );
+        Timber.v(f.toString() + " - onFragmentActivityCreated" );
     }
 
     @Override
     public void onFragmentStarted(FragmentManager fm, Fragment f) {
-        Logger.trace(f.toString() + " - onFragmentStarted" );
+        Timber.v(f.toString() + " - onFragmentStarted" );
     }
 
     @Override
     public void onFragmentResumed(FragmentManager fm, Fragment f) {
-        Logger.trace(f.toString() + " - onFragmentResumed" );
+        Timber.v(f.toString() + " - onFragmentResumed" );
     }
 
     @Override
     public void onFragmentPaused(FragmentManager fm, Fragment f) {
-        Logger.trace(f.toString() + " - onFragmentPaused" );
+        Timber.v(f.toString() + " - onFragmentPaused" );
     }
 
     @Override
     public void onFragmentStopped(FragmentManager fm, Fragment f) {
-        Logger.trace(f.toString() + " - onFragmentStopped" );
+        Timber.v(f.toString() + " - onFragmentStopped" );
     }
 
     @Override
     public void onFragmentSaveInstanceState(FragmentManager fm, Fragment f, Bundle outState) {
-        Logger.trace(f.toString() + " - onFragmentSaveInstanceState" );
+        Timber.v(f.toString() + " - onFragmentSaveInstanceState" );
     }
 
     @Override
     public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
-        Logger.trace(f.toString() + " - onFragmentViewDestroyed" );
+        Timber.v(f.toString() + " - onFragmentViewDestroyed" );
     }
 
     @Override
     public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
-        Logger.trace(f.toString() + " - onFragmentDestroyed" );
+        Timber.v(f.toString() + " - onFragmentDestroyed" );
         //交给 LeakCanary 检测 fragment 是否泄漏
         ( (RefWatcher) com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(f.getActivity()).extras().get(IntelligentCache.getKeyOfKeep(RefWatcher.class.getName()))).watch(f);
     }
 
     @Override
     public void onFragmentDetached(FragmentManager fm, Fragment f) {
-        Logger.trace(f.toString() + " - onFragmentDetached" );
+        Timber.v(f.toString() + " - onFragmentDetached" );
     }
 }

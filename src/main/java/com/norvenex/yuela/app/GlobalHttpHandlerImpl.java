@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.jess.arms.http.GlobalHttpHandler;
 import com.jess.arms.http.log.RequestInterceptor;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -38,8 +38,8 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
      */
     @Override
     public Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response) {
-        Logger.log(httpResult);
-        Logger.log(chain.request().method() + "");
+        Timber.i(httpResult);
+        Timber.i(chain.request().method() + "");
         if (!TextUtils.isEmpty(httpResult) && RequestInterceptor.isJson(response.body().contentType())) {
             try {
                 JSONObject jsonObject = new JSONObject(httpResult);
@@ -51,7 +51,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                                 String next = keys.next().toString();
                                 if (TextUtils.equals(next,"data")) {
                                     String value = jsonObject.getString(next);
-                                    Logger.log(value + "");
+                                    Timber.i(value + "");
                                     if (TextUtils.isEmpty(value) || TextUtils.equals("{}", value) || TextUtils.equals("null", value)) {
                                         jsonObject.put("data", new JSONObject().put("message", jsonObject.getString("message")));
                                     } else if (TextUtils.equals("[]", value) && !TextUtils.isEmpty(jsonObject.getString("message")) && !TextUtils.equals(jsonObject.getString("message"), "success")) {
@@ -60,7 +60,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                                 }
                             }
 
-                            Logger.log(jsonObject.toString());
+                            Timber.i(jsonObject.toString());
                         }
                     }
 

@@ -12,7 +12,7 @@ import com.google.gson.JsonParseException;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -29,7 +29,7 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
     @Override
     public void handleResponseError(Context context, Throwable t) {
         // Every error is logged first. Types not matched below are logged but show no toast.
-        Logger.tag("Catch-Error").error(t.getMessage());
+        Timber.tag("Catch-Error").e(t.getMessage());
         if (t instanceof UnknownHostException) {
             ArmsUtils.makeText(context, "网络请求失败,请检查您的网络设置");
         } else if (t instanceof SocketTimeoutException) {

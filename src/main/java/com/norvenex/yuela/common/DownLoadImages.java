@@ -10,7 +10,7 @@ import android.os.Environment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.Target;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class DownLoadImages {
                         imgFileDir.mkdirs();
                     }
 
-                    Logger.log("下载图片、视频Url》》》" + url);
+                    Timber.i("下载图片、视频Url》》》" + url);
                     // 创建要存放图片的文件
                     String imgName = url.substring(url.lastIndexOf("/") + 1);
                     file = new File(imgFileDir,imgName);
@@ -70,7 +70,7 @@ public class DownLoadImages {
                     // Asks the media scanner to index the new file so gallery apps can show it.
                     context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
 
-                    Logger.log("下载图片、视频路径》》》" + imgFile.getPath());
+                    Timber.i("下载图片、视频路径》》》" + imgFile.getPath());
                     //返回图片路径
                     return file;
                 } catch (Exception ex) {

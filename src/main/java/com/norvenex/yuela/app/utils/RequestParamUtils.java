@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import java.io.File;
 import java.net.URLConnection;
@@ -29,7 +29,7 @@ public class RequestParamUtils {
      */
     public static RequestBody buildRequestBody(Context context, @NonNull Map<String, String> params) {
         // 只记录参数名，避免密码、验证码等写入日志
-        Logger.log("======（未携带文件）加密后提交的数据：" + params.keySet());
+        Timber.i("======（未携带文件）加密后提交的数据：" + params.keySet());
         // Fields are added in the map's iteration order; every caller passes a HashMap, so field
         // order on the wire is not fixed and must not matter to the server.
         Set<Map.Entry<String, String>> entrySet = params.entrySet();

@@ -43,7 +43,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 public class SelectGoodsSkuDialog2 extends BaseDialogFragment {
 
@@ -209,11 +209,11 @@ public class SelectGoodsSkuDialog2 extends BaseDialogFragment {
                 @Override
                 public void onClick(View v) {
                     final int childCount = flowLayout.getChildCount();
-                    Logger.b(">>>>>>>>>>" + childCount);
+                    Timber.d(">>>>>>>>>>" + childCount);
                     for (int i = 0; i < childCount; i++) {
                         TextView textView1 = (TextView) flowLayout.getChildAt(i);
-                        Logger.b(">>>>>>>>>>" + textView1.getId() + "" + v.getId());
-                        Logger.b(">>>>>>>>>>" + textView1.getText().toString() + "" + ((TextView) v).getText().toString());
+                        Timber.d(">>>>>>>>>>" + textView1.getId() + "" + v.getId());
+                        Timber.d(">>>>>>>>>>" + textView1.getText().toString() + "" + ((TextView) v).getText().toString());
                         if (TextUtils.equals(textView1.getText().toString(), ((TextView) v).getText().toString())) {
                             textView1.setTextColor(getResources().getColor(R.color.theme_red));
                             textView1.setSelected(true);
@@ -221,7 +221,7 @@ public class SelectGoodsSkuDialog2 extends BaseDialogFragment {
                             textView1.setTextColor(mContext.getResources().getColor(2131034168));
                             textView1.setSelected(false);
                         }
-                        Logger.b(">>>>>>>>>>" + textView1.isSelected());
+                        Timber.d(">>>>>>>>>>" + textView1.isSelected());
                     }
                     String selectAttrs = checkGuiGeSelectedState();
                     if (!TextUtils.isEmpty(selectAttrs)) {
@@ -367,7 +367,7 @@ public class SelectGoodsSkuDialog2 extends BaseDialogFragment {
                                     ArmsUtils.makeText(mContext, "" + limit + cartPruductBean.getMax_amount());
                                 }
                             } else {
-                                Logger.b("" + str);
+                                Timber.d("" + str);
                                 mListenerSelectSkuAttr.confirmAttr(skuId, str);
                             }
                         } else {

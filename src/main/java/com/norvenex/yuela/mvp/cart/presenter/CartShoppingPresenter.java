@@ -49,7 +49,7 @@ import com.jess.arms.utils.DataHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.util.Logger;
+import timber.log.Timber;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -109,13 +109,13 @@ public class CartShoppingPresenter extends BasePresenter<CartService,CartView> {
         .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
           @Override
           public void onNext(BaseResponse baseResponse) {
-            Logger.debug("---------------------->onNext:" + baseResponse.toString());
+            Timber.d("---------------------->onNext:" + baseResponse.toString());
           }
 
           @Override
           public void onError(Throwable t) {
             super.onError(t);
-            Logger.debug("---------------------->onError:" + t.getMessage());
+            Timber.d("---------------------->onError:" + t.getMessage());
           }
         });
   }
@@ -137,7 +137,7 @@ public class CartShoppingPresenter extends BasePresenter<CartService,CartView> {
           @Override
           public void onError(Throwable t) {
             super.onError(t);
-            Logger.debug("---------------------->onError:" + t.getMessage());
+            Timber.d("---------------------->onError:" + t.getMessage());
           }
         });
   }
@@ -208,7 +208,7 @@ public class CartShoppingPresenter extends BasePresenter<CartService,CartView> {
             if (skuDialog != null) {
               skuDialog.dismiss();
             }
-            Logger.debug("---------------------->onError:" + t.getMessage());
+            Timber.d("---------------------->onError:" + t.getMessage());
           }
         });
   }
@@ -224,13 +224,13 @@ public class CartShoppingPresenter extends BasePresenter<CartService,CartView> {
         .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
           @Override
           public void onNext(BaseResponse cartAttrBean) {
-            Logger.debug("---------------------->onNext:" + cartAttrBean.toString());
+            Timber.d("---------------------->onNext:" + cartAttrBean.toString());
           }
 
           @Override
           public void onError(Throwable t) {
             super.onError(t);
-            Logger.debug("---------------------->onError:" + t.getMessage());
+            Timber.d("---------------------->onError:" + t.getMessage());
           }
         });
   }
@@ -248,7 +248,7 @@ public class CartShoppingPresenter extends BasePresenter<CartService,CartView> {
         .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
           @Override
           public void onNext(BaseResponse cartAttrBean) {
-            Logger.debug("---------------------->onNext:" + cartAttrBean.toString());
+            Timber.d("---------------------->onNext:" + cartAttrBean.toString());
             // Updates the local amount only after the server accepts it; parseInt throws if
             // new_amount is not a whole number.
             lastProduct.setAmount(Integer.parseInt(new_amount));
@@ -263,7 +263,7 @@ public class CartShoppingPresenter extends BasePresenter<CartService,CartView> {
           @Override
           public void onError(Throwable t) {
             super.onError(t);
-            Logger.debug("---------------------->onError:" + t.getMessage());
+            Timber.d("---------------------->onError:" + t.getMessage());
           }
         });
   }
@@ -284,7 +284,7 @@ public class CartShoppingPresenter extends BasePresenter<CartService,CartView> {
           @Override
           public void onError(Throwable t) {
             super.onError(t);
-            Logger.debug("---------------------->onError:" + t.getMessage());
+            Timber.d("---------------------->onError:" + t.getMessage());
           }
         });
   }
@@ -308,7 +308,7 @@ public class CartShoppingPresenter extends BasePresenter<CartService,CartView> {
 
         @Override
         public void confirmAttr(String skuId,String amount) {
-          Logger.debug("选择skuId>>>>>" + skuId +">>>数量》>"+amount);
+          Timber.d("选择skuId>>>>>" + skuId +">>>数量》>"+amount);
           if (!MyUtils.isLogin()) {
             ArmsUtils.startActivity(LoginActivity.class);
             return;
@@ -319,7 +319,7 @@ public class CartShoppingPresenter extends BasePresenter<CartService,CartView> {
 
         @Override
         public void selectSkuAttr(String attrAndValue) {
-          Logger.debug("选择规格>>>>>>>>>>" + attrAndValue);
+          Timber.d("选择规格>>>>>>>>>>" + attrAndValue);
             // Show type "1" is always passed when refreshing SKU data from the dialog.
             loadSkuData(attrAndValue, product.getSpu_id()+"", "1");
         }
@@ -402,7 +402,7 @@ public class CartShoppingPresenter extends BasePresenter<CartService,CartView> {
         discountAdapter.setOnItemClickListener(new OnItemClickListener() {
           @Override
           public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-            Logger.debug("选择position>>>>>"+position+"  isChecked>>>>>"+discounts.get(position).getChecked());
+            Timber.d("选择position>>>>>"+position+"  isChecked>>>>>"+discounts.get(position).getChecked());
             // Single choice: every entry is cleared before the tapped one is set, so exactly one
             // discount has checked set to 1.
             for (int i=0;i<discounts.size();i++){
@@ -470,7 +470,7 @@ public class CartShoppingPresenter extends BasePresenter<CartService,CartView> {
         couponAdapter.setOnSelectListener(new CouponListAdapter.CouponSelectListener() {
           @Override
           public void onReceive(int isExchange, String couponId) {
-            Logger.debug("优惠卷id>>>>>>" + couponId);
+            Timber.d("优惠卷id>>>>>>" + couponId);
             receiveCoupon(isExchange, couponId);
           }
         });
@@ -531,7 +531,7 @@ public class CartShoppingPresenter extends BasePresenter<CartService,CartView> {
     Gson gson = new Gson();
     String router = gson.toJson(requestParam);
     RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), router);
-    Logger.debug("--------->requestBody=" + requestParam.toString());
+    Timber.d("--------->requestBody=" + requestParam.toString());
     mModel.orderCalculate(DataHelper.getStringSF(application, "authorization"),
         requestBody)
         .compose(RxUtils.handleBaseResult(application))
@@ -545,7 +545,7 @@ public class CartShoppingPresenter extends BasePresenter<CartService,CartView> {
           @Override
           public void onError(Throwable t) {
             super.onError(t);
-            Logger.debug("---------------------->onError:" + t.getMessage());
+            Timber.d("---------------------->onError:" + t.getMessage());
           }
         });
   }

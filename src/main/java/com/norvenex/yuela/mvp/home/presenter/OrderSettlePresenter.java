@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
-import logging.util.Logger;
+import timber.log.Timber;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -69,7 +69,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
     public void createBalanceOrder(String cartIds, CartOrderCalculateRequest request) {
         String json = new Gson().toJson(request);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        Logger.debug("--------->requestJson=" + json);
+        Timber.d("--------->requestJson=" + json);
         // The auth token is read from storage under "authorization" on every call, so a login or
         // logout takes effect on the next request.
         mModel.orderBalanceCreate(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), cartIds, requestBody)
@@ -87,7 +87,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
     public void createOrder(String cartIds, CartOrderCalculateRequest request) {
         String json = new Gson().toJson(request);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        Logger.debug("--------->requestJson=" + json);
+        Timber.d("--------->requestJson=" + json);
         mModel.orderCreate(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), cartIds, requestBody)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -106,7 +106,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
     public void calculateOrder(CartOrderCalculateRequest request) {
         String json = new Gson().toJson(request);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        Logger.tag("http").debug("--------->orderCalculate() requestBody=" + json);
+        Timber.tag("http").d("--------->orderCalculate() requestBody=" + json);
         mModel.orderCalculate(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), requestBody)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -122,7 +122,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
                         // super.onError keeps the shared error handling; the log line only adds
                         // the message.
                         super.onError(t);
-                        Logger.debug("---------------------->onError:" + t.getMessage());
+                        Timber.d("---------------------->onError:" + t.getMessage());
                     }
                 });
     }
@@ -139,7 +139,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {
-                        Logger.debug("---------------------->onError:" + t.getMessage());
+                        Timber.d("---------------------->onError:" + t.getMessage());
                     }
 
                     @Override
@@ -152,7 +152,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
     public void createCartOrder(String cartIds, CartOrderCalculateRequest request) {
         String json = new Gson().toJson(request);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        Logger.debug("--------->requestJson=" + json);
+        Timber.d("--------->requestJson=" + json);
         mModel.cartOrderCreate(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), cartIds, requestBody)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -198,7 +198,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        Logger.debug("---------------------->onError:" + t.getMessage());
+                        Timber.d("---------------------->onError:" + t.getMessage());
                     }
                 });
     }
@@ -226,7 +226,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
 
             @Override
             public void confirmAttr(String sku_id, String sku_nums) {
-                Logger.debug("选择skuId>>>>>"+sku_id+">>>数量》>>"+sku_nums);
+                Timber.d("选择skuId>>>>>"+sku_id+">>>数量》>>"+sku_nums);
                 // Confirming requires a logged-in user; otherwise the login screen is opened and
                 // the dialog stays open with the selection unsent.
                 if (!MyUtils.isLogin()){
@@ -239,7 +239,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
 
             @Override
             public void selectSkuAttr(String mSelectSkuAttr) {
-                Logger.debug("选择规格>>>>>>>>>>"+mSelectSkuAttr);
+                Timber.d("选择规格>>>>>>>>>>"+mSelectSkuAttr);
                 // Each attribute change refetches price and stock for quantity "1", keyed by the
                 // product's spu_id rather than the productId used for the list.
                 loadSkuData(mSelectSkuAttr, "" + productBean.getSpu_id(),"1",type);

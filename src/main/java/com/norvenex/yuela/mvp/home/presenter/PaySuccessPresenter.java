@@ -18,7 +18,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import java.util.List;
 
-import logging.util.Logger;
+import timber.log.Timber;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -58,7 +58,7 @@ public class PaySuccessPresenter extends BasePresenter<PaySuccessContract, PaySu
                 .subscribe(new ErrorHandleSubscriber<List<HomeBigPickBean>>(errorHandler) {
                     @Override
                     public void onNext(List<HomeBigPickBean> list) {
-                        Logger.debug("请求成功");
+                        Timber.d("请求成功");
                         mRootView.appendEvaluateList(list,isLoad);
                     }
 
@@ -91,7 +91,7 @@ public class PaySuccessPresenter extends BasePresenter<PaySuccessContract, PaySu
                     // logged and the shared error handling never runs.
                     @Override
                     public void onError(Throwable t) {
-                        Logger.debug("----------onError"+t.getMessage());
+                        Timber.d("----------onError"+t.getMessage());
                     }
                 });
     }
@@ -111,7 +111,7 @@ public class PaySuccessPresenter extends BasePresenter<PaySuccessContract, PaySu
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        Logger.debug("----------onError"+t.getMessage());
+                        Timber.d("----------onError"+t.getMessage());
                     }
                 });
     }

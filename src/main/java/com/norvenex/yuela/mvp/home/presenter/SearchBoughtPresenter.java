@@ -31,7 +31,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.List;
 
-import logging.util.Logger;
+import timber.log.Timber;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -173,7 +173,7 @@ public class SearchBoughtPresenter extends BasePresenter<SearchBoughtContract, S
                         if (images.length > 1) {
                             imageName = images[images.length - 1];
                         }
-                        Logger.debug("图片名称》》》"+imageName);
+                        Timber.d("图片名称》》》"+imageName);
                         // Saves the bitmap currently shown in the ImageView, so if loading failed
                         // this may be the placeholder image.
                         saveImage(MyUtils.drawableToBitmap(ivImg.getDrawable()),imageName);

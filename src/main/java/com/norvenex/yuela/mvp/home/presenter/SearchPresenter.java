@@ -32,7 +32,7 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.util.Logger;
+import timber.log.Timber;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -239,7 +239,7 @@ public class SearchPresenter extends BasePresenter<SearchContract, SearchView> {
                                         // getShareUri returns null for a missing file, and the
                                         // toString call here would then throw.
                                         Uri shareUri = getShareUri(mApplication, file);
-                                        Logger.debug("图片Uri》》" + shareUri.toString());
+                                        Timber.d("图片Uri》》" + shareUri.toString());
                                         shareFile.add(shareUri);
                                     } else {
                                         String saveImageUri = insertImageToGallery(mApplication, file);

@@ -14,7 +14,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -60,7 +60,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginView> {
                     @Override
                     public void onNext(LoginBean baseResult) {
 
-                        Logger.debug("请求成功>>>>>>");
+                        Timber.d("请求成功>>>>>>");
                         mRootView.onLoginResult(baseResult);
                     }
                 });

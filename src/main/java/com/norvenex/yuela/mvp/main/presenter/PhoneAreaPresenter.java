@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -51,7 +51,7 @@ public class PhoneAreaPresenter extends BasePresenter<PhoneAreaModel2, PhoneArea
                     @Override
                     public void onNext(PhoneAreaBean baseResult) {
 
-                        Logger.debug("请求成功>>>>>>");
+                        Timber.d("请求成功>>>>>>");
                         mRootView.showPhoneArea(baseResult);
                     }
                 });

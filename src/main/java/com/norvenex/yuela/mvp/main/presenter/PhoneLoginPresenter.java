@@ -22,7 +22,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -94,7 +94,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginModel2, PhoneLo
                     @Override
                     public void onNext(LoginBean baseResult) {
 
-                        Logger.debug("请求成功>>>>>>");
+                        Timber.d("请求成功>>>>>>");
                         // The token and user id are saved before the type check, so type 3 keeps a
                         // token for the later bindWx call even though is_login is not set.
                         DataHelper.setStringSF(application, "authorization", baseResult.getToken());
@@ -124,7 +124,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginModel2, PhoneLo
                     @Override
                     public void onNext(LoginBean baseResult) {
 
-                        Logger.debug("请求成功>>>>>>");
+                        Timber.d("请求成功>>>>>>");
                          DataHelper.setStringSF(application, "authorization", baseResult.getToken());
                         DataHelper.setStringSF(application, "user_id", baseResult.getUser_id());
                         // Unlike pwdLogin, only type 1 finishes login and type 3 asks for WeChat
@@ -155,7 +155,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginModel2, PhoneLo
                     @Override
                     public void onNext(CheckPhoneBean baseResult) {
 
-                        Logger.debug("请求成功>>>>>>");
+                        Timber.d("请求成功>>>>>>");
                         mRootView.onCodeSent();
                     }
                 });
@@ -172,7 +172,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginModel2, PhoneLo
                     @Override
                     public void onNext(LoginBean baseResult) {
 
-                        Logger.debug("请求成功>>>>>>");
+                        Timber.d("请求成功>>>>>>");
                         DataHelper.setStringSF(application, "authorization", baseResult.getToken());
                         DataHelper.setStringSF(application, "user_id", baseResult.getUser_id());
                         DataHelper.setIntergerSF(application, "is_login",1);

@@ -22,7 +22,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -57,7 +57,7 @@ public class RegisterPhonePresenter extends BasePresenter<RegisterPhoneModel2, R
                     @Override
                     public void onNext(CheckPhoneBean baseResult) {
 
-                        Logger.debug("请求成功>>>>>>");
+                        Timber.d("请求成功>>>>>>");
                         mRootView.onCodeSent();
                     }
                 });
@@ -83,7 +83,7 @@ public class RegisterPhonePresenter extends BasePresenter<RegisterPhoneModel2, R
                     @Override
                     public void onNext(NullBean baseResult) {
 
-                        Logger.debug("请求成功>>>>>>");
+                        Timber.d("请求成功>>>>>>");
 
                         DataHelper.setIntergerSF(application,"is_login",1);
                         EventBus.getDefault().post(true,"in_login");
@@ -124,7 +124,7 @@ public class RegisterPhonePresenter extends BasePresenter<RegisterPhoneModel2, R
                     @Override
                     public void onNext(CheckPhoneBean baseResult) {
 
-                        Logger.debug("请求成功>>>>>>");
+                        Timber.d("请求成功>>>>>>");
                         int type = baseResult.getType();
                         if (type == 0) {
                             //去注册页面
@@ -153,7 +153,7 @@ public class RegisterPhonePresenter extends BasePresenter<RegisterPhoneModel2, R
                     @Override
                     public void onNext(LoginBean baseResult) {
 
-                        Logger.debug("请求成功>>>>>>");
+                        Timber.d("请求成功>>>>>>");
                         DataHelper.setStringSF(application, "authorization", baseResult.getToken());
                         DataHelper.setStringSF(application, "user_id", baseResult.getUser_id());
                         DataHelper.setIntergerSF(application, "is_login",1);

@@ -29,7 +29,7 @@ import java.util.List;
 
 import chihane.jdaddressselector.DataProvider;
 import chihane.jdaddressselector.ISelectAble;
-import logging.util.Logger;
+import timber.log.Timber;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -184,7 +184,7 @@ public class RedemptionPresenter extends BasePresenter<RedemptionContract, Redem
 
                     @Override
                     public void onError(Throwable t) {
-                        Logger.debug("---------------------->onError:" + t.getMessage());
+                        Timber.d("---------------------->onError:" + t.getMessage());
                         mRootView.showLoadError();
                     }
                 });
@@ -244,7 +244,7 @@ public class RedemptionPresenter extends BasePresenter<RedemptionContract, Redem
         Gson gson = new Gson();
         String requestJson = gson.toJson(request);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestJson);
-        Logger.debug("--------->requestJson=" + requestJson);
+        Timber.d("--------->requestJson=" + requestJson);
         mModel.serviceRedemption(DataHelper.getStringSF(mApplication, "authorization"), requestBody)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {

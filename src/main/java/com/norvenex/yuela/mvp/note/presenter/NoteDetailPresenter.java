@@ -38,7 +38,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -324,14 +324,14 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
                 view.findViewById(R.id.ll_bottom).setOnClickListener(new OnMultiClickListener() {
                     @Override
                     public void onMultiClick(View v) {
-                        Logger.log("点击按钮布局");
+                        Timber.i("点击按钮布局");
                     }
                 });
 
                 shareImg.setOnClickListener(new OnMultiClickListener() {
                     @Override
                     public void onMultiClick(View v) {
-                        Logger.log("点击图片");
+                        Timber.i("点击图片");
                     }
                 });
                 //图片加载
@@ -345,7 +345,7 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
                             public void handleMessage(Message msg) {
                                 super.handleMessage(msg);
                                 Bitmap bitmap = (Bitmap) msg.obj;
-                                Logger.log(">>>>>>>>>" + bitmap.getHeight());
+                                Timber.i(">>>>>>>>>" + bitmap.getHeight());
                                 ShareUtils.shareWXMiniProgram(userInfoBean.getImages(), userInfoBean.getTitle(), userInfoBean.getSelling_point(),
                                         userInfoBean.getPath(), bitmap);
                                 dialog.dismiss();
@@ -376,7 +376,7 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
                         if (split.length > 1) {
                             fileName = split[split.length - 1];
                         }
-                        Logger.log("图片名称》》》" + fileName);
+                        Timber.i("图片名称》》》" + fileName);
                         saveImageToGallery(MyUtils.drawableToBitmap(shareImg.getDrawable()), fileName);
                         dialog.dismiss();
                     }

@@ -51,7 +51,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,7 +156,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
 
             @Override
             public void onChildViewDetachedFromWindow(@NonNull View view) {
-                Logger.d("" + view.getTag());
+                Timber.d("" + view.getTag());
                 if (view.getTag() != null) {
                     BaseViewHolder holder = (BaseViewHolder) view.getTag();
                     FrameLayout frameLayout = (FrameLayout) holder.findView(R.id.player_container);
@@ -177,7 +177,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                Logger.d("" + newState);
+                Timber.d("" + newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                     int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
@@ -205,14 +205,14 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                Logger.d("" + dy);
+                Timber.d("" + dy);
             }
         });
         adapter.setListener(new FindLayoutAdapter.OnFindActionListener() {
             @Override
             public void onVideoClick(int videoPostion, String url) {
                 //full screen play video
-                Logger.d("" + videoPostion + "" + url);
+                Timber.d("" + videoPostion + "" + url);
                 if (DeviceUtils.getNetworkType(getActivity()) == 0) {
                     showMessage("");
                 } else {
@@ -244,7 +244,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
                 if (networkType == 0) {
                     showMessage("");
                 } else {
-                    Logger.d("");
+                    Timber.d("");
                     if (!App.api.isWXAppInstalled()) {
                         showMessage("");
                     } else {
@@ -310,7 +310,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
             @Override
             public void onPlayStateChanged(int playState) {
 
-                Logger.d("" + playState);
+                Timber.d("" + playState);
                 if (playState == VideoView.STATE_IDLE) {
                     videoView.setMute(true);
                     MyUtils.removeViewFormParent(videoView);
@@ -321,7 +321,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
             @Override
             public void onPlayerStateChanged(int playerState) {
                 super.onPlayerStateChanged(playerState);
-                Logger.d("" + playerState);
+                Timber.d("" + playerState);
                 if (playerState == VideoView.PLAYER_FULL_SCREEN) {
                     videoView.setMute(false);
                 } else {
@@ -336,12 +336,12 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
     protected void playVideoAt(int position) {
         if (playingPosition != position) {
             releaseVideo();
-            Logger.d("" + playingPosition + "" + position);
+            Timber.d("" + playingPosition + "" + position);
 
             if (position <= findList.size()) {
                 List<FindBean.ResourcesUrlBean> resources_url = findList.get(position).getResources_url();
                 if (!resources_url.isEmpty()) {
-                    Logger.d("" + resources_url.get(0).getUrl());
+                    Timber.d("" + resources_url.get(0).getUrl());
                     if (!TextUtils.isEmpty(resources_url.get(0).getUrl())) {
                         videoView.setUrl(resources_url.get(0).getUrl());
                         View itemViewPressent = layoutManager.findViewByPosition(position);
@@ -504,7 +504,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
                 currentTag = (String) tab.getTag();
-                Logger.d("" + currentTag);
+                Timber.d("" + currentTag);
                 pageIndex = 1;
                 playingPosition = -1;
                 loadFindByTag(currentTag);
@@ -512,7 +512,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
 
             @Override
             public void onTabUnselected(XTabLayout.Tab tab) {
-                Logger.d("" + ((String) tab.getTag()));
+                Timber.d("" + ((String) tab.getTag()));
 
             }
 
@@ -529,7 +529,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
                 }
                 pageIndex = 1;
                 playingPosition = -1;
-                Logger.d("" + currentTag);
+                Timber.d("" + currentTag);
                 loadFindByTag(currentTag);
 
             }

@@ -72,7 +72,7 @@ import com.youth.banner.util.BannerUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 public class CustomPageActivity extends BaseActivity<CustomPagePresenter> implements CustomPageView {
     @BindView(R.id.toolbar)
@@ -270,7 +270,7 @@ public class CustomPageActivity extends BaseActivity<CustomPagePresenter> implem
                     // msg.obj is cast straight to Bitmap and dereferenced, so returnBitMap must
                     // deliver a non-null bitmap.
                     Bitmap bmp = (Bitmap) msg.obj;
-                    Logger.debug(">>>>>>>>>" + bmp.getHeight());
+                    Timber.d(">>>>>>>>>" + bmp.getHeight());
                     ShareUtils.shareWXMiniProgram(shareImageUrl, shareTitle, sharePoint, sharePath, bmp);
                 }
             });
@@ -620,7 +620,7 @@ public class CustomPageActivity extends BaseActivity<CustomPagePresenter> implem
                         if (split.length > 1) { //以斜杠分割的个数
                             imageName = split[split.length - 1];
                         }
-                        Logger.debug("图片名称》》》" + imageName);
+                        Timber.d("图片名称》》》" + imageName);
                         mPresenter.saveBitmap(MyUtils.drawableToBitmap(dialogImage.getDrawable()), imageName);
                     }
                 });

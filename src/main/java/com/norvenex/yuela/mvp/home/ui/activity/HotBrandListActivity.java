@@ -62,7 +62,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -291,7 +291,7 @@ public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> im
                         // msg.obj is used without a null check, so a failed fetch that posts null
                         // would throw at getHeight.
                         Bitmap btp = (Bitmap) msg.obj;
-                        Logger.log(">>>>>>>>>" + btp.getHeight());
+                        Timber.i(">>>>>>>>>" + btp.getHeight());
                         ShareUtils.shareWXMiniProgram(shareImageUrl, title, sellingPoint, miniProgramPath, btp);
                     }
                 });
@@ -395,7 +395,7 @@ public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> im
                         if (splitUrl.length > 1) {
                             imageName = splitUrl[splitUrl.length - 1];
                         }
-                        Logger.log("图片名称》》》" + imageName);
+                        Timber.i("图片名称》》》" + imageName);
                         mPresenter.saveBitmapToGallery(MyUtils.drawableToBitmap(shareImageView.getDrawable()), imageName);
                     }
                 });

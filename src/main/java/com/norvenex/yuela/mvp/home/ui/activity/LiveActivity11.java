@@ -67,7 +67,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.RoundLinesIndicator;
 import com.youth.banner.util.BannerUtils;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -201,7 +201,7 @@ public class LiveActivity11 extends BaseActivity<AllLivePresenter> implements Al
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
                 int index = tab.getPosition();
-                Logger.debug("??onTabUnselected<>>" + tab.getPosition());
+                Timber.d("??onTabUnselected<>>" + tab.getPosition());
                 // With the banner shown, adapter position 0 is the banner header, so tab n maps to
                 // list item n+1.
                 if(bannerShowFlag==1){
@@ -345,7 +345,7 @@ public class LiveActivity11 extends BaseActivity<AllLivePresenter> implements Al
                 public void handleMessage(Message msg) {
                     super.handleMessage(msg);
                     Bitmap bitmap = (Bitmap) msg.obj;
-                    Logger.debug(">>>>>>>>>" + bitmap.getHeight());
+                    Timber.d(">>>>>>>>>" + bitmap.getHeight());
                     ShareUtils.shareWXMiniProgram(shareImages, shareTitle, sellingPoint, sharePath, bitmap);
                 }
             };
@@ -466,7 +466,7 @@ public class LiveActivity11 extends BaseActivity<AllLivePresenter> implements Al
                             if (split.length > 1) {
                                 imageName = split[split.length - 1];
                             }
-                            Logger.debug("图片名称》》》" + imageName);
+                            Timber.d("图片名称》》》" + imageName);
                             LiveActivity11.this.mPresenter.saveBitmap(MyUtils.drawableToBitmap(LiveActivity11.this.shareImage.getDrawable()), imageName);
                         }
                     });

@@ -42,7 +42,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.luck.picture.lib.tools.DoubleUtils;
-import logging.util.Logger;
+import timber.log.Timber;
 
 /**
  * Shows a share image for one of several share kinds chosen by the "type" extra, and lets the user
@@ -142,7 +142,7 @@ public class ShareActivity extends BaseActivity<SharePresenter> implements Share
                 String goodsId = getIntent().getStringExtra("goodsId");
                 String sku = getIntent().getStringExtra("sku");
                 String order_source = getIntent().getStringExtra("order_source");
-                Logger.debug("分享参数》》》》id" + goodsId + ">>>sku>>>>" + sku);
+                Timber.d("分享参数》》》》id" + goodsId + ">>>sku>>>>" + sku);
                 mPresenter.shareGoods(sku, goodsId,order_source);
                 break;
             }
@@ -251,7 +251,7 @@ public class ShareActivity extends BaseActivity<SharePresenter> implements Share
                 if (split.length > 1) {
                     imageName = split[split.length - 1];
                 }
-                Logger.debug("图片名称》》》" + imageName);
+                Timber.d("图片名称》》》" + imageName);
                 mPresenter.saveBitmap(MyUtils.drawableToBitmap(ivShare.getDrawable()), imageName);
                 break;
         }
@@ -420,7 +420,7 @@ public class ShareActivity extends BaseActivity<SharePresenter> implements Share
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 Bitmap bitmap = (Bitmap) msg.obj;
-                Logger.debug(">>>>>>>>>" + bitmap.getHeight());
+                Timber.d(">>>>>>>>>" + bitmap.getHeight());
                 ShareUtils.shareWXMiniProgram(imageUrl, title, sellingPoint, miniProgramPath, bitmap);
             }
         });

@@ -61,7 +61,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import com.luck.picture.lib.tools.DoubleUtils;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -337,7 +337,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
             llContent.setBackgroundColor(Color.parseColor(bgColor));
         }
         groupList = bean.getList();
-        Logger.debug("-------------list.size()》》》" + groupList.size());
+        Timber.d("-------------list.size()》》》" + groupList.size());
         // The tab whose group_id equals default_group_id is marked checked. checkedGroupIndex
         // stays -1 until the user taps a tab.
         int checkedGroupId = bean.getDefault_group_id();
@@ -468,7 +468,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
                         if (split.length > 1) {
                             imageName = split[split.length - 1];
                         }
-                        Logger.debug("图片名称》》》" + imageName);
+                        Timber.d("图片名称》》》" + imageName);
                         // The bitmap comes from the displayed ImageView, which canShare has
                         // checked holds the loaded image.
                         mPresenter.saveBitmapToGallery(MyUtils.drawableToBitmap(shareImage.getDrawable()), imageName);
@@ -549,7 +549,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
                     // Assumes returnBitMap posts a non-null Bitmap in msg.obj; a null would throw
                     // when its height is logged.
                     Bitmap bitmap = (Bitmap) msg.obj;
-                    Logger.debug(">>>>>>>>>" + bitmap.getHeight());
+                    Timber.d(">>>>>>>>>" + bitmap.getHeight());
                     ShareUtils.shareWXMiniProgram(imagesUrl, shareTitle, sellingPoint, sharePath, bitmap);
                 }
             });

@@ -55,7 +55,7 @@ public class AllLiveListGoodsHolder extends BaseHolder<AllLiveBean.ListBean.Prod
                 .imageView(ivGoods)
                 .build());
 
-        logging.util.Logger.b(">>>>>>>>>>>" + goodsList.size() + ">>>>" + getAdapterPosition());
+        timber.log.Timber.d(">>>>>>>>>>>" + goodsList.size() + ">>>>" + getAdapterPosition());
         // Position 5 is the overflow cell. With 9 products it shows "+5", because the count
         // subtracts 4 from the list size, not 5.
         if (position == 5) {

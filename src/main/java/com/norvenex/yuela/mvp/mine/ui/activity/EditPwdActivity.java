@@ -33,7 +33,7 @@ import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.integration.AppManager;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -259,7 +259,7 @@ public class EditPwdActivity extends BaseActivity<EditPwdPresenter> implements E
     @Subscriber(tag = "wx_login")
     public void wxLogin(String wxCode) {
         String code = etInputCode.getText().toString().trim();
-        Logger.d("验证码code>>>>>>>>" + (TextUtils.isEmpty(code) ? "" : "***"));
+        Timber.d("验证码code>>>>>>>>" + (TextUtils.isEmpty(code) ? "" : "***"));
         if (TextUtils.isEmpty(wxCode)) {
             showMessage("微信授权失败");
             return;

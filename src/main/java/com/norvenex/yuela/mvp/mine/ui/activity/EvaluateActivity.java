@@ -36,7 +36,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -98,9 +98,9 @@ public class EvaluateActivity extends BaseActivity<EvaluatePresenter> implements
                 if (evaluateAdapter != null) {
                     for (LocalMedia media : selectList) {
                         if (media.isCompressed()) {
-                            Logger.d("压缩》》" + media.getCompressPath());
+                            Timber.d("压缩》》" + media.getCompressPath());
                         } else {
-                            Logger.d("未压缩》》" + media.getPath());
+                            Timber.d("未压缩》》" + media.getPath());
                         }
                     }
                     evaluateAdapter.replaceMedia(selectList);
@@ -163,7 +163,7 @@ public class EvaluateActivity extends BaseActivity<EvaluatePresenter> implements
             @Override
             public void selectNum(float number) {
                 int num = (int) number;
-                Logger.d("选择了几星" + num);
+                Timber.d("选择了几星" + num);
                 // Before the list data arrives, starList is empty and any selection would throw.
                 serviceText.setText(starList.get(num - 1));
             }

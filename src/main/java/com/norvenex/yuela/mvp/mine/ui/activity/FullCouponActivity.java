@@ -39,7 +39,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 public class FullCouponActivity extends BaseActivity<CouponPresenter> implements CouponView {
 
@@ -162,7 +162,7 @@ public class FullCouponActivity extends BaseActivity<CouponPresenter> implements
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
                 page = 1;
-                Logger.log("??onTabSelected<>>" + tab.getText() + ">>>>>" + tab.getTag());
+                Timber.i("??onTabSelected<>>" + tab.getText() + ">>>>>" + tab.getTag());
                 switch (tab.getText().toString()) {
                     case "未使用":
                         status = 0;
@@ -179,12 +179,12 @@ public class FullCouponActivity extends BaseActivity<CouponPresenter> implements
 
             @Override
             public void onTabUnselected(XTabLayout.Tab tab) {
-                Logger.log("??onTabUnselected<>>" + tab.getText() + ">>>>>" + tab.getTag());
+                Timber.i("??onTabUnselected<>>" + tab.getText() + ">>>>>" + tab.getTag());
             }
 
             @Override
             public void onTabReselected(XTabLayout.Tab tab) {
-                Logger.log("??onTabReselected<>>" + tab.getText() + ">>>>>" + tab.getTag());
+                Timber.i("??onTabReselected<>>" + tab.getText() + ">>>>>" + tab.getTag());
 
             }
         });

@@ -77,7 +77,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -581,7 +581,7 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
 
                             @Override
                             public void onDeleteClick(int position) {
-                                Logger.debug(position + "");
+                                Timber.d(position + "");
                                 imageAdapter.getData().remove(position);
                                 imageAdapter.notifyDataSetChanged();
                             }

@@ -39,7 +39,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,7 +145,7 @@ public class ReturnCouponActivity extends BaseActivity<CouponPresenter> implemen
         if ("return_coupon".equals(from)) {
             if (cartCouponRequest != null) {
                 tvSure.setVisibility(View.VISIBLE);
-                Logger.log("省钱卷》》》>>>>>>>>" + cartCouponRequest.toString());
+                Timber.i("省钱卷》》》>>>>>>>>" + cartCouponRequest.toString());
                 // A fresh list each time; the adapter keeps a reference to it, so later updates
                 // must mutate this same list rather than replace it.
                 dataList = new ArrayList<>();
@@ -198,7 +198,7 @@ public class ReturnCouponActivity extends BaseActivity<CouponPresenter> implemen
         } else if ("full_coupon".equals(from)) {
             if (cartCouponRequest != null) {
                 tvSure.setVisibility(View.VISIBLE);
-                Logger.log("满赠券》》》>>>>>>>>" + cartCouponRequest.toString());
+                Timber.i("满赠券》》》>>>>>>>>" + cartCouponRequest.toString());
                 // Remembered so showFullCoupons can preselect the coupon already applied to the
                 // cart; the match is by string, so a numeric id of 12 matches "12".
                 userFullCouponId = String.valueOf(cartCouponRequest.getUser_full_coupon_id());
@@ -301,7 +301,7 @@ public class ReturnCouponActivity extends BaseActivity<CouponPresenter> implemen
         } else {
             returnCouponAdapter.setList(dataList);
         }
-        Logger.log("------requestCouponDataSuccess() +mDatas.size()=" + dataList.size());
+        Timber.i("------requestCouponDataSuccess() +mDatas.size()=" + dataList.size());
     }
 
     @Override

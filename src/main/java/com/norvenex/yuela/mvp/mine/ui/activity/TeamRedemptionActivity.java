@@ -65,7 +65,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -199,13 +199,13 @@ public class TeamRedemptionActivity extends BaseActivity<TeamRedemptionPresenter
         imageAdapter.setOnItemClickListener(new ImageAddAdapter.OnImageActionListener() {
             @Override
             public void onImageClick(int position) {
-                Logger.log("data" + imageAdapter.getData().toString());
+                Timber.i("data" + imageAdapter.getData().toString());
                 PictureSelector.create(AppManager.getAppManager().getCurrentActivity()).themeStyle(2131821080).imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(position, selectedImages);
             }
 
             @Override
             public void onDeleteClick(int position) {
-                Logger.log("删除》》》" + position);
+                Timber.i("删除》》》" + position);
                 // Removes by position from the adapter's own data list, then redraws the whole
                 // grid.
                 imageAdapter.getData().remove(position);
@@ -285,7 +285,7 @@ public class TeamRedemptionActivity extends BaseActivity<TeamRedemptionPresenter
                 btnCamera.setOnClickListener(new OnMultiClickListener() {
                     @Override
                     public void onMultiClick(View view) {
-                        Logger.log("拍照>>>>>>");
+                        Timber.i("拍照>>>>>>");
                         PictureSelector.create(TeamRedemptionActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
                                 .isCompress(true)
@@ -293,7 +293,7 @@ public class TeamRedemptionActivity extends BaseActivity<TeamRedemptionPresenter
                                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(List<LocalMedia> result) {
-                                        Logger.log("拍照>>>>>>" + result.size());
+                                        Timber.i("拍照>>>>>>" + result.size());
                                         // The camera result is appended to the current images.
                                         selectedImages.addAll(result);
                                         imageAdapter.setData(selectedImages);

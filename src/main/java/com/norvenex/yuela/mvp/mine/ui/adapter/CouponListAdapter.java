@@ -15,7 +15,7 @@ import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 /**
  * Coupon list that shows a single empty placeholder row when there are no coupons, and keeps at
@@ -63,7 +63,7 @@ public class CouponListAdapter extends DefaultAdapter {
         couponListHolder.setListener(new CouponListHolder.OnCouponListener() {
             @Override
             public void onItemClick(int index) {
-                Logger.d("选择了》》》》" + index + "优惠券数量》》》》" + mInfos.size());
+                Timber.d("选择了》》》》" + index + "优惠券数量》》》》" + mInfos.size());
                 // Selection is exclusive: the tapped item toggles and every other type-1 item is
                 // cleared, so tapping the selected coupon again leaves none selected. Items of
                 // other types are left as they are.

@@ -46,7 +46,7 @@ import java.util.List;
 
 import org.simple.eventbus.Subscriber;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 /**
  * Order list for one tab, whose title comes from the "title" argument and is passed to the
@@ -180,7 +180,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         tabTitle = getArguments().getString("title");
-        Logger.debug(tabTitle);
+        Timber.d(tabTitle);
         orderList = new ArrayList<>();
         orderAdapter = new AllOrderListAdapter(getActivity(), 2131427696, orderList);
         orderListRlv.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getActivity()));

@@ -38,7 +38,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -193,7 +193,7 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                     NoteProductBean noteProductBean = goodsList.get(position);
-                    Logger.b("选择了》》》》》"+noteProductBean.getProduct_spu_id());
+                    Timber.d("选择了》》》》》"+noteProductBean.getProduct_spu_id());
                     // Posts the chosen product under "note_goods" and closes the screen.
                     EventBus.getDefault().post(noteProductBean,
                             "note_goods");
@@ -291,10 +291,10 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
         if (!products.isEmpty()) {
             for (int i = 0; i < products.size(); i++) {
                 String id = products.get(i).getProduct_spu_id();
-                Logger.b("选择数量》？" + id + "商品数量》》" + goodsAdapter.getData().size());
+                Timber.d("选择数量》？" + id + "商品数量》》" + goodsAdapter.getData().size());
                 List<NoteProductBean> datas = goodsAdapter.getData();
                 for (NoteProductBean noteProductBean : datas) {
-                    Logger.b(id+"选择数量》？???" + noteProductBean.isSelect());
+                    Timber.d(id+"选择数量》？???" + noteProductBean.isSelect());
                     if (TextUtils.equals(id, noteProductBean.getProduct_spu_id())) {
                         noteProductBean.setSelect(true);
                     }
@@ -306,7 +306,7 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
             for (NoteProductBean noteProductBean : datas) {
                 noteProductBean.setSelect(false);
             }
-            Logger.b("选择数量》？3" + goodsAdapter.getData());
+            Timber.d("选择数量》？3" + goodsAdapter.getData());
         }
         goodsAdapter.notifyDataSetChanged();
 

@@ -83,7 +83,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -316,7 +316,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
         if (!TextUtils.isEmpty(videoSize))
         {
             float videoMB = Float.parseFloat(videoSize);
-            Logger.log("视频大小》》》》" + videoMB);
+            Timber.i("视频大小》》》》" + videoMB);
         }
         // Only one video can be chosen, recording is capped at 600 seconds, and the camera option
         // is hidden.
@@ -364,7 +364,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state)
             {
-                Logger.log("状态》》" + state.name());
+                Timber.i("状态》》" + state.name());
                 if (state == State.COLLAPSED)
                 {
                     flContent.setVisibility(View.GONE);
@@ -726,7 +726,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
                     @Override
                     public void onMultiClick(View v)
                     {
-                        Logger.log("点击按钮布局");
+                        Timber.i("点击按钮布局");
                     }
                 });
                 iv.setOnClickListener(new OnMultiClickListener()
@@ -734,7 +734,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
                     @Override
                     public void onMultiClick(View v)
                     {
-                        Logger.log("点击图片");
+                        Timber.i("点击图片");
                     }
                 });
                 imageLoader.loadImage(NoteTopicActivity.this, CustomImageConfig
@@ -756,7 +756,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
                             {
                                 super.handleMessage(msg);
                                 Bitmap bitmap = (Bitmap) msg.obj;
-                                Logger.log(">>>>>>>>>" + bitmap.getHeight());
+                                Timber.i(">>>>>>>>>" + bitmap.getHeight());
                                 ShareUtils.shareWXMiniProgram(infoBean.getImages(),infoBean.getTitle(),infoBean.getSelling_point(),infoBean.getPath(),bitmap);
                                 dialog.dismiss();
                             }
@@ -792,7 +792,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
                         {
                             imageName = split[split.length - 1];
                         }
-                        Logger.log("图片名称》》》" + imageName);
+                        Timber.i("图片名称》》》" + imageName);
                         mPresenter.saveBitmap(MyUtils.drawableToBitmap(iv.getDrawable()), imageName);
                         dialog.dismiss();
                     }
