@@ -5,7 +5,7 @@
 package com.norvenex.yuela.server;
 
 /**
- * Account safety (JOBS.md job 19): changing the password with the SMS code sent to the account's
+ * Account safety: changing the password with the SMS code sent to the account's
  * phone (v1/user/modifyPwd), resetting it when forgotten (AppApi/v1/auth/resetPwd) and binding
  * another WeChat (v1/user/rebindWechat). The SMS code is the last one AuthApi's sms/send gave
  * that phone; it is used up here.

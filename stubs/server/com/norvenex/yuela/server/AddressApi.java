@@ -11,7 +11,7 @@ import java.util.Map;
 import static com.norvenex.yuela.server.State.map;
 
 /**
- * Shipping addresses (JOBS.md job 15): the region wheel (v1/address/province, city by province
+ * Shipping addresses: the region wheel (v1/address/province, city by province
  * id, country = district by city id) and the user's addresses (v1/address/addressList,
  * addressCreate, addressDetail, addressUpdate, v2/address/addressDel) in {@link State#addresses}.
  * Bodies are the forms of app/utils/RequestParamUtils (buildAddAddressParam: province, city,

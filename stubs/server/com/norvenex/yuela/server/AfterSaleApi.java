@@ -15,7 +15,7 @@ import static com.norvenex.yuela.server.State.map;
 import static com.norvenex.yuela.server.State.yuan;
 
 /**
- * After-sale (JOBS.md job 14): the after-sale types a goods line of a shipped order offers
+ * After-sale: the after-sale types a goods line of a shipped order offers
  * (v1/after_sale/refundType), the form data of one type (v1/after_sale/orderRefundInfo), applying
  * (v1/after_sale/apply), the user's applications by state (v1/after_sale/list: -1 all, 1 in
  * progress, 2 done, 3 withdrawn), one application and its progress (v1/after_sale/detail,

@@ -12,7 +12,7 @@ import java.util.TreeMap;
 import static com.norvenex.yuela.server.State.map;
 
 /**
- * Log in and register (JOBS.md job 2): SMS codes, phone / password / WeChat login, phone check,
+ * Log in and register: SMS codes, phone / password / WeChat login, phone check,
  * registration with an inviter, binding phone or WeChat, the area-code list, the inviter check.
  * Bodies are the forms of app/utils/RequestParamUtils; answers are the beans the presenters read
  * (bean LoginBean: token, user_id, type; CheckPhoneBean: type, token, user_id, telephone,

@@ -15,7 +15,7 @@ import java.util.Set;
 import static com.norvenex.yuela.server.State.map;
 
 /**
- * The cart (JOBS.md jobs 10-11): add a SKU (v1/user_cart/addProduct), the cart grouped by brand
+ * The cart: add a SKU (v1/user_cart/addProduct), the cart grouped by brand
  * (v1/user_cart/info), the checked lines (recordChecked), a line's amount (modifyProductAmount)
  * or SKU (modifyProductAttr, merging into a line that already holds the new SKU) and deleting
  * lines (deleteProduct), all on {@link State#carts}. Every call needs the user's token (401

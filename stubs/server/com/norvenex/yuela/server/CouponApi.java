@@ -20,7 +20,7 @@ import static com.norvenex.yuela.server.State.map;
 import static com.norvenex.yuela.server.State.yuan;
 
 /**
- * Coupons (JOBS.md job 16): the user's coupons by status (v1/coupon/list: 0 unused, 1 used in an
+ * Coupons: the user's coupons by status (v1/coupon/list: 0 unused, 1 used in an
  * order that was not cancelled, 2 expired), the unused ones sorted into usable / not usable for a
  * product (v1/coupon/unused: threshold = the amount, spu_id = SKU or goods ids) or for the SKUs
  * being settled (v2/coupon/unused, JSON CartCouponRequest), and the full-gift and return coupons

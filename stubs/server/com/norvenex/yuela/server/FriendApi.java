@@ -12,7 +12,7 @@ import static com.norvenex.yuela.server.State.map;
 import static com.norvenex.yuela.server.State.yuan;
 
 /**
- * Friends and team (JOBS.md job 22): the user's inviter and invitees (v1/user/inviteRecord,
+ * Friends and team: the user's inviter and invitees (v1/user/inviteRecord,
  * MyFriendsBean), the friends list and its search (v2/friend/list FriendListBean, v1/friend/search),
  * a friend's detail (v2/friend/friendDetail FriendsDetailBean). A friend is an account whose
  * inviter is the user; what a friend paid is the sum of their paid orders.

@@ -12,7 +12,7 @@ import static com.norvenex.yuela.server.State.map;
 import static com.norvenex.yuela.server.State.yuan;
 
 /**
- * Goods detail and SKU choice (JOBS.md job 10): the product detail with its attributes, SKUs and
+ * Goods detail and SKU choice: the product detail with its attributes, SKUs and
  * stock (v3/product/detail), the SKU of a chosen set of attribute values (v1/product/sku), the SKU
  * list of a cart line (v1/product/skuList) and the coupons of a product (v1/coupon/discount; they
  * are the brand coupons of {@link HomeApi}, received through its v1/coupon/receive). Answers are

@@ -12,7 +12,7 @@ import java.util.Map;
 import static com.norvenex.yuela.server.State.map;
 
 /**
- * Help and feedback (JOBS.md job 23): the help centre (v1/feedback/service HelpBean, one answer
+ * Help and feedback: the help centre (v1/feedback/service HelpBean, one answer
  * service_question HelpDetailBean), the feedback types, posting feedback and the user's feedback
  * list, detail and replies (v1/feedback/*).
  */

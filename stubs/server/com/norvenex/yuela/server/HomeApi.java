@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
 import static com.norvenex.yuela.server.State.map;
 
 /**
- * The home area (JOBS.md jobs 3-9): the home feed, today's sale (groupon time slots), hot sale
+ * The home area: the home feed, today's sale (groupon time slots), hot sale
  * (hot groups), hot brands and their coupons, custom pages, live rooms and the searches, all
  * computed from the seed catalogue ({@link State#goods}, {@link State#brands}) and this area's
  * own seed (the slots, the rooms, the pages), built here at install. Answers are the beans the

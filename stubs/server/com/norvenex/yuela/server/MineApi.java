@@ -12,7 +12,7 @@ import static com.norvenex.yuela.server.State.map;
 import static com.norvenex.yuela.server.State.yuan;
 
 /**
- * The Mine tab and the profile (JOBS.md jobs 18 and 24): v3/user/me (bean MineBean), v1/user/info
+ * The Mine tab and the profile: v3/user/me (bean MineBean), v1/user/info
  * (InfoBean) and its edits (nickname, WeChat name, introduction, avatar, background), the
  * backgrounds, level-up, the new-user pack. Seeds every account that exists at install with a
  * reward balance and the identity on record that ID-card recognition finds (WalletApi).

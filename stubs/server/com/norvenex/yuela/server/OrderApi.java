@@ -20,7 +20,7 @@ import static com.norvenex.yuela.server.State.map;
 import static com.norvenex.yuela.server.State.yuan;
 
 /**
- * Checkout and pay (JOBS.md job 12; the cart's totals of job 11): the totals of a set of SKUs
+ * Checkout and pay (and the cart's totals): the totals of a set of SKUs
  * (v6/order/orderCalculate: goods, freight, the best or the chosen coupon, the shipping address),
  * making the order (v1/order/cartOrderCreate from the cart, v5/order/orderCreate for "buy now",
  * v1/order/orderBalanceCreate to pay an order again), the WeChat pay parameters of an order

@@ -24,7 +24,7 @@ import static com.norvenex.yuela.server.State.map;
 import static com.norvenex.yuela.server.State.yuan;
 
 /**
- * The user's orders after checkout (JOBS.md job 13; OrderApi makes and pays them): the list by
+ * The user's orders after checkout (OrderApi makes and pays them): the list by
  * status (v2/order/orderList, order_status -1 all, 0 to pay, 1 to ship, 2 to receive, 3 to
  * review) or by keyword (the same call with keyword: goods name or order number), the detail
  * (v3/order/orderDetail), cancelling an unpaid order (v2/order/orderCancel: the stock goes back,

@@ -17,8 +17,8 @@ import static com.norvenex.yuela.server.State.map;
 import static com.norvenex.yuela.server.State.yuan;
 
 /**
- * Rewards, withdrawal, identity and bank card, balance and top-ups for others (JOBS.md jobs 20,
- * 21, 24): v2/reward/info (WithdrawalBean), v1/withdrawals/{info,apply,list}, v1/user_auth/*,
+ * Rewards, withdrawal, identity and bank card, balance and top-ups for others:
+ * v2/reward/info (WithdrawalBean), v1/withdrawals/{info,apply,list}, v1/user_auth/*,
  * v1/recharge/account (BalanceBean), v1/account_recharge/{search,pay,history}; the income pages
  * (v1/reward/{incomesList,incomesDetail,search}, ...).
  *

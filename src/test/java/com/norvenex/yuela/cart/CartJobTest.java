@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import java.util.List;
 
 /**
- * JOBS.md job 11: the cart tab (CartShoppingFragment11, MainActivity's tab 3, reached from the
+ * The cart tab (CartShoppingFragment11, MainActivity's tab 3, reached from the
  * launcher) shows the server's cart with its running total (v6/order/orderCalculate), a line's
  * amount changes the total, and a checked line can be deleted, a line's SKU changes in
  * SelectGoodsSkuDialog2; an empty cart and a logged-out user get their own screens.

@@ -42,7 +42,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * JOBS.md job 12: settle the cart (OrderSettleCartActivity11: address row, coupon and balance rows,
+ * Settle the cart (OrderSettleCartActivity11: address row, coupon and balance rows,
  * totals, 提交订单), the order the server makes (unpaid: WeChat Pay never completes here), and the
  * pay-result screen once the order is paid and WeChat's answer reached WXPayEntryActivity, with the
  * draw the paid order gives and 查看订单; an address is required.

@@ -38,7 +38,7 @@ import java.util.List;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * JOBS.md job 10: the goods detail from the server (reached from a goods row of the home feed), the
+ * The goods detail from the server (reached from a goods row of the home feed), the
  * SKU chosen in SelectGoodsSkuDialog and added to the cart or bought at once (the settle screen);
  * a SKU without stock can't be bought; adding while logged out leads to login.
  * Seed catalogue: 1001 T-shirt (颜色 白色/黑色 x 尺码 M/L/XL, 黑色 XL out of stock), 1002 cup

@@ -32,7 +32,7 @@ import java.util.Set;
 import io.realm.Realm;
 
 /**
- * JOBS.md job 6, brands: the home feed's icon 品牌特卖 opens the brand list (app_path_type 31), which
+ * Brands: the home feed's icon 品牌特卖 opens the brand list (app_path_type 31), which
  * shows the server's hot brands; a brand opens its page (HotBrandDetailActivity) with that brand's
  * goods only, sorted by price on 价格, and its name opens the brand's story (BrandInfoActivity); a
  * brand of the feed's brand row opens its page, where a brand coupon is received once and the share

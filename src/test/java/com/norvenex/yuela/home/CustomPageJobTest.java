@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import java.util.Set;
 
 /**
- * JOBS.md job 7, custom pages: the home feed's supermarket leads (进入超市) to CustomPageActivity
+ * Custom pages: the home feed's supermarket leads (进入超市) to CustomPageActivity
  * (app_path_type 25/28), which shows the server's page: its title, the goods of its modules and its
  * share button; a page the server no longer holds shows the server's refusal.
  */

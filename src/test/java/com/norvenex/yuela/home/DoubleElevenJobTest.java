@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.Set;
 
 /**
- * JOBS.md job 3, the home feed while the server runs the double-11 campaign: the home tab learns the
+ * The home feed while the server runs the double-11 campaign: the home tab learns the
  * flag from the feed, and the next start of the app shows HomeFragment11, whose rows draw through
  * the first commit's adapters: today's sale (its slots, 马上抢 / 提醒我, a goods opens its detail),
  * the live rooms by kind, the presell (its return coupon, steps and goods), the full gift and the

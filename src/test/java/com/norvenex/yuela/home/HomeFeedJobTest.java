@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * JOBS.md job 3, the home feed: MainActivity's tab 0 (HomeFragmentNew) loads v2/home/index and the
+ * The home feed: MainActivity's tab 0 (HomeFragmentNew) loads v2/home/index and the
  * goods under the supermarket, and shows the server's sections and goods; a banner leads where its
  * route says (today's sale); the today's-sale row counts down to the end of the slot on sale, as the
  * clock and the slot's times give it. While the server runs

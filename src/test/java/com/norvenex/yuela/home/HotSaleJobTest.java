@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import java.util.Set;
 
 /**
- * JOBS.md job 5, hot sale: the home feed's hot-sale row leads to HotActivity, which lists the
+ * Hot sale: the home feed's hot-sale row leads to HotActivity, which lists the
  * server's hot groups and the goods of the first; tapping the other group shows its goods.
  */
 @RunWith(YuelaTestRunner.class)

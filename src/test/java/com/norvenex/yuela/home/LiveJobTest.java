@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import java.util.Set;
 
 /**
- * JOBS.md job 8, live: the home feed's live row leads (全部直播) to the live home (LiveActivity11,
+ * Live: the home feed's live row leads (全部直播) to the live home (LiveActivity11,
  * app_path_type 29), which lists the server's rooms by kind; a kind's 全部 opens all rooms of that
  * kind (AllLiveActivity), that kind's rooms only.
  */

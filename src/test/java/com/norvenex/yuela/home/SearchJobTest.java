@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import io.realm.Realm;
 
 /**
- * JOBS.md job 9, search: one tap on the home's search box opens SearchActivity; a word searched
+ * Search: one tap on the home's search box opens SearchActivity; a word searched
  * (the search picture beside the field) shows the server's matching goods and stands in the search
  * history (Realm) the next time; an empty word is refused without a call. SearchBoughtActivity (app_path_type 40, "订单回执") searches the goods
  * the user's friends bought and makes an order's receipt.

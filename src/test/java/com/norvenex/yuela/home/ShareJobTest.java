@@ -39,7 +39,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * JOBS.md job 24's share screen: once WeChat reports a red envelope (Mine's 红包充值) paid,
+ * The share screen: once WeChat reports a red envelope (Mine's 红包充值) paid,
  * ShareActivity ("红包已发送好友") asks v1/account_recharge/successInfo for the poster of the latest
  * top-up and shows the share buttons; with no paid top-up the server refuses and the buttons stay
  * hidden. A goods share shows the goods' picture.

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * JOBS.md job 4, today's sale: the home feed's today's-sale "更多" turns MainActivity to tab 2
+ * Today's sale: the home feed's today's-sale "更多" turns MainActivity to tab 2
  * (TodaySaleFragment), which lists the server's sale slots (the default one with its countdown) and
  * the goods of the default one; tapping another slot shows its goods; a goods of a slot that has
  * not started takes a reminder, which the server then holds.

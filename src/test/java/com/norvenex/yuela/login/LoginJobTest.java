@@ -48,7 +48,7 @@ import java.util.List;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * JOBS.md job 2, log in: through the real Application (app.App with GlobalConfiguration from the
+ * Log in: through the real Application (app.App with GlobalConfiguration from the
  * manifest) and the real screens, against the backend stand-in.
  */
 @RunWith(YuelaTestRunner.class)

@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * JOBS.md jobs 19 and 24, from the main screen: the Mine tab's 设置 opens settings, whose rows
+ * From the main screen: the Mine tab's 设置 opens settings, whose rows
  * (by their words) clear the cache and open the profile, account safety (and its account binding),
  * feedback and about (and its documents); a password change (account safety -> EditPwdActivity ->
  * SettingPwdActivity) takes the SMS code the server sent and the server keeps the new password, a

@@ -38,7 +38,7 @@ import java.io.IOException;
 import java.net.URLDecoder;
 
 /**
- * JOBS.md job 23, feedback (我的 -> 帮助与客服 -> 投诉与建议 -> 我要反馈): the feedback screen takes
+ * Feedback (我的 -> 帮助与客服 -> 投诉与建议 -> 我要反馈): the feedback screen takes
  * a type from the server's list, a description and pictures; what is posted is kept by the server (its pictures too), the form
  * closes, and the feedback shows in the user's feedback list, under its status tab, and in its
  * detail with the replies. An empty description is refused on the screen.
@@ -190,7 +190,7 @@ public class FeedbackJobTest {
     }
 
     /**
-     * Job 23, prize redemption (帮助与客服's 兑奖): the form offers the server's live rooms; a
+     * Prize redemption (帮助与客服's 兑奖): the form offers the server's live rooms; a
      * redemption submitted with its proof picture, receiver and region is kept by the server and
      * shows in the redemption list and its detail, and the prize screen (push 16) shows the
      * service's card for it.

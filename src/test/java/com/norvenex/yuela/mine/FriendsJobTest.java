@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * JOBS.md job 22, friends: the friends screen (MyFriendsActivity, push path 24) lists the
+ * Friends: the friends screen (MyFriendsActivity, push path 24) lists the
  * accounts the user invited, under the inviter row, and no one else.
  */
 @RunWith(YuelaTestRunner.class)
@@ -78,7 +78,7 @@ public class FriendsJobTest {
     }
 
     /**
-     * Job 22, 邀友管理 (UserFriendsManagerActivity, the Mine tab's entrance): its inviter card shows
+     * 邀友管理 (UserFriendsManagerActivity, the Mine tab's entrance): its inviter card shows
      * who invited the user; it lists the two friends, its 已购买 chip only the one who paid an
      * order; a row opens that friend's page; its search finds a friend by phone.
      */

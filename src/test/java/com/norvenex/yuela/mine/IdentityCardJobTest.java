@@ -42,7 +42,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * JOBS.md job 21, identity and bank card, from the main screen through 我的 and the profile's
+ * Identity and bank card, from the main screen through 我的 and the profile's
  * 实名认证: the two sides of the ID card picked from the gallery are recognised by the server (the
  * identity on record shows on the confirm screen); a card is then bound at a bank chosen from the
  * server's list, in that name, once its number is one the server takes.

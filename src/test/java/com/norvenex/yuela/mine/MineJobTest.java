@@ -60,7 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * JOBS.md jobs 24 and 18: the Mine tab (MainActivity's tab 4) shows the logged-in user and the
+ * The Mine tab (MainActivity's tab 4) shows the logged-in user and the
  * counts of v3/user/me and leads to the screens of its taps; its income and today's sales; the
  * rewards' ledger after a checkout paid partly with rewards; the nickname edited on the profile
  * screen changes on the server and on the tab.
@@ -134,7 +134,7 @@ public class MineJobTest {
     }
 
     /**
-     * Job 24: from the launcher to 我的, the tab shows what the server holds (the user, the wallet,
+     * From the launcher to 我的, the tab shows what the server holds (the user, the wallet,
      * two orders to ship, the follows, the invitees) and each tap leads on: 全部订单 and 待发货 to the
      * order list at that status, the note, follow and fan counts to their screens, the wallet's rows
      * to the income (withdrawal) and balance screens, the level to the level-up of a user with three
@@ -211,7 +211,7 @@ public class MineJobTest {
     }
 
     /**
-     * Issue 29: an invitee's order paid today shows as the user's income and today's sales; the
+     * An invitee's order paid today shows as the user's income and today's sales; the
      * question marks open their rules, the income rows lead to the income list (all, pending).
      */
     @Test
@@ -247,7 +247,7 @@ public class MineJobTest {
     }
 
     /**
-     * Issue 29: a checkout of 207.00 paid partly with the 200.00 of rewards (余额 on the settle
+     * A checkout of 207.00 paid partly with the 200.00 of rewards (余额 on the settle
      * screen); the rewards' ledger, from the tab's 可提现 and 余额明细, shows the grant, the spending
      * and what is left (0.00).
      */
@@ -350,7 +350,7 @@ public class MineJobTest {
     }
 
     /**
-     * Job 18, from the Mine tab's name: the introduction (简介), the background picked from the
+     * From the Mine tab's name: the introduction (简介), the background picked from the
      * server's list and the nickname edited on the profile are kept by the server; the profile shows
      * the introduction and the name, the tab the new name.
      */

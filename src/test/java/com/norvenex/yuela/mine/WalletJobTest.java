@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * JOBS.md job 20, withdrawal, from the main screen through the Mine tab's 可提现: the form
+ * Withdrawal, from the main screen through the Mine tab's 可提现: the form
  * (WithdrawFetchActivity, opened by 提现 on the income page) shows the rewards the server holds; an
  * amount within them is held by the server (the rewards go down, the withdrawal is listed); one
  * above them shows the server's message; an empty one is refused on the screen. The account has its
@@ -118,7 +118,7 @@ public class WalletJobTest {
     }
 
     /**
-     * Job 20: 我的收入 shows the rewards; its 余额明细 row shows the rewards' ledger (the reward the
+     * 我的收入 shows the rewards; its 余额明细 row shows the rewards' ledger (the reward the
      * account started with); for a verified user its 提现 opens the form.
      */
     @Test
@@ -132,7 +132,7 @@ public class WalletJobTest {
     }
 
     /**
-     * Job 24, red envelope (the Mine tab's 红包充值): the recipient search finds the user of the
+     * Red envelope (the Mine tab's 红包充值): the recipient search finds the user of the
      * phone; the top-up waits for WeChat Pay (not listed as sent, no balance) until it is paid,
      * which credits the receiver.
      */
@@ -225,7 +225,7 @@ public class WalletJobTest {
     }
 
     /**
-     * Job 20, settlement: a friend's paid order earns the user 10% of it, pending until received:
+     * Settlement: a friend's paid order earns the user 10% of it, pending until received:
      * the incomes behind the income page's rewards (with the order line's detail) and the income
      * search (the buyer found) show it.
      */

@@ -44,7 +44,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * JOBS.md job 17, notes: the notes tab (MainActivity's tab 1, NoteFragment) and the screens it
+ * Notes: the notes tab (MainActivity's tab 1, NoteFragment) and the screens it
  * leads to, from the main screen through the checked taps, against the backend stand-in
  * (stubs/server NoteApi).
  */

@@ -38,7 +38,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * JOBS.md job 17, notes: posting a note with a topic and deleting it from its detail, searching,
+ * Notes: posting a note with a topic and deleting it from its detail, searching,
  * reporting, from the main screen through the checked taps, against the backend stand-in
  * (stubs/server NoteApi).
  */

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * JOBS.md job 15: the address list (AddressManagerActivity, as the mine page opens it) and the
+ * The address list (AddressManagerActivity, as the mine page opens it) and the
  * add / edit form (AddressAddActivity): an address typed in, its region picked on the wheel,
  * shows in the list and is held by the server; it is edited and deleted; an empty name is
  * refused by the form, a bad phone number by the server.

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 
 
 /**
- * JOBS.md job 14: an after-sale applied for from a received order (the order list's "申请售后":
+ * An after-sale applied for from a received order (the order list's "申请售后":
  * ApplySalesActivity, the type "仅退款", ApplyTypeActivity with a reason picked) is held by the
  * server, shown in its detail (RefundDetailActivity) and in the after-sale list
  * (OrderAfterSaleActivity) with its state; the form refuses an application without a reason.

@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * JOBS.md job 16: "我的优惠券" (CouponActivity from 我的 -> 优惠券, one CouponListFragment a tab)
+ * "我的优惠券" (CouponActivity from 我的 -> 优惠券, one CouponListFragment a tab)
  * shows the user's coupons by status: unused, used in an order, expired; the checkout's coupon
  * screens (CouponActivity for 优惠券, ReturnCouponActivity for 满赠券) give it the coupon picked with
  * 确定; a session the server ended sends the user to log in.

@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * JOBS.md job 13, from the main screen's 我的 tab: the user's orders (OrderManagerActivity with one
+ * From the main screen's 我的 tab: the user's orders (OrderManagerActivity with one
  * OrderListFragment a status tab, opened by 全部订单 or a status row): the tabs show the orders of
  * their status; cancelling an unpaid order cancels it on the server and gives its stock back;
  * confirming a shipped one moves it to "待评价", from the list or from the detail's buttons (which

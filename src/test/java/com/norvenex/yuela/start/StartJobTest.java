@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * JOBS.md job 1, the start: the launcher's WelcomeActivity hands on to MainActivity, whose five
+ * The start: the launcher's WelcomeActivity hands on to MainActivity, whose five
  * tabs show their screens; the server's ad pops up and opens its goods; push intents open their
  * screens; a tap that needs the user leads a logged-out user to the login.
  */
