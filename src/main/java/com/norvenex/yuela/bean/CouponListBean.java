@@ -3,7 +3,7 @@ package com.norvenex.yuela.bean;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * Implements b_2 so the list adapter can ask it for an item type.
+ * Implements MultiItemEntity so the list adapter can ask it for an item type.
  */
 public class CouponListBean implements MultiItemEntity {
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
 /**
- * Item of a list whose row layout is chosen per item through the b_2 interface from the adapter
+ * Item of a list whose row layout is chosen per item through MultiItemEntity from the adapter
  * library.
  */
 public class FindBean implements MultiItemEntity {

@@ -24,7 +24,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger component for the note search screen. Shared services come from the a_2 component passed
+ * Dagger component for the note search screen. Shared services come from the AppComponent passed
  * to the builder; the model and presenter are built here and held once per component instance.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -48,7 +48,7 @@ public final class DaggerNoteSearchComponent implements NoteSearchComponent {
   private Provider<NoteSearchPresenter> presenterProvider;
 
   // Private so that instances are only made through the builder, which rejects a missing module or
-  // a_2.
+  // AppComponent.
   private DaggerNoteSearchComponent(AppComponent appComponentParam, NoteSearchModule moduleParam) {
 
     initialize(appComponentParam, moduleParam);
@@ -102,7 +102,7 @@ public final class DaggerNoteSearchComponent implements NoteSearchComponent {
   }
 
   // Calling presenterProvider.get() here is what first creates the model and presenter, so a null
-  // from any a_2 getter fails at injection time, not at build time.
+  // from any AppComponent getter fails at injection time, not at build time.
   private NoteSearchActivity injectNoteSearchActivity(NoteSearchActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
@@ -136,7 +136,7 @@ public final class DaggerNoteSearchComponent implements NoteSearchComponent {
     }
   }
 
-  // Providers below read from a_2 on each get() call, so no value is cached here and a null result
+  // Providers below ask AppComponent on every get(), so no value is cached here and a null result
   // throws NullPointerException.
   private static class AppManagerProvider implements Provider<AppManager> {
       private final AppComponent appComponent;

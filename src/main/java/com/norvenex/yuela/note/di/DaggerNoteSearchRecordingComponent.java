@@ -24,7 +24,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger component for the note search recording screen. Shared services come from the a_2
+ * Dagger component for the note search recording screen. Shared services come from the AppComponent
  * component passed to the builder; the model and presenter are built here and held once per
  * component instance.
  */
@@ -49,7 +49,7 @@ public final class DaggerNoteSearchRecordingComponent implements NoteSearchRecor
   private Provider<NoteSearchRecordingPresenter> presenterProvider;
 
   // Private so that instances are only made through the builder, which rejects a missing module or
-  // a_2.
+  // AppComponent.
   private DaggerNoteSearchRecordingComponent(AppComponent appComponentParam, NoteSearchRecordingModule moduleParam) {
 
     initialize(appComponentParam, moduleParam);
@@ -110,7 +110,7 @@ public final class DaggerNoteSearchRecordingComponent implements NoteSearchRecor
   }
 
   // Calling presenterProvider.get() here is what first creates the model and presenter, so a null
-  // from any a_2 getter fails at injection time, not at build time.
+  // from any AppComponent getter fails at injection time, not at build time.
   private NoteSearchRecordingActivity injectNoteSearchRecordingActivity(NoteSearchRecordingActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
@@ -144,7 +144,7 @@ public final class DaggerNoteSearchRecordingComponent implements NoteSearchRecor
     }
   }
 
-  // Providers below read from a_2 on each get() call, so no value is cached here and a null result
+  // Providers below ask AppComponent on every get(), so no value is cached here and a null result
   // throws NullPointerException.
   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;

@@ -24,7 +24,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger component for the note tag list screen. Shared services come from the a_2 component
+ * Dagger component for the note tag list screen. Shared services come from the AppComponent
  * passed to the builder; the model and presenter are built here and held once per component
  * instance.
  */
@@ -49,7 +49,7 @@ public final class DaggerNoteTagListComponent implements NoteTagListComponent {
   private Provider<NoteTagListPresenter> presenterProvider;
 
   // Private so that instances are only made through the builder, which rejects a missing module or
-  // a_2.
+  // AppComponent.
   private DaggerNoteTagListComponent(AppComponent appComponentParam, NoteTagListModule moduleParam) {
 
     initialize(appComponentParam, moduleParam);
@@ -111,7 +111,7 @@ public final class DaggerNoteTagListComponent implements NoteTagListComponent {
   }
 
   // Calling presenterProvider.get() here is what first creates the model and presenter, so a null
-  // from any a_2 getter fails at injection time, not at build time.
+  // from any AppComponent getter fails at injection time, not at build time.
   private NoteTagListActivity injectNoteTagListActivity(NoteTagListActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
@@ -142,7 +142,7 @@ public final class DaggerNoteTagListComponent implements NoteTagListComponent {
     }
   }
 
-  // Providers below read from a_2 on each get() call, so no value is cached here and a null result
+  // Providers below ask AppComponent on every get(), so no value is cached here and a null result
   // throws NullPointerException.
   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;

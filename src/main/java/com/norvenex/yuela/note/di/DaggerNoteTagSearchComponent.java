@@ -24,7 +24,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger component for the note tag search screen. Shared services come from the a_2 component
+ * Dagger component for the note tag search screen. Shared services come from the AppComponent
  * passed to the builder; the model and presenter are built here and held once per component
  * instance.
  */
@@ -49,7 +49,7 @@ public final class DaggerNoteTagSearchComponent implements NoteTagSearchComponen
     private Provider<NoteTagSearchPresenter> presenterProvider;
 
     // Private so that instances are only made through the builder, which rejects a missing
-    // NoteTagSearchView or a_2.
+    // NoteTagSearchView or AppComponent.
     private DaggerNoteTagSearchComponent(AppComponent appComponentParam,
                                          NoteTagSearchView moduleParam) {
         initialize(appComponentParam, moduleParam);
@@ -87,7 +87,7 @@ public final class DaggerNoteTagSearchComponent implements NoteTagSearchComponen
     }
 
     // Calling presenterProvider.get() here is what first creates the model and presenter, so a
-    // null from any a_2 getter fails at injection time, not at build time.
+    // null from any AppComponent getter fails at injection time, not at build time.
     private NoteTagSearchActivity injectNoteTagSearchActivity(NoteTagSearchActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
@@ -121,7 +121,7 @@ public final class DaggerNoteTagSearchComponent implements NoteTagSearchComponen
         }
     }
 
-    // Providers below read from a_2 on each get() call, so no value is cached here and a null
+    // Providers below ask AppComponent on every get(), so no value is cached here and a null
     // result throws NullPointerException.
     private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;

@@ -54,8 +54,8 @@ import org.simple.eventbus.EventBus;
 
 /**
  * Presenter for the note detail screen. Every request sends the stored "authorization" value and
- * is bound to the view's lifecycle through j.a(mRootView), so results arriving after the view is
- * gone are not delivered.
+ * is bound to the view's lifecycle through RxLifecycleUtils.bindToLifecycle(mRootView), so
+ * results arriving after the view is gone are not delivered.
  */
 public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetailView> {
     @Inject
@@ -309,7 +309,7 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
                 final ImageView shareImg = view.findViewById(R.id.img_share);
                 TextView cancel = view.findViewById(R.id.tv_cancel);
                 ViewGroup.LayoutParams layoutParams = shareImg.getLayoutParams();
-                // Makes the preview 16:9 from the value returned by a_2.b; for example, 1080 gives
+                // Makes the preview 16:9 from the screen height; for example, 1080 gives
                 // 1080 / 16 * 9 = 607 with integer division.
                 layoutParams.height = ArmsUtils.getScreenHeidth(application) / 16 * 9;
                 shareImg.setLayoutParams(layoutParams);
@@ -397,7 +397,7 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
     }
 
     /**
-     * Saves to the gallery only after the permission check in h.a succeeds; a denial does nothing.
+     * Saves to the gallery only after the storage permission is granted; a denial does nothing.
      * The RxPermissions instance is built from appManager.getTopActivity(), which must be a FragmentActivity or
      * the cast throws.
      */

@@ -58,7 +58,7 @@ public final class NoteTagListPresenter_Factory implements dagger.internal.Facto
 
   /**
    * The argument order must match the constructor exactly, because several parameters share the
-   * a_2 provider wrapper type.
+   * Provider wrapper type.
    */
   public static NoteTagListPresenter_Factory create(Provider<NoteTagListContract> model,
       Provider<NoteTagListModule> repository,

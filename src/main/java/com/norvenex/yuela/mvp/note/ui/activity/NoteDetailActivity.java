@@ -130,7 +130,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
     private NoteDetailReplyAdapter2 commentAdapter;
     private CommentDialog commentDialog;
     /**
-     * When true, the next call to c() shows the loading dialog and clears the flag, so only the
+     * When true, the next showLoading() shows the loading dialog and clears the flag, so only the
      * first load after a reset shows a spinner. It is set again on a new intent, on opening a
      * recommended note, and before sharing.
      */
@@ -366,7 +366,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
     }
 
     /**
-     * Hides the loading state. The dialog is dropped so that c() builds a fresh one next time, and
+     * Hides the loading state. The dialog is dropped so that showLoading() builds a new one, and
      * any running refresh or load-more is finished.
      */
     @Override

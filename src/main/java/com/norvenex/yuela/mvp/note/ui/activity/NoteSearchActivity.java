@@ -552,11 +552,11 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
         if (loadingDialog != null) {
             loadingDialog.dismissWithAnimation();
             loadingDialog.dismiss();
-            // Clearing the reference makes the next c() create a fresh dialog.
+            // Clearing the reference makes the next showLoading() create a fresh dialog.
             loadingDialog = null;
         }
         if (smartRefresh != null) {
-            // The refresh layout is checked for null because b() can run when the view is gone.
+            // The refresh layout is checked for null: hideLoading() can run when the view is gone.
             smartRefresh.finishRefresh();
             smartRefresh.finishLoadMore();
         }

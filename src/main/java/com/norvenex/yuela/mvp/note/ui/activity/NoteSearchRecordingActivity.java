@@ -76,8 +76,8 @@ public class NoteSearchRecordingActivity extends BaseActivity<NoteSearchRecordin
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // Pads the search bar top, right and bottom by 10, 15 and 8 in units converted by b(this,
-        // value), then hands it to g.a.
+        // Pads the search bar top, right and bottom by 10, 15 and 8 in units converted by
+        // ArmsUtils.dip2px, then hands it to ImmersionBar.setTitleBar.
         lSearch.setPadding(0, com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F), com.jess.arms.utils.ArmsUtils.dip2px(this, 15.0F),
                 com.jess.arms.utils.ArmsUtils.dip2px(this, 8.0F));
         ImmersionBar.setTitleBar(this, lSearch);

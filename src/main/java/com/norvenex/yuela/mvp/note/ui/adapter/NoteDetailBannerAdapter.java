@@ -52,7 +52,7 @@ public class NoteDetailBannerAdapter extends BaseBannerAdapter<NoteDetailBean.Fi
         //宽度
         int width = ArmsUtils.getScreenWidth(context);
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-        // Only the first page is sized to the value from a_2.c and center cropped; others fill the
+        // Only the first page is sized to the screen width and center cropped; others fill the
         // parent and fit inside.
         if (position == 0){
             //第一张使用固定宽度并居中裁剪
@@ -71,7 +71,7 @@ public class NoteDetailBannerAdapter extends BaseBannerAdapter<NoteDetailBean.Fi
         if (data.getFile_type() ==2){
             PrepareView prepareView = new PrepareView(context);
             ImageView thumb = prepareView.getmThumb();//设置视频开始默认图片
-            // The cover frame is loaded only when d_2.e returns true; otherwise the thumb stays
+            // The cover frame is loaded only when the network is up; otherwise the thumb stays
             // empty.
             if (DeviceUtils.netIsConnected(context)){
                 //获取视频第一帧作为封面（ImageView）

@@ -85,7 +85,6 @@ public class NoteFragment extends BaseFragment<NotePresenter> implements NoteVie
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // a_2.b is called with plain text before any view work; what it does is not shown here.
         Timber.d("initData");
         com.gyf.immersionbar.ImmersionBar.setTitleBar(this, llTop);
         List<String> mTitles = new ArrayList<>();
