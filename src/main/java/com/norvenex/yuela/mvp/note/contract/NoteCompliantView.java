@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView;
  * The default methods are the ones not every implementing screen has; they do nothing there.
  */
 public interface NoteCompliantView extends IView {
-    void showLoading(String str);
+    void showLoading(String title);
 
     void onRetry();
 

@@ -14,7 +14,7 @@ import java.util.List;
 public interface NoteTagSearchView extends IView {
     void showGoods(List<NoteProductBean> list);
 
-    void showTopics(List<TopicCategoryBean> list, String str);
+    void showTopics(List<TopicCategoryBean> list, String keyword);
 
     /** The topic application answered (either way); the screen takes it as hideLoading. */
     default void onTopicApplyFinished() {

@@ -134,10 +134,10 @@ public class InputInviteCodeActivity extends RxBaseActivity<InputInviteCodeActiv
     /**
      * The dialog button only dismisses; the listener does nothing else.
      */
-    private void showTip(String str) {
+    private void showTip(String message) {
         AppDialog.textOneButton(this,
                 null,
-                str,
+                message,
                 "确定",
                 new AppDialog.OneButtonOnClickListener() {
                     @Override

@@ -145,12 +145,12 @@ public class BindPhoneActivityPresenter extends RxPresenter<BindPhoneActivityCon
                     @Override
                     public void onError(Throwable e) {
                         if (e instanceof HttpException) {
-                            String str;
+                            String errorBody;
                             try {
                                 //获取错误信息
-                                str = ((HttpException) e).response().errorBody().string();
+                                errorBody = ((HttpException) e).response().errorBody().string();
                                 try {
-                                    JSONObject jsonobject = new JSONObject(str);
+                                    JSONObject jsonobject = new JSONObject(errorBody);
                                     int status = jsonobject.getInt("status");
                                     String message = jsonobject.getString("message");
                                     if (status == 202) {

@@ -146,13 +146,13 @@ public class NoteCompliantActivity extends BaseActivity<NoteCompliantPresenter> 
     }
 
     @Override
-    public void showLoading(String str) {
+    public void showLoading(String title) {
         // One dialog is reused. Its title is updated, and it is shown only if it is not showing
         // already.
         if (loadingDialog == null) {
             loadingDialog = new SweetAlertDialog(this);
         }
-        loadingDialog.setTitleText(str);
+        loadingDialog.setTitleText(title);
         if (!loadingDialog.isShowing()) {
             loadingDialog.show();
 

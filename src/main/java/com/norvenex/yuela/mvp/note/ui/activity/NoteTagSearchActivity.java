@@ -77,9 +77,9 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
      * The activity is started through the framework helper with no context of its own, so the
      * context argument is used only to build the intent.
      */
-    public static void start(Context context, String str) {
+    public static void start(Context context, String type) {
         Intent intent = new Intent(context, NoteTagSearchActivity.class);
-        intent.putExtra("type", str);
+        intent.putExtra("type", type);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
@@ -172,9 +172,9 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
     }
 
     @Override
-    public void showMessage(@NonNull String str) {
-        Preconditions.checkNotNull(str);
-        com.jess.arms.utils.ArmsUtils.makeText(this, str);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -304,7 +304,7 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
     }
 
     @Override
-    public void showTopics(final List<TopicCategoryBean> list, final String str) {
+    public void showTopics(final List<TopicCategoryBean> list, final String keyword) {
         // A topic search always replaces the whole list, because there is no paging in this mode.
         topicList.clear();
         topicList.addAll(list);
@@ -316,11 +316,11 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
             TextView tvEmptyNote = footerView.findViewById(2131232580);
             TextView tvFollowed = footerView.findViewById(2131232551);
             TextView tvHotest = footerView.findViewById(2131232198);
-            tvEmptyNote.setText("没找到话题 “#" + str + "”");
+            tvEmptyNote.setText("没找到话题 “#" + keyword + "”");
             tvFollowed.setOnClickListener(new OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
-                    mPresenter.submitTopicApply(str);
+                    mPresenter.submitTopicApply(keyword);
                 }
             });
             tvHotest.setOnClickListener(new OnMultiClickListener() {
