@@ -40,9 +40,9 @@ public class LoginPresenter extends RxPresenter<LoginContract.View> implements L
                         // A response code of 200 counts as success; any other code shows the
                         // returned status text as the error tip.
                         if (loginInfo.getCode() == 200) {
-                            (mView).loginSuccess(loginInfo);
+                            mView.loginSuccess(loginInfo);
                         } else {
-                            (mView).setErrorTips(loginInfo.getStatus());
+                            mView.setErrorTips(loginInfo.getStatus());
                         }
                     }
                 });
