@@ -26,6 +26,7 @@ import com.norvenex.yuela.bean.NoteDetailReplyBean;
 import com.norvenex.yuela.bean.NoteFindChildBean;
 import com.norvenex.yuela.bean.NoteLoveBean;
 import com.norvenex.yuela.bean.NoteUserInfoBean;
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.common.ShareUtils;
 import com.norvenex.yuela.widget.AppDialog;
@@ -105,7 +106,7 @@ public class NoteDetailPresenter extends BasePresenter<NoteDetailApi, NoteDetail
     //加载文章推荐
     public void loadRecommendNotes(String postId, int page) {
         // Recommendations are fetched 20 per page.
-        mModel.requestNoteRecommend(DataHelper.getStringSF(application, "authorization"), postId, page, 20)
+        mModel.requestNoteRecommend(DataHelper.getStringSF(application, "authorization"), postId, page, Constant.LIMIT)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

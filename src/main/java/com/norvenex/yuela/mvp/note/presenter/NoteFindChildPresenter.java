@@ -4,6 +4,7 @@ import android.app.Application;
 import android.widget.TextView;
 
 import com.norvenex.yuela.R;
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.mvp.note.contract.NoteFindChildApi;
 import com.norvenex.yuela.mvp.note.contract.NoteFindChildView;
 import com.norvenex.yuela.app.utils.RequestParamUtils;
@@ -53,7 +54,7 @@ public class NoteFindChildPresenter extends BasePresenter<NoteFindChildApi, Note
 
     //加载其它tag内容
     public void loadTagChildren(int page, String tagId) {
-        mModel.requestNoteFindTagChild(DataHelper.getStringSF(application, "authorization"), tagId, page, 20)
+        mModel.requestNoteFindTagChild(DataHelper.getStringSF(application, "authorization"), tagId, page, Constant.LIMIT)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -15,6 +15,7 @@ import com.norvenex.yuela.bean.NoteFindChildBean;
 import com.norvenex.yuela.bean.NoteLoveBean;
 import com.norvenex.yuela.bean.NoteTopicDetailBean;
 import com.norvenex.yuela.bean.NoteUserInfoBean;
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.mvp.note.ui.adapter.NoteFindChildAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -64,7 +65,7 @@ public class NoteTopicPresenter extends BasePresenter<NoteTopicModel2, NoteTopic
         if (flag) {
             NoteTopicModel2 model = mModel;
             String token = DataHelper.getStringSF(application, "authorization");
-            model.requestProduceNoteList(token, produceId, page, 20)
+            model.requestProduceNoteList(token, produceId, page, Constant.LIMIT)
                     .compose(RxUtils.applySchedulers(mRootView))
                     .compose(RxUtils.handleBaseResult(application))
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -77,7 +78,7 @@ public class NoteTopicPresenter extends BasePresenter<NoteTopicModel2, NoteTopic
         } else {
             NoteTopicModel2 model = mModel;
             String token = DataHelper.getStringSF(application, "authorization");
-            model.requestTopicNoteList(token, topicId, page, 20)
+            model.requestTopicNoteList(token, topicId, page, Constant.LIMIT)
                     .compose(RxUtils.applySchedulers(mRootView))
                     .compose(RxUtils.handleBaseResult(application))
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -19,6 +19,7 @@ import com.norvenex.yuela.bean.NoteFindChildBean;
 import com.norvenex.yuela.bean.NoteLoveBean;
 import com.norvenex.yuela.bean.NoteRecommenBean;
 import com.norvenex.yuela.bean.NoteUserInfoBean;
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.mvp.note.ui.adapter.NoteTypeAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -65,7 +66,7 @@ public class NoteTypePresenter extends BasePresenter<NoteTypeModel2, NoteTypeVie
             case "关注":
                 NoteTypeModel2 model = mModel;
                 String token = DataHelper.getStringSF(application, "authorization");
-                model.requestNoteAttention(token, page, 20)
+                model.requestNoteAttention(token, page, Constant.LIMIT)
                         .compose(RxUtils.applySchedulers(mRootView))
                         .compose(RxUtils.handleBaseResult(application))
                         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -79,7 +80,7 @@ public class NoteTypePresenter extends BasePresenter<NoteTypeModel2, NoteTypeVie
             case "团队":
                 model = mModel;
                 token = DataHelper.getStringSF(application, "authorization");
-                model.requestNoteTeam(token, page, 20)
+                model.requestNoteTeam(token, page, Constant.LIMIT)
                         .compose(RxUtils.applySchedulers(mRootView))
                         .compose(RxUtils.handleBaseResult(application))
                         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

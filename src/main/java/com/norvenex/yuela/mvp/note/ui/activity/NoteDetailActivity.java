@@ -37,6 +37,7 @@ import com.norvenex.yuela.bean.NoteDetailBean;
 import com.norvenex.yuela.bean.NoteDetailReplyBean;
 import com.norvenex.yuela.bean.NoteFindChildBean;
 import com.norvenex.yuela.bean.NoteLoveBean;
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.common.GlideEngine;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
@@ -1157,7 +1158,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
             tvRecommendTag.setVisibility(View.VISIBLE);
             rlvRecommendGoods.setVisibility(View.VISIBLE);
         }
-        if (data.size() < 20) {
+        if (data.size() < Constant.LIMIT) {
             smartRefresh.setEnableLoadMore(false);
         } else {
             smartRefresh.setEnableLoadMore(true);

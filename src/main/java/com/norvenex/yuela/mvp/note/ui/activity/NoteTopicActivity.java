@@ -45,6 +45,7 @@ import com.norvenex.yuela.bean.NoteProductBean;
 import com.norvenex.yuela.bean.NoteTopicDetailBean;
 import com.norvenex.yuela.bean.NoteUserImgBean;
 import com.norvenex.yuela.bean.NoteUserInfoBean;
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.common.FastBlur;
 import com.norvenex.yuela.common.GlideEngine;
 import com.norvenex.yuela.common.MyUtils;
@@ -542,7 +543,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
         noteAdapter.setList((Collection<NoteFindChildBean>) noteList);
         // A page with fewer than 20 items counts as the last page. For example, 20 items pass true
         // and 13 items pass false.
-        if (mList.size() < 20)
+        if (mList.size() < Constant.LIMIT)
         {
             smartRefresh.setEnableLoadMore(false);
         } else

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.mvp.note.contract.NoteFindChildView;
 import com.norvenex.yuela.note.di.DaggerNoteFindChildComponent;
 import com.norvenex.yuela.bean.NoteDetailBean;
@@ -282,7 +283,7 @@ public class NoteFindChildFragment extends BaseFragment<NoteFindChildPresenter> 
         adapter.setList(noteList);
         // A page with fewer than 20 items is taken to be the last, so load-more is turned off; a
         // full page turns it on again.
-        if (list.size() < 20) {
+        if (list.size() < Constant.LIMIT) {
             smartRefresh.setEnableLoadMore(false);
         } else {
             smartRefresh.setEnableLoadMore(true);

@@ -35,6 +35,7 @@ import com.norvenex.yuela.bean.NoteFindChildBean;
 import com.norvenex.yuela.bean.NoteLoveBean;
 import com.norvenex.yuela.bean.NoteRecommenBean;
 import com.norvenex.yuela.bean.NoteUserInfoBean;
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.common.MyUtils;
 import com.norvenex.yuela.common.ShareUtils;
 import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
@@ -141,7 +142,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
                 }
             });
         }
-        if (findChildBeans != null && findChildBeans.size() >= 20) {
+        if (findChildBeans != null && findChildBeans.size() >= Constant.LIMIT) {
             smartRefresh.setEnableLoadMore(true);
         } else {
             smartRefresh.setEnableLoadMore(false);
