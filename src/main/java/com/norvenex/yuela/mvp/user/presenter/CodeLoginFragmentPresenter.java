@@ -162,8 +162,8 @@ public class CodeLoginFragmentPresenter extends RxPresenter<CodeLoginFragmentCon
 
 
     // 获取验证码接口
-    public void getCode(String code) {
-        NetClient.getInstance(mContext).getNetApi2().register_login_code(code, "login")
+    public void getCode(String phone) {
+        NetClient.getInstance(mContext).getNetApi2().register_login_code(phone, "login")
                 .compose(RxUtil.dialogSchedulers(mView, ""))
                 .subscribe(new MyObserver<BaseResponse>(mContext) {
                     @Override
@@ -222,7 +222,7 @@ public class CodeLoginFragmentPresenter extends RxPresenter<CodeLoginFragmentCon
                     }
 
                     @Override
-                    public void onNext(User payBean) {
+                    public void onNext(User user) {
                         // The WeChat binding check starts before the profile fields are stored;
                         // both requests run independently, so their order of completion is not
                         // fixed.
@@ -231,16 +231,16 @@ public class CodeLoginFragmentPresenter extends RxPresenter<CodeLoginFragmentCon
                         // passed to handleAction is its sequence number.
                         tagAliasBean.isAliasAction = true;
                         tagAliasBean.action = 2;
-                        tagAliasBean.alias = payBean.getUser().getId() + "";
+                        tagAliasBean.alias = user.getUser().getId() + "";
                         TagAliasOperatorHelper.getInstance().handleAction(mContext.getApplicationContext(), 1, tagAliasBean);
 
-                        UserManager.getInstance().setAvatarUrl(payBean.getUser().getAvatar());
-                        UserManager.getInstance().setNickname(payBean.getUser().getNickname());
-                        UserManager.getInstance().setUserType(payBean.getUser().getUser_type());
-                        UserManager.getInstance().setTypeId(payBean.getUser().getType_id());
-                        UserManager.getInstance().setIfBindWx(payBean.getUser().getUnion_id());
-                        UserManager.getInstance().setUserId(payBean.getUser().getId());
-                        UserManager.getInstance().setGiftType(payBean.getGift().getType());
+                        UserManager.getInstance().setAvatarUrl(user.getUser().getAvatar());
+                        UserManager.getInstance().setNickname(user.getUser().getNickname());
+                        UserManager.getInstance().setUserType(user.getUser().getUser_type());
+                        UserManager.getInstance().setTypeId(user.getUser().getType_id());
+                        UserManager.getInstance().setIfBindWx(user.getUser().getUnion_id());
+                        UserManager.getInstance().setUserId(user.getUser().getId());
+                        UserManager.getInstance().setGiftType(user.getGift().getType());
                         ToastUitl.showShort("登录成功");
                     }
                 });
