@@ -41,7 +41,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import timber.log.Timber;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
@@ -245,7 +244,7 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
     public void showTopicCategories(List<TopicCategoryBean> topicCategories) {
         topicCategoryList.clear();
         topicCategoryList.addAll(topicCategories);
-        tagTypeListAdapter.setList((Collection<TopicCategoryBean>) topicCategoryList);
+        tagTypeListAdapter.setList(topicCategoryList);
 
         // Fewer than 20 topics is taken as the last page, so load-more is turned off.
         if (topicCategories.size() < 20) {
@@ -268,7 +267,7 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
         for (NoteProductBean bean : goodsList) {
             bean.setSelect(false);
         }
-        goodsAdapter.setList((Collection<NoteProductBean>) goodsList);
+        goodsAdapter.setList(goodsList);
 
         // Registers for sticky events only after products are loaded, so selectGoods runs with
         // data to match against; this runs on every page load.
@@ -327,7 +326,7 @@ public class NoteTagListActivity extends BaseActivity<NoteTagListPresenter> impl
                 }
             }
         }
-        tagTypeAdapter.setList((Collection<NoteTagTypeBean>) tagTypeList);
+        tagTypeAdapter.setList(tagTypeList);
         List<NoteTagTypeBean> datas = tagTypeAdapter.getData();
         if (!datas.isEmpty()) {
             for (NoteTagTypeBean typeBean : datas) {

@@ -88,7 +88,6 @@ import timber.log.Timber;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
@@ -540,7 +539,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
             noteList.clear();
         }
         noteList.addAll(mList);
-        noteAdapter.setList((Collection<NoteFindChildBean>) noteList);
+        noteAdapter.setList(noteList);
         // A page with fewer than 20 items counts as the last page. For example, 20 items pass true
         // and 13 items pass false.
         if (mList.size() < Constant.LIMIT)
@@ -556,7 +555,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
         if (noTopic == 1)
         {
             noteList.clear();
-            noteAdapter.setList((Collection<NoteFindChildBean>) noteList);
+            noteAdapter.setList(noteList);
             ivShare.setVisibility(View.GONE);
         } else
         {
@@ -627,7 +626,7 @@ public class NoteTopicActivity extends BaseActivity<NoteTopicPresenter> implemen
                     noteUserImgBean.setDrawable(getResources().getDrawable(R.drawable.dot_more));
                     userImgList.add(noteUserImgBean);
                 }
-                userImgAdapter.setList((Collection<NoteUserImgBean>) userImgList);
+                userImgAdapter.setList(userImgList);
                 tvTopicName1.setText("#" + detailBean.getTopic_name());
                 tvTopicName2.setText("#" + detailBean.getTopic_name());
                 tvTopicSummary.setText(detailBean.getDesc());

@@ -72,7 +72,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import timber.log.Timber;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
@@ -612,7 +611,7 @@ public class NoteUserActivity extends BaseActivity<NoteUserPresenter> implements
             this.noteList.clear();
         }
         this.noteList.addAll(noteList);
-        noteAdapter.setList((Collection<NoteFindChildBean>) this.noteList);
+        noteAdapter.setList(this.noteList);
         // A page with fewer than 10 items is taken as the last one, and load-more is switched off.
         // For example, 7 items on page 3 stops paging, while exactly 10 keeps it on. An empty page
         // also counts as the last.
