@@ -720,7 +720,7 @@ public class NoteSearchActivity extends BaseActivity<NoteSearchPresenter> implem
     }
 
     /**
-     * The text is passed as "input_text". When it is not empty, a(Bundle) fills the search box and
+     * The text is passed as "input_text". When it is not empty, initData fills the search box and
      * searches immediately.
      */
     public static void start(Context context, String intputText) {

@@ -229,7 +229,7 @@ public class NoteSearchRecordingActivity extends BaseActivity<NoteSearchRecordin
 
     @Override
     protected void onDestroy() {
-        // realm stays null if a(Bundle) never ran, so both calls are guarded.
+        // realm stays null if initData never ran, so both calls are guarded.
         if (realm != null) {
             realm.removeAllChangeListeners();
             realm.close();

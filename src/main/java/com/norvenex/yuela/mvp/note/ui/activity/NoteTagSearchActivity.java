@@ -221,7 +221,7 @@ public class NoteTagSearchActivity extends BaseActivity<NoteTagSearchPresenter>
     }
 
     /**
-     * The mode is read from the hint text, so these strings must match the hints set in a(Bundle)
+     * The mode is read from the hint text, so these strings must match the hints set in initData
      * exactly. On empty input the hint is shown as the prompt.
      */
     private void submitSearch() {
