@@ -882,9 +882,9 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailPresenter> implem
         // example, 720 gives a 720 px banner.
         if (videoHeight > 1280) {
             layoutParams.height = com.jess.arms.utils.ArmsUtils.pix2dip(this, vHeight);
-            Timber.d("1280高度》》》》》》》" + com.jess.arms.utils.ArmsUtils.dip2px((Context) this, (float) vHeight));
+            Timber.d("1280高度》》》》》》》" + com.jess.arms.utils.ArmsUtils.dip2px(this, vHeight));
         } else {
-            layoutParams.height = (videoHeight);
+            layoutParams.height = videoHeight;
         }
         Timber.d("高度》》》》》" + videoHeight + ">>>屏幕>>" + com.jess.arms.utils.ArmsUtils.pix2dip(this, vHeight) + ">>>>>>" + vHeight);
         banner.setLayoutParams(layoutParams);
