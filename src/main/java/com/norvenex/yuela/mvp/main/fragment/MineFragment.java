@@ -931,8 +931,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     }
 
     /**
-     * The list menu shown to guests and to type 5 users. The click handler in MineFragment$3 goes
-     * by row position, so this order must match its cases.
+     * The list menu shown to guests and to type 5 users. The click handler in
+     * MenuListItemClickListener goes by row position, so this order must match its cases.
      */
     private void initLv() {
         List<LvAdapterBeanMine> adapterBeanMines = new ArrayList<>();
@@ -944,12 +944,12 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         adapterBeanMines.add(new LvAdapterBeanMine("设置", R.mipmap.setting));
         MineLvAdapter mineLvAdapter = new MineLvAdapter(mContext, R.layout.list_item_mine, adapterBeanMines);
         lv.setAdapter(mineLvAdapter);
-        lv.setOnItemClickListener(new MineFragment$3(this));
+        lv.setOnItemClickListener(new MenuListItemClickListener(this));
     }
 
     /**
-     * messages must hold at least five entries, one for each title. MineFragment$4 goes by this
-     * position order.
+     * messages must hold at least five entries, one for each title. OrderGridItemClickListener
+     * goes by this position order.
      */
     private void initGradViewA(int[] messages) {
         String[] title = {"待付款", "待发货", "待收货", "待评价", "售后"};
@@ -961,7 +961,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         }
         GvAdapter gvAdapter = new GvAdapter(mContext, R.layout.adapter_gv, list);
         gvA.setAdapter(gvAdapter);
-        gvA.setOnItemClickListener(new MineFragment$4(this));
+        gvA.setOnItemClickListener(new OrderGridItemClickListener(this));
 
     }
 
@@ -978,7 +978,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         }
         GvAdapter gvAdapter = new GvAdapter(mContext, R.layout.adapter_gv_b, gvAdapterBeans);
         gvB.setAdapter(gvAdapter);
-        gvB.setOnItemClickListener(new MineFragment$5(this));
+        gvB.setOnItemClickListener(new MemberGridItemClickListener(this));
     }
 
     public void showWechatDialog() {

@@ -1,12 +1,16 @@
 package com.norvenex.yuela.mvp.main.fragment;
 
-import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.norvenex.yuela.mvp.mine.order.activity.OrderManagementActivity;
-import com.norvenex.yuela.mvp.user.activity.LoginAndRegistActivity;
+import com.norvenex.yuela.mvp.mine.address.activity.AddressManagerActivity;
+import com.norvenex.yuela.mvp.mine.collect.activity.CollectActivity;
+import com.norvenex.yuela.mvp.mine.invite.activity.FansInviteActivity;
+import com.norvenex.yuela.mvp.mine.invite.activity.InviteActivity;
+import com.norvenex.yuela.mvp.mine.setting.activity.SettingActivity;
+import com.norvenex.yuela.mvp.mine.web.activity.H5HelpActivity;
+import com.norvenex.yuela.utils.ToastUitl;
 import com.norvenex.yuela.widget.SingleClick;
 import com.norvenex.yuela.utils.singclick.SingleClickAspect;
 import com.norvenex.yuela.utils.singclick.XClickUtil;
@@ -20,16 +24,16 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click handler for the order grid. Grid positions follow the titles in initGradViewA. Guests are
- * sent to login before anything else.
+ * Click handler for grid B, which only members of types 1 to 4 see. Positions follow
+ * initGradViewB. No login check is made here.
  */
-class MineFragment$4 implements AdapterView.OnItemClickListener {
+class MemberGridItemClickListener implements AdapterView.OnItemClickListener {
     private static JoinPoint.StaticPart onItemClickJoinPoint = null;
     final MineFragment fragment;
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("MineFragment.java", MineFragment$4.class);
-        onItemClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.norvenex.yuela.mvp.main.fragment.MineFragment$4", "android.widget.AdapterView:android.view.View:int:long", "adapterView:view:i:l", "", "void"), 948);
+        Factory factory = new Factory("MemberGridItemClickListener.java", MemberGridItemClickListener.class);
+        onItemClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.norvenex.yuela.mvp.main.fragment.MemberGridItemClickListener", "android.widget.AdapterView:android.view.View:int:long", "adapterView:view:i:l", "", "void"), 999);
     }
 
     static {
@@ -43,10 +47,10 @@ class MineFragment$4 implements AdapterView.OnItemClickListener {
     }
 
     /**
-     * The item View argument is the debounce key. With no View argument, or no SingleClick
-     * annotation, the click is ignored.
+     * The item View argument is the debounce key. Clicks missing a View argument or the
+     * SingleClick annotation are dropped.
      */
-    private static final void onItemClickAdvice(MineFragment$4 listener, AdapterView adapterView, View view, int i, long l, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onItemClickAdvice(MemberGridItemClickListener listener, AdapterView adapterView, View view, int i, long l, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         View clickedView;
         Object[] args = proceedingJoinPoint.getArgs();
         int length = args.length;
@@ -77,42 +81,36 @@ class MineFragment$4 implements AdapterView.OnItemClickListener {
         }
     }
 
-    MineFragment$4(MineFragment mineFragment) {
+    MemberGridItemClickListener(MineFragment mineFragment) {
         this.fragment = mineFragment;
     }
 
-    private static final void onItemClickBody(MineFragment$4 listener, AdapterView adapterView, View view, int i, long l, JoinPoint joinPoint) {
-        if (!listener.fragment.isLogin) {
-            LoginAndRegistActivity.open(listener.fragment.mContext);
-            return;
-        }
-        Bundle bundle = null;
+    private static final void onItemClickBody(MemberGridItemClickListener listener, AdapterView adapterView, View view, int i, long l, JoinPoint joinPoint) {
         switch (i) {
-            // Order tab index is position + 1. For example, position 0 (待付款) opens itemType 1, and
-            // itemType 0 is the "all orders" view opened from ll_order_all.
             case 0:
-                bundle = new Bundle();
-                bundle.putInt("itemType", 1);
-                OrderManagementActivity.open(listener.fragment.mContext, bundle);
-                return;
+                // Type 5 users get the fans invite page, and every other type gets the standard
+                // invite page.
+                if (listener.fragment.type_id == 5) {
+                    FansInviteActivity.open(listener.fragment.mContext);
+                    return;
+                } else {
+                    InviteActivity.open(listener.fragment.mContext);
+                    return;
+                }
             case 1:
-                bundle = new Bundle();
-                bundle.putInt("itemType", 2);
-                OrderManagementActivity.open(listener.fragment.mContext, bundle);
+                ToastUitl.showShort("该功能暂未开放，敬请期待！");
                 return;
             case 2:
-                bundle = new Bundle();
-                bundle.putInt("itemType", 3);
-                OrderManagementActivity.open(listener.fragment.mContext, bundle);
+                CollectActivity.open(listener.fragment.mContext);
                 return;
             case 3:
-                bundle = new Bundle();
-                bundle.putInt("itemType", 4);
-                OrderManagementActivity.open(listener.fragment.mContext, bundle);
+                AddressManagerActivity.open(listener.fragment.mContext, "MineFragment");
                 return;
-            // After-sale opens a support dialog rather than an order tab.
             case 4:
-                listener.fragment.showAfterSaleDialog();
+                H5HelpActivity.open(listener.fragment.mContext);
+                return;
+            case 5:
+                SettingActivity.open(listener.fragment.mContext);
                 return;
             default:
                 return;

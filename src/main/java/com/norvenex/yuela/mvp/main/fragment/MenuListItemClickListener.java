@@ -26,13 +26,13 @@ import org.aspectj.runtime.reflect.Factory;
  * Click handler for the list menu. Row positions follow the order in initLv. Repeat taps within
  * 1000 ms are ignored through the same advice pattern as MineFragment.OnClick.
  */
-class MineFragment$3 implements AdapterView.OnItemClickListener {
+class MenuListItemClickListener implements AdapterView.OnItemClickListener {
     private static JoinPoint.StaticPart onItemClickJoinPoint = null;
     final MineFragment fragment;
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("MineFragment.java", MineFragment$3.class);
-        onItemClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.norvenex.yuela.mvp.main.fragment.MineFragment$3", "android.widget.AdapterView:android.view.View:int:long", "adapterView:view:i:l", "", "void"), 885);
+        Factory factory = new Factory("MenuListItemClickListener.java", MenuListItemClickListener.class);
+        onItemClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.norvenex.yuela.mvp.main.fragment.MenuListItemClickListener", "android.widget.AdapterView:android.view.View:int:long", "adapterView:view:i:l", "", "void"), 885);
     }
 
     static {
@@ -49,7 +49,7 @@ class MineFragment$3 implements AdapterView.OnItemClickListener {
      * The row's View argument is the debounce key. The body is skipped if there is no View
      * argument or no SingleClick annotation.
      */
-    private static final void onItemClickAdvice(MineFragment$3 listener, AdapterView adapterView, View view, int i, long l, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onItemClickAdvice(MenuListItemClickListener listener, AdapterView adapterView, View view, int i, long l, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         View clickedView;
         Object[] args = proceedingJoinPoint.getArgs();
         int length = args.length;
@@ -80,11 +80,11 @@ class MineFragment$3 implements AdapterView.OnItemClickListener {
         }
     }
 
-    MineFragment$3(MineFragment mineFragment) {
+    MenuListItemClickListener(MineFragment mineFragment) {
         this.fragment = mineFragment;
     }
 
-    private static final void onItemClickBody(MineFragment$3 listener, AdapterView adapterView, View view, int i, long l, JoinPoint joinPoint) {
+    private static final void onItemClickBody(MenuListItemClickListener listener, AdapterView adapterView, View view, int i, long l, JoinPoint joinPoint) {
         switch (i) {
             case 0:
                 // Row 0: guests get a tip about the invite code, and type 5 users get the
