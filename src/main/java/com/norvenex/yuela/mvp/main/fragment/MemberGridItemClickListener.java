@@ -74,7 +74,7 @@ class MemberGridItemClickListener implements AdapterView.OnItemClickListener {
         if (!method.isAnnotationPresent(SingleClick.class)) {
             return;
         }
-        if (!XClickUtil.isFastDoubleClick(clickedView, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
+        if (!XClickUtil.isFastDoubleClick(clickedView, method.getAnnotation(SingleClick.class).value())) {
             onItemClickBody(listener, adapterView, view, i, l, proceedingJoinPoint);
         } else {
             Log.d("SingleClickAspect", "重复点击！");

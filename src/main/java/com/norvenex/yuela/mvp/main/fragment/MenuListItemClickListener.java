@@ -73,7 +73,7 @@ class MenuListItemClickListener implements AdapterView.OnItemClickListener {
         if (!method.isAnnotationPresent(SingleClick.class)) {
             return;
         }
-        if (!XClickUtil.isFastDoubleClick(clickedView, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
+        if (!XClickUtil.isFastDoubleClick(clickedView, method.getAnnotation(SingleClick.class).value())) {
             onItemClickBody(listener, adapterView, view, i, l, proceedingJoinPoint);
         } else {
             Log.d("SingleClickAspect", "重复点击！");

@@ -781,7 +781,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         if (!method.isAnnotationPresent(SingleClick.class)) {
             return;
         }
-        if (!XClickUtil.isFastDoubleClick(clickedView, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
+        if (!XClickUtil.isFastDoubleClick(clickedView, method.getAnnotation(SingleClick.class).value())) {
             onClickBody(fragment, view, proceedingJoinPoint);
         } else {
             Log.d("SingleClickAspect", "重复点击！");
