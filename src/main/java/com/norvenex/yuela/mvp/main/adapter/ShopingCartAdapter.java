@@ -147,7 +147,7 @@ public class ShopingCartAdapter extends CartAdapter<CartViewHolder> {
             final GoodsBean goodsBean = (GoodsBean) mDatas.get(position);
             childViewHolder.tvName.setText(goodsBean.getName());
             childViewHolder.tvType.setText(goodsBean.getAttrs_value()); //规格
-            childViewHolder.tvPrice.setText(mContext.getString(R.string.rmb_X, (double) goodsBean.getPrice_fee()));
+            childViewHolder.tvPrice.setText(mContext.getString(R.string.rmb_X, goodsBean.getPrice_fee()));
             Glide.with(mContext)
                     .load(goodsBean.getThumb_url())
                     .placeholder(R.mipmap.bg_placeholder)

@@ -1,6 +1,5 @@
 package com.norvenex.yuela.mvp.share.presenter;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
@@ -103,7 +102,7 @@ public class ShareActivityPresenter
                             thumImageUrl = response.getData().getImages();
                             // The bitmap is loaded at original size so its real width and height
                             // drive the view's aspect ratio below.
-                            Glide.with((Context) mContext).asBitmap()
+                            Glide.with(mContext).asBitmap()
                                     .load(response.getData().getImages())
                                     .placeholder(R.mipmap.bg_placeholder)
                                     .into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
@@ -161,7 +160,7 @@ public class ShareActivityPresenter
                              url=response.getData().getWebpageUrl();
                              desc = response.getData().getSelling_point();
                              thumImageUrl = response.getData().getThumbData();
-                             Glide.with((Context) mContext).asBitmap()
+                             Glide.with(mContext).asBitmap()
                                      .load(response.getData().getImages())
                                      .placeholder(R.mipmap.bg_placeholder)
                                      .into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
@@ -211,7 +210,7 @@ public class ShareActivityPresenter
                             url=response.getData().getWebpageUrl();
                             desc = response.getData().getDesc();
                             thumImageUrl = response.getData().getThumbData();
-                            Glide.with((Context) mContext).asBitmap()
+                            Glide.with(mContext).asBitmap()
                                     .load(response.getData().getImages())
                                     .placeholder(R.mipmap.bg_placeholder)
                                     .into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
@@ -260,7 +259,7 @@ public class ShareActivityPresenter
                             url=response.getData().getWebpageUrl();
                             desc = response.getData().getSelling_point();
                             thumImageUrl = response.getData().getThumbData();
-                            Glide.with((Context) mContext).asBitmap()
+                            Glide.with(mContext).asBitmap()
                                     .load(response.getData().getImages())
                                     .placeholder(R.mipmap.bg_placeholder)
                                     .into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
