@@ -70,13 +70,13 @@ public class RegisterPhonePresenter extends BasePresenter<RegisterPhoneModel2, R
         this.application = null;
     }
 
-    public void bindPhone(String phone, String phoneArea, String code) {
+    public void bindPhone(String phone, String code, String phoneArea) {
 
         String token = DataHelper.getStringSF(application, "authorization");
 
         // Binding uses the saved token; success marks the session logged in and closes
         // LoginActivity.
-        mModel.requestBindPhone(token, RequestParamUtils.buildCheckPhone(application, phone, code, phoneArea, ""))
+        mModel.requestBindPhone(token, RequestParamUtils.buildCheckPhone(application, phone, phoneArea, code, ""))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(errorHandler) {
@@ -95,8 +95,8 @@ public class RegisterPhonePresenter extends BasePresenter<RegisterPhoneModel2, R
 
     }
 
-    public void checkCode(String phone, String pwd, String area_code) {
-        mModel.requestCheckCode(RequestParamUtils.buildCheckPhone(application, phone, pwd, area_code, ""))
+    public void checkCode(String phone, String phoneArea, String code) {
+        mModel.requestCheckCode(RequestParamUtils.buildCheckPhone(application, phone, phoneArea, code, ""))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<CheckPhoneBean>(errorHandler) {
@@ -105,7 +105,7 @@ public class RegisterPhonePresenter extends BasePresenter<RegisterPhoneModel2, R
 
                         // For a password reset, the code is checked and SettingPwdActivity is
                         // opened from the application context with the same area, phone and code.
-                        SettingPwdActivity.start(application, "忘记密码", area_code, phone, pwd);
+                        SettingPwdActivity.start(application, "忘记密码", code, phone, phoneArea);
 
                     }
                 });
@@ -116,8 +116,8 @@ public class RegisterPhonePresenter extends BasePresenter<RegisterPhoneModel2, R
      * invite entry with the data posted sticky under "login_data". Type 3 saves only the token and
      * starts WeChat authorization; other types do nothing.
      */
-    public void checkPhone(String phone, String phone_area, String code) {
-        mModel.requestCheckPhone(RequestParamUtils.buildCheckPhone(application, phone, code, phone_area, "3"))
+    public void checkPhone(String phone, String code, String phoneArea) {
+        mModel.requestCheckPhone(RequestParamUtils.buildCheckPhone(application, phone, phoneArea, code, "3"))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<CheckPhoneBean>(errorHandler) {
