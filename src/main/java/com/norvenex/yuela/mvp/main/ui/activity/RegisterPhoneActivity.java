@@ -240,8 +240,8 @@ public class RegisterPhoneActivity extends BaseActivity<RegisterPhonePresenter> 
             return;
         }
 
-        // Note the argument order differs between calls: findPassword takes the area code second,
-        // while bindPhone and register take it last.
+        // Note the argument order differs between calls: checkCode takes the area code second,
+        // while bindPhone and checkPhone take it last.
         if (TextUtils.equals("找回密码", type)) {
             mPresenter.checkCode(username, phoneArea, password);
         } else {
