@@ -224,7 +224,7 @@ public class RegisterPhoneActivity extends BaseActivity<RegisterPhonePresenter> 
      */
     private void submit() {
         String username = etPhone.getText().toString().trim();
-        String password = etCode.getText().toString().trim();
+        String code = etCode.getText().toString().trim();
         String phoneArea = tvPhoneArea.getText().toString().trim();
         // Drops the leading "+" added by getPhoneArea; for example "+86" becomes "86". If the
         // label is empty, substring(1) throws StringIndexOutOfBoundsException, so the layout must
@@ -235,7 +235,7 @@ public class RegisterPhoneActivity extends BaseActivity<RegisterPhonePresenter> 
             return;
         }
 
-        if (TextUtils.isEmpty(password)) {
+        if (TextUtils.isEmpty(code)) {
             showMessage("请输入验证码");
             return;
         }
@@ -243,12 +243,12 @@ public class RegisterPhoneActivity extends BaseActivity<RegisterPhonePresenter> 
         // Note the argument order differs between calls: checkCode takes the area code second,
         // while bindPhone and checkPhone take it last.
         if (TextUtils.equals("找回密码", type)) {
-            mPresenter.checkCode(username, phoneArea, password);
+            mPresenter.checkCode(username, phoneArea, code);
         } else {
             if (isBind) {
-                mPresenter.bindPhone(username, password, phoneArea);
+                mPresenter.bindPhone(username, code, phoneArea);
             } else {
-                mPresenter.checkPhone(username, password, phoneArea); //注册
+                mPresenter.checkPhone(username, code, phoneArea); //注册
             }
         }
 
