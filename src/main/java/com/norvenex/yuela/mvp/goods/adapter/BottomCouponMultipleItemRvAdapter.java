@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bottom sheet list made of a title row and a coupon list row. finishInitialize must run after the
- * fields are set, because registerItemProvider reads them.
+ * Bottom sheet list made of a title row and a coupon list row. registerItemProvider must run
+ * after the fields are set, because it reads them.
  */
 public class BottomCouponMultipleItemRvAdapter extends BaseProviderMultiAdapter<BottomDialogMultipleEntity> {
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Bottom sheet with a title row and an event list row; providers are registered in
- * finishInitialize, so the fields must be assigned first.
+ * registerItemProvider, so the fields must be assigned first.
  */
 public class BottomEventMultipleItemRvAdapter extends BaseProviderMultiAdapter<BottomDialogMultipleEntity> {
 

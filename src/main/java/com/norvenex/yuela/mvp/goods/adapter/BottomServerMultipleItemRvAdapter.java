@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Bottom sheet with a title row and a services row, each service being a list of strings. The
- * fields must be set before finishInitialize registers the providers.
+ * fields must be set before registerItemProvider registers the providers.
  */
 public class BottomServerMultipleItemRvAdapter extends BaseProviderMultiAdapter<BottomDialogMultipleEntity> {
 

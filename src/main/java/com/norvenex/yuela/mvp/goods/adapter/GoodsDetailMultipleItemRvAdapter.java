@@ -65,8 +65,8 @@ public class GoodsDetailMultipleItemRvAdapter extends BaseProviderMultiAdapter<G
     }
 
     /**
-     * Calls finishInitialize again so providers are rebuilt with the new position, since they take
-     * it at build time.
+     * Calls registerItemProvider again so providers are rebuilt with the new position, since they
+     * take it at build time.
      */
     public void setSpecSelectPos(int specSelectPos) {
         this.specSelectPos = specSelectPos;

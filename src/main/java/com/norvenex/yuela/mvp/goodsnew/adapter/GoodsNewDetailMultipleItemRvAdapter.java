@@ -64,14 +64,14 @@ public class GoodsNewDetailMultipleItemRvAdapter extends BaseProviderMultiAdapte
     private List<GoodsDetailInfo> goodsDetailInfos = new ArrayList<>();
      
     /**
-     * goodsDetailInfos must be assigned before finishInitialize(), because that call registers
+     * goodsDetailInfos must be assigned before registerItemProvider(), because that call registers
      * providers that read it.
      */
     public GoodsNewDetailMultipleItemRvAdapter(@Nullable List<GoodsDetailMultipleEntity> data, Context context, List<GoodsDetailInfo> goodsDetailInfos) {
         super(data);
         this.context = context;
         this.goodsDetailInfos = goodsDetailInfos;
-        // Must run after the fields are set; it triggers registerItemProvider().
+        // Must run after the fields are set.
         registerItemProvider();
     }
 

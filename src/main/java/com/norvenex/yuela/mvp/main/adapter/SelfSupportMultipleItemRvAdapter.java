@@ -21,7 +21,7 @@ public class SelfSupportMultipleItemRvAdapter extends BaseProviderMultiAdapter<B
 
     public SelfSupportMultipleItemRvAdapter(@Nullable List<BrandMultipleEntity> data, Context context,
                                             List<GuestLikeInfo> moreList, List<String> backgroundList) {
-        // moreList and backgroundList are assigned before finishInitialize, because that call
+        // moreList and backgroundList are assigned before registerItemProvider, because that call
         // registers the providers that take these lists.
         super(data);
         this.context = context;
