@@ -24,20 +24,20 @@ public final class ConfirmInviterPresenterFactory implements Factory<ConFirmInvi
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<Application> application;
   private final Provider<ImageLoader> imageLoader;
-  private final Provider<AppManager> repositoryManager;
+  private final Provider<AppManager> appManager;
 
   public ConfirmInviterPresenterFactory(Provider<ConFirmInviterModel> model,
       Provider<ConFirmInviterView> repository,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
-      Provider<AppManager> repositoryManager) {
+      Provider<AppManager> appManager) {
     this.model = model;
     this.repository = repository;
     this.errorHandler = errorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
-    this.repositoryManager = repositoryManager;
+    this.appManager = appManager;
   }
 
   /**
@@ -54,8 +54,7 @@ public final class ConfirmInviterPresenterFactory implements Factory<ConFirmInvi
     ConfirmInviterPresenterInjector.injectErrorHandler(instance, errorHandler.get());
     ConfirmInviterPresenterInjector.injectApplication(instance, application.get());
     ConfirmInviterPresenterInjector.injectImageLoader(instance, imageLoader.get());
-    // Despite the method name, this sets the presenter's appManager field.
-    ConfirmInviterPresenterInjector.injectRepositoryManager(instance, repositoryManager.get());
+    ConfirmInviterPresenterInjector.injectAppManager(instance, appManager.get());
     return instance;
   }
 
@@ -68,7 +67,7 @@ public final class ConfirmInviterPresenterFactory implements Factory<ConFirmInvi
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
-      Provider<AppManager> repositoryManager) {
-    return new ConfirmInviterPresenterFactory(model, repository, errorHandler, application, imageLoader, repositoryManager);
+      Provider<AppManager> appManager) {
+    return new ConfirmInviterPresenterFactory(model, repository, errorHandler, application, imageLoader, appManager);
   }
 }

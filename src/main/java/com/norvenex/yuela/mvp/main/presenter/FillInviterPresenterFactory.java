@@ -24,20 +24,20 @@ public final class FillInviterPresenterFactory implements Factory<FillInviterPre
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<Application> application;
   private final Provider<ImageLoader> imageLoader;
-  private final Provider<AppManager> repositoryManager;
+  private final Provider<AppManager> appManager;
 
   public FillInviterPresenterFactory(Provider<FillInviterModel> model,
       Provider<FillInviterView> repository,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
-      Provider<AppManager> repositoryManager) {
+      Provider<AppManager> appManager) {
     this.model = model;
     this.repository = repository;
     this.errorHandler = errorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
-    this.repositoryManager = repositoryManager;
+    this.appManager = appManager;
   }
 
   /**
@@ -54,8 +54,7 @@ public final class FillInviterPresenterFactory implements Factory<FillInviterPre
     FillInviterPresenterInjector.injectErrorHandler(instance, errorHandler.get());
     FillInviterPresenterInjector.injectApplication(instance, application.get());
     FillInviterPresenterInjector.injectImageLoader(instance, imageLoader.get());
-    // Despite the method name, this sets the presenter's appManager field.
-    FillInviterPresenterInjector.injectRepositoryManager(instance, repositoryManager.get());
+    FillInviterPresenterInjector.injectAppManager(instance, appManager.get());
     return instance;
   }
 
@@ -68,7 +67,7 @@ public final class FillInviterPresenterFactory implements Factory<FillInviterPre
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
-      Provider<AppManager> repositoryManager) {
-    return new FillInviterPresenterFactory(model, repository, errorHandler, application, imageLoader, repositoryManager);
+      Provider<AppManager> appManager) {
+    return new FillInviterPresenterFactory(model, repository, errorHandler, application, imageLoader, appManager);
   }
 }

@@ -24,17 +24,17 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<Application> application;
   private final Provider<ImageLoader> imageLoader;
-  private final Provider<AppManager> repositoryManager;
+  private final Provider<AppManager> appManager;
 
   public LoginPresenterFactory(Provider<LoginModel> model, Provider<LoginView> repository,
       Provider<RxErrorHandler> errorHandler, Provider<Application> application,
-      Provider<ImageLoader> imageLoader, Provider<AppManager> repositoryManager) {
+      Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
     this.model = model;
     this.repository = repository;
     this.errorHandler = errorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
-    this.repositoryManager = repositoryManager;
+    this.appManager = appManager;
   }
 
   /**
@@ -50,8 +50,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
     LoginPresenterInjector.injectErrorHandler(instance, errorHandler.get());
     LoginPresenterInjector.injectApplication(instance, application.get());
     LoginPresenterInjector.injectImageLoader(instance, imageLoader.get());
-    // Despite the method name, this sets the presenter's appManager field.
-    LoginPresenterInjector.injectRepositoryManager(instance, repositoryManager.get());
+    LoginPresenterInjector.injectAppManager(instance, appManager.get());
     return instance;
   }
 
@@ -62,7 +61,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   public static LoginPresenterFactory create(Provider<LoginModel> model,
       Provider<LoginView> repository, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<ImageLoader> imageLoader,
-      Provider<AppManager> repositoryManager) {
-    return new LoginPresenterFactory(model, repository, errorHandler, application, imageLoader, repositoryManager);
+      Provider<AppManager> appManager) {
+    return new LoginPresenterFactory(model, repository, errorHandler, application, imageLoader, appManager);
   }
 }

@@ -24,20 +24,20 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<Application> application;
   private final Provider<ImageLoader> imageLoader;
-  private final Provider<AppManager> repositoryManager;
+  private final Provider<AppManager> appManager;
 
   public MainPresenterFactory(Provider<MainModel2> model,
       Provider<MainView> repository,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
-      Provider<AppManager> repositoryManager) {
+      Provider<AppManager> appManager) {
     this.model = model;
     this.repository = repository;
     this.errorHandler = errorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
-    this.repositoryManager = repositoryManager;
+    this.appManager = appManager;
   }
 
   /**
@@ -53,8 +53,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
     MainPresenterInjector.injectErrorHandler(instance, errorHandler.get());
     MainPresenterInjector.injectApplication(instance, application.get());
     MainPresenterInjector.injectImageLoader(instance, imageLoader.get());
-    // Despite the method name, this sets the presenter's appManager field.
-    MainPresenterInjector.injectRepositoryManager(instance, repositoryManager.get());
+    MainPresenterInjector.injectAppManager(instance, appManager.get());
     return instance;
   }
 
@@ -67,7 +66,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
-      Provider<AppManager> repositoryManager) {
-    return new MainPresenterFactory(model, repository, errorHandler, application, imageLoader, repositoryManager);
+      Provider<AppManager> appManager) {
+    return new MainPresenterFactory(model, repository, errorHandler, application, imageLoader, appManager);
   }
 }

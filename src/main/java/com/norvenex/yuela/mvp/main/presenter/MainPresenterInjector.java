@@ -22,7 +22,7 @@ public final class MainPresenterInjector implements MembersInjector<MainPresente
     injectErrorHandler(instance, errorHandler.get());
     injectApplication(instance, application.get());
     injectImageLoader(instance, imageLoader.get());
-    injectRepositoryManager(instance, repositoryManager.get());
+    injectAppManager(instance, appManager.get());
   }
 
   /**
@@ -34,14 +34,14 @@ public final class MainPresenterInjector implements MembersInjector<MainPresente
 
   private final Provider<ImageLoader> imageLoader;
 
-  private final Provider<AppManager> repositoryManager;
+  private final Provider<AppManager> appManager;
 
   public MainPresenterInjector(Provider<RxErrorHandler> errorHandler, Provider<Application> application,
-      Provider<ImageLoader> imageLoader, Provider<AppManager> repositoryManager) {
+      Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
     this.errorHandler = errorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
-    this.repositoryManager = repositoryManager;
+    this.appManager = appManager;
   }
 
   /**
@@ -60,10 +60,7 @@ public final class MainPresenterInjector implements MembersInjector<MainPresente
     instance.imageLoader = imageLoader;
   }
 
-  /**
-   * The argument lands in appManager, not in a field named repositoryManager.
-   */
-  public static void injectRepositoryManager(MainPresenter instance, AppManager appManager) {
+  public static void injectAppManager(MainPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

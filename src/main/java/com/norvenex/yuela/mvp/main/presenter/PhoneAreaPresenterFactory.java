@@ -24,18 +24,18 @@ public final class PhoneAreaPresenterFactory implements Factory<PhoneAreaPresent
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<Application> application;
   private final Provider<ImageLoader> imageLoader;
-  private final Provider<AppManager> repositoryManager;
+  private final Provider<AppManager> appManager;
 
   public PhoneAreaPresenterFactory(Provider<PhoneAreaModel2> model,
       Provider<PhoneAreaModule> repository, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<ImageLoader> imageLoader,
-      Provider<AppManager> repositoryManager) {
+      Provider<AppManager> appManager) {
     this.model = model;
     this.repository = repository;
     this.errorHandler = errorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
-    this.repositoryManager = repositoryManager;
+    this.appManager = appManager;
   }
 
   /**
@@ -51,8 +51,7 @@ public final class PhoneAreaPresenterFactory implements Factory<PhoneAreaPresent
     PhoneAreaPresenterInjector.injectErrorHandler(instance, errorHandler.get());
     PhoneAreaPresenterInjector.injectApplication(instance, application.get());
     PhoneAreaPresenterInjector.injectImageLoader(instance, imageLoader.get());
-    // Despite the method name, this sets the presenter's appManager field.
-    PhoneAreaPresenterInjector.injectRepositoryManager(instance, repositoryManager.get());
+    PhoneAreaPresenterInjector.injectAppManager(instance, appManager.get());
     return instance;
   }
 
@@ -63,7 +62,7 @@ public final class PhoneAreaPresenterFactory implements Factory<PhoneAreaPresent
   public static PhoneAreaPresenterFactory create(Provider<PhoneAreaModel2> model,
       Provider<PhoneAreaModule> repository, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<ImageLoader> imageLoader,
-      Provider<AppManager> repositoryManager) {
-    return new PhoneAreaPresenterFactory(model, repository, errorHandler, application, imageLoader, repositoryManager);
+      Provider<AppManager> appManager) {
+    return new PhoneAreaPresenterFactory(model, repository, errorHandler, application, imageLoader, appManager);
   }
 }

@@ -24,18 +24,18 @@ public final class PhoneLoginPresenterFactory implements Factory<PhoneLoginPrese
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<Application> application;
   private final Provider<ImageLoader> imageLoader;
-  private final Provider<AppManager> repositoryManager;
+  private final Provider<AppManager> appManager;
 
   public PhoneLoginPresenterFactory(Provider<PhoneLoginModel2> model,
       Provider<PhoneLoginModule> repository, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<ImageLoader> imageLoader,
-      Provider<AppManager> repositoryManager) {
+      Provider<AppManager> appManager) {
     this.model = model;
     this.repository = repository;
     this.errorHandler = errorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
-    this.repositoryManager = repositoryManager;
+    this.appManager = appManager;
   }
 
   /**
@@ -51,8 +51,7 @@ public final class PhoneLoginPresenterFactory implements Factory<PhoneLoginPrese
     PhoneLoginPresenterInjector.injectErrorHandler(instance, errorHandler.get());
     PhoneLoginPresenterInjector.injectApplication(instance, application.get());
     PhoneLoginPresenterInjector.injectImageLoader(instance, imageLoader.get());
-    // Despite the method name, this sets the presenter's appManager field.
-    PhoneLoginPresenterInjector.injectRepositoryManager(instance, repositoryManager.get());
+    PhoneLoginPresenterInjector.injectAppManager(instance, appManager.get());
     return instance;
   }
 
@@ -63,7 +62,7 @@ public final class PhoneLoginPresenterFactory implements Factory<PhoneLoginPrese
   public static PhoneLoginPresenterFactory create(Provider<PhoneLoginModel2> model,
       Provider<PhoneLoginModule> repository, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<ImageLoader> imageLoader,
-      Provider<AppManager> repositoryManager) {
-    return new PhoneLoginPresenterFactory(model, repository, errorHandler, application, imageLoader, repositoryManager);
+      Provider<AppManager> appManager) {
+    return new PhoneLoginPresenterFactory(model, repository, errorHandler, application, imageLoader, appManager);
   }
 }

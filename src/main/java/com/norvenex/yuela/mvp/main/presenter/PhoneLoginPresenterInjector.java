@@ -22,7 +22,7 @@ public final class PhoneLoginPresenterInjector implements MembersInjector<PhoneL
     injectErrorHandler(instance, errorHandler.get());
     injectApplication(instance, application.get());
     injectImageLoader(instance, imageLoader.get());
-    injectRepositoryManager(instance, repositoryManager.get());
+    injectAppManager(instance, appManager.get());
   }
 
   /**
@@ -34,15 +34,15 @@ public final class PhoneLoginPresenterInjector implements MembersInjector<PhoneL
 
   private final Provider<ImageLoader> imageLoader;
 
-  private final Provider<AppManager> repositoryManager;
+  private final Provider<AppManager> appManager;
 
   public PhoneLoginPresenterInjector(Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<ImageLoader> imageLoader,
-      Provider<AppManager> repositoryManager) {
+      Provider<AppManager> appManager) {
     this.errorHandler = errorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
-    this.repositoryManager = repositoryManager;
+    this.appManager = appManager;
   }
 
   /**
@@ -61,10 +61,7 @@ public final class PhoneLoginPresenterInjector implements MembersInjector<PhoneL
     instance.imageLoader = imageLoader;
   }
 
-  /**
-   * The argument lands in appManager, not in a field named repositoryManager.
-   */
-  public static void injectRepositoryManager(PhoneLoginPresenter instance,
+  public static void injectAppManager(PhoneLoginPresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;
   }

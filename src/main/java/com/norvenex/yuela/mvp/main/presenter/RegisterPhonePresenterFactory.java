@@ -24,18 +24,18 @@ public final class RegisterPhonePresenterFactory implements Factory<RegisterPhon
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<Application> application;
   private final Provider<ImageLoader> imageLoader;
-  private final Provider<AppManager> repositoryManager;
+  private final Provider<AppManager> appManager;
 
   public RegisterPhonePresenterFactory(Provider<RegisterPhoneModel2> model,
       Provider<RegisterPhoneView> repository, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<ImageLoader> imageLoader,
-      Provider<AppManager> repositoryManager) {
+      Provider<AppManager> appManager) {
     this.model = model;
     this.repository = repository;
     this.errorHandler = errorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
-    this.repositoryManager = repositoryManager;
+    this.appManager = appManager;
   }
 
   /**
@@ -51,8 +51,7 @@ public final class RegisterPhonePresenterFactory implements Factory<RegisterPhon
     RegisterPhonePresenterInjector.injectErrorHandler(instance, errorHandler.get());
     RegisterPhonePresenterInjector.injectApplication(instance, application.get());
     RegisterPhonePresenterInjector.injectImageLoader(instance, imageLoader.get());
-    // Despite the method name, this sets the presenter's appManager field.
-    RegisterPhonePresenterInjector.injectRepositoryManager(instance, repositoryManager.get());
+    RegisterPhonePresenterInjector.injectAppManager(instance, appManager.get());
     return instance;
   }
 
@@ -63,7 +62,7 @@ public final class RegisterPhonePresenterFactory implements Factory<RegisterPhon
   public static RegisterPhonePresenterFactory create(Provider<RegisterPhoneModel2> model,
       Provider<RegisterPhoneView> repository, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<ImageLoader> imageLoader,
-      Provider<AppManager> repositoryManager) {
-    return new RegisterPhonePresenterFactory(model, repository, errorHandler, application, imageLoader, repositoryManager);
+      Provider<AppManager> appManager) {
+    return new RegisterPhonePresenterFactory(model, repository, errorHandler, application, imageLoader, appManager);
   }
 }

@@ -24,20 +24,20 @@ public final class WelcomePresenterFactory implements Factory<WelcomePresenter> 
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<Application> application;
   private final Provider<ImageLoader> imageLoader;
-  private final Provider<AppManager> repositoryManager;
+  private final Provider<AppManager> appManager;
 
   public WelcomePresenterFactory(Provider<WelcomeModel> model,
       Provider<WelcomeView> repository,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
-      Provider<AppManager> repositoryManager) {
+      Provider<AppManager> appManager) {
     this.model = model;
     this.repository = repository;
     this.errorHandler = errorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
-    this.repositoryManager = repositoryManager;
+    this.appManager = appManager;
   }
 
   /**
@@ -53,8 +53,7 @@ public final class WelcomePresenterFactory implements Factory<WelcomePresenter> 
     WelcomePresenterInjector.injectErrorHandler(instance, errorHandler.get());
     WelcomePresenterInjector.injectApplication(instance, application.get());
     WelcomePresenterInjector.injectImageLoader(instance, imageLoader.get());
-    // Despite the method name, this sets the presenter's appManager field.
-    WelcomePresenterInjector.injectRepositoryManager(instance, repositoryManager.get());
+    WelcomePresenterInjector.injectAppManager(instance, appManager.get());
     return instance;
   }
 
@@ -67,7 +66,7 @@ public final class WelcomePresenterFactory implements Factory<WelcomePresenter> 
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
-      Provider<AppManager> repositoryManager) {
-    return new WelcomePresenterFactory(model, repository, errorHandler, application, imageLoader, repositoryManager);
+      Provider<AppManager> appManager) {
+    return new WelcomePresenterFactory(model, repository, errorHandler, application, imageLoader, appManager);
   }
 }
