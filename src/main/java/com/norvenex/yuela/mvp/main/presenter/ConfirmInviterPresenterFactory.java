@@ -20,20 +20,20 @@ public final class ConfirmInviterPresenterFactory implements Factory<ConFirmInvi
    * shared or a fresh object is up to each provider.
    */
   private final Provider<ConFirmInviterModel> model;
-  private final Provider<ConFirmInviterView> repository;
+  private final Provider<ConFirmInviterView> view;
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<Application> application;
   private final Provider<ImageLoader> imageLoader;
   private final Provider<AppManager> appManager;
 
   public ConfirmInviterPresenterFactory(Provider<ConFirmInviterModel> model,
-      Provider<ConFirmInviterView> repository,
+      Provider<ConFirmInviterView> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
       Provider<AppManager> appManager) {
     this.model = model;
-    this.repository = repository;
+    this.view = view;
     this.errorHandler = errorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
@@ -48,7 +48,7 @@ public final class ConfirmInviterPresenterFactory implements Factory<ConFirmInvi
     // The model and the second dependency go through the constructor, so they are set before the
     // injected fields. Code in the presenter's constructor still sees errorHandler, application,
     // imageLoader and appManager unset.
-    ConFirmInviterPresenter instance = new ConFirmInviterPresenter(model.get(), repository.get());
+    ConFirmInviterPresenter instance = new ConFirmInviterPresenter(model.get(), view.get());
     // Uses the injector's static setters, so this path and injectMembers write exactly the same
     // fields.
     ConfirmInviterPresenterInjector.injectErrorHandler(instance, errorHandler.get());
@@ -63,11 +63,11 @@ public final class ConfirmInviterPresenterFactory implements Factory<ConFirmInvi
    * checks.
    */
   public static ConfirmInviterPresenterFactory create(Provider<ConFirmInviterModel> model,
-      Provider<ConFirmInviterView> repository,
+      Provider<ConFirmInviterView> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
       Provider<AppManager> appManager) {
-    return new ConfirmInviterPresenterFactory(model, repository, errorHandler, application, imageLoader, appManager);
+    return new ConfirmInviterPresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
   }
 }

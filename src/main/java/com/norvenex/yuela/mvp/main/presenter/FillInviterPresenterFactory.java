@@ -20,20 +20,20 @@ public final class FillInviterPresenterFactory implements Factory<FillInviterPre
    * shared or a fresh object is up to each provider.
    */
   private final Provider<FillInviterModel> model;
-  private final Provider<FillInviterView> repository;
+  private final Provider<FillInviterView> view;
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<Application> application;
   private final Provider<ImageLoader> imageLoader;
   private final Provider<AppManager> appManager;
 
   public FillInviterPresenterFactory(Provider<FillInviterModel> model,
-      Provider<FillInviterView> repository,
+      Provider<FillInviterView> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
       Provider<AppManager> appManager) {
     this.model = model;
-    this.repository = repository;
+    this.view = view;
     this.errorHandler = errorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
@@ -48,7 +48,7 @@ public final class FillInviterPresenterFactory implements Factory<FillInviterPre
     // The model and the second dependency go through the constructor, so they are set before the
     // injected fields. Code in the presenter's constructor still sees the four injected fields
     // unset.
-    FillInviterPresenter instance = new FillInviterPresenter(model.get(), repository.get());
+    FillInviterPresenter instance = new FillInviterPresenter(model.get(), view.get());
     // Uses the injector's static setters, so this path and injectMembers write exactly the same
     // fields.
     FillInviterPresenterInjector.injectErrorHandler(instance, errorHandler.get());
@@ -63,11 +63,11 @@ public final class FillInviterPresenterFactory implements Factory<FillInviterPre
    * checks.
    */
   public static FillInviterPresenterFactory create(Provider<FillInviterModel> model,
-      Provider<FillInviterView> repository,
+      Provider<FillInviterView> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
       Provider<AppManager> appManager) {
-    return new FillInviterPresenterFactory(model, repository, errorHandler, application, imageLoader, appManager);
+    return new FillInviterPresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
   }
 }

@@ -20,17 +20,17 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
    * provider.
    */
   private final Provider<LoginModel> model;
-  private final Provider<LoginView> repository;
+  private final Provider<LoginView> view;
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<Application> application;
   private final Provider<ImageLoader> imageLoader;
   private final Provider<AppManager> appManager;
 
-  public LoginPresenterFactory(Provider<LoginModel> model, Provider<LoginView> repository,
+  public LoginPresenterFactory(Provider<LoginModel> model, Provider<LoginView> view,
       Provider<RxErrorHandler> errorHandler, Provider<Application> application,
       Provider<ImageLoader> imageLoader, Provider<AppManager> appManager) {
     this.model = model;
-    this.repository = repository;
+    this.view = view;
     this.errorHandler = errorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
@@ -44,7 +44,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   public LoginPresenter get() {
     // The model and view go through the constructor, so they are set before the injected fields.
     // The presenter's constructor still sees the four injected fields unset.
-    LoginPresenter instance = new LoginPresenter(model.get(), repository.get());
+    LoginPresenter instance = new LoginPresenter(model.get(), view.get());
     // Uses the injector's static setters, so this path and injectMembers write exactly the same
     // fields.
     LoginPresenterInjector.injectErrorHandler(instance, errorHandler.get());
@@ -59,9 +59,9 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
    * checks.
    */
   public static LoginPresenterFactory create(Provider<LoginModel> model,
-      Provider<LoginView> repository, Provider<RxErrorHandler> errorHandler,
+      Provider<LoginView> view, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<ImageLoader> imageLoader,
       Provider<AppManager> appManager) {
-    return new LoginPresenterFactory(model, repository, errorHandler, application, imageLoader, appManager);
+    return new LoginPresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
   }
 }

@@ -20,20 +20,20 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
    * provider.
    */
   private final Provider<MainModel2> model;
-  private final Provider<MainView> repository;
+  private final Provider<MainView> view;
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<Application> application;
   private final Provider<ImageLoader> imageLoader;
   private final Provider<AppManager> appManager;
 
   public MainPresenterFactory(Provider<MainModel2> model,
-      Provider<MainView> repository,
+      Provider<MainView> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
       Provider<AppManager> appManager) {
     this.model = model;
-    this.repository = repository;
+    this.view = view;
     this.errorHandler = errorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
@@ -47,7 +47,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
   public MainPresenter get() {
     // The model and view go through the constructor, so they are set before the injected fields.
     // The presenter's constructor still sees the four injected fields unset.
-    MainPresenter instance = new MainPresenter(model.get(), repository.get());
+    MainPresenter instance = new MainPresenter(model.get(), view.get());
     // Uses the injector's static setters, so this path and injectMembers write exactly the same
     // fields.
     MainPresenterInjector.injectErrorHandler(instance, errorHandler.get());
@@ -62,11 +62,11 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
    * checks.
    */
   public static MainPresenterFactory create(Provider<MainModel2> model,
-      Provider<MainView> repository,
+      Provider<MainView> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
       Provider<AppManager> appManager) {
-    return new MainPresenterFactory(model, repository, errorHandler, application, imageLoader, appManager);
+    return new MainPresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
   }
 }

@@ -20,18 +20,18 @@ public final class PhoneAreaPresenterFactory implements Factory<PhoneAreaPresent
    * provider.
    */
   private final Provider<PhoneAreaModel2> model;
-  private final Provider<PhoneAreaModule> repository;
+  private final Provider<PhoneAreaModule> view;
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<Application> application;
   private final Provider<ImageLoader> imageLoader;
   private final Provider<AppManager> appManager;
 
   public PhoneAreaPresenterFactory(Provider<PhoneAreaModel2> model,
-      Provider<PhoneAreaModule> repository, Provider<RxErrorHandler> errorHandler,
+      Provider<PhoneAreaModule> view, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<ImageLoader> imageLoader,
       Provider<AppManager> appManager) {
     this.model = model;
-    this.repository = repository;
+    this.view = view;
     this.errorHandler = errorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
@@ -45,7 +45,7 @@ public final class PhoneAreaPresenterFactory implements Factory<PhoneAreaPresent
   public PhoneAreaPresenter get() {
     // The model and the PhoneAreaModule go through the constructor, so they are set before the
     // injected fields. The presenter's constructor still sees the four injected fields unset.
-    PhoneAreaPresenter instance = new PhoneAreaPresenter(model.get(), repository.get());
+    PhoneAreaPresenter instance = new PhoneAreaPresenter(model.get(), view.get());
     // Uses the injector's static setters, so this path and injectMembers write exactly the same
     // fields.
     PhoneAreaPresenterInjector.injectErrorHandler(instance, errorHandler.get());
@@ -60,9 +60,9 @@ public final class PhoneAreaPresenterFactory implements Factory<PhoneAreaPresent
    * checks.
    */
   public static PhoneAreaPresenterFactory create(Provider<PhoneAreaModel2> model,
-      Provider<PhoneAreaModule> repository, Provider<RxErrorHandler> errorHandler,
+      Provider<PhoneAreaModule> view, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<ImageLoader> imageLoader,
       Provider<AppManager> appManager) {
-    return new PhoneAreaPresenterFactory(model, repository, errorHandler, application, imageLoader, appManager);
+    return new PhoneAreaPresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
   }
 }

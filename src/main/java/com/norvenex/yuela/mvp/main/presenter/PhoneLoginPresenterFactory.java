@@ -20,18 +20,18 @@ public final class PhoneLoginPresenterFactory implements Factory<PhoneLoginPrese
    * provider.
    */
   private final Provider<PhoneLoginModel2> model;
-  private final Provider<PhoneLoginModule> repository;
+  private final Provider<PhoneLoginModule> view;
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<Application> application;
   private final Provider<ImageLoader> imageLoader;
   private final Provider<AppManager> appManager;
 
   public PhoneLoginPresenterFactory(Provider<PhoneLoginModel2> model,
-      Provider<PhoneLoginModule> repository, Provider<RxErrorHandler> errorHandler,
+      Provider<PhoneLoginModule> view, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<ImageLoader> imageLoader,
       Provider<AppManager> appManager) {
     this.model = model;
-    this.repository = repository;
+    this.view = view;
     this.errorHandler = errorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
@@ -45,7 +45,7 @@ public final class PhoneLoginPresenterFactory implements Factory<PhoneLoginPrese
   public PhoneLoginPresenter get() {
     // The model and the PhoneLoginModule go through the constructor, so they are set before the
     // injected fields. The presenter's constructor still sees the four injected fields unset.
-    PhoneLoginPresenter instance = new PhoneLoginPresenter(model.get(), repository.get());
+    PhoneLoginPresenter instance = new PhoneLoginPresenter(model.get(), view.get());
     // Uses the injector's static setters, so this path and injectMembers write exactly the same
     // fields.
     PhoneLoginPresenterInjector.injectErrorHandler(instance, errorHandler.get());
@@ -60,9 +60,9 @@ public final class PhoneLoginPresenterFactory implements Factory<PhoneLoginPrese
    * checks.
    */
   public static PhoneLoginPresenterFactory create(Provider<PhoneLoginModel2> model,
-      Provider<PhoneLoginModule> repository, Provider<RxErrorHandler> errorHandler,
+      Provider<PhoneLoginModule> view, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<ImageLoader> imageLoader,
       Provider<AppManager> appManager) {
-    return new PhoneLoginPresenterFactory(model, repository, errorHandler, application, imageLoader, appManager);
+    return new PhoneLoginPresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
   }
 }

@@ -20,18 +20,18 @@ public final class RegisterPhonePresenterFactory implements Factory<RegisterPhon
    * provider.
    */
   private final Provider<RegisterPhoneModel2> model;
-  private final Provider<RegisterPhoneView> repository;
+  private final Provider<RegisterPhoneView> view;
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<Application> application;
   private final Provider<ImageLoader> imageLoader;
   private final Provider<AppManager> appManager;
 
   public RegisterPhonePresenterFactory(Provider<RegisterPhoneModel2> model,
-      Provider<RegisterPhoneView> repository, Provider<RxErrorHandler> errorHandler,
+      Provider<RegisterPhoneView> view, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<ImageLoader> imageLoader,
       Provider<AppManager> appManager) {
     this.model = model;
-    this.repository = repository;
+    this.view = view;
     this.errorHandler = errorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
@@ -45,7 +45,7 @@ public final class RegisterPhonePresenterFactory implements Factory<RegisterPhon
   public RegisterPhonePresenter get() {
     // The model and view go through the constructor, so they are set before the injected fields.
     // The presenter's constructor still sees the four injected fields unset.
-    RegisterPhonePresenter instance = new RegisterPhonePresenter(model.get(), repository.get());
+    RegisterPhonePresenter instance = new RegisterPhonePresenter(model.get(), view.get());
     // Uses the injector's static setters, so this path and injectMembers write exactly the same
     // fields.
     RegisterPhonePresenterInjector.injectErrorHandler(instance, errorHandler.get());
@@ -60,9 +60,9 @@ public final class RegisterPhonePresenterFactory implements Factory<RegisterPhon
    * checks.
    */
   public static RegisterPhonePresenterFactory create(Provider<RegisterPhoneModel2> model,
-      Provider<RegisterPhoneView> repository, Provider<RxErrorHandler> errorHandler,
+      Provider<RegisterPhoneView> view, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<ImageLoader> imageLoader,
       Provider<AppManager> appManager) {
-    return new RegisterPhonePresenterFactory(model, repository, errorHandler, application, imageLoader, appManager);
+    return new RegisterPhonePresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
   }
 }

@@ -20,20 +20,20 @@ public final class WelcomePresenterFactory implements Factory<WelcomePresenter> 
    * provider.
    */
   private final Provider<WelcomeModel> model;
-  private final Provider<WelcomeView> repository;
+  private final Provider<WelcomeView> view;
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<Application> application;
   private final Provider<ImageLoader> imageLoader;
   private final Provider<AppManager> appManager;
 
   public WelcomePresenterFactory(Provider<WelcomeModel> model,
-      Provider<WelcomeView> repository,
+      Provider<WelcomeView> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
       Provider<AppManager> appManager) {
     this.model = model;
-    this.repository = repository;
+    this.view = view;
     this.errorHandler = errorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
@@ -47,7 +47,7 @@ public final class WelcomePresenterFactory implements Factory<WelcomePresenter> 
   public WelcomePresenter get() {
     // The model and view go through the constructor, so they are set before the injected fields.
     // The presenter's constructor still sees the four injected fields unset.
-    WelcomePresenter instance = new WelcomePresenter(model.get(), repository.get());
+    WelcomePresenter instance = new WelcomePresenter(model.get(), view.get());
     // Uses the injector's static setters, so this path and injectMembers write exactly the same
     // fields.
     WelcomePresenterInjector.injectErrorHandler(instance, errorHandler.get());
@@ -62,11 +62,11 @@ public final class WelcomePresenterFactory implements Factory<WelcomePresenter> 
    * checks.
    */
   public static WelcomePresenterFactory create(Provider<WelcomeModel> model,
-      Provider<WelcomeView> repository,
+      Provider<WelcomeView> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
       Provider<AppManager> appManager) {
-    return new WelcomePresenterFactory(model, repository, errorHandler, application, imageLoader, appManager);
+    return new WelcomePresenterFactory(model, view, errorHandler, application, imageLoader, appManager);
   }
 }
