@@ -43,8 +43,7 @@ class AdDialogView implements AppDialog.InitDialogView {
         closeView.setOnClickListener(new AdCloseClickListener(this, dialog));
         // Storing the time at build, not at close, starts the cooldown even if the popup is never
         // tapped.
-        long l = DateUtil.getDate().getTime();
-        DataHelper.setStringSF(activity, "ad_time", String.valueOf(l));
+        DataHelper.setStringSF(activity, "ad_time", String.valueOf(DateUtil.getDate().getTime()));
     }
 
 
