@@ -52,8 +52,8 @@ public final class FindPresenter_Factory implements dagger.internal.Factory<Find
     FindPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     FindPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     FindPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    // appManager is injected last; downloads cast its c() result to FragmentActivity for the
-    // permission request.
+    // appManager is injected last; downloads cast its getTopActivity() result to FragmentActivity
+    // for the permission request.
     FindPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
