@@ -243,8 +243,8 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
     // 关闭加载框并结束刷新
     @Override
     public void hideLoading() {
-        // Nulls the dialog after dismissing it so that c() builds a fresh one if it ever shows
-        // again.
+        // Nulls the dialog after dismissing it so that showLoading() builds a fresh one if it ever
+        // shows again.
         if (loadingDialog != null) {
             loadingDialog.dismissWithAnimation();
             loadingDialog.dismiss();
@@ -448,7 +448,8 @@ public class CartShoppingFragment extends BaseLazyLoadFragment<CartShoppingPrese
     }
 
     private void initRefreshLayout() {
-        // Refresh does nothing while logged out, which leaves the header spinning until b() runs.
+        // Refresh does nothing while logged out, which leaves the header spinning until
+        // hideLoading() runs.
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

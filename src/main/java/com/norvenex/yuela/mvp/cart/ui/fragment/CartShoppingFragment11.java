@@ -677,8 +677,8 @@ public class CartShoppingFragment11 extends BaseLazyLoadFragment<CartShoppingPre
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Refreshing while logged out does nothing. The spinner is still stopped by b()
-                // only when a load runs.
+                // Refreshing while logged out does nothing. The spinner is still stopped by
+                // hideLoading() only when a load runs.
                 if (!MyUtils.isLogin()){
                     return;
                 }
