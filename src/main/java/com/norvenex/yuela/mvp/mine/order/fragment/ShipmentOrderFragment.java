@@ -11,12 +11,17 @@ import butterknife.BindView;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.base.BaseFragment;
 import com.norvenex.yuela.event.OrderEvent;
+import com.norvenex.yuela.mvp.mine.order.activity.LogisticsActivity;
+import com.norvenex.yuela.mvp.mine.order.activity.OrderDetailMultipleActivity;
+import com.norvenex.yuela.mvp.mine.order.activity.ReceiveActivity;
 import com.norvenex.yuela.mvp.mine.order.adapter.OrderRvAdapter;
 import com.norvenex.yuela.mvp.mine.order.contract.OrderContract;
 import com.norvenex.yuela.mvp.mine.order.presenter.OrderPresenter;
 import com.norvenex.yuela.mvp.model.mine.OrderEntity;
 import com.norvenex.yuela.utils.ToastUitl;
 import com.norvenex.yuela.widget.SingleClick;
+import com.norvenex.yuela.utils.singclick.SingleClickAspect;
+import com.norvenex.yuela.utils.singclick.XClickUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -25,6 +30,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -132,10 +142,10 @@ public class ShipmentOrderFragment extends BaseFragment<OrderPresenter> implemen
 
     private void setListener(){
         //item点击
-        adapter.setOnItemClickListener(new ShipmentOrderFragment$3(this));
+        adapter.setOnItemClickListener(new ItemClickHandler(this));
 
         //取消订单
-        adapter.setCancelOnclickListener(new ShipmentOrderFragment$4(this));
+        adapter.setCancelOnclickListener(new CancelOrderClickListener(this));
 
         //付款
         adapter.setPaymentOnclickListener(new OrderRvAdapter.PaymentOnclickListener() {
@@ -147,10 +157,10 @@ public class ShipmentOrderFragment extends BaseFragment<OrderPresenter> implemen
         });
 
         //确认收货
-        adapter.setReceiveOnclickListener(new ShipmentOrderFragment$6(this));
+        adapter.setReceiveOnclickListener(new ReceiveClickListener(this));
 
         //查看物流
-        adapter.setLogisticsOnclickListener(new ShipmentOrderFragment$7(this));
+        adapter.setLogisticsOnclickListener(new LogisticsClickListener(this));
 
         //评价
         adapter.setAppraiseOnclickListener(new OrderRvAdapter.AppraiseOnclickListener() {
@@ -260,6 +270,295 @@ public class ShipmentOrderFragment extends BaseFragment<OrderPresenter> implemen
         // The check prevents unregistering twice if this runs more than once.
         if (EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
+        }
+    }
+
+    /**
+     * Opens the multi-item order detail screen for the tapped row, passing the order id taken from
+     * mList.
+     */
+    static class ItemClickHandler implements OrderRvAdapter.ItemClickListener {
+        final ShipmentOrderFragment this$0;
+        /**
+         * Shared per class; it is filled once in the static block before any click is handled.
+         */
+        private static JoinPoint.StaticPart ajc$tjp_0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        ItemClickHandler(ShipmentOrderFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("ShipmentOrderFragment.java", ItemClickHandler.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClickListener", "com.norvenex.yuela.mvp.mine.order.fragment.ShipmentOrderFragment$ItemClickHandler", "android.view.View:int", "view:position", "", "void"), 123);
+        }
+
+        private static final void onItemClickListener_aroundBody0(ItemClickHandler listener, View view, int position, JoinPoint joinPoint) {
+            // position must still be a valid index into mList. A reload clears the list, so a late click
+            // can fall outside it.
+            int orderId = listener.this$0.mList.get(position).getId();
+            OrderDetailMultipleActivity.open(listener.this$0.mContext, orderId);
+        }
+
+        private static final void onItemClickListener_aroundBody1$advice(ItemClickHandler listener, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+            Object[] args = proceedingJoinPoint.getArgs();
+            int length = args.length;
+            int index = 0;
+
+            // the first View argument is the clicked view
+            View clickedView;
+            // Takes the first View among the arguments. A null view matches nothing, so the click is
+            // ignored.
+            while(true) {
+                if(index >= length) {
+                    clickedView = null;
+                    break;
+                }
+
+                Object arg = args[index];
+                if(arg instanceof View) {
+                    clickedView = (View)arg;
+                    break;
+                }
+
+                ++index;
+            }
+
+            if(clickedView != null) {
+                MethodSignature signature = (MethodSignature)proceedingJoinPoint.getSignature();
+                if(signature.getMethod().isAnnotationPresent(SingleClick.class)) {
+                    if(!XClickUtil.isFastDoubleClick(clickedView, signature.getMethod().getAnnotation(SingleClick.class).value())) {
+                        onItemClickListener_aroundBody0(listener, view, position, proceedingJoinPoint);
+                    } else {
+                        Log.d("SingleClickAspect", "重复点击！");
+                    }
+                }
+            }
+        }
+
+        @Override
+        @SingleClick
+        public void onItemClickListener(View view, int position) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view, Conversions.intObject(position));
+            onItemClickListener_aroundBody1$advice(this, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
+        }
+    }
+
+    /**
+     * Cancels the tapped order through the presenter, using the id of the row at position in mList.
+     */
+    static class CancelOrderClickListener implements OrderRvAdapter.CancelOnclickListener {
+        final ShipmentOrderFragment this$0;
+        private static JoinPoint.StaticPart ajc$tjp_0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        CancelOrderClickListener(ShipmentOrderFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("ShipmentOrderFragment.java", CancelOrderClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "cancelOnclickListener", "com.norvenex.yuela.mvp.mine.order.fragment.ShipmentOrderFragment$CancelOrderClickListener", "android.view.View:int", "v:position", "", "void"), 138);
+        }
+
+        private static final void cancelOnclickListener_aroundBody0(CancelOrderClickListener listener, View view, int position, JoinPoint joinPoint) {
+            // position must index mList. After a refresh clears it, an old position can be out of range.
+            int orderId = listener.this$0.mList.get(position).getId();
+            ((OrderPresenter)listener.this$0.mPresenter).orderCancel(orderId);
+        }
+
+        private static final void cancelOnclickListener_aroundBody1$advice(CancelOrderClickListener listener, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+            Object[] args = proceedingJoinPoint.getArgs();
+            int length = args.length;
+            int index = 0;
+
+            // the first View argument is the clicked view
+            View clickedView;
+            // Finds the first View argument. If there is none, clickedView stays null and nothing is
+            // cancelled.
+            while(true) {
+                if(index >= length) {
+                    clickedView = null;
+                    break;
+                }
+
+                Object arg = args[index];
+                if(arg instanceof View) {
+                    clickedView = (View)arg;
+                    break;
+                }
+
+                ++index;
+            }
+
+            if(clickedView != null) {
+                MethodSignature signature = (MethodSignature)proceedingJoinPoint.getSignature();
+                if(signature.getMethod().isAnnotationPresent(SingleClick.class)) {
+                    // A repeat tap is only logged, so a double tap sends one cancel request, not two.
+                    if(!XClickUtil.isFastDoubleClick(clickedView, signature.getMethod().getAnnotation(SingleClick.class).value())) {
+                        cancelOnclickListener_aroundBody0(listener, view, position, proceedingJoinPoint);
+                    } else {
+                        Log.d("SingleClickAspect", "重复点击！");
+                    }
+                }
+            }
+        }
+
+        @Override
+        @SingleClick
+        public void cancelOnclickListener(View view, int position) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view, Conversions.intObject(position));
+            cancelOnclickListener_aroundBody1$advice(this, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
+        }
+    }
+
+    /**
+     * Opens the receive screen for the tapped order, passing the order id from mList at position.
+     */
+    static class ReceiveClickListener implements OrderRvAdapter.ReceiveOnclickListener {
+        final ShipmentOrderFragment this$0;
+        private static JoinPoint.StaticPart ajc$tjp_0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        ReceiveClickListener(ShipmentOrderFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("ShipmentOrderFragment.java", ReceiveClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "receiveOnclickListener", "com.norvenex.yuela.mvp.mine.order.fragment.ShipmentOrderFragment$ReceiveClickListener", "android.view.View:int", "v:position", "", "void"), 155);
+        }
+
+        private static final void receiveOnclickListener_aroundBody0(ReceiveClickListener listener, View view, int position, JoinPoint joinPoint) {
+            // Reads mList directly, so position must be in range for the current list contents.
+            int orderId = listener.this$0.mList.get(position).getId();
+            ReceiveActivity.open(listener.this$0.mContext, orderId);
+        }
+
+        private static final void receiveOnclickListener_aroundBody1$advice(ReceiveClickListener listener, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+            Object[] args = proceedingJoinPoint.getArgs();
+            int length = args.length;
+            int index = 0;
+
+            // the first View argument is the clicked view
+            View clickedView;
+            // Scans the arguments for the first View, which is used as the key for the repeat-click
+            // check.
+            while(true) {
+                if(index >= length) {
+                    clickedView = null;
+                    break;
+                }
+
+                Object arg = args[index];
+                if(arg instanceof View) {
+                    clickedView = (View)arg;
+                    break;
+                }
+
+                ++index;
+            }
+
+            if(clickedView != null) {
+                MethodSignature signature = (MethodSignature)proceedingJoinPoint.getSignature();
+                if(signature.getMethod().isAnnotationPresent(SingleClick.class)) {
+                    // A repeat tap inside the annotation's interval is only logged, so at most one receive
+                    // screen opens per burst of taps.
+                    if(!XClickUtil.isFastDoubleClick(clickedView, signature.getMethod().getAnnotation(SingleClick.class).value())) {
+                        receiveOnclickListener_aroundBody0(listener, view, position, proceedingJoinPoint);
+                    } else {
+                        Log.d("SingleClickAspect", "重复点击！");
+                    }
+                }
+            }
+        }
+
+        @Override
+        @SingleClick
+        public void receiveOnclickListener(View view, int position) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view, Conversions.intObject(position));
+            receiveOnclickListener_aroundBody1$advice(this, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
+        }
+    }
+
+    /**
+     * Opens the logistics screen for the tapped order, using the id of the row at position in mList.
+     */
+    static class LogisticsClickListener implements OrderRvAdapter.LogisticsOnclickListener {
+        final ShipmentOrderFragment this$0;
+        private static JoinPoint.StaticPart ajc$tjp_0;
+
+        static {
+            ajc$preClinit();
+        }
+
+        LogisticsClickListener(ShipmentOrderFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        private static void ajc$preClinit() {
+            Factory factory = new Factory("ShipmentOrderFragment.java", LogisticsClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "logisticsOnclickListener", "com.norvenex.yuela.mvp.mine.order.fragment.ShipmentOrderFragment$LogisticsClickListener", "android.view.View:int", "v:position", "", "void"), 164);
+        }
+
+        private static final void logisticsOnclickListener_aroundBody0(LogisticsClickListener listener, View view, int position, JoinPoint joinPoint) {
+            // position must still index mList. A refresh clears the list before it refills.
+            int orderId = listener.this$0.mList.get(position).getId();
+            LogisticsActivity.open(listener.this$0.mContext, orderId);
+        }
+
+        private static final void logisticsOnclickListener_aroundBody1$advice(LogisticsClickListener listener, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+            Object[] args = proceedingJoinPoint.getArgs();
+            int length = args.length;
+            int index = 0;
+
+            // the first View argument is the clicked view
+            View clickedView;
+            // Picks the first View argument. Without one, clickedView is null and the tap does nothing.
+            while(true) {
+                if(index >= length) {
+                    clickedView = null;
+                    break;
+                }
+
+                Object arg = args[index];
+                if(arg instanceof View) {
+                    clickedView = (View)arg;
+                    break;
+                }
+
+                ++index;
+            }
+
+            if(clickedView != null) {
+                MethodSignature signature = (MethodSignature)proceedingJoinPoint.getSignature();
+                if(signature.getMethod().isAnnotationPresent(SingleClick.class)) {
+                    // The annotation's value sets the repeat interval, and a repeat inside it only writes
+                    // a debug log.
+                    if(!XClickUtil.isFastDoubleClick(clickedView, signature.getMethod().getAnnotation(SingleClick.class).value())) {
+                        logisticsOnclickListener_aroundBody0(listener, view, position, proceedingJoinPoint);
+                    } else {
+                        Log.d("SingleClickAspect", "重复点击！");
+                    }
+                }
+            }
+        }
+
+        @Override
+        @SingleClick
+        public void logisticsOnclickListener(View view, int position) {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view, Conversions.intObject(position));
+            logisticsOnclickListener_aroundBody1$advice(this, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
         }
     }
 }
