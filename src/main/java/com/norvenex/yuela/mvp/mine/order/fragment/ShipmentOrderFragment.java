@@ -278,33 +278,33 @@ public class ShipmentOrderFragment extends BaseFragment<OrderPresenter> implemen
      * mList.
      */
     static class ItemClickHandler implements OrderRvAdapter.ItemClickListener {
-        final ShipmentOrderFragment this$0;
+        final ShipmentOrderFragment fragment;
         /**
          * Shared per class; it is filled once in the static block before any click is handled.
          */
-        private static JoinPoint.StaticPart ajc$tjp_0;
+        private static JoinPoint.StaticPart onItemClickListenerJoinPoint;
 
         static {
-            ajc$preClinit();
+            initJoinPoints();
         }
 
         ItemClickHandler(ShipmentOrderFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
-        private static void ajc$preClinit() {
+        private static void initJoinPoints() {
             Factory factory = new Factory("ShipmentOrderFragment.java", ItemClickHandler.class);
-            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClickListener", "com.norvenex.yuela.mvp.mine.order.fragment.ShipmentOrderFragment$ItemClickHandler", "android.view.View:int", "view:position", "", "void"), 123);
+            onItemClickListenerJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClickListener", "com.norvenex.yuela.mvp.mine.order.fragment.ShipmentOrderFragment$ItemClickHandler", "android.view.View:int", "view:position", "", "void"), 123);
         }
 
-        private static final void onItemClickListener_aroundBody0(ItemClickHandler listener, View view, int position, JoinPoint joinPoint) {
+        private static final void onItemClickListenerBody(ItemClickHandler listener, View view, int position, JoinPoint joinPoint) {
             // position must still be a valid index into mList. A reload clears the list, so a late click
             // can fall outside it.
-            int orderId = listener.this$0.mList.get(position).getId();
-            OrderDetailMultipleActivity.open(listener.this$0.mContext, orderId);
+            int orderId = listener.fragment.mList.get(position).getId();
+            OrderDetailMultipleActivity.open(listener.fragment.mContext, orderId);
         }
 
-        private static final void onItemClickListener_aroundBody1$advice(ItemClickHandler listener, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+        private static final void onItemClickListenerAdvice(ItemClickHandler listener, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
             Object[] args = proceedingJoinPoint.getArgs();
             int length = args.length;
             int index = 0;
@@ -332,7 +332,7 @@ public class ShipmentOrderFragment extends BaseFragment<OrderPresenter> implemen
                 MethodSignature signature = (MethodSignature)proceedingJoinPoint.getSignature();
                 if(signature.getMethod().isAnnotationPresent(SingleClick.class)) {
                     if(!XClickUtil.isFastDoubleClick(clickedView, signature.getMethod().getAnnotation(SingleClick.class).value())) {
-                        onItemClickListener_aroundBody0(listener, view, position, proceedingJoinPoint);
+                        onItemClickListenerBody(listener, view, position, proceedingJoinPoint);
                     } else {
                         Log.d("SingleClickAspect", "重复点击！");
                     }
@@ -343,8 +343,8 @@ public class ShipmentOrderFragment extends BaseFragment<OrderPresenter> implemen
         @Override
         @SingleClick
         public void onItemClickListener(View view, int position) {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view, Conversions.intObject(position));
-            onItemClickListener_aroundBody1$advice(this, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
+            JoinPoint joinPoint = Factory.makeJP(onItemClickListenerJoinPoint, this, this, view, Conversions.intObject(position));
+            onItemClickListenerAdvice(this, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
         }
     }
 
@@ -352,29 +352,29 @@ public class ShipmentOrderFragment extends BaseFragment<OrderPresenter> implemen
      * Cancels the tapped order through the presenter, using the id of the row at position in mList.
      */
     static class CancelOrderClickListener implements OrderRvAdapter.CancelOnclickListener {
-        final ShipmentOrderFragment this$0;
-        private static JoinPoint.StaticPart ajc$tjp_0;
+        final ShipmentOrderFragment fragment;
+        private static JoinPoint.StaticPart cancelOnclickListenerJoinPoint;
 
         static {
-            ajc$preClinit();
+            initJoinPoints();
         }
 
         CancelOrderClickListener(ShipmentOrderFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
-        private static void ajc$preClinit() {
+        private static void initJoinPoints() {
             Factory factory = new Factory("ShipmentOrderFragment.java", CancelOrderClickListener.class);
-            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "cancelOnclickListener", "com.norvenex.yuela.mvp.mine.order.fragment.ShipmentOrderFragment$CancelOrderClickListener", "android.view.View:int", "v:position", "", "void"), 138);
+            cancelOnclickListenerJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "cancelOnclickListener", "com.norvenex.yuela.mvp.mine.order.fragment.ShipmentOrderFragment$CancelOrderClickListener", "android.view.View:int", "v:position", "", "void"), 138);
         }
 
-        private static final void cancelOnclickListener_aroundBody0(CancelOrderClickListener listener, View view, int position, JoinPoint joinPoint) {
+        private static final void cancelOnclickListenerBody(CancelOrderClickListener listener, View view, int position, JoinPoint joinPoint) {
             // position must index mList. After a refresh clears it, an old position can be out of range.
-            int orderId = listener.this$0.mList.get(position).getId();
-            ((OrderPresenter)listener.this$0.mPresenter).orderCancel(orderId);
+            int orderId = listener.fragment.mList.get(position).getId();
+            ((OrderPresenter)listener.fragment.mPresenter).orderCancel(orderId);
         }
 
-        private static final void cancelOnclickListener_aroundBody1$advice(CancelOrderClickListener listener, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+        private static final void cancelOnclickListenerAdvice(CancelOrderClickListener listener, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
             Object[] args = proceedingJoinPoint.getArgs();
             int length = args.length;
             int index = 0;
@@ -403,7 +403,7 @@ public class ShipmentOrderFragment extends BaseFragment<OrderPresenter> implemen
                 if(signature.getMethod().isAnnotationPresent(SingleClick.class)) {
                     // A repeat tap is only logged, so a double tap sends one cancel request, not two.
                     if(!XClickUtil.isFastDoubleClick(clickedView, signature.getMethod().getAnnotation(SingleClick.class).value())) {
-                        cancelOnclickListener_aroundBody0(listener, view, position, proceedingJoinPoint);
+                        cancelOnclickListenerBody(listener, view, position, proceedingJoinPoint);
                     } else {
                         Log.d("SingleClickAspect", "重复点击！");
                     }
@@ -414,8 +414,8 @@ public class ShipmentOrderFragment extends BaseFragment<OrderPresenter> implemen
         @Override
         @SingleClick
         public void cancelOnclickListener(View view, int position) {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view, Conversions.intObject(position));
-            cancelOnclickListener_aroundBody1$advice(this, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
+            JoinPoint joinPoint = Factory.makeJP(cancelOnclickListenerJoinPoint, this, this, view, Conversions.intObject(position));
+            cancelOnclickListenerAdvice(this, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
         }
     }
 
@@ -423,29 +423,29 @@ public class ShipmentOrderFragment extends BaseFragment<OrderPresenter> implemen
      * Opens the receive screen for the tapped order, passing the order id from mList at position.
      */
     static class ReceiveClickListener implements OrderRvAdapter.ReceiveOnclickListener {
-        final ShipmentOrderFragment this$0;
-        private static JoinPoint.StaticPart ajc$tjp_0;
+        final ShipmentOrderFragment fragment;
+        private static JoinPoint.StaticPart receiveOnclickListenerJoinPoint;
 
         static {
-            ajc$preClinit();
+            initJoinPoints();
         }
 
         ReceiveClickListener(ShipmentOrderFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
-        private static void ajc$preClinit() {
+        private static void initJoinPoints() {
             Factory factory = new Factory("ShipmentOrderFragment.java", ReceiveClickListener.class);
-            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "receiveOnclickListener", "com.norvenex.yuela.mvp.mine.order.fragment.ShipmentOrderFragment$ReceiveClickListener", "android.view.View:int", "v:position", "", "void"), 155);
+            receiveOnclickListenerJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "receiveOnclickListener", "com.norvenex.yuela.mvp.mine.order.fragment.ShipmentOrderFragment$ReceiveClickListener", "android.view.View:int", "v:position", "", "void"), 155);
         }
 
-        private static final void receiveOnclickListener_aroundBody0(ReceiveClickListener listener, View view, int position, JoinPoint joinPoint) {
+        private static final void receiveOnclickListenerBody(ReceiveClickListener listener, View view, int position, JoinPoint joinPoint) {
             // Reads mList directly, so position must be in range for the current list contents.
-            int orderId = listener.this$0.mList.get(position).getId();
-            ReceiveActivity.open(listener.this$0.mContext, orderId);
+            int orderId = listener.fragment.mList.get(position).getId();
+            ReceiveActivity.open(listener.fragment.mContext, orderId);
         }
 
-        private static final void receiveOnclickListener_aroundBody1$advice(ReceiveClickListener listener, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+        private static final void receiveOnclickListenerAdvice(ReceiveClickListener listener, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
             Object[] args = proceedingJoinPoint.getArgs();
             int length = args.length;
             int index = 0;
@@ -475,7 +475,7 @@ public class ShipmentOrderFragment extends BaseFragment<OrderPresenter> implemen
                     // A repeat tap inside the annotation's interval is only logged, so at most one receive
                     // screen opens per burst of taps.
                     if(!XClickUtil.isFastDoubleClick(clickedView, signature.getMethod().getAnnotation(SingleClick.class).value())) {
-                        receiveOnclickListener_aroundBody0(listener, view, position, proceedingJoinPoint);
+                        receiveOnclickListenerBody(listener, view, position, proceedingJoinPoint);
                     } else {
                         Log.d("SingleClickAspect", "重复点击！");
                     }
@@ -486,8 +486,8 @@ public class ShipmentOrderFragment extends BaseFragment<OrderPresenter> implemen
         @Override
         @SingleClick
         public void receiveOnclickListener(View view, int position) {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view, Conversions.intObject(position));
-            receiveOnclickListener_aroundBody1$advice(this, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
+            JoinPoint joinPoint = Factory.makeJP(receiveOnclickListenerJoinPoint, this, this, view, Conversions.intObject(position));
+            receiveOnclickListenerAdvice(this, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
         }
     }
 
@@ -495,29 +495,29 @@ public class ShipmentOrderFragment extends BaseFragment<OrderPresenter> implemen
      * Opens the logistics screen for the tapped order, using the id of the row at position in mList.
      */
     static class LogisticsClickListener implements OrderRvAdapter.LogisticsOnclickListener {
-        final ShipmentOrderFragment this$0;
-        private static JoinPoint.StaticPart ajc$tjp_0;
+        final ShipmentOrderFragment fragment;
+        private static JoinPoint.StaticPart logisticsOnclickListenerJoinPoint;
 
         static {
-            ajc$preClinit();
+            initJoinPoints();
         }
 
         LogisticsClickListener(ShipmentOrderFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
-        private static void ajc$preClinit() {
+        private static void initJoinPoints() {
             Factory factory = new Factory("ShipmentOrderFragment.java", LogisticsClickListener.class);
-            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "logisticsOnclickListener", "com.norvenex.yuela.mvp.mine.order.fragment.ShipmentOrderFragment$LogisticsClickListener", "android.view.View:int", "v:position", "", "void"), 164);
+            logisticsOnclickListenerJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "logisticsOnclickListener", "com.norvenex.yuela.mvp.mine.order.fragment.ShipmentOrderFragment$LogisticsClickListener", "android.view.View:int", "v:position", "", "void"), 164);
         }
 
-        private static final void logisticsOnclickListener_aroundBody0(LogisticsClickListener listener, View view, int position, JoinPoint joinPoint) {
+        private static final void logisticsOnclickListenerBody(LogisticsClickListener listener, View view, int position, JoinPoint joinPoint) {
             // position must still index mList. A refresh clears the list before it refills.
-            int orderId = listener.this$0.mList.get(position).getId();
-            LogisticsActivity.open(listener.this$0.mContext, orderId);
+            int orderId = listener.fragment.mList.get(position).getId();
+            LogisticsActivity.open(listener.fragment.mContext, orderId);
         }
 
-        private static final void logisticsOnclickListener_aroundBody1$advice(LogisticsClickListener listener, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+        private static final void logisticsOnclickListenerAdvice(LogisticsClickListener listener, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
             Object[] args = proceedingJoinPoint.getArgs();
             int length = args.length;
             int index = 0;
@@ -546,7 +546,7 @@ public class ShipmentOrderFragment extends BaseFragment<OrderPresenter> implemen
                     // The annotation's value sets the repeat interval, and a repeat inside it only writes
                     // a debug log.
                     if(!XClickUtil.isFastDoubleClick(clickedView, signature.getMethod().getAnnotation(SingleClick.class).value())) {
-                        logisticsOnclickListener_aroundBody0(listener, view, position, proceedingJoinPoint);
+                        logisticsOnclickListenerBody(listener, view, position, proceedingJoinPoint);
                     } else {
                         Log.d("SingleClickAspect", "重复点击！");
                     }
@@ -557,8 +557,8 @@ public class ShipmentOrderFragment extends BaseFragment<OrderPresenter> implemen
         @Override
         @SingleClick
         public void logisticsOnclickListener(View view, int position) {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view, Conversions.intObject(position));
-            logisticsOnclickListener_aroundBody1$advice(this, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
+            JoinPoint joinPoint = Factory.makeJP(logisticsOnclickListenerJoinPoint, this, this, view, Conversions.intObject(position));
+            logisticsOnclickListenerAdvice(this, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint)joinPoint);
         }
     }
 }
