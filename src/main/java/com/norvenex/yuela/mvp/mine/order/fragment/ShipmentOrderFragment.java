@@ -371,7 +371,7 @@ public class ShipmentOrderFragment extends BaseFragment<OrderPresenter> implemen
         private static final void cancelOnclickListenerBody(CancelOrderClickListener listener, View view, int position, JoinPoint joinPoint) {
             // position must index mList. After a refresh clears it, an old position can be out of range.
             int orderId = listener.fragment.mList.get(position).getId();
-            ((OrderPresenter)listener.fragment.mPresenter).orderCancel(orderId);
+            listener.fragment.mPresenter.orderCancel(orderId);
         }
 
         private static final void cancelOnclickListenerAdvice(CancelOrderClickListener listener, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
