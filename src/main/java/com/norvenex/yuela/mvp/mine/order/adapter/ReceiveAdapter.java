@@ -2,6 +2,8 @@ package com.norvenex.yuela.mvp.mine.order.adapter;
 
 import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
+import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.norvenex.yuela.R;
@@ -16,6 +18,7 @@ import com.norvenex.yuela.network.NetClient;
 import com.norvenex.yuela.utils.ToastUitl;
 import com.norvenex.yuela.widget.AppDialog;
 import com.norvenex.yuela.widget.MyListView;
+import com.norvenex.yuela.widget.SingleClick;
 
 import io.reactivex.disposables.Disposable;
 
@@ -61,7 +64,7 @@ public class ReceiveAdapter extends CommonAdapter<OrderConfirmEntity, RecyclerVi
         }
         // The status is captured at bind time and never re-read, so the row must be rebound before
         // a new status takes effect.
-        tvReceive.setOnClickListener(new ReceiveAdapter$1(this, order_warehose_no, status));
+        tvReceive.setOnClickListener(new ReceiveClickListener(this, order_warehose_no, status));
     }
 
     //订单收货
@@ -104,5 +107,33 @@ public class ReceiveAdapter extends CommonAdapter<OrderConfirmEntity, RecyclerVi
                     public void onLeftClick() {
                     }
                 }).show();
+    }
+
+    /**
+     * Click handler for a shipment row's receive button. It holds the shipment number and status taken
+     * at bind time.
+     */
+    static class ReceiveClickListener implements View.OnClickListener {
+        final ReceiveAdapter adapter;
+        final int status;
+        final String orderWarehoseNo;
+
+        ReceiveClickListener(ReceiveAdapter adapter, String orderWarehoseNo, int status) {
+            this.adapter = adapter;
+            this.orderWarehoseNo = orderWarehoseNo;
+            this.status = status;
+        }
+
+        @Override
+        @SingleClick
+        public void onClick(View view) {
+            Log.e("Test", "------------------->no: " + this.orderWarehoseNo);
+            // An already-confirmed shipment only gets a toast. Any other status opens the confirmation
+            // dialog.
+            if (this.status == 2)
+                ToastUitl.showShort("该商品已确认收货！");
+            else
+                this.adapter.showConfirmDialog(this.orderWarehoseNo);
+        }
     }
 }
