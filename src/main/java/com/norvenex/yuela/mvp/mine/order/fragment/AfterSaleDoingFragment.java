@@ -2,13 +2,18 @@ package com.norvenex.yuela.mvp.mine.order.fragment;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.base.SimpleFragment;
+import com.norvenex.yuela.mvp.mine.aftersale.activity.AfterSaleDetailActivity;
 import com.norvenex.yuela.mvp.mine.order.adapter.OrderAfterSaleDoingAdapter;
 import com.norvenex.yuela.mvp.model.mine.LvAdapterBeanOrderDetail;
+import com.norvenex.yuela.widget.SingleClick;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -50,6 +55,24 @@ public class AfterSaleDoingFragment extends SimpleFragment {
         final OrderAfterSaleDoingAdapter adapter = new OrderAfterSaleDoingAdapter(R.layout.list_item_order_after_sale_doing, list);
         recyclerview.setAdapter(adapter);
         //订单item 点击事件(跳转详情)
-        adapter.setOnItemClickListener(new AfterSaleDoingFragment$1(this));
+        adapter.setOnItemClickListener(new ItemClickHandler(this));
+    }
+
+    /**
+     * Item click handler that ignores the adapter, view and position, so every row opens the same
+     * after-sale detail.
+     */
+    static class ItemClickHandler implements OnItemClickListener {
+        final AfterSaleDoingFragment fragment;
+
+        ItemClickHandler(AfterSaleDoingFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        @SingleClick
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            AfterSaleDetailActivity.open(this.fragment.mContext);
+        }
     }
 }
