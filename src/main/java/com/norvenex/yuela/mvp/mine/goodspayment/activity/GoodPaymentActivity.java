@@ -72,10 +72,10 @@ public class GoodPaymentActivity extends RxBaseActivity<GoodPaymentPresenter> im
                     }
 
                     @Override
-                    public void onNext(Account o) {
+                    public void onNext(Account account) {
                         // The balance is shown exactly as the server's user_account string, with
                         // no formatting.
-                        tvBalance.setText(o.getUser_account());
+                        tvBalance.setText(account.getUser_account());
                     }
                 });
     }

@@ -79,11 +79,11 @@ public class RechargeDetailActivity extends SimpleActivity {
                     }
 
                     @Override
-                    public void onNext(List<Recharge> o) {
+                    public void onNext(List<Recharge> recharges) {
                         // The old rows are replaced, not added to, so repeated loads do not pile
                         // up duplicates.
                         list.clear();
-                        list.addAll(o);
+                        list.addAll(recharges);
                         adapter.notifyDataSetChanged();
                         // An empty reply hides the list and shows the no-content view; any rows
                         // reverse that.

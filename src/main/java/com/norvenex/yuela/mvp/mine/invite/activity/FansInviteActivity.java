@@ -166,8 +166,8 @@ public class FansInviteActivity extends SimpleActivity {
                     }
 
                     @Override
-                    public void onNext(List<Invite> stringHttpResult) {
-                        list.addAll(stringHttpResult);
+                    public void onNext(List<Invite> invites) {
+                        list.addAll(invites);
                         adapter.notifyDataSetChanged();
                         // The check uses the accumulated list, not this page. An empty later page
                         // keeps the rows shown; only an empty first page shows the empty state.

@@ -531,11 +531,11 @@ public class OrderDetailActivity extends RxBaseActivity<OrderDetailPresenter> im
                     }
 
                     @Override
-                    public void onNext(BaseResponse<PayEntity> orderEntity) {
+                    public void onNext(BaseResponse<PayEntity> response) {
 
-                        if (orderEntity.getCode() == 200) {
+                        if (response.getCode() == 200) {
 
-                            PayEntity entity = orderEntity.getData();
+                            PayEntity entity = response.getData();
 
                             PayReq request = new PayReq();
                             request.appId = entity.getAppid();
@@ -573,11 +573,11 @@ public class OrderDetailActivity extends RxBaseActivity<OrderDetailPresenter> im
                     }
 
                     @Override
-                    public void onNext(BaseResponse<PayEntity> orderEntity) {
+                    public void onNext(BaseResponse<PayEntity> response) {
 
-                        if (orderEntity.getCode() == 200) {
+                        if (response.getCode() == 200) {
 
-                            PayEntity entity = orderEntity.getData();
+                            PayEntity entity = response.getData();
 
                             PayReq request = new PayReq();
                             request.appId = entity.getAppid();
@@ -611,9 +611,9 @@ public class OrderDetailActivity extends RxBaseActivity<OrderDetailPresenter> im
                     }
 
                     @Override
-                    public void onNext(BaseResponse orderEntity) {
+                    public void onNext(BaseResponse response) {
 
-                        if (orderEntity.getCode() == 200) {
+                        if (response.getCode() == 200) {
 
                             // The status screen opens only when the chosen option is still goods
                             // money. Both outcomes pass the account type and amount to it.

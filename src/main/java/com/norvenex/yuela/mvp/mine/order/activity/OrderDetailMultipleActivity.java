@@ -723,8 +723,8 @@ public class OrderDetailMultipleActivity extends RxBaseActivity<OrderDetailPrese
                     }
 
                     @Override
-                    public void onNext(BaseResponse mData) {
-                        if (mData.getCode() == 200) {
+                    public void onNext(BaseResponse response) {
+                        if (response.getCode() == 200) {
                             // The success screen opens only if the goods-money method is still the
                             // one chosen. goodsMoneytype and goodsMoneyAmount are passed along so
                             // the result screen can show the account.

@@ -166,9 +166,9 @@ public class AgentMoneyNormalFragment extends BaseFragment<AgentMoneyPresenter> 
                 .compose(RxUtil.<List<RewardDetail>>dialogSchedulers(this, null))
                 .subscribe(new MyObserver<List<RewardDetail>>(mContext) {
                     @Override
-                    public void onNext(List<RewardDetail> rewardDetail) {
-                        rewardDetails.addAll(rewardDetail);
-                        for (int i = 0; i < rewardDetail.size(); i++) {
+                    public void onNext(List<RewardDetail> pageDetails) {
+                        rewardDetails.addAll(pageDetails);
+                        for (int i = 0; i < pageDetails.size(); i++) {
                             mData.add(new AgentMoneyMultipleEntity(1));
                         }
                         multipleItemRvAdapter.notifyDataSetChanged();
@@ -196,7 +196,7 @@ public class AgentMoneyNormalFragment extends BaseFragment<AgentMoneyPresenter> 
                         }
                         // A short page, such as 7 items when limit is 10, is treated as the last
                         // one and load more is turned off.
-                        if (rewardDetail.size() < limit) {
+                        if (pageDetails.size() < limit) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         // Raised even for a short or empty page, so the next request asks for the
@@ -236,13 +236,13 @@ public class AgentMoneyNormalFragment extends BaseFragment<AgentMoneyPresenter> 
                 .compose(RxUtil.<RewardList>dialogSchedulers(this, null))
                 .subscribe(new MyObserver<RewardList>(mContext) {
                     @Override
-                    public void onNext(RewardList rewardDetail) {
+                    public void onNext(RewardList rewardList) {
                         // The header value is read and then dropped.
-                        rewardDetail.getHeader();
-                        List<RewardDetail> rewardDetails1 = rewardDetail.getList();
+                        rewardList.getHeader();
+                        List<RewardDetail> pageDetails = rewardList.getList();
                         // getList() must not be null, or addAll throws.
-                        rewardDetails.addAll(rewardDetails1);
-                        for (int i = 0; i < rewardDetails1.size(); i++) {
+                        rewardDetails.addAll(pageDetails);
+                        for (int i = 0; i < pageDetails.size(); i++) {
                             mData.add(new AgentMoneyMultipleEntity(1));
                         }
                         multipleItemRvAdapter.notifyDataSetChanged();
@@ -265,7 +265,7 @@ public class AgentMoneyNormalFragment extends BaseFragment<AgentMoneyPresenter> 
                             isLoadMore = false;
                         }
                         // Checks this page's size against limit, not the total.
-                        if (rewardDetails1.size() < limit) {
+                        if (pageDetails.size() < limit) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         page++;

@@ -148,9 +148,9 @@ public class AgentMoneyPrepayFragment extends BaseFragment<AgentMoneyPresenter> 
                 .compose(RxUtil.<List<RewardDetail>>dialogSchedulers(this, null))
                 .subscribe(new MyObserver<List<RewardDetail>>(mContext) {
                     @Override
-                    public void onNext(List<RewardDetail> rewardDetail) {
-                        rewardDetails.addAll(rewardDetail);
-                        for (int i = 0; i < rewardDetail.size(); i++) {
+                    public void onNext(List<RewardDetail> pageDetails) {
+                        rewardDetails.addAll(pageDetails);
+                        for (int i = 0; i < pageDetails.size(); i++) {
                             mData.add(new AgentMoneyMultipleEntity(1));
                         }
                         multipleItemRvAdapter.notifyDataSetChanged();
@@ -176,7 +176,7 @@ public class AgentMoneyPrepayFragment extends BaseFragment<AgentMoneyPresenter> 
                             isLoadMore = false;
                         }
                         // A page shorter than limit, for example 4 of 10, ends paging.
-                        if (rewardDetail.size() < limit) {
+                        if (pageDetails.size() < limit) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         page++;
@@ -215,12 +215,12 @@ public class AgentMoneyPrepayFragment extends BaseFragment<AgentMoneyPresenter> 
                 .compose(RxUtil.<RewardList>dialogSchedulers(this, null))
                 .subscribe(new MyObserver<RewardList>(mContext) {
                     @Override
-                    public void onNext(RewardList rewardDetail) {
-                        rewardDetail.getHeader();
-                        List<RewardDetail> rewardDetails1 = rewardDetail.getList();
+                    public void onNext(RewardList rewardList) {
+                        rewardList.getHeader();
+                        List<RewardDetail> pageDetails = rewardList.getList();
                         // getList() must be non-null or addAll throws.
-                        rewardDetails.addAll(rewardDetails1);
-                        for (int i = 0; i < rewardDetails1.size(); i++) {
+                        rewardDetails.addAll(pageDetails);
+                        for (int i = 0; i < pageDetails.size(); i++) {
                             mData.add(new AgentMoneyMultipleEntity(1));
                         }
                         multipleItemRvAdapter.notifyDataSetChanged();
@@ -243,7 +243,7 @@ public class AgentMoneyPrepayFragment extends BaseFragment<AgentMoneyPresenter> 
                             isLoadMore = false;
                         }
                         // Uses this page's size: fewer than limit items means no further pages.
-                        if (rewardDetails1.size() < limit) {
+                        if (pageDetails.size() < limit) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         // Raised even for an empty page.
