@@ -150,15 +150,15 @@ public class LogisticsActivity extends SimpleActivity {
                             // A missing result or a null or empty list of tracking entries falls
                             // back to the no-content view.
                             ExpressEntity.ExpressBean.Result result = express.getResult();
-                            List<ExpressEntity.ExpressBean.ResultBean.ListBean> list2 = result == null ? null : result.getList();
-                            if ((list2 == null || list2.size() == 0)) {
+                            List<ExpressEntity.ExpressBean.ResultBean.ListBean> resultList = result == null ? null : result.getList();
+                            if ((resultList == null || resultList.size() == 0)) {
                                 rNoContent.setVisibility(View.VISIBLE);
                                 lv.setVisibility(View.GONE);
                             } else {
                                 rNoContent.setVisibility(View.GONE);
                                 lv.setVisibility(View.VISIBLE);
                                 LogisticsActivity.this.list.clear();
-                                LogisticsActivity.this.list.addAll(list2);
+                                LogisticsActivity.this.list.addAll(resultList);
                                 adapter.notifyDataSetChanged();
                             }
 

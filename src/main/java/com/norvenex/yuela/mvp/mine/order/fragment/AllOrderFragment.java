@@ -512,13 +512,13 @@ public class AllOrderFragment extends BaseFragment<OrderPresenter> implements Or
         // options.
         final List<WriteOrderPayEntity> mList = new ArrayList<>();
 
-        WriteOrderPayEntity payEntity = new WriteOrderPayEntity("微信支付", R.mipmap.pay_wechat, true);
-        mList.add(payEntity);
+        WriteOrderPayEntity wechatPayEntity = new WriteOrderPayEntity("微信支付", R.mipmap.pay_wechat, true);
+        mList.add(wechatPayEntity);
         payName = "微信";
 
         if (goodsMoneytype != 0) {
-            WriteOrderPayEntity payEntity4 = new WriteOrderPayEntity("货款", R.mipmap.pay_loan, false, goodsMoneytype, goodsMoneyAmount);
-            mList.add(payEntity4);
+            WriteOrderPayEntity loanPayEntity = new WriteOrderPayEntity("货款", R.mipmap.pay_loan, false, goodsMoneytype, goodsMoneyAmount);
+            mList.add(loanPayEntity);
         }
 
         RecyclerView rvPay = contentView.findViewById(R.id.rv_pay);

@@ -227,13 +227,13 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
 
         dialogPay = new BottomSheetDialog(getContext());
         payName = "微信";
-        View layout3 = LayoutInflater.from(getContext()).inflate(R.layout.layout_bottom_dialog_pay, null, false);
+        View contentView = LayoutInflater.from(getContext()).inflate(R.layout.layout_bottom_dialog_pay, null, false);
         // Android's `setCanceledOnTouchOutside(true)` also turns cancelable back on when it is
         // off. Because it runs after `setCancelable(false)`, the dialog ends up cancelable.
         dialogPay.setCancelable(false);
 
         dialogPay.setCanceledOnTouchOutside(true);
-        dialogPay.setContentView(layout3);
+        dialogPay.setContentView(contentView);
 
         List<WriteOrderPayEntity> mList = new ArrayList<>();
         // The WeChat row is always at index 0 and starts checked. The loan row, when it is
@@ -249,7 +249,7 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
 
 
 
-        RecyclerView rvPayRecycler = (RecyclerView) layout3.findViewById(R.id.rv_pay);
+        RecyclerView rvPayRecycler = (RecyclerView) contentView.findViewById(R.id.rv_pay);
 
         //设置RecyclerView管理器
         rvPayRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -258,7 +258,7 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
         rvPayRecycler.setAdapter(mAdapter);
 
         //关闭对话框
-        ImageView ivClose = (ImageView) layout3.findViewById(R.id.iv_close);
+        ImageView ivClose = (ImageView) contentView.findViewById(R.id.iv_close);
         ivClose.setOnClickListener(new View.OnClickListener() {
             @SingleClick
             @Override
@@ -298,7 +298,7 @@ public class OrderItemProvider extends BaseItemProvider<OrderSearchMultipleEntit
         });
 
         //提交按钮
-        btnSubmit = (TextView) layout3.findViewById(R.id.tv_submit);
+        btnSubmit = (TextView) contentView.findViewById(R.id.tv_submit);
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @SingleClick
             @Override
