@@ -22,7 +22,7 @@ import java.util.List;
 public class OrderDetailAdapter extends CommonAdapter<OrderDetailEntity, RecyclerView.ViewHolder> {
     @Override
     public void convert(ViewHolder holder, OrderDetailEntity orderOrderDetailEntity) {
-        MyListView myListView = (MyListView) holder.getView(R.id.lv);
+        MyListView myListView = holder.getView(R.id.lv);
         List<OrderDetailEntity.ItemsBean> itemList = orderOrderDetailEntity.getItems();
         OrderDetailChildAdapter adapter = new OrderDetailChildAdapter(mContext, R.layout.list_item_order_detail_child, itemList);
         myListView.setAdapter(adapter);

@@ -57,7 +57,7 @@ public class OrderHistoryItemProvider extends BaseItemProvider<OrderSearchMultip
 
         // A new adapter is built on every bind, so the chips always show stringList as it is at
         // bind time.
-        initRecyclerView((RecyclerView) helper.getView(R.id.rv_record));
+        initRecyclerView(helper.getView(R.id.rv_record));
         helper.getView(R.id.iv_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
