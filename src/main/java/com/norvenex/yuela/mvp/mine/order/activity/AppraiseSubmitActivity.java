@@ -203,7 +203,7 @@ public class AppraiseSubmitActivity extends SimpleActivity {
                     LocalMedia media = selectList.get(position);
                     String pictureType = media.getMimeType();
                     int mediaType = PictureMimeType.getMimeType(pictureType);
-                    // The value from pictureToVideo picks the preview: 1 is an image, 2 a video, 3
+                    // The value from getMimeType picks the preview: 1 is an image, 2 a video, 3
                     // audio; any other value does nothing.
                     switch (mediaType) {
                         case 1:

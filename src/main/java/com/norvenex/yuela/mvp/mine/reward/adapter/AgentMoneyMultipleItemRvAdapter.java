@@ -32,7 +32,7 @@ public class AgentMoneyMultipleItemRvAdapter extends BaseProviderMultiAdapter<Mu
         super(data);
         this.context = context;
         this.rewardDetails = rewardDetails;
-        // finishInitialize registers the providers through registerItemProvider, which reads
+        // registerItemProvider builds the providers, and they read
         // context and rewardDetails, so it has to follow these assignments.
         registerItemProvider();
     }
