@@ -45,7 +45,7 @@ public class AddressManagerActivityPresenter extends RxPresenter<AddressManagerA
      * Must run before getAddress, since onNext writes to list and adapter. Only the caller name
      * "WriteOrderActivity" makes a row tap return a result.
      */
-    public void initListView(String s) { // 地址只能点击用一个地方，选择地址
+    public void initListView(String callerName) { // 地址只能点击用一个地方，选择地址
         list = new ArrayList<>();
         adapter = new AddressLvAdapter(mContext, R.layout.list_item_address, list);
         mView.getListView().setAdapter(adapter);
@@ -57,7 +57,7 @@ public class AddressManagerActivityPresenter extends RxPresenter<AddressManagerA
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 AddressEntity addressEntity = list.get(i);
                 // Any other caller name makes a row tap do nothing.
-                if (s.equals("WriteOrderActivity")) { //订单界面 选择地址
+                if (callerName.equals("WriteOrderActivity")) { //订单界面 选择地址
                     // Reuses the incoming intent so the chosen address travels back with result
                     // code 200.
                     Intent intent = ((Activity) mContext).getIntent();

@@ -115,12 +115,12 @@ public class CertifiedActivityPresenter extends RxPresenter<CertifiedActivityCon
         String bNum = mView.getBankNumber();
 
         if (bNum.length() > 4) {
-            String s = bNum.substring(bNum.length() - 4, bNum.length());
+            String lastFour = bNum.substring(bNum.length() - 4, bNum.length());
             String star = "";
             for (int i = 0; i < bNum.length() - 4; i++) {
                 star += "*";
             }
-            mView.setBankNumber(star + s);
+            mView.setBankNumber(star + lastFour);
         }
     }
 }

@@ -84,15 +84,15 @@ public class CollectRvListAdapter extends BaseQuickAdapter<CollectInfo,BaseViewH
      * calls cost nothing.
      */
     public void checkedAll(boolean isChecked){
-        boolean flag = true;
+        boolean unchanged = true;
         for (int i = 0; i < getData().size(); i++) {
             if (getData().get(i).isChecked()!= isChecked)
             {
                 getData().get(i).setChecked(isChecked);
-                flag = false;
+                unchanged = false;
             }
         }
-        if (!flag) {
+        if (!unchanged) {
             notifyDataSetChanged();
         }
     }

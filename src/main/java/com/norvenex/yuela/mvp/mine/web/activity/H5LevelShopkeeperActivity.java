@@ -156,8 +156,8 @@ protected void onDestroy() {
 
         webView.setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
-                Uri uri = Uri.parse(s);
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+                Uri uri = Uri.parse(url);
                 Intent intent =new Intent(Intent.ACTION_VIEW,uri);
                 startActivity(intent);
             }
