@@ -18,7 +18,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for MainActivity from the parent component a_2 and a MainView instance.
+ * Builds the object graph for MainActivity from the parent AppComponent and a MainView instance.
  * The model and presenter are scoped to this component instance, so a new component gives a new
  * presenter.
  */

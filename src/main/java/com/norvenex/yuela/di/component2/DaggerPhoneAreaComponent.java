@@ -18,7 +18,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for PhoneAreaActivity from the parent component a_2 and a
+ * Builds the object graph for PhoneAreaActivity from the parent AppComponent and a
  * PhoneAreaModule instance. The model and presenter live as long as this component does.
  */
 public final class DaggerPhoneAreaComponent implements PhoneAreaComponent {
@@ -82,7 +82,7 @@ public final class DaggerPhoneAreaComponent implements PhoneAreaComponent {
   }
 
   /**
-   * Delegates to the parent's h() on every call, with no caching.
+   * Delegates to the parent's repositoryManager() on every call, with no caching.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for PhoneLoginActivity from the parent component a_2 and a
+ * Builds the object graph for PhoneLoginActivity from the parent AppComponent and a
  * PhoneLoginModule instance. The model and presenter are scoped to this component instance.
  */
 public final class DaggerPhoneLoginComponent implements PhoneLoginComponent {
@@ -83,7 +83,7 @@ public final class DaggerPhoneLoginComponent implements PhoneLoginComponent {
   }
 
   /**
-   * Asks the parent for h() on each get(). Any scoping is up to the parent.
+   * Asks the parent for repositoryManager() on each get(). Any scoping is up to the parent.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for RegisterPhoneActivity from the parent component a_2 and a
+ * Builds the object graph for RegisterPhoneActivity from the parent AppComponent and a
  * RegisterPhoneView instance. The model and presenter live as long as this component.
  */
 public final class DaggerRegisterPhoneComponent implements RegisterPhoneComponent {
@@ -83,7 +83,7 @@ public final class DaggerRegisterPhoneComponent implements RegisterPhoneComponen
   }
 
   /**
-   * Forwards to the parent's h() on every get(), with no caching at this level.
+   * Forwards to the parent's repositoryManager() on every get(), with no caching at this level.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -144,7 +144,7 @@ public final class ApplyDetailComponentImpl implements ApplyDetailComponent {
   }
 
   /**
-   * Reads Gson from the app component through b() and does not accept a null result.
+   * Reads Gson from the app component through gson() and does not accept a null result.
    */
   private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
@@ -164,7 +164,7 @@ public final class ApplyDetailComponentImpl implements ApplyDetailComponent {
   }
 
   /**
-   * Reads the Application through a(); the model and the presenter both depend on it.
+   * Reads the Application through application(); the model and the presenter both depend on it.
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
@@ -184,7 +184,7 @@ public final class ApplyDetailComponentImpl implements ApplyDetailComponent {
   }
 
   /**
-   * Reads RxErrorHandler through c() and throws if the result is null.
+   * Reads RxErrorHandler through rxErrorHandler() and throws if the result is null.
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
@@ -204,7 +204,7 @@ public final class ApplyDetailComponentImpl implements ApplyDetailComponent {
   }
 
   /**
-   * Reads c_2 through d() and throws if the result is null.
+   * Reads the ImageLoader through imageLoader() and throws if the result is null.
    */
   private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
@@ -224,7 +224,7 @@ public final class ApplyDetailComponentImpl implements ApplyDetailComponent {
   }
 
   /**
-   * Reads f through f() and throws if the result is null.
+   * Reads the AppManager through appManager() and throws if the result is null.
    */
   private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;

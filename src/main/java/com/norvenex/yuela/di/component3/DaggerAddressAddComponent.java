@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger-style component that wires an AddressAddPresenter into an AddressAddActivity; every
- * dependency except the module comes from the a_2 parent component passed to the builder.
+ * dependency except the module comes from the parent AppComponent passed to the builder.
  */
 public final class DaggerAddressAddComponent implements AddressAddComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;

@@ -163,7 +163,7 @@ public final class DaggerHelpComponent implements HelpComponent {
   }
 
   /**
-   * Same pass-through as the repository provider, reading b() from the app graph.
+   * Same pass-through as the repository provider, reading gson() from the app graph.
    */
   private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -197,7 +197,7 @@ public final class DaggerHelpComponent implements HelpComponent {
   }
 
   /**
-   * Passes through c() from the app graph; null fails at get() time, not at build time.
+   * Passes through rxErrorHandler() from the app graph; null fails at get() time, not at build time.
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -215,7 +215,7 @@ public final class DaggerHelpComponent implements HelpComponent {
   }
 
   /**
-   * Passes through d() from the app graph with the same null check.
+   * Passes through imageLoader() from the app graph with the same null check.
    */
   private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -233,7 +233,7 @@ public final class DaggerHelpComponent implements HelpComponent {
   }
 
   /**
-   * Passes through f() from the app graph with the same null check.
+   * Passes through appManager() from the app graph with the same null check.
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -119,7 +119,7 @@ public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponen
   }
 
   /**
-   * Each get() re-reads h() from the app graph and throws on null.
+   * Each get() re-reads repositoryManager() from the app graph and throws on null.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -137,7 +137,7 @@ public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponen
   }
 
   /**
-   * Re-reads b() on each call and throws on null.
+   * Re-reads gson() on each call and throws on null.
    */
   private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -153,7 +153,7 @@ public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponen
   }
 
   /**
-   * Re-reads a() on each call; used by both the model and presenter factories.
+   * Re-reads application() on each call; used by both the model and presenter factories.
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -171,7 +171,7 @@ public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponen
   }
 
   /**
-   * Re-reads c() on each call and throws on null.
+   * Re-reads rxErrorHandler() on each call and throws on null.
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -189,7 +189,7 @@ public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponen
   }
 
   /**
-   * Re-reads d() on each call and throws on null.
+   * Re-reads imageLoader() on each call and throws on null.
    */
   private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -207,7 +207,7 @@ public final class DaggerLogisticsInfoComponent implements LogisticsInfoComponen
   }
 
   /**
-   * Re-reads f() on each call and throws on null.
+   * Re-reads appManager() on each call and throws on null.
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger-style component that gives an order-detail screen its presenter. Every app-wide
- * dependency is read from the a_2 instance, and the screen-specific module object is held as an
+ * dependency is read from the AppComponent instance, and the screen-specific module object is held as an
  * instance binding.
  */
 public final class DaggerOrderDetailComponent implements OrderDetailComponent {

@@ -118,7 +118,7 @@ public final class DaggerSettingPwdComponent implements SettingPwdComponent {
   }
 
   /**
-   * No caching here: each get() re-reads h() and rejects null.
+   * No caching here: each get() re-reads repositoryManager() and rejects null.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -136,7 +136,7 @@ public final class DaggerSettingPwdComponent implements SettingPwdComponent {
   }
 
   /**
-   * Re-reads b() on every call and rejects null.
+   * Re-reads gson() on every call and rejects null.
    */
   private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -152,7 +152,7 @@ public final class DaggerSettingPwdComponent implements SettingPwdComponent {
   }
 
   /**
-   * Re-reads a() on every call; shared by the model and presenter factories.
+   * Re-reads application() on every call; shared by the model and presenter factories.
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -170,7 +170,7 @@ public final class DaggerSettingPwdComponent implements SettingPwdComponent {
   }
 
   /**
-   * Re-reads c() on every call and rejects null.
+   * Re-reads rxErrorHandler() on every call and rejects null.
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -188,7 +188,7 @@ public final class DaggerSettingPwdComponent implements SettingPwdComponent {
   }
 
   /**
-   * Re-reads d() on every call and rejects null.
+   * Re-reads imageLoader() on every call and rejects null.
    */
   private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -206,7 +206,7 @@ public final class DaggerSettingPwdComponent implements SettingPwdComponent {
   }
 
   /**
-   * Re-reads f() on every call and rejects null.
+   * Re-reads appManager() on every call and rejects null.
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -24,7 +24,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the withdraw screen's presenter graph from the a_2 instance plus a WithdrawModule
+ * Builds the withdraw screen's presenter graph from the AppComponent instance plus a WithdrawModule
  * instance, following the same pattern as the other components in this package.
  */
 public final class DaggerWithdrawComponent implements WithdrawComponent {

@@ -123,7 +123,7 @@ public final class NewUserPackageComponentImpl implements NewUserPackageComponen
   }
 
   /**
-   * Reads the object from the app component through h() on every get, with no cache; a null result
+   * Reads the object from the app component through repositoryManager() on every get, with no cache; a null result
    * throws.
    */
   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
@@ -144,7 +144,7 @@ public final class NewUserPackageComponentImpl implements NewUserPackageComponen
   }
 
   /**
-   * Reads Gson through b() and throws if the result is null.
+   * Reads Gson through gson() and throws if the result is null.
    */
   private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
@@ -164,7 +164,7 @@ public final class NewUserPackageComponentImpl implements NewUserPackageComponen
   }
 
   /**
-   * Reads the Application through a(); both the model and the presenter depend on it.
+   * Reads the Application through application(); both the model and the presenter depend on it.
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
@@ -184,7 +184,7 @@ public final class NewUserPackageComponentImpl implements NewUserPackageComponen
   }
 
   /**
-   * Reads RxErrorHandler through c() and throws if the result is null.
+   * Reads RxErrorHandler through rxErrorHandler() and throws if the result is null.
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
@@ -204,7 +204,7 @@ public final class NewUserPackageComponentImpl implements NewUserPackageComponen
   }
 
   /**
-   * Reads c_2 through d() and throws if the result is null.
+   * Reads the ImageLoader through imageLoader() and throws if the result is null.
    */
   private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
@@ -224,7 +224,7 @@ public final class NewUserPackageComponentImpl implements NewUserPackageComponen
   }
 
   /**
-   * Reads f through f() and throws if the result is null.
+   * Reads the AppManager through appManager() and throws if the result is null.
    */
   private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;

@@ -121,7 +121,7 @@ public final class UserInfoComponentImpl implements UserInfoComponent {
   }
 
   /**
-   * Reads the object from the app component through h() on every get, with no cache; a null result
+   * Reads the object from the app component through repositoryManager() on every get, with no cache; a null result
    * throws.
    */
   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
@@ -142,7 +142,7 @@ public final class UserInfoComponentImpl implements UserInfoComponent {
   }
 
   /**
-   * Reads Gson through b() and throws if the result is null.
+   * Reads Gson through gson() and throws if the result is null.
    */
   private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
@@ -162,7 +162,7 @@ public final class UserInfoComponentImpl implements UserInfoComponent {
   }
 
   /**
-   * Reads the Application through a() and throws if the result is null.
+   * Reads the Application through application() and throws if the result is null.
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
@@ -182,7 +182,7 @@ public final class UserInfoComponentImpl implements UserInfoComponent {
   }
 
   /**
-   * Reads RxErrorHandler through c() and throws if the result is null.
+   * Reads RxErrorHandler through rxErrorHandler() and throws if the result is null.
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
@@ -202,7 +202,7 @@ public final class UserInfoComponentImpl implements UserInfoComponent {
   }
 
   /**
-   * Reads c_2 through d() and throws if the result is null.
+   * Reads the ImageLoader through imageLoader() and throws if the result is null.
    */
   private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
@@ -222,7 +222,7 @@ public final class UserInfoComponentImpl implements UserInfoComponent {
   }
 
   /**
-   * Reads f through f() and throws if the result is null.
+   * Reads the AppManager through appManager() and throws if the result is null.
    */
   private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
