@@ -49,8 +49,8 @@ public final class ApplyDetailComponentImpl implements ApplyDetailComponent {
   }
 
   /**
-   * Hands the presenter to the activity through b_2.a; this component does not use
-   * BaseActivity_MembersInjector for that.
+   * Sets the activity's mPresenter through BaseActivity_MembersInjector and returns the same
+   * activity.
    */
   private ApplyDetailActivity injectActivity(ApplyDetailActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
