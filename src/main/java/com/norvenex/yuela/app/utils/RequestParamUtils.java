@@ -128,16 +128,16 @@ public class RequestParamUtils {
      * @param context
      * @param phone             手机号
      * @param countryTele       国际电话区号
-     * @param countryTeleNumber 类型（选填）
+     * @param type              类型（选填）
      * @return RequestBody
      */
-    public static RequestBody buildCode(Context context, String phone, String countryTele, String countryTeleNumber) {
+    public static RequestBody buildCode(Context context, String phone, String countryTele, String type) {
         Map<String, String> params = new HashMap<>();
         params.put("telephone", phone);
         params.put("telephone_int_code", countryTele);
         // The "type" field is sent only when a value is given; null and "" both leave it out.
-        if (!TextUtils.isEmpty(countryTeleNumber)) {
-            params.put("type", countryTeleNumber);
+        if (!TextUtils.isEmpty(type)) {
+            params.put("type", type);
         }
 
         return buildRequestBody(context, params);
@@ -149,14 +149,14 @@ public class RequestParamUtils {
      * @param context
      * @param phone             手机号
      * @param countryTele       国际电话区号
-     * @param countryTeleNumber 验证码
+     * @param code              验证码
      * @return RequestBody
      */
-    public static RequestBody buildCodeLogin(Context context, String phone, String countryTele, String countryTeleNumber) {
+    public static RequestBody buildCodeLogin(Context context, String phone, String countryTele, String code) {
         Map<String, String> params = new HashMap<>();
         params.put("telephone", phone);
         params.put("telephone_int_code", countryTele);
-        params.put("code", countryTeleNumber);
+        params.put("code", code);
         // Login and account requests in this class send "sources" as "3", while order and payment
         // requests send "1".
         params.put("sources", "3");
@@ -185,15 +185,15 @@ public class RequestParamUtils {
      * @param context
      * @param phone             手机号
      * @param countryTele       国际电话区号
-     * @param countryTeleNumber 验证码
+     * @param code              验证码
      * @param sources           来源（选填）
      * @return RequestBody
      */
-    public static RequestBody buildCheckPhone(Context context, String phone, String countryTele, String countryTeleNumber, String sources) {
+    public static RequestBody buildCheckPhone(Context context, String phone, String countryTele, String code, String sources) {
         Map<String, String> params = new HashMap<>();
         params.put("telephone", phone);
         params.put("telephone_int_code", countryTele);
-        params.put("code", countryTeleNumber);
+        params.put("code", code);
         // Here "sources" is taken from the caller and left out when empty, instead of the fixed
         // value the login builders use.
         if (!TextUtils.isEmpty(sources)) {
@@ -211,10 +211,10 @@ public class RequestParamUtils {
      * @param code              验证码
      * @param topUserId         推荐人的user_id
      * @param wxCode            微信CODE
-     * @param countryTeleNumber 国际电话区号
+     * @param countryTele       国际电话区号
      * @return RequestBody
      */
-    public static RequestBody buildRegister(Context context, String phoneNumber, String code, String topUserId, String wxCode, String countryTeleNumber) {
+    public static RequestBody buildRegister(Context context, String phoneNumber, String code, String topUserId, String wxCode, String countryTele) {
         Map<String, String> params = new HashMap<>();
         params.put("telephone", phoneNumber);
         params.put("code", code);
@@ -222,7 +222,7 @@ public class RequestParamUtils {
         // fails inside buildRequestBody.
         params.put("top_user_id", topUserId);
         params.put("wx_code", wxCode);
-        params.put("telephone_int_code", countryTeleNumber);
+        params.put("telephone_int_code", countryTele);
         params.put("sources", "3");
         return buildRequestBody(context, params);
     }
@@ -330,22 +330,19 @@ public class RequestParamUtils {
      * 查询SKU
      *
      * @param context
+     * @param attr
      * @param spuId
-     * @param selectedProdution
      * @return RequestBody
      */
     public static RequestBody buildRequestSku(Context context,
+                                              String attr,
                                               String spuId,
-                                              String selectedProdution,
                                               String jsonMoonCakeInfos,
                                               String type,
                                               String exchangeId) {
         Map<String, String> params = new HashMap<>();
-        // The parameter names and field names cross over: spuId is sent as "attr" and
-        // selectedProdution as "spu". Callers must pass values in the order the fields need, not
-        // the order the names suggest.
-        params.put("attr", spuId);
-        params.put("spu", selectedProdution);
+        params.put("attr", attr);
+        params.put("spu", spuId);
         params.put("moon_cake_code", jsonMoonCakeInfos);
         params.put("buy_message_type", type);
         params.put("exchange_product_id", exchangeId);
@@ -447,26 +444,26 @@ public class RequestParamUtils {
     /**
      * 取消订单
      * @param context
-     * @param id
-     * @param oItemId
+     * @param orderItemId
+     * @param orderNo
      * @param immortalOrderId
      * @return
      */
     public static RequestBody buildRequestCancelOrder(Context context,
-                                                      String id,
-                                                      String oItemId,
+                                                      String orderItemId,
+                                                      String orderNo,
                                                       String immortalOrderId) {
 
         Map<String, String> params = new HashMap<>();
-        // Each id goes to a field of a different name: id to "o_item_id", oItemId to "no" and
+        // Each id goes to its own field: orderItemId to "o_item_id", orderNo to "no" and
         // immortalOrderId to "id". Any mix may be empty, and an all-empty call sends an empty
         // form.
-        if (!TextUtils.isEmpty(id)) {
-            params.put("o_item_id", id);
+        if (!TextUtils.isEmpty(orderItemId)) {
+            params.put("o_item_id", orderItemId);
         }
 
-        if (!TextUtils.isEmpty(oItemId)) {
-            params.put("no", oItemId);
+        if (!TextUtils.isEmpty(orderNo)) {
+            params.put("no", orderNo);
         }
 
         if (!TextUtils.isEmpty(immortalOrderId)) {
@@ -519,15 +516,13 @@ public class RequestParamUtils {
         return buildRequestBody(context, params);
     }
 
-    public static RequestBody buildShippingData(Context context, String cityId,
-                                                String quantity, String rawTypes, String street, String district, String addressId, String redPacket, String couponIds) {
+    public static RequestBody buildShippingData(Context context, String skuId,
+                                                String quantity, String province, String city, String district, String addressId, String redPacket, String couponIds) {
         Map<String, String> params = new HashMap<>();
-        // Parameter names do not match their fields here: cityId is the "sku", rawTypes the
-        // "province" and street the "city". Callers pass by position.
-        params.put("sku", cityId);
+        params.put("sku", skuId);
         params.put("number", quantity);
-        params.put("province", rawTypes);
-        params.put("city", street);
+        params.put("province", province);
+        params.put("city", city);
         params.put("district", district);
         // 红包
         params.put("use_red_packet", redPacket);
@@ -547,10 +542,9 @@ public class RequestParamUtils {
 
     /*确认收货
      *******/
-    public static RequestBody buildConfirmOrder(Context context, String filePaths) {
+    public static RequestBody buildConfirmOrder(Context context, String orderId) {
         Map<String, String> params = new HashMap<>();
-        // The value passed as filePaths is sent as the order id.
-        params.put("order_id", filePaths);
+        params.put("order_id", orderId);
 
 
         return buildRequestBody(context, params);
@@ -567,16 +561,14 @@ public class RequestParamUtils {
     /**
      * 支付接口
      * @param context
-     * @param payType  订单ID
-     * @param payPrice 支付方式
+     * @param orderId  订单ID
+     * @param payType  支付方式
      * @return
      */
-    public static RequestBody buildPayOrder(Context context, String payType, String payPrice) {
+    public static RequestBody buildPayOrder(Context context, String orderId, String payType) {
         Map<String, String> params = new HashMap<>();
-        // payType is sent as the order id and payPrice as the pay type, as the inline note says;
-        // the order of arguments is what matters.
-        params.put("order_id", payType);//orderId
-        params.put("pay_type", payPrice);
+        params.put("order_id", orderId);
+        params.put("pay_type", payType);
         params.put("sources", "1");
         return buildRequestBody(context, params);
     }
@@ -626,16 +618,16 @@ public class RequestParamUtils {
      * @param title        标题
      * @param content      内容
      * @param topicId      话题id
-     * @param productSkuId 商品spuId
+     * @param productSpuId 商品spuId
      * @return
      */
-    public static RequestBody buildSubmitNote(Context context, String filePaths, String title, String content, String topicId, String productSkuId) {
+    public static RequestBody buildSubmitNote(Context context, String filePaths, String title, String content, String topicId, String productSpuId) {
         Map<String, String> params = new HashMap<>();
         params.put("file_url", filePaths);
         params.put("title", title);
         params.put("content", content);
         params.put("topic_id", topicId);
-        params.put("product_spu_id", productSkuId);
+        params.put("product_spu_id", productSpuId);
 
         return buildRequestBody(context, params);
     }
@@ -644,17 +636,17 @@ public class RequestParamUtils {
      * 自定义页面
      * @param context
      * @param moduleType  模块类型（选填）
-     * @param cartItemId  id（选填）
+     * @param id          id（选填）
      * @param sources     来源标识（选填）
      * @return
      */
-    public static RequestBody customPage(Context context, String moduleType, String cartItemId, String sources) {
+    public static RequestBody customPage(Context context, String moduleType, String id, String sources) {
         Map<String, String> params = new HashMap<>();
         if (!TextUtils.isEmpty(moduleType)) {
             params.put("module_type", moduleType);
         }
-        if (!TextUtils.isEmpty(cartItemId)) {
-            params.put("id", cartItemId);
+        if (!TextUtils.isEmpty(id)) {
+            params.put("id", id);
         }
         if (!TextUtils.isEmpty(sources)) {
             params.put("sources", sources);
@@ -663,18 +655,18 @@ public class RequestParamUtils {
         return buildRequestBody(context, params);
     }
 
-    public static RequestBody buildFlash(Context context, String sku, String quantity, String rawTypes) {
+    public static RequestBody buildFlash(Context context, String toRemind, String groupId, String spuId) {
         Map<String, String> params = new HashMap<>();
-        params.put("to_remind", sku);
-        params.put("group_id", quantity);
-        params.put("spu_id", rawTypes);
+        params.put("to_remind", toRemind);
+        params.put("group_id", groupId);
+        params.put("spu_id", spuId);
 
         return buildRequestBody(context, params);
     }
 
-    public static RequestBody buildUplevel(Context context, String cityId) {
+    public static RequestBody buildUplevel(Context context, String levelUpType) {
         Map<String, String> params = new HashMap<>();
-        params.put("level_up_type", cityId);
+        params.put("level_up_type", levelUpType);
 
         return buildRequestBody(context, params);
     }
@@ -692,12 +684,12 @@ public class RequestParamUtils {
 
     /**
      * @param context
-     * @param sources code
+     * @param code
      * @return
      */
-    public static RequestBody buildUnused(Context context, String sources) {
+    public static RequestBody buildUnused(Context context, String code) {
         Map<String, String> params = new HashMap<>();
-        params.put("code", sources);
+        params.put("code", code);
         params.put("sources", "1");
 
         return buildRequestBody(context, params);
@@ -707,19 +699,17 @@ public class RequestParamUtils {
      * 更改密码
      * @param context
      * @param password
-     * @param newPassword
+     * @param code
+     * @param phone
      * @param countryTele
-     * @param countryTeleNumber
      * @return
      */
-    public static RequestBody buildChangePwd(Context context, String password, String newPassword, String countryTele, String countryTeleNumber) {
+    public static RequestBody buildChangePwd(Context context, String password, String code, String phone, String countryTele) {
         Map<String, String> params = new HashMap<>();
         params.put("password", password);
-        // newPassword is sent as "code", countryTele as "telephone" and countryTeleNumber as
-        // "telephone_int_code", so callers pass the value each field needs in that position.
-        params.put("code", newPassword);
-        params.put("telephone", countryTele);
-        params.put("telephone_int_code", countryTeleNumber);
+        params.put("code", code);
+        params.put("telephone", phone);
+        params.put("telephone_int_code", countryTele);
 
         return buildRequestBody(context, params);
     }
@@ -727,21 +717,21 @@ public class RequestParamUtils {
     /**
      * 更换绑定微信
      * @param context
-     * @param listType   微信code
-     * @param cardName   验证码
-     * @param rawTypes   国际电话区号
-     * @param spuid      手机号
+     * @param wxCode     微信code
+     * @param code       验证码
+     * @param countryTele 国际电话区号
+     * @param phone      手机号
      * @return
      */
-    public static RequestBody buildChangeWx(Context context, String listType, String cardName,
-                                            String rawTypes, String spuid) {
+    public static RequestBody buildChangeWx(Context context, String wxCode, String code,
+                                            String countryTele, String phone) {
         Map<String, String> params = new HashMap<>();
         // The four values go to wx_code, code, telephone_int_code and telephone in argument order,
         // as the doc comment above lists.
-        params.put("wx_code", listType);
-        params.put("code", cardName);
-        params.put("telephone_int_code", rawTypes);
-        params.put("telephone", spuid);
+        params.put("wx_code", wxCode);
+        params.put("code", code);
+        params.put("telephone_int_code", countryTele);
+        params.put("telephone", phone);
 
         return buildRequestBody(context, params);
     }
@@ -793,12 +783,12 @@ public class RequestParamUtils {
      * 分享商品
      * @param context
      * @param sku
-     * @param quantity id
+     * @param goodsId  id
      * @return
      */
-    public static RequestBody buildShareGoods(Context context, String sku, String quantity, String orderSource) {
+    public static RequestBody buildShareGoods(Context context, String sku, String goodsId, String orderSource) {
         Map<String, String> params = new HashMap<>();
-        params.put("id", quantity);
+        params.put("id", goodsId);
         params.put("sku", sku);
         if (!TextUtils.isEmpty(orderSource)) {
             params.put("order_source", orderSource);
@@ -808,13 +798,13 @@ public class RequestParamUtils {
 
     /**
      * @param context
-     * @param job
+     * @param noteUserId
      * @return
      */
 
-    public static RequestBody buildShareNoteUser(Context context, String job) {
+    public static RequestBody buildShareNoteUser(Context context, String noteUserId) {
         Map<String, String> params = new HashMap<>();
-        params.put("note_user_id", job);
+        params.put("note_user_id", noteUserId);
 
         return buildRequestBody(context, params);
     }
@@ -822,18 +812,16 @@ public class RequestParamUtils {
     /**
      * 提交回复
      * @param context
-     * @param linksId  内容
-     * @param content  帖子id
+     * @param content  内容
+     * @param postId   帖子id
      * @param parentId
      * @param toUserId
      * @return
      */
-    public static RequestBody buildSubmitReply(Context context, String linksId, String content, String parentId, String toUserId) {
+    public static RequestBody buildSubmitReply(Context context, String content, String postId, String parentId, String toUserId) {
         Map<String, String> params = new HashMap<>();
-        // The first argument is sent as the reply text and the second as the post id, even though
-        // their names say the reverse.
-        params.put("content", linksId);
-        params.put("post_id", content);
+        params.put("content", content);
+        params.put("post_id", postId);
         // The parent reply and target user are optional; when both are left out the reply goes to
         // the post itself.
         if (!TextUtils.isEmpty(parentId)) {
@@ -848,123 +836,123 @@ public class RequestParamUtils {
 
     /**
      * @param context
-     * @param sources 微信名
+     * @param wechatName 微信名
      * @return
      */
-    public static RequestBody buildChangeWx(Context context, String sources) {
+    public static RequestBody buildChangeWx(Context context, String wechatName) {
         // This overload of buildChangeWx shares its name with the four-argument one but sends a
         // different field, "wechat_name".
         Map<String, String> params = new HashMap<>();
-        params.put("wechat_name", sources);
+        params.put("wechat_name", wechatName);
         return buildRequestBody(context, params);
     }
 
-    public static RequestBody buildFlashShare(Context context, String sourcesValue, String value) {
+    public static RequestBody buildFlashShare(Context context, String igpId, String orderSource) {
         Map<String, String> params = new HashMap<>();
-        params.put("igp_id", sourcesValue);
-        if (!TextUtils.isEmpty(value)) {
-            params.put("order_source", value);
+        params.put("igp_id", igpId);
+        if (!TextUtils.isEmpty(orderSource)) {
+            params.put("order_source", orderSource);
         }
 
         return buildRequestBody(context, params);
     }
 
-    public static RequestBody buildLogin(Context context, String explain) {
+    public static RequestBody buildLogin(Context context, String wxCode) {
         Map<String, String> params = new HashMap<>();
-        params.put("wx_code", explain);
+        params.put("wx_code", wxCode);
         params.put("sources", "3");
 
         return buildRequestBody(context, params);
     }
 
-    public static RequestBody buildBindCard(Context context, String authenticationId, String accountAgreement, String amountAgreement, String notifyUrl) {
+    public static RequestBody buildBindCard(Context context, String idCardName, String idCardNo, String bankName, String bankCardNo) {
         Map<String, String> params = new HashMap<>();
         // The id-card name and number are optional, while the bank name and card number are always
         // sent, even when empty.
-        if (!TextUtils.isEmpty(authenticationId)) {
-            params.put("idcard_name", authenticationId);
+        if (!TextUtils.isEmpty(idCardName)) {
+            params.put("idcard_name", idCardName);
         }
-        if (!TextUtils.isEmpty(accountAgreement)) {
-            params.put("idcard_no", accountAgreement);
+        if (!TextUtils.isEmpty(idCardNo)) {
+            params.put("idcard_no", idCardNo);
         }
-        params.put("bank_name", amountAgreement);
-        params.put("bankcard_no", notifyUrl);
+        params.put("bank_name", bankName);
+        params.put("bankcard_no", bankCardNo);
 
         return buildRequestBody(context, params);
     }
 
-    public static RequestBody buildNoteReplyDel(Context context, String allAgreement, String linksId) {
+    public static RequestBody buildNoteReplyDel(Context context, String postId, String replyId) {
         Map<String, String> params = new HashMap<>();
-        params.put("post_id", allAgreement);
-        params.put("reply_id", linksId);
+        params.put("post_id", postId);
+        params.put("reply_id", replyId);
 
         return buildRequestBody(context, params);
     }
 
-    public static RequestBody buildIdAttest(Context context, File zeroAgreement, File oneAgreement) {
+    public static RequestBody buildIdAttest(Context context, File idCardFront, File idCardBack) {
         Map<String, File> params = new HashMap<>();
         // Each side of the card goes under its own field name, so the two files never replace each
         // other in the map.
-        params.put("idcard_front", zeroAgreement);
-        params.put("idcard_back", oneAgreement);
+        params.put("idcard_front", idCardFront);
+        params.put("idcard_back", idCardBack);
         return buildFileRequestBody(context, params);
     }
 
     /**
      * @param context
-     * @param sku 话题id
+     * @param topicId 话题id
      * @return
      */
-    public static RequestBody buildTopicShareData(Context context, String sku) {
+    public static RequestBody buildTopicShareData(Context context, String topicId) {
         Map<String, String> params = new HashMap<>();
-        params.put("topic_id", sku);
+        params.put("topic_id", topicId);
         return buildRequestBody(context, params);
     }
 
     /**
      * Only "mp_link" is required; the thumbnail and title are added only when non-empty.
      */
-    public static RequestBody buildCommonShare(Context context, String notifyUrl, String returnUrl, String publicKey) {
-        Map<String, String> confirmOrder = new HashMap<>();
-        confirmOrder.put("mp_link", notifyUrl);
-        if (!TextUtils.isEmpty(returnUrl)) {
-            confirmOrder.put("share_thumb_url", returnUrl);
+    public static RequestBody buildCommonShare(Context context, String mpLink, String shareThumbUrl, String shareTitle) {
+        Map<String, String> params = new HashMap<>();
+        params.put("mp_link", mpLink);
+        if (!TextUtils.isEmpty(shareThumbUrl)) {
+            params.put("share_thumb_url", shareThumbUrl);
         }
 
-        if (!TextUtils.isEmpty(publicKey)) {
-            confirmOrder.put("share_title", publicKey);
+        if (!TextUtils.isEmpty(shareTitle)) {
+            params.put("share_title", shareTitle);
         }
 
-        return buildRequestBody(context, confirmOrder);
+        return buildRequestBody(context, params);
     }
 
     /*申请售后
      ********/
     public static RequestBody buildApplyRefundGold(Context context,
-                                                   String afterOrderId,
+                                                   String orderItemId,
                                                    String refundAmount,
                                                    int refundReasonType,
                                                    int refundType,
-                                                   String money,
-                                                   String contactPhone,
-                                                   String contactAddress,
+                                                   String refundFee,
+                                                   String receiverName,
+                                                   String receiverPhone,
                                                    String address,
                                                    String refundRemark,
                                                    String imgUrl,
                                                    String productSkuId) {
         Map<String, String> applyRefundGold = new HashMap<>();
-        applyRefundGold.put("order_item_id", afterOrderId);
+        applyRefundGold.put("order_item_id", orderItemId);
         applyRefundGold.put("refund_amount", refundAmount);
         // The int reason and refund type are turned to decimal text, for example 2 gives "2".
         applyRefundGold.put("refund_reason_type", String.valueOf(refundReasonType));
         applyRefundGold.put("refund_type", String.valueOf(refundType));
-        applyRefundGold.put("refund_fee", money);
+        applyRefundGold.put("refund_fee", refundFee);
         //需要填写地址
-        if (!TextUtils.isEmpty(contactPhone)) {
-            applyRefundGold.put("receiver_name", contactPhone);
+        if (!TextUtils.isEmpty(receiverName)) {
+            applyRefundGold.put("receiver_name", receiverName);
         }
-        if (!TextUtils.isEmpty(contactAddress)) {
-            applyRefundGold.put("receiver_telephone", contactAddress);
+        if (!TextUtils.isEmpty(receiverPhone)) {
+            applyRefundGold.put("receiver_telephone", receiverPhone);
         }
         if (!TextUtils.isEmpty(address)) {
             applyRefundGold.put("receiver_address", address);
@@ -984,32 +972,32 @@ public class RequestParamUtils {
         return buildRequestBody(context, applyRefundGold);
     }
 
-    public static RequestBody modifyProductAmount(Context context, String val, String s) {
+    public static RequestBody modifyProductAmount(Context context, String cartItemId, String finalNumber) {
         Map<String, String> params = new HashMap<>();
         // Both cart fields are optional; when both are empty the request carries no fields at all.
-        if (!TextUtils.isEmpty(val)) {
-            params.put("cart_item_id", val);
+        if (!TextUtils.isEmpty(cartItemId)) {
+            params.put("cart_item_id", cartItemId);
         }
-        if (!TextUtils.isEmpty(s)) {
-            params.put("final_number", s);
-        }
-        return buildRequestBody(context, params);
-    }
-
-    public static RequestBody modifyProductAttr(Context context, String leftValue, String rightValue) {
-        Map<String, String> params = new HashMap<>();
-        if (!TextUtils.isEmpty(leftValue))
-            params.put("cart_item_id", leftValue);
-        if (!TextUtils.isEmpty(rightValue)) {
-            params.put("modify_sku_id", rightValue);
+        if (!TextUtils.isEmpty(finalNumber)) {
+            params.put("final_number", finalNumber);
         }
         return buildRequestBody(context, params);
     }
 
-    public static RequestBody recordChecked(Context context, String id) {
+    public static RequestBody modifyProductAttr(Context context, String cartItemId, String modifySkuId) {
         Map<String, String> params = new HashMap<>();
-        if (!TextUtils.isEmpty(id)) {
-            params.put("checked_cart_item_ids", id);
+        if (!TextUtils.isEmpty(cartItemId))
+            params.put("cart_item_id", cartItemId);
+        if (!TextUtils.isEmpty(modifySkuId)) {
+            params.put("modify_sku_id", modifySkuId);
+        }
+        return buildRequestBody(context, params);
+    }
+
+    public static RequestBody recordChecked(Context context, String ids) {
+        Map<String, String> params = new HashMap<>();
+        if (!TextUtils.isEmpty(ids)) {
+            params.put("checked_cart_item_ids", ids);
         }
 
         return buildRequestBody(context, params);
@@ -1041,35 +1029,34 @@ public class RequestParamUtils {
     }
 
     /**
-     * userCouponId is sent as "init_status"; this method and orderCalculate2 build the same two
-     * fields.
+     * This method and orderCalculate2 build the same two fields.
      */
-    public static RequestBody orderCalculate(Context context, String jsonSkus, String userCouponId) {
+    public static RequestBody orderCalculate(Context context, String jsonSkus, String initStatus) {
         Map<String, String> params = new HashMap<>();
         params.put("buy_sku_list", jsonSkus);
-        params.put("init_status", userCouponId);
+        params.put("init_status", initStatus);
         return buildRequestBody(context, params);
     }
 
-    public static RequestBody orderCalculate2(Context context, String firstVal, String secondVal) {
+    public static RequestBody orderCalculate2(Context context, String jsonSkus, String initStatus) {
         Map<String, String> params = new HashMap<>();
-        params.put("buy_sku_list", firstVal);
-        params.put("init_status", secondVal);
+        params.put("buy_sku_list", jsonSkus);
+        params.put("init_status", initStatus);
         return buildRequestBody(context, params);
     }
 
     /**
      * @param context
-     * @param value 用户id
-     * @param s1    金额
-     * @param s2    支付方式
+     * @param userId 用户id
+     * @param money 金额
+     * @param payType 支付方式
      * @return
      */
-    public static RequestBody buildRedEnvelope(Context context, String value, String s1, String s2) {
+    public static RequestBody buildRedEnvelope(Context context, String userId, String money, String payType) {
         Map<String, String> params = new HashMap<>();
-        params.put("user_id", value);
-        params.put("money", s1);
-        params.put("pay_type", s2);
+        params.put("user_id", userId);
+        params.put("money", money);
+        params.put("pay_type", payType);
 
         // Red-envelope payment uses the order "sources" value "1", the same as the other payment
         // requests.
@@ -1077,25 +1064,25 @@ public class RequestParamUtils {
         return buildRequestBody(context, params);
     }
 
-    public static RequestBody receiveFullCoupon(Context context, String sourcesId) {
+    public static RequestBody receiveFullCoupon(Context context, String fullCouponId) {
         Map<String, String> params = new HashMap<>();
-        params.put("full_coupon_id", sourcesId);
+        params.put("full_coupon_id", fullCouponId);
         return buildRequestBody(context, params);
     }
 
-    public static RequestBody syncPayInfo(Context context, String sources) {
+    public static RequestBody syncPayInfo(Context context, String payId) {
         Map<String, String> params = new HashMap<>();
-        params.put("pay_id", sources);
+        params.put("pay_id", payId);
         return buildRequestBody(context, params);
     }
 
-    public static RequestBody buildNoteAttention(Context context, String targetId, int isOneDetail, int isAll) {
+    public static RequestBody buildNoteAttention(Context context, String targetId, int toFollow, int alwaysShowFollow) {
         Map<String, String> params = new HashMap<>();
         params.put("follow_user_id", targetId);
         // The int flags are sent as decimal text, for example 1 gives "1" and 0 gives "0", with no
         // range check here.
-        params.put("to_follow", "" + isOneDetail);
-        params.put("always_show_follow", "" + isAll);
+        params.put("to_follow", "" + toFollow);
+        params.put("always_show_follow", "" + alwaysShowFollow);
 
         return buildRequestBody(context, params);
     }
@@ -1106,20 +1093,20 @@ public class RequestParamUtils {
         return buildRequestBody(context, params);
     }
 
-    public static RequestBody orderProductApply(Context context, String targetId, String firstId) {
+    public static RequestBody orderProductApply(Context context, String orderItemId, String productSpuId) {
         Map<String, String> params = new HashMap<>();
-        if (!TextUtils.isEmpty(targetId)) {
-            params.put("o_item_id", targetId);
+        if (!TextUtils.isEmpty(orderItemId)) {
+            params.put("o_item_id", orderItemId);
         }
-        if (!TextUtils.isEmpty(firstId)) {
-            params.put("product_spu_id", firstId);
+        if (!TextUtils.isEmpty(productSpuId)) {
+            params.put("product_spu_id", productSpuId);
         }
         return buildRequestBody(context, params);
     }
 
-    public static RequestBody buildShareLive(Context context, String targetId) {
+    public static RequestBody buildShareLive(Context context, String roomId) {
         Map<String, String> params = new HashMap<>();
-        params.put("room_id", targetId);
+        params.put("room_id", roomId);
 
         return buildRequestBody(context, params);
     }
@@ -1133,9 +1120,9 @@ public class RequestParamUtils {
         return buildRequestBody(context, params);
     }
 
-    public static RequestBody presellReturnCouponReceive(Context context, String targetId) {
+    public static RequestBody presellReturnCouponReceive(Context context, String returnCouponId) {
         Map<String, String> params = new HashMap<>();
-        params.put("return_coupon_id", targetId);
+        params.put("return_coupon_id", returnCouponId);
         return buildRequestBody(context, params);
     }
 
@@ -1147,9 +1134,9 @@ public class RequestParamUtils {
         return buildRequestBody(context, params);
     }
 
-    public static RequestBody buildTopicApply(Context context, String content) {
+    public static RequestBody buildTopicApply(Context context, String topicName) {
         Map<String, String> params = new HashMap<>();
-        params.put("topic_name", content);
+        params.put("topic_name", topicName);
         return buildRequestBody(context, params);
     }
 
@@ -1169,14 +1156,14 @@ public class RequestParamUtils {
      * 帖子置顶
      * @param context
      * @param noteId
-     * @param ifStar
+     * @param ifTop
      * @return
      */
-    public static RequestBody buildNoteTop(Context context, String noteId, int ifStar) {
+    public static RequestBody buildNoteTop(Context context, String noteId, int ifTop) {
         Map<String, String> params = new HashMap<>();
         params.put("post_id", noteId);
-        // ifStar is sent as decimal text with no range check.
-        params.put("to_top", "" + ifStar);
+        // ifTop is sent as decimal text with no range check.
+        params.put("to_top", "" + ifTop);
         return buildRequestBody(context, params);
     }
 
@@ -1185,16 +1172,16 @@ public class RequestParamUtils {
      * @param context
      * @param userBankCardId
      * @param amount
-     * @param withdrawalGold
+     * @param actualAmount
      * @return
      */
-    public static RequestBody buildWithdrawal(Context context, String userBankCardId, String amount, String withdrawalGold) {
+    public static RequestBody buildWithdrawal(Context context, String userBankCardId, String amount, String actualAmount) {
         Map<String, String> params = new HashMap<>();
         params.put("card_id", userBankCardId);
         params.put("amount", amount);
-        // withdrawalGold is sent as the actual amount next to the requested amount; no relation
-        // between the two is checked here.
-        params.put("actual_amount", withdrawalGold);
+        // actualAmount is sent next to the requested amount; no relation between the two is
+        // checked here.
+        params.put("actual_amount", actualAmount);
         return buildRequestBody(context, params);
     }
 
@@ -1206,21 +1193,21 @@ public class RequestParamUtils {
         return buildRequestBody(context, params);
     }
 
-    public static RequestBody buildNoteDelete(Context context, String targetId) {
+    public static RequestBody buildNoteDelete(Context context, String noteId) {
         Map<String, String> params = new HashMap<>();
-        params.put("post_id", targetId);
+        params.put("post_id", noteId);
 
         return buildRequestBody(context, params);
     }
 
     /**
      * @param context
-     * @param firstVal
+     * @param systemLotteryId
      * @return
      */
-    public static RequestBody systemLotteryExchange(Context context, String firstVal) {
+    public static RequestBody systemLotteryExchange(Context context, String systemLotteryId) {
         Map<String, String> params = new HashMap<>();
-        params.put("system_lottery_id", firstVal);
+        params.put("system_lottery_id", systemLotteryId);
         return buildRequestBody(context, params);
     }
 
