@@ -56,8 +56,7 @@ public class RequestParamUtils {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         // Each map key becomes the form field name, so one field can hold only one file; a second
         // put with the same key replaces the earlier file before the body is built.
-        Set<String> biz_tmps = files.keySet();
-        for (String key : biz_tmps) {
+        for (String key : files.keySet()) {
             // A null value in the map fails at file.getName() below, since nothing here checks for
             // it.
             File file = files.get(key);
