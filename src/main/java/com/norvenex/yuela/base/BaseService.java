@@ -243,12 +243,11 @@ public interface BaseService {
 
     /**
      * Returns WechatUserInfo directly, not wrapped in BaseResponse, and carries no Domain-Name
-     * header, unlike the access-token call above; the parameter named openidt is sent under the
-     * key "openid".
+     * header, unlike the access-token call above.
      */
     @GET("sns/userinfo")
     @NonNull
-    Observable<WechatUserInfo> getWeChatUserInfo(@Query("access_token") String access_token, @Query("openid") String openidt, @Query("lang") String lang);
+    Observable<WechatUserInfo> getWeChatUserInfo(@Query("access_token") String access_token, @Query("openid") String openid, @Query("lang") String lang);
 
     @POST("Api/v1/user/info.php")
     @NonNull
@@ -397,12 +396,9 @@ public interface BaseService {
     @NonNull
     Observable<BaseResponse<SettleOrderBean>> requestOrderData(@Header("Authorization") String token, @Body RequestBody requestBody);
 
-    /**
-     * The Java parameter sources is sent under the key "order_source".
-     */
     @GET("Api/v3/product/detail.php")
     @NonNull
-    Observable<BaseResponse<GoodsDetailBean>> requestGoodsDetailData(@Header("Authorization") String token, @Query("spu") String spu, @Query("order_source") String sources);
+    Observable<BaseResponse<GoodsDetailBean>> requestGoodsDetailData(@Header("Authorization") String token, @Query("spu") String spu, @Query("order_source") String order_source);
 
     @POST("Api/v1/product/sku.php")
     @NonNull
@@ -620,12 +616,9 @@ public interface BaseService {
     Observable<BaseResponse<OrderRefundInfoBean>> requestRefundOrderInfo(@Header("Authorization") String token, @Query("order_item_id") String order_item_id, @Query("refund_type") String refund_type);
 
 
-    /**
-     * The value passed as order_item_id is sent under the key "after_sale_id".
-     */
     @GET("Api/v1/after_sale/processList.php")
     @NonNull
-    Observable<BaseResponse<List<ProcessBean>>> requestProcessList(@Header("Authorization") String token, @Query("after_sale_id") String order_item_id);
+    Observable<BaseResponse<List<ProcessBean>>> requestProcessList(@Header("Authorization") String token, @Query("after_sale_id") String after_sale_id);
 
     @GET("Api/v1/after_sale/refundType.php")
     @NonNull
@@ -770,12 +763,9 @@ public interface BaseService {
     @NonNull
     Observable<BaseResponse<List<ExpressBean>>> requestExpressList(@Header("Authorization") String token, @Query("order_id") String orderId);
 
-    /**
-     * The Java parameter orderId is sent under the key "express_id".
-     */
     @GET("Api/v1/order/orderExpressDetail.php")
     @NonNull
-    Observable<BaseResponse<LogisticsInfoBean>> requestOrderExpress(@Header("Authorization") String token, @Query("express_id") String orderId);
+    Observable<BaseResponse<LogisticsInfoBean>> requestOrderExpress(@Header("Authorization") String token, @Query("express_id") String express_id);
 
     @POST("Api/v1/help/customer_service.php")
     @NonNull
@@ -789,24 +779,18 @@ public interface BaseService {
     @NonNull
     Observable<BaseResponse<ShareBean>> requestCheckOrder(@Header("Authorization") String token);
 
-    /**
-     * The Java parameter order_status is sent under the key "user_id_buy".
-     */
     @GET("Api/v1/reward/incomesList.php")
     @NonNull
     Observable<BaseResponse<IncomesBean>> requestIncomesList(@Header("Authorization") String token, @Query("page") int page,
                                                              @Query("limit") int limit,
                                                              @Query("status") int status,
-                                                             @Query("user_id_buy") String order_status,
+                                                             @Query("user_id_buy") String user_id_buy,
                                                              @Query("product_id") String product_id);
 
 
-    /**
-     * The Java parameter order_status is sent under the key "order_item_id".
-     */
     @GET("Api/v1/reward/incomesDetail.php")
     @NonNull
-    Observable<BaseResponse<SettleDetailBean>> requestSettleDetail(@Header("Authorization") String token, @Query("order_item_id") String order_status);
+    Observable<BaseResponse<SettleDetailBean>> requestSettleDetail(@Header("Authorization") String token, @Query("order_item_id") String order_item_id);
 
     @POST("Api/v1/order/orderModify.php")
     @NonNull
@@ -992,12 +976,11 @@ public interface BaseService {
     Observable<BaseResponse<NullBean>> requestSubmitExpress(@Header("Authorization") String token, @Body RequestBody body);
 
     /**
-     * The Java parameter order_status is sent under the key "post_id"; the whole call is a POST
-     * with only query parameters.
+     * The whole call is a POST with only query parameters.
      */
     @POST("Api/v1/note/recommendPostList.php")
     @NonNull
-    Observable<BaseResponse<List<NoteFindChildBean>>> requestNoteRecommend(@Header("Authorization") String token, @Query("post_id") String order_status, @Query("page") int page, @Query("limit") int limit);
+    Observable<BaseResponse<List<NoteFindChildBean>>> requestNoteRecommend(@Header("Authorization") String token, @Query("post_id") String post_id, @Query("page") int page, @Query("limit") int limit);
 
     @GET("Api/v1/note/getComplaintType.php")
     @NonNull
@@ -1082,12 +1065,9 @@ public interface BaseService {
     @NonNull
     Observable<BaseResponse<List<FeedBackDetailReplyBean>>> requestFeedbackDetailReply(@Header("Authorization") String token, @Query("id") String id, @Query("page") int page, @Query("limit") int limit);
 
-    /**
-     * The Java parameter page is sent under the key "type".
-     */
     @GET("Api/v1/feedback/service_redemption_list.php")
     @NonNull
-    Observable<BaseResponse<List<RedemptionListBean>>> requestRedemptionList(@Header("Authorization") String token, @Query("type") String page);
+    Observable<BaseResponse<List<RedemptionListBean>>> requestRedemptionList(@Header("Authorization") String token, @Query("type") String type);
 
     /**
      * The Java parameter id is sent under the key "redeem_id".
