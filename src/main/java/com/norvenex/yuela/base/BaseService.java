@@ -720,12 +720,9 @@ public interface BaseService {
     @NonNull
     Observable<BaseResponse<AllLiveBean>> requestLiveListData(@Query("page") int page, @Query("limit") int limit, @Query("live_type") int live_type);
 
-    /**
-     * The token parameter is named ah and is still sent as the Authorization header.
-     */
     @GET("Api/v2/reward/info.php")
     @NonNull
-    Observable<BaseResponse<WithdrawalBean>> requestSignUpStates(@Header("Authorization") String ah);
+    Observable<BaseResponse<WithdrawalBean>> requestSignUpStates(@Header("Authorization") String token);
 
     @POST("Api/v1/share/live.php")
     @NonNull
@@ -1091,12 +1088,9 @@ public interface BaseService {
     @NonNull
     Observable<BaseResponse<HotBrandBean>> requestHotBrandList(@Header("Authorization") String token, @Query("page") int page, @Query("limit") int limit);
 
-    /**
-     * The parameter is named toke and is still sent as the Authorization header.
-     */
     @GET("Api/v1/hot_group/groupList.php")
     @NonNull
-    Observable<BaseResponse<HotGroupBean>> requestHotSaleGroup(@Header("Authorization") String toke);
+    Observable<BaseResponse<HotGroupBean>> requestHotSaleGroup(@Header("Authorization") String token);
 
     @GET("Api/v1/hot_group/groupProductList.php")
     @NonNull
