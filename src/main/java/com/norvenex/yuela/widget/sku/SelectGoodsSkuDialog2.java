@@ -125,7 +125,7 @@ public class SelectGoodsSkuDialog2 extends BaseDialogFragment {
     protected String checkGuiGeSelectedState() {
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < guigeContainer.getChildCount(); i++) {
-            View button = (View) guigeContainer.getChildAt(i);
+            View button = guigeContainer.getChildAt(i);
             if (button instanceof FlowLayout) {
                 int j = 0;
                 FlowLayout button1 = (FlowLayout) button;
