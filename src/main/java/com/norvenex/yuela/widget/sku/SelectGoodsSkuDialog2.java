@@ -125,22 +125,22 @@ public class SelectGoodsSkuDialog2 extends BaseDialogFragment {
     protected String checkGuiGeSelectedState() {
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < guigeContainer.getChildCount(); i++) {
-            View button = guigeContainer.getChildAt(i);
-            if (button instanceof FlowLayout) {
+            View flView = guigeContainer.getChildAt(i);
+            if (flView instanceof FlowLayout) {
                 int j = 0;
-                FlowLayout button1 = (FlowLayout) button;
-                for (j = 0; j < button1.getChildCount(); j++) {
-                    TextView button2 = (TextView) button1.getChildAt(j);
-                    if (button2.isSelected()) {
+                FlowLayout flowLayout = (FlowLayout) flView;
+                for (j = 0; j < flowLayout.getChildCount(); j++) {
+                    TextView childAt = (TextView) flowLayout.getChildAt(j);
+                    if (childAt.isSelected()) {
                         if (builder.length() > 0) {
-                            builder.append("" + button2.getTag());
+                            builder.append("" + childAt.getTag());
                         } else {
-                            builder.append(button2.getTag());
+                            builder.append(childAt.getTag());
                         }
                         break;
                     }
                 }
-                if (j == button1.getChildCount()) {
+                if (j == flowLayout.getChildCount()) {
                     ByAlert.alert("");
                     return null;
                 }
