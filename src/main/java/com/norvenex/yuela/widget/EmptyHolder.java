@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 
 import com.norvenex.yuela.R;
+import com.norvenex.yuela.common.Constant;
 import com.jess.arms.base.BaseHolder;
 
 import org.simple.eventbus.EventBus;
@@ -38,14 +39,14 @@ public class EmptyHolder extends BaseHolder {
 
         // Codes 8 to 17 each set their own text, icon, color and button. Any other code leaves
         // whatever the last bind showed.
-        if (position == 8) {
+        if (position == Constant.TYPE_BALANCE) {
             tvEmptyType.setText("暂无红包记录");
             // Code 8 uses the empty_hb icon. Code 15 has the same text but uses the
             // empty_youhuiquan icon.
             tvEmptyType.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(R.drawable.empty_hb), null, null);
             tvEmptyType.setTextColor(mContext.getResources().getColor(R.color.color_999999));
             tvEmptyBtn.setVisibility(View.GONE);
-        } else if (position == 9) {
+        } else if (position == Constant.TYPE_NO_ADDRESS) {
             tvEmptyType.setText("暂无地址");
             tvEmptyType.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(R.drawable.list_noaddress), null, null);
             tvEmptyType.setTextColor(mContext.getResources().getColor(R.color.color_999999));
@@ -62,42 +63,42 @@ public class EmptyHolder extends BaseHolder {
                     EventBus.getDefault().post(true, "add_address");
                 }
             });
-        } else if (position == 10) {
+        } else if (position == Constant.TYPE_COUPON) {
             tvEmptyType.setText("暂无优惠卷");
             tvEmptyType.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(R.drawable.empty_youhuiquan), null, null);
             tvEmptyType.setTextColor(mContext.getResources().getColor(R.color.color_999999));
             tvEmptyBtn.setVisibility(View.GONE);
-        } else if (position == 11) {
+        } else if (position == Constant.TYPE_ORDER) {
             tvEmptyType.setText("暂无订单");
             tvEmptyType.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(R.drawable.empty_youhuiquan), null, null);
             tvEmptyType.setTextColor(mContext.getResources().getColor(R.color.color_999999));
             tvEmptyBtn.setVisibility(View.GONE);
-        } else if (position == 12) {
+        } else if (position == Constant.TYPE_NO_REFUND) {
             tvEmptyType.setText("暂无售后订单");
             tvEmptyType.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(R.drawable.empty_youhuiquan), null, null);
             tvEmptyType.setTextColor(mContext.getResources().getColor(R.color.color_999999));
             tvEmptyBtn.setVisibility(View.GONE);
-        } else if (position == 13) {
+        } else if (position == Constant.TYPE_NO_LOGISTIC) {
             tvEmptyType.setText("暂无物流信息");
             tvEmptyType.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(R.drawable.empty_wuliu), null, null);
             tvEmptyType.setTextColor(mContext.getResources().getColor(R.color.color_999999));
             tvEmptyBtn.setVisibility(View.GONE);
-        } else if (position == 14) {
+        } else if (position == Constant.TYPE_NO_WITHDRAWAL) {
             tvEmptyType.setText("无提现记录");
             tvEmptyType.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(R.drawable.empty_youhuiquan), null, null);
             tvEmptyType.setTextColor(mContext.getResources().getColor(R.color.color_999999));
             tvEmptyBtn.setVisibility(View.GONE);
-        } else if (position == 15) {
+        } else if (position == Constant.TYPE_NO_RECODING) {
             tvEmptyType.setText("暂无红包记录");
             tvEmptyType.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(R.drawable.empty_youhuiquan), null, null);
             tvEmptyType.setTextColor(mContext.getResources().getColor(R.color.color_999999));
             tvEmptyBtn.setVisibility(View.GONE);
-        } else if (position == 16) {
+        } else if (position == Constant.TYPE_NO_CONTENT) {
             tvEmptyType.setText("暂无内容");
             tvEmptyType.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(R.drawable.empty_youhuiquan), null, null);
             tvEmptyType.setTextColor(mContext.getResources().getColor(R.color.color_999999));
             tvEmptyBtn.setVisibility(View.GONE);
-        } else if (position == 17) {
+        } else if (position == Constant.TYPE_NO_DETAIL) {
             tvEmptyType.setText("暂无明细");
             tvEmptyType.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(R.drawable.list_youhuiquan), null, null);
             tvEmptyType.setTextColor(mContext.getResources().getColor(R.color.color_999999));
