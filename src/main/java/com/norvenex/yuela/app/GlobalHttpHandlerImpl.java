@@ -48,7 +48,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                         if (jsonObject.length() == COMMON_KEYS.size() + 1) {
                             Iterator<String> keys = jsonObject.keys();
                             while (keys.hasNext()) {
-                                String next = keys.next().toString();
+                                String next = keys.next();
                                 if (TextUtils.equals(next,"data")) {
                                     String value = jsonObject.getString(next);
                                     Timber.i(value + "");
