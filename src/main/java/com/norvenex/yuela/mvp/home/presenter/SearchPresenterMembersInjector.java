@@ -21,7 +21,7 @@ public final class SearchPresenterMembersInjector {
   }
 
   public static void injectImageLoader(SearchPresenter instance, ImageLoader imageLoader) {
-    // The c_2 value given as imageLoader is stored in the field named mCache.
+    // The ImageLoader given as imageLoader is stored in the field named mCache.
     instance.mCache = imageLoader;
   }
 

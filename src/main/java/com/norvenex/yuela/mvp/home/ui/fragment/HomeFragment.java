@@ -128,7 +128,8 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
 
     private void showAgreementDialog() {
         // Dismissal is turned off by the false flag and by the back-key handler below. The only
-        // ways out are agreeing, which stores 1 and dismisses, or cancel, which calls a_2.a().
+        // ways out are agreeing, which stores 1 and dismisses, or cancel, which calls
+        // ArmsUtils.exitApp().
         agreementDialog = AppDialog.showViewDialog(getActivity(), false,
                 new AppDialog.InitDialogView() {
                     @Override

@@ -301,7 +301,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
                 tvDisagree.setOnClickListener(new OnMultiClickListener() {
                     @Override
                     public void onMultiClick(View v) {
-                        // Disagreeing calls a_2.a(), and the dialog is left open.
+                        // Disagreeing calls ArmsUtils.exitApp(), and the dialog is left open.
                         ArmsUtils.exitApp();
                     }
                 });
@@ -577,8 +577,9 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
                 }
             }
         });
-        // Base offset for the today-sale scroll target. It is 100 converted through a_2.a with
-        // context c, and the row heights above the today-sale row are added to it later.
+        // Base offset for the today-sale scroll target. It is 100 converted through
+        // ArmsUtils.dip2px with mContext, and the row heights above the today-sale row are added to
+        // it later.
         todaySaleBaseOffset = ArmsUtils.dip2px(mContext, 100);
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override

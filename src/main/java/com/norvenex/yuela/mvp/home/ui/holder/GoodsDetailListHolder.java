@@ -22,8 +22,8 @@ import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 /**
- * Shows one detail image at the width returned by the a_2.c call, sized from the bean's dimensions
- * when they are known.
+ * Shows one detail image at the width returned by ArmsUtils.getScreenWidth, sized from the bean's
+ * dimensions when they are known.
  */
 public class GoodsDetailListHolder extends BaseHolder<GoodsDetailBean.MainUrlBean> {
     @BindView(R.id.iv_img)

@@ -164,7 +164,8 @@ public class HotGroupProductListHolder extends BaseHolder<HotProductBean.ListBea
                         timber.log.Timber.d("数量》》》》》" + parent.getAdapter().getItemCount() + ">>>>>>" + (mDatas.size() - 1) + ">>>>>>>" + rlvListImg.getChildCount());
 
                         // Every avatar except the last gets a negative right offset of 7 (via
-                        // a_2.a) so the avatars overlap, and only when there are at least two.
+                        // ArmsUtils.dip2px) so the avatars overlap, and only when there are at
+                        // least two.
                         if (parent.getChildLayoutPosition(view) != mDatas.size() - 1) {
                             if (parent.getAdapter().getItemCount() > 1) {
                                 outRect.right = ArmsUtils.dip2px(context, -7);

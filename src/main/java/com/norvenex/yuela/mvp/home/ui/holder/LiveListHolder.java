@@ -56,8 +56,9 @@ public class LiveListHolder extends BaseHolder<HomeBeanNew.LiveRoomBean.ListBean
         super(main);
         this.context = context;
         this.list = list;
-        // The image loader comes from the shared component of a_2.d(context), so every card in the
-        // list goes through the same loader.
+        // The image loader comes from the AppComponent that
+        // ArmsUtils.obtainAppComponentFromContext(context) returns, so every card in the list goes
+        // through the same loader.
         this.imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 

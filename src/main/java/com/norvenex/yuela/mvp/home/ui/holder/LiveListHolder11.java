@@ -79,7 +79,7 @@ public class LiveListHolder11 extends BaseHolder<LiveRoomByCategoryBean.ListBean
         tvName.setText(data.getName());
         tvShortStartTime.setText(data.getShort_start_time());
         tvShareText.setText(data.getShare_text());
-        // Thumbnail corner radius is 4 converted by a_2.a(context, 4.0F), applied on top of the
+        // Thumbnail corner radius is ArmsUtils.dip2px(context, 4.0F), applied on top of the
         // shared placeholder and error image.
         imageLoader.loadImage(context, CustomImageConfig
                 .builder()

@@ -135,7 +135,7 @@ public class CustomThumbProvider extends BaseItemProvider<ProviderMultiEntity> {
                 .build());
 
         LinearLayout layoutMain = (LinearLayout) helper.findView(R.id.layout_main);
-        // Corner radius is 8 converted through a_2.a; the colour comes from the bean's bg_color.
+        // Corner radius is ArmsUtils.dip2px of 8; the colour comes from the bean's bg_color.
         Drawable drawable = ShapeUtils.getRoundRectDrawable(ArmsUtils.dip2px(getContext(), 8), supermarketBean.getBg_color(), true, 0);
         layoutMain.setBackground(drawable);
     }
