@@ -151,8 +151,8 @@ public class SearchBoughtPresenter extends BasePresenter<SearchBoughtContract, S
             public void initView(final Dialog dialog, View view) {
                 ImageView ivImg = view.findViewById(R.id.iv_img);
                 TextView tvSave = view.findViewById(R.id.tv_save);
-                // The radius of 8 is passed through a.a with the activity, most likely to convert
-                // it for the screen density.
+                // The radius of 8 is passed through ArmsUtils.dip2px with the activity, which
+                // converts it for the screen density.
                 imageLoader.loadImage(activity, CustomImageConfig.builder()
                         .url(receipt.getImages())
                         .errorPic(R.drawable.me_bg)

@@ -263,8 +263,8 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotModule
 
     @Override
     public void hideLoading() {
-        // Clears the field after dismissing, so the next call is a no-op and c() builds a new
-        // dialog if it ever runs again.
+        // Clears the field after dismissing, so the next call is a no-op and showLoading() builds
+        // a new dialog if it ever runs again.
         if (loadingDialog != null) {
             loadingDialog.dismissWithAnimation();
             loadingDialog.dismiss();
@@ -355,7 +355,7 @@ public class HotActivity extends BaseActivity<HotPresenter> implements HotModule
     @Override
     public void showGroups(HotGroupBean data) {
         // The image loader is fetched again here, so setupShare has one even if this runs before
-        // a(Bundle) sets it.
+        // initData(Bundle) sets it.
         imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(App.getInstance()).imageLoader();
 
         tvTitle.setText(data.getTitle());

@@ -111,8 +111,8 @@ public class SearchBoughtActivity extends BaseActivity<SearchBoughtPresenter> im
             boughtList.clear();
         }
         boughtList.addAll(searchBoughtBeans);
-        // The flag passed to i() depends on page length: 7 items passes false, 10 or more passes
-        // true.
+        // The flag passed to setEnableLoadMore depends on page length: 7 items passes false, 10 or
+        // more passes true.
         if (searchBoughtBeans != null && searchBoughtBeans.size() < 10) {
             smartRefresh.setEnableLoadMore(false);
         } else {
@@ -161,7 +161,7 @@ public class SearchBoughtActivity extends BaseActivity<SearchBoughtPresenter> im
                 }
                 break;
             case R2.id.iv_back:
-                // a() finishes the activity.
+                // killMyself() finishes the activity.
                 killMyself();
                 break;
             default:
@@ -387,7 +387,7 @@ public class SearchBoughtActivity extends BaseActivity<SearchBoughtPresenter> im
     }
 
     private void setRefreshEnabled(boolean enabled) {
-        // Both i() and j() always receive the same flag.
+        // Both setEnableLoadMore and setEnableRefresh always receive the same flag.
         smartRefresh.setEnableLoadMore(enabled);
         smartRefresh.setEnableRefresh(enabled);
     }

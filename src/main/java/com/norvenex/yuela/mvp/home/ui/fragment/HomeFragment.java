@@ -336,7 +336,7 @@ public class HomeFragment extends BaseLazyLoadFragment<HomePresenter> implements
         }
         if (loadingDialog != null) {
             // The animated dismiss is followed by a plain dismiss and the reference is cleared, so
-            // the next c() call would create a new dialog.
+            // the next showLoading() call would create a new dialog.
             loadingDialog.dismissWithAnimation();
             loadingDialog.dismiss();
             loadingDialog = null;

@@ -194,8 +194,8 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
 
     @Override
     public void onPause() {
-        // The banner pauses and resumes along with the fragment, and it is stopped with b() in
-        // onStop.
+        // The banner pauses and resumes along with the fragment, and it is stopped with stopLoop()
+        // in onStop.
         if (bannerPager != null) {
             bannerPager.onPause();
         }
@@ -541,8 +541,8 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
                 super.onScrolled(recyclerView, dx, dy);
                 timber.log.Timber.i("----------------------rlvHome onScrolled: dy=" + dy);
                 // An offset of 0 or less counts as the top. At the top the banner is started with
-                // a() and the search bar takes the server colour; anywhere else the banner is
-                // stopped with b() and the bar uses the fixed resource colour.
+                // startLoop() and the search bar takes the server colour; anywhere else the banner
+                // is stopped with stopLoop() and the bar uses the fixed resource colour.
                 int scrollOffset = getScrollOffset();
                 // 当到达顶部的时候，透明度为0;
                 if (scrollOffset <= 0) {

@@ -276,8 +276,8 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
      */
     @Override
     public void hideLoading() {
-        // The reference is cleared after dismissing. A later c() would create a new dialog only if
-        // canShowLoading were still true.
+        // The reference is cleared after dismissing. A later showLoading() would create a new
+        // dialog only if canShowLoading were still true.
         if (loadingDialog != null) {
             loadingDialog.dismissWithAnimation();
             loadingDialog.dismiss();
@@ -510,7 +510,7 @@ public class TodaySaleFragment extends BaseLazyLoadFragment<TodaySaleFragmentPre
                     public void onLoadStarted(@Nullable Drawable placeholder) {
                         super.onLoadStarted(placeholder);
                         // The loading dialog appears only if it has not been shown before, because
-                        // of the once-only rule in c().
+                        // of the once-only rule in showLoading().
                         canShare = false;
                         showLoading();
                     }

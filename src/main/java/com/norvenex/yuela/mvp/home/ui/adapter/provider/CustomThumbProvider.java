@@ -40,7 +40,7 @@ public class CustomThumbProvider extends BaseItemProvider<ProviderMultiEntity> {
 
     @Override
     public int getItemViewType() {
-        // Item type 15, the same value SupermarketProvider returns from d().
+        // Item type 15, the same value SupermarketProvider returns from getItemViewType().
         return 15;
     }
 

@@ -36,7 +36,7 @@ public class FlashSaleHeaderProvider extends BaseItemProvider<ProviderMultiEntit
     }
 
     /**
-     * Returns null until a() has run, and then the view from the latest bind.
+     * Returns null until convert has run, and then the view from the latest bind.
      */
     public CountDownView getCountDownView() {
         return countDownView;

@@ -34,7 +34,7 @@ public class FlashSaleProvider extends BaseItemProvider<ProviderMultiEntity> {
 
     private Context context;
     /**
-     * Must be set before binding, because bindCountDown is called during a() and the adapter
+     * Must be set before binding, because bindCountDown is called during convert and the adapter
      * callbacks use it.
      */
     private FlashSaleListener listener;
@@ -209,7 +209,7 @@ public class FlashSaleProvider extends BaseItemProvider<ProviderMultiEntity> {
     }
 
     /**
-     * Takes a View visibility constant; does nothing until a() has bound the tab layout.
+     * Takes a View visibility constant; does nothing until convert has bound the tab layout.
      */
     public void setTabVisibility(int i) {
         if (tabLayout == null) {

@@ -44,7 +44,7 @@ import org.simple.eventbus.Subscriber;
 public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
     @Override
     public int getItemViewType() {
-        // Item type 15, the same value CustomThumbProvider returns from d().
+        // Item type 15, the same value CustomThumbProvider returns from getItemViewType().
         return 15;
     }
 
@@ -73,8 +73,8 @@ public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
     @Subscriber(tag = "tag_product")
     public void updateList(List<HomeBeanNew.SupermarketBean.DefaultTagProductListBean> data) {
         if (data != null) {
-            // tagListAdapter is only set once a() has bound a row; an event that arrives before
-            // that fails here.
+            // tagListAdapter is only set once convert has bound a row; an event that arrives
+            // before that fails here.
             tagListAdapter.getInfos().clear();
             tagListAdapter.getInfos().addAll(data);
             tagListAdapter.notifyDataSetChanged();
