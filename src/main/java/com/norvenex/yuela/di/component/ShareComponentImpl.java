@@ -33,7 +33,7 @@ public final class ShareComponentImpl implements ShareComponent {
                 appComponent::gson, appComponent::application).get(), view);
         SharePresenterMembersInjector.injectMErrorHandler(presenter, appComponent.rxErrorHandler());
         SharePresenterMembersInjector.injectMApplication(presenter, appComponent.application());
-        SharePresenterMembersInjector.injectMCache(presenter, appComponent.imageLoader());
+        SharePresenterMembersInjector.injectMImageLoader(presenter, appComponent.imageLoader());
         SharePresenterMembersInjector.injectMAppManager(presenter, appComponent.appManager());
         BaseActivity_MembersInjector.injectMPresenter(activity, presenter);
     }

@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class AllLivePresenter extends BasePresenter<AllLiveModel, AllLiveView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.integration.AppManager activityHolder;
-    com.jess.arms.http.imageloader.ImageLoader cacheHelper;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     public AllLivePresenter(AllLiveModel contract, AllLiveView view){
         super(contract,view);
@@ -60,7 +60,7 @@ public class AllLivePresenter extends BasePresenter<AllLiveModel, AllLiveView> {
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.activityHolder = null;
+        this.appManager = null;
         this.application = null;
     }
 
@@ -116,6 +116,6 @@ public class AllLivePresenter extends BasePresenter<AllLiveModel, AllLiveView> {
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
 
             }
-        },new RxPermissions((FragmentActivity)activityHolder.getTopActivity()),errorHandler);
+        },new RxPermissions((FragmentActivity)appManager.getTopActivity()),errorHandler);
     }
 }

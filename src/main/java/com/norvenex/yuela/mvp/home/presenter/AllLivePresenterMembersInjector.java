@@ -8,8 +8,7 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * The provider names here differ from the field names they fill: the image loader goes into
- * cacheHelper and the AppManager goes into activityHolder.
+ * Fills AllLivePresenter's errorHandler, application, imageLoader and appManager fields.
  */
 public final class AllLivePresenterMembersInjector {
 
@@ -22,10 +21,10 @@ public final class AllLivePresenterMembersInjector {
     }
 
     public static void injectImageLoader(AllLivePresenter instance, ImageLoader imageLoader) {
-        instance.cacheHelper = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(AllLivePresenter instance, AppManager appManager) {
-        instance.activityHolder = appManager;
+        instance.appManager = appManager;
     }
 }

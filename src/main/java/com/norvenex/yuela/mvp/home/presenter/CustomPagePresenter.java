@@ -26,8 +26,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class CustomPagePresenter extends BasePresenter<CustomPageModel, CustomPageView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.integration.AppManager activityHolder;
-    com.jess.arms.http.imageloader.ImageLoader cacheHelper;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     public CustomPagePresenter(CustomPageModel contract,CustomPageView view) {
         super(contract, view);
@@ -40,7 +40,7 @@ public class CustomPagePresenter extends BasePresenter<CustomPageModel, CustomPa
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.activityHolder = null;
+        this.appManager = null;
         this.application = null;
     }
 
@@ -104,6 +104,6 @@ public class CustomPagePresenter extends BasePresenter<CustomPageModel, CustomPa
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
 
             }
-        },new RxPermissions((FragmentActivity)activityHolder.getTopActivity()),errorHandler);
+        },new RxPermissions((FragmentActivity)appManager.getTopActivity()),errorHandler);
     }
 }

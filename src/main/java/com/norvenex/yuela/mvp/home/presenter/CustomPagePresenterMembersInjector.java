@@ -8,8 +8,7 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Maps the image loader to cacheHelper and the AppManager to activityHolder on
- * CustomPagePresenter.
+ * Fills CustomPagePresenter's errorHandler, application, imageLoader and appManager fields.
  */
 public final class CustomPagePresenterMembersInjector {
 
@@ -22,10 +21,10 @@ public final class CustomPagePresenterMembersInjector {
     }
 
     public static void injectImageLoader(CustomPagePresenter instance, ImageLoader imageLoader) {
-        instance.cacheHelper = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(CustomPagePresenter instance, AppManager appManager) {
-        instance.activityHolder = appManager;
+        instance.appManager = appManager;
     }
 }

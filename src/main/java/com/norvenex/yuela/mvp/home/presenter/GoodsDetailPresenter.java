@@ -25,15 +25,15 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract, GoodsDetailView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.integration.AppManager activityHolder;
-    com.jess.arms.http.imageloader.ImageLoader cacheHelper;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     public GoodsDetailPresenter(GoodsDetailContract contract,GoodsDetailView view) {
         super(contract, view);
     }
 
     /**
-     * activityHolder is not cleared here, while errorHandler and application are; later calls then
+     * appManager is not cleared here, while errorHandler and application are; later calls then
      * fail on the null application.
      */
     @Override

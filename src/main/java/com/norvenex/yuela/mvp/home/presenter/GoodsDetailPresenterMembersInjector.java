@@ -22,10 +22,10 @@ public final class GoodsDetailPresenterMembersInjector {
   }
 
   public static void injectImageLoader(GoodsDetailPresenter instance, ImageLoader imageLoader) {
-    instance.cacheHelper = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(GoodsDetailPresenter instance, AppManager appManager) {
-    instance.activityHolder = appManager;
+    instance.appManager = appManager;
   }
 }

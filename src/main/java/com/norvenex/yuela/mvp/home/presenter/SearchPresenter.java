@@ -47,7 +47,7 @@ public class SearchPresenter extends BasePresenter<SearchContract, SearchView> {
      * These four fields are never assigned in the code shown, so they must be set on the instance
      * before any request method runs.
      */
-    ImageLoader mCache;
+    ImageLoader mImageLoader;
     AppManager mAppManager;
     Application mApplication;
     RxErrorHandler mErrorHandler;

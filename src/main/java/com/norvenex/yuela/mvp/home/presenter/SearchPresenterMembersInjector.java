@@ -21,8 +21,7 @@ public final class SearchPresenterMembersInjector {
   }
 
   public static void injectImageLoader(SearchPresenter instance, ImageLoader imageLoader) {
-    // The ImageLoader given as imageLoader is stored in the field named mCache.
-    instance.mCache = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(SearchPresenter instance, AppManager appManager) {

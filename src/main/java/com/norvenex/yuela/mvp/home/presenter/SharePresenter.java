@@ -35,7 +35,7 @@ public class SharePresenter extends BasePresenter<ShareContract, ShareView> {
      * These fields are never assigned in the code shown; they must be set before any request runs
      * or the token lookup and error handler receive null.
      */
-    ImageLoader mCache;
+    ImageLoader mImageLoader;
     AppManager mAppManager;
     Application mApplication;
     RxErrorHandler mErrorHandler;

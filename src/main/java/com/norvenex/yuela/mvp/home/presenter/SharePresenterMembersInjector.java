@@ -25,8 +25,8 @@ public final class SharePresenterMembersInjector implements dagger.MembersInject
         instance.mApplication = application;
     }
 
-    public static void injectMCache(SharePresenter instance, ImageLoader imageLoader) {
-        instance.mCache = imageLoader;
+    public static void injectMImageLoader(SharePresenter instance, ImageLoader imageLoader) {
+        instance.mImageLoader = imageLoader;
     }
 
     public static void injectMAppManager(SharePresenter instance, AppManager appManager) {

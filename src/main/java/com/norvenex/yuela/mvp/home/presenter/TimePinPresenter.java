@@ -17,7 +17,7 @@ public class TimePinPresenter extends BasePresenter<TimePinContract, TimePinView
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    ImageLoader mCache;
+    ImageLoader mImageLoader;
     AppManager mAppManager;
 
     public TimePinPresenter(TimePinContract model, TimePinView rootView) {
