@@ -282,9 +282,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
     private boolean videoPlaying;
 
-    private Dialog dialog2;
+    private Dialog couponDialog;
 
-    private Dialog dialog3;
+    private Dialog serviceDialog;
 
     @BindView(R.id.tv_add_cart)
     TextView tvAddCart;
@@ -376,7 +376,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         if (couponList.isEmpty()) {
             return;
         }
-        dialog2 = AppDialog.showBottomDialog(this, true, new AppDialog.InitDialogView() {
+        couponDialog = AppDialog.showBottomDialog(this, true, new AppDialog.InitDialogView() {
             @Override
             public void initView(Dialog dialog, View rootView) {
 
@@ -412,8 +412,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
             @Override
             public void onDismiss() {
-                if (dialog2 != null) {
-                    dialog2 = null;
+                if (couponDialog != null) {
+                    couponDialog = null;
                 }
 
                 if (couponAdapter != null) {
@@ -500,13 +500,13 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         if (serviceList == null) {
             return;
         }
-        List<List<String>> count = new ArrayList<>();
-        count.clear();
-        count.addAll(serviceList);
-        if (count.isEmpty()) {
+        List<List<String>> services = new ArrayList<>();
+        services.clear();
+        services.addAll(serviceList);
+        if (services.isEmpty()) {
             return;
         }
-        dialog3 = AppDialog.showBottomDialog(this, true, new AppDialog.InitDialogView() {
+        serviceDialog = AppDialog.showBottomDialog(this, true, new AppDialog.InitDialogView() {
             @Override
             public void initView(Dialog dialog, View rootView) {
 
@@ -521,7 +521,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 });
 
                 if (serviceAdapter == null) {
-                    serviceAdapter = new ServiceListAdapter(count, GoodsDetailActivity.this);
+                    serviceAdapter = new ServiceListAdapter(services, GoodsDetailActivity.this);
                 } else {
                     serviceAdapter.notifyDataSetChanged();
                 }
@@ -534,8 +534,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
             @Override
             public void onDismiss() {
-                if (dialog3 != null) {
-                    dialog3 = null;
+                if (serviceDialog != null) {
+                    serviceDialog = null;
                 }
 
                 if (serviceAdapter != null) {
@@ -583,8 +583,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         if (skuDialog != null) {
             skuDialog = null;
         }
-        if (dialog2 != null) {
-            dialog2 = null;
+        if (couponDialog != null) {
+            couponDialog = null;
         }
         super.onDestroy();
     }
