@@ -1267,7 +1267,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
             discountAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
                 @Override
-                public void onItemClick(@NonNull View v, int position, @NonNull Object data, int t) {
+                public void onItemClick(@NonNull View v, int viewType, @NonNull Object data, int position) {
                     fetchCoupons();
                 }
             });

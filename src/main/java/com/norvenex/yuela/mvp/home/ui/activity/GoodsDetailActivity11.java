@@ -1056,7 +1056,7 @@ public class GoodsDetailActivity11 extends BaseActivity<GoodsDetailPresenter> im
             // path as tapping the discount row.
             discountAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
                 @Override
-                public void onItemClick(@NonNull View view, int position, @NonNull Object data, int i) {
+                public void onItemClick(@NonNull View view, int viewType, @NonNull Object data, int position) {
                     loadCoupons();
                 }
             });

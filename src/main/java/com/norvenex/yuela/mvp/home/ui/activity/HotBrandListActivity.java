@@ -494,10 +494,9 @@ public class HotBrandListActivity extends BaseActivity<HotBrandListPresenter> im
         adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener<HotBrandListBean>() {
             @SingleClick
             @Override
-            public void onItemClick(@NonNull View view, int i, @NonNull HotBrandListBean hotBrandListBean, int i2) {
-                // The item is looked up by the adapter position argument i2, not the first index
-                // i.
-                HotBrandDetailActivity.start(HotBrandListActivity.this, brandList.get(i2).getHot_brand_id());
+            public void onItemClick(@NonNull View view, int viewType, @NonNull HotBrandListBean hotBrandListBean, int position) {
+                // The item is looked up by the adapter position argument, not by viewType.
+                HotBrandDetailActivity.start(HotBrandListActivity.this, brandList.get(position).getHot_brand_id());
             }
         });
 

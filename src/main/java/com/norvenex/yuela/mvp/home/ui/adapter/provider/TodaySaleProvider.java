@@ -230,7 +230,7 @@ public class TodaySaleProvider extends BaseItemProvider<ProviderMultiEntity> {
         productRecyclerView.setAdapter(productAdapter);
         productAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void onItemClick(@NonNull View view, int position, @NonNull Object item, int index) {
+            public void onItemClick(@NonNull View view, int viewType, @NonNull Object item, int position) {
 
             }
         });
