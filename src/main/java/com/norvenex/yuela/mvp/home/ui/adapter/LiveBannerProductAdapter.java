@@ -44,12 +44,12 @@ public class LiveBannerProductAdapter extends BaseQuickAdapter<LiveBean.BannerBe
     @Override
     protected void convert(BaseViewHolder helper, LiveBean.BannerBean.ListBean.ProductListBean item) {
         RoundImageView imageView = helper.getView(R.id.riv_cover);
-        View imageView2 = helper.getView(R.id.layout);
+        View overlay = helper.getView(R.id.layout);
         // Cells 0–4 hide the overlay; cell 5 shows it with the count of products left over.
         if (helper.getLayoutPosition() < 5) {
-            imageView2.setVisibility(View.GONE);
+            overlay.setVisibility(View.GONE);
         } else {
-            imageView2.setVisibility(View.VISIBLE);
+            overlay.setVisibility(View.VISIBLE);
             // With 9 products, six cells are shown and the overlay in the sixth reads "+4" (9 -
             // 5).
             helper.setText(R.id.tvPath, ("+" + (getData().size() - 5)));

@@ -620,7 +620,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
                 // event, and it is skipped when the view is exactly at scrollY 0.
                 if (scrolling) {
 
-                    int height6 = llTime.getMeasuredHeight();
+                    int timeTabHeight = llTime.getMeasuredHeight();
                     int todaySaleIndex = getTodaySaleIndex();
                     todaySaleScrollHeight = todaySaleBaseOffset;
                     for (int i = 0; i < entities.size(); i++) {
@@ -654,7 +654,7 @@ public class HomeFragmentNew extends BaseLazyLoadFragment<HomePresenter> impleme
                         timber.log.Timber.d("滑动3》》》》》》》" + scrollY + ">>>>>>>>" + rlvTime.getScrollState());
                     }
 
-                    timber.log.Timber.d("滑动距离》》》》》》》" + scrollY + ">>>>timeTab高度>>>>>" + height6);
+                    timber.log.Timber.d("滑动距离》》》》》》》" + scrollY + ">>>>timeTab高度>>>>>" + timeTabHeight);
                     scrolling = false;
                 }
 

@@ -141,13 +141,13 @@ public class TodaySaleProductListHolder extends BaseHolder<GrouponListBean> {
             tvShareBtn.setText(data.getShare_button_text());
 
             clShare.setVisibility(View.VISIBLE);
-            List<String> s = data.getShare_user_avatar();
+            List<String> avatarUrls = data.getShare_user_avatar();
             List<NoteUserImgBean> noteUserImgBeans = new ArrayList<>();
             noteUserImgBeans.clear();
             // A null avatar list would throw here; an empty one leaves the strip with no avatars.
-            for (String data2 : s) {
+            for (String avatarUrl : avatarUrls) {
                 NoteUserImgBean noteUserImgBean = new NoteUserImgBean();
-                noteUserImgBean.setUrl(data2);
+                noteUserImgBean.setUrl(avatarUrl);
                 noteUserImgBeans.add(noteUserImgBean);
             }
             NoteTopicUserImgAdapter mAdapter = new NoteTopicUserImgAdapter(R.layout.item_note_topic_user_img_list,

@@ -58,9 +58,9 @@ public class UserAssetHolder2 extends BaseHolder<CartOrderCalculateBean.UserAsse
         tvType.setText(data.getTitle());
         if (bean == null)
             return;
-        int position2 = getItemViewType();
-        timber.log.Timber.d("--------->" + "getItemViewType()=" + position2);
-        if (position2 == 2) {
+        int viewType = getItemViewType();
+        timber.log.Timber.d("--------->" + "getItemViewType()=" + viewType);
+        if (viewType == 2) {
             CartOrderCalculateBean.AccountBean userAsset = bean.getAccount();
             int type = userAsset.getType();
             if (type == 0) {//隐藏红包item
@@ -89,7 +89,7 @@ public class UserAssetHolder2 extends BaseHolder<CartOrderCalculateBean.UserAsse
                 tvUseRed.setVisibility(View.VISIBLE);
                 MyUtils.setColor(context, tvUseRed, "，使用" + use_red, "，");
             }
-        } else if (position2 == 3) {
+        } else if (viewType == 3) {
             CartOrderCalculateBean.AccountRewardBean userAsset = bean.getAccount_reward();
             if (isDisabled == 1) {
                 checkboxDiscounts.setEnabled(false);
@@ -114,7 +114,7 @@ public class UserAssetHolder2 extends BaseHolder<CartOrderCalculateBean.UserAsse
                 tvUseRed.setVisibility(View.VISIBLE);
                 MyUtils.setColor(context, tvUseRed, "，使用" + reward, "，");
             }
-        } else if (position2 == 6) {//名品积分
+        } else if (viewType == 6) {//名品积分
             CartOrderCalculateBean.MpIntegral mpIntegral = bean.getMingpinmingka_integral();
             if (isDisabled == 1) {
                 checkboxDiscounts.setEnabled(false);
