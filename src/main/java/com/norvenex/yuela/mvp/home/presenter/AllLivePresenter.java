@@ -40,7 +40,7 @@ public class AllLivePresenter extends BasePresenter<AllLiveModel, AllLiveView> {
      */
     public void loadLiveHome(){
 
-        ((AllLiveModel)mModel)
+        mModel
                 .requestLiveHomeData(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -68,7 +68,7 @@ public class AllLivePresenter extends BasePresenter<AllLiveModel, AllLiveView> {
      * The page size is fixed at 10; page and type go to the model unchanged.
      */
     public void loadLiveList(int page,int type){
-        ((AllLiveModel)mModel)
+        mModel
                 .requestLiveListData(page,10,type)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -85,7 +85,7 @@ public class AllLivePresenter extends BasePresenter<AllLiveModel, AllLiveView> {
      * runs on the thread the schedulers choose.
      */
     public void loadCommonShare(String id, String type,String tag){
-        ((AllLiveModel)mModel)
+        mModel
                 .requestCommonShare(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),RequestParamUtils.buildCommonShare(application,id,type,tag))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))

@@ -49,7 +49,7 @@ public class CustomPagePresenter extends BasePresenter<CustomPageModel, CustomPa
      * the next load.
      */
     public void loadCustomPage(String slugUrl,String type,int moduleId){
-        ((CustomPageModel)mModel).requestCustomPage(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),slugUrl,type,moduleId)
+        mModel.requestCustomPage(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),slugUrl,type,moduleId)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CustomPageHotBean>(errorHandler) {
@@ -73,7 +73,7 @@ public class CustomPagePresenter extends BasePresenter<CustomPageModel, CustomPa
      * runs on the thread the schedulers choose.
      */
     public void loadCommonShare(String id, String type,String tag){
-        ((CustomPageModel)mModel)
+        mModel
                 .requestCommonShare(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),RequestParamUtils.buildCommonShare(application,id,type,tag))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))

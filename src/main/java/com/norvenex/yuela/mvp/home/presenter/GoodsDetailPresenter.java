@@ -45,7 +45,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract, Goo
 
     public void loadGoodsDetail(String slugUrl,String type){
 
-        ((GoodsDetailContract)mModel)
+        mModel
                 .requestGoodsDetailData(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),slugUrl,type)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -69,7 +69,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract, Goo
      * qty is passed as a string and is not checked here, so any value reaches the request builder.
      */
     public void addToCart(String productId,String productSkuId,String qty){
-        ((GoodsDetailContract)mModel)
+        mModel
                 .userCartAddProduct(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),RequestParamUtils.buildCartAddData(application,productId,productSkuId,qty))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -82,7 +82,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract, Goo
     }
 
     public void loadCoupons(String productId){
-        ((GoodsDetailContract)mModel).requestDiscount(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),productId)
+        mModel.requestDiscount(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),productId)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<CouponListBean>>(errorHandler) {
@@ -98,7 +98,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract, Goo
      * id vary per call.
      */
     public void loadSku(String cartId,String cartProductId,String decoySkuId){
-        ((GoodsDetailContract)mModel).requestSkuData(com.jess.arms.utils.DataHelper.getStringSF(application,"authorization"),RequestParamUtils.buildRequestSku(application,cartId,cartProductId,"",decoySkuId,""))
+        mModel.requestSkuData(com.jess.arms.utils.DataHelper.getStringSF(application,"authorization"),RequestParamUtils.buildRequestSku(application,cartId,cartProductId,"",decoySkuId,""))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GoodsDetailSkuBean>(errorHandler) {
@@ -113,7 +113,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract, Goo
      * coupon can be marked received.
      */
     public void receiveCoupon(int couponId,String code){
-        ((GoodsDetailContract)mModel).requestReceiveCoupon(com.jess.arms.utils.DataHelper.getStringSF(application,"authorization"),RequestParamUtils.buildReceiveCoupon(application,code))
+        mModel.requestReceiveCoupon(com.jess.arms.utils.DataHelper.getStringSF(application,"authorization"),RequestParamUtils.buildReceiveCoupon(application,code))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(errorHandler) {

@@ -54,7 +54,7 @@ public class SettleOrderGoodsHolder extends BaseHolder<SettleOrderBean.DetailBea
         // The same refund picture serves as both placeholder and error image, so a slow or failed
         // load looks the same.
         imageLoader.loadImage(context, CustomImageConfig.builder().url(item.getMain_thumb_url())
-                .imageRadius(5).errorPic((int) R.mipmap.img_refund).placeholder((int) R.mipmap.img_refund).imageView(ivImg).build());
+                .imageRadius(5).errorPic(R.mipmap.img_refund).placeholder(R.mipmap.img_refund).imageView(ivImg).build());
         // For other view types the text views keep whatever a recycled holder last showed.
         if (getItemViewType() == 2) {
             tvGoodsTitle.setText(item.getName());

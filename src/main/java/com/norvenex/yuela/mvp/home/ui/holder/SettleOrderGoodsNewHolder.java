@@ -41,6 +41,6 @@ public class SettleOrderGoodsNewHolder extends BaseHolder<CartOrderCalculateBean
     public void setData(@NonNull CartOrderCalculateBean.DetailBean.ListBean item, int position) {
         // A radius of 5 rounds the thumbnail; the refund picture covers both loading and failure.
         imageLoader.loadImage(context, CustomImageConfig.builder().url(item.getMain_thumb_url())
-                .imageRadius(5).errorPic((int) R.mipmap.img_refund).placeholder((int) R.mipmap.img_refund).imageView(ivImg).build());
+                .imageRadius(5).errorPic(R.mipmap.img_refund).placeholder(R.mipmap.img_refund).imageView(ivImg).build());
     }
 }

@@ -42,6 +42,6 @@ public class SupermarketCustomListHolder extends BaseHolder<CustomThumbListBean>
         // No placeholder is set here, so a recycled view can show its old image until the new one
         // loads; only the error image is given.
         imageLoader.loadImage(context, CustomImageConfig.builder().url(item.getThumb_url())
-                .errorPic((int) R.mipmap.img_refund).imageView(ivThumbUrl).build());
+                .errorPic(R.mipmap.img_refund).imageView(ivThumbUrl).build());
     }
 }

@@ -79,7 +79,7 @@ public class SupermarketProductListHolder extends BaseHolder<CustomPageHotBean.P
         tvBuyBtn.setText(item.getSale_status_text());
 
         imageLoader.loadImage(context, CustomImageConfig.builder().url(item.getMain_thumb_url())
-                .errorPic((int) R.mipmap.img_refund).placeholder((int) R.mipmap.img_refund).imageView(ivGoodsUrl).build());
+                .errorPic(R.mipmap.img_refund).placeholder(R.mipmap.img_refund).imageView(ivGoodsUrl).build());
         // A new listener is set on each bind so the click opens the item bound last.
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
