@@ -44,8 +44,8 @@ public class SearchPresenter extends BasePresenter<SearchContract, SearchView> {
 
 
     /**
-     * These four fields are never assigned in the code shown, so they must be set on the instance
-     * before any request method runs.
+     * These four fields are set after construction by SearchPresenterFactory, through
+     * SearchPresenterMembersInjector, so they are still null while the constructor runs.
      */
     ImageLoader mImageLoader;
     AppManager mAppManager;

@@ -8,7 +8,7 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Unlike the other presenters in this package, SearchPresenter's fields carry an m prefix.
+ * SearchPresenter's fields carry an m prefix, as in SharePresenter and TimePinPresenter.
  * Renaming those fields means changing these methods as well.
  */
 public final class SearchPresenterMembersInjector {

@@ -32,8 +32,9 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class SharePresenter extends BasePresenter<ShareContract, ShareView> {
 
     /**
-     * These fields are never assigned in the code shown; they must be set before any request runs
-     * or the token lookup and error handler receive null.
+     * These fields are set after construction by ShareComponentImpl, through
+     * SharePresenterMembersInjector; a request run before that gives the token lookup and error
+     * handler null.
      */
     ImageLoader mImageLoader;
     AppManager mAppManager;
