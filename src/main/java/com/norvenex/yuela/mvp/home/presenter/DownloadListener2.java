@@ -17,9 +17,9 @@ class DownloadListener2 implements AndroidDownloadManagerListener {
      */
     final List downloadedFiles;
 
-    DownloadListener2(DownloadPermissionCallback callback, List list) {
+    DownloadListener2(DownloadPermissionCallback callback, List downloadedFiles) {
         this.callback = callback;
-        this.downloadedFiles = list;
+        this.downloadedFiles = downloadedFiles;
     }
 
     @Override

@@ -18,21 +18,21 @@ class DownloadPermissionCallback implements PermissionUtil.RequestPermission {
     final boolean isVideo;
     final String shareText;
 
-    DownloadPermissionCallback(SearchPresenter filter, List list, boolean z, String _shareText) {
-        this.presenter = filter;
-        this.resources = list;
-        this.isVideo = z;
-        this.shareText = _shareText;
+    DownloadPermissionCallback(SearchPresenter presenter, List resources, boolean isVideo, String shareText) {
+        this.presenter = presenter;
+        this.resources = resources;
+        this.isVideo = isVideo;
+        this.shareText = shareText;
     }
 
     @Override
     public void onRequestPermissionSuccess() {
         // One list for the whole batch lets every DownloadListener2 see the same count of finished
         // files.
-        ArrayList list = new ArrayList();
+        ArrayList downloadedFiles = new ArrayList();
         for (int i = 0; i < this.resources.size(); i++) {
             new AndroidDownloadManager(this.presenter.mApplication, ((FindBean.ResourcesUrlBean)this.resources.get(i)).getUrl())
-                    .setListener(new DownloadListener2(this, list)).download();
+                    .setListener(new DownloadListener2(this, downloadedFiles)).download();
         }
         // The clipboard copy runs right after the downloads are started, not after they finish.
         MyUtils.copyToClipboard(this.presenter.mApplication, this.shareText, "");

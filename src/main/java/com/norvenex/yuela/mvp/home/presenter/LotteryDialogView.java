@@ -48,14 +48,14 @@ class LotteryDialogView implements AppDialog.InitDialogView {
                 .build());
         // generate_img is dereferenced right away, so the response must include it. The save
         // button reads its images.
-        SystemLotteryExchangeBean.GenerateImgBean obj = bean.getGenerate_img();
-        tv_title.setText(obj.getTitle());
+        SystemLotteryExchangeBean.GenerateImgBean generateImg = bean.getGenerate_img();
+        tv_title.setText(generateImg.getTitle());
         tv_text.setText(bean.getText());
         tv_code.setText(bean.getPrize_code());
         tv_copy.setText(bean.getFirst_btn_text());
         tv_download.setText(bean.getSecond_btn_text());
         tv_copy.setOnClickListener(new CopyCodeClickListener(this));
-        tv_download.setOnClickListener(new SaveImageClickListener(this, obj));
+        tv_download.setOnClickListener(new SaveImageClickListener(this, generateImg));
     }
 
     /**

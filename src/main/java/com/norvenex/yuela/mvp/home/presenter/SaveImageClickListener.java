@@ -15,26 +15,26 @@ import timber.log.Timber;
  */
 class SaveImageClickListener extends OnMultiClickListener {
     final LotteryDialogView dialogView;
-    final SystemLotteryExchangeBean.GenerateImgBean obj;
+    final SystemLotteryExchangeBean.GenerateImgBean generateImg;
 
-    SaveImageClickListener(LotteryDialogView dialogView, SystemLotteryExchangeBean.GenerateImgBean obj) {
+    SaveImageClickListener(LotteryDialogView dialogView, SystemLotteryExchangeBean.GenerateImgBean generateImg) {
         this.dialogView = dialogView;
-        this.obj = obj;
+        this.generateImg = generateImg;
     }
 
     @Override
     public void onMultiClick(View v) {
         //截取图片名称
-        if (TextUtils.isEmpty(obj.getImages()))
+        if (TextUtils.isEmpty(generateImg.getImages()))
             return;
         // Same name rule as the share dialog: "x\y\z.png" becomes "z.png". Without a separator the
         // presenter keeps its earlier imageName.
-        String[] split = obj.getImages().replaceAll("\\\\", "/").split("/");
+        String[] split = generateImg.getImages().replaceAll("\\\\", "/").split("/");
         if (split.length > 1) {
             dialogView.presenter.imageName = split[split.length - 1];
         }
         Timber.d("图片名称》》》" + dialogView.presenter.imageName);
         //加载网络图片后保存
-        MyUtils.returnBitMap(obj.getImages(), new BitmapSaveHandler(this, Looper.getMainLooper()));
+        MyUtils.returnBitMap(generateImg.getImages(), new BitmapSaveHandler(this, Looper.getMainLooper()));
     }
 }
