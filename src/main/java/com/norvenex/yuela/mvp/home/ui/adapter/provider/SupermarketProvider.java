@@ -61,9 +61,9 @@ public class SupermarketProvider extends BaseItemProvider<ProviderMultiEntity> {
     HomePresenter presenter;
     private int attachedRows;
 
-    public SupermarketProvider(HomePresenter m, Context context) {
+    public SupermarketProvider(HomePresenter presenter, Context context) {
         setContext(context);
-        this.presenter = m;
+        this.presenter = presenter;
     }
 
     /**
