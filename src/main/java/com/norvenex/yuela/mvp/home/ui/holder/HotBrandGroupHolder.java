@@ -145,10 +145,10 @@ public class HotBrandGroupHolder extends BaseHolder<HotBrandListBean> {
             clEnd.setVisibility(View.VISIBLE);
             // The second argument to str2Date is an empty pattern; parsing relies on DateUtil's
             // handling of it.
-            Date date1 = DateUtil.str2Date(data.getHot_brand_end_at(), "");
-            Date date2 = DateUtil.getDate();
+            Date endDate = DateUtil.str2Date(data.getHot_brand_end_at(), "");
+            Date nowDate = DateUtil.getDate();
             // remaining time in seconds
-            bindCountDown(tvCountTime, date1.getTime() / 1000L - date2.getTime() / 1000L);
+            bindCountDown(tvCountTime, endDate.getTime() / 1000L - nowDate.getTime() / 1000L);
         } else {
             clEnd.setVisibility(View.GONE);
         }
