@@ -19,13 +19,13 @@ import okhttp3.RequestBody;
  * Implemented by GoodsDetailModel; GoodsDetailPresenter calls it.
  */
 public interface GoodsDetailContract extends IModel {
-    Observable<BaseResponse<GoodsDetailBean>> requestGoodsDetailData(String vp, String _url, String url);
+    Observable<BaseResponse<GoodsDetailBean>> requestGoodsDetailData(String token, String _url, String url);
 
-    Observable<BaseResponse<GoodsDetailSkuBean>> requestSkuData(String vp, RequestBody body);
+    Observable<BaseResponse<GoodsDetailSkuBean>> requestSkuData(String token, RequestBody body);
 
-    Observable<BaseResponse<NullBean>> requestReceiveCoupon(String vp, RequestBody body);
+    Observable<BaseResponse<NullBean>> requestReceiveCoupon(String token, RequestBody body);
 
-    Observable<BaseResponse<AddCartBean>> userCartAddProduct(String vp, RequestBody body);
+    Observable<BaseResponse<AddCartBean>> userCartAddProduct(String token, RequestBody body);
 
-    Observable<BaseResponse<List<CouponListBean>>> requestDiscount(String vp, String _url);
+    Observable<BaseResponse<List<CouponListBean>>> requestDiscount(String token, String _url);
 }

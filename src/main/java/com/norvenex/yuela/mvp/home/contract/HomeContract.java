@@ -20,23 +20,23 @@ import okhttp3.RequestBody;
  * Implemented by HomeModel; HomePresenter calls it.
  */
 public interface HomeContract extends IModel {
-    Observable<BaseResponse<BtnBean>> requestFlashProduct(String vp, RequestBody body);
+    Observable<BaseResponse<BtnBean>> requestFlashProduct(String token, RequestBody body);
 
-    Observable<BaseResponse<ShareBean>> requestFlashProductShare(String vp, RequestBody body);
+    Observable<BaseResponse<ShareBean>> requestFlashProductShare(String token, RequestBody body);
 
-    Observable<BaseResponse<HomeBeanNew>> requestHome2(String vp, boolean b);
+    Observable<BaseResponse<HomeBeanNew>> requestHome2(String token, boolean b);
 
-    Observable<BaseResponse<List<HomeBeanNew.SupermarketBean.DefaultTagProductListBean>>> requestTagProductList(String vp, String id, String page, String pageSize);
+    Observable<BaseResponse<List<HomeBeanNew.SupermarketBean.DefaultTagProductListBean>>> requestTagProductList(String token, String id, String page, String pageSize);
 
-    Observable<BaseResponse<TodaySaleProductBean>> requestTodaySaleProduct(String vp, String id);
+    Observable<BaseResponse<TodaySaleProductBean>> requestTodaySaleProduct(String token, String id);
 
-    Observable<BaseResponse<ShareBean>> requestHotBrandShare(String vp, RequestBody body);
+    Observable<BaseResponse<ShareBean>> requestHotBrandShare(String token, RequestBody body);
 
-    Observable<BaseResponse<SystemLotteryExchangeBean>> systemLotteryExchange(String vp, RequestBody body);
+    Observable<BaseResponse<SystemLotteryExchangeBean>> systemLotteryExchange(String token, RequestBody body);
 
-    Observable<BaseResponse> presellReturnCouponReceive(String vp, RequestBody body);
+    Observable<BaseResponse> presellReturnCouponReceive(String token, RequestBody body);
 
-    Observable<BaseResponse<ShareBean>> requestCommonShare(String vp, RequestBody body);
+    Observable<BaseResponse<ShareBean>> requestCommonShare(String token, RequestBody body);
 
-    Observable<BaseResponse<List<SupermarketProductListBean>>> requestSupermarketProductList(String vp, int page, int pageSize);
+    Observable<BaseResponse<List<SupermarketProductListBean>>> requestSupermarketProductList(String token, int page, int pageSize);
 }

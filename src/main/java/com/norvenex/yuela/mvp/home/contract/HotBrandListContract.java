@@ -17,15 +17,15 @@ import okhttp3.RequestBody;
  * Implemented by HotBrandListModel; HotBrandListPresenter calls it.
  */
 public interface HotBrandListContract extends IModel {
-    Observable<BaseResponse<HotBrandBean>> requestHotBrandList(String vp, int page, int pageSize);
+    Observable<BaseResponse<HotBrandBean>> requestHotBrandList(String token, int page, int pageSize);
 
-    Observable<BaseResponse<ShareBean>> requestCommonShare(String vp, RequestBody body);
+    Observable<BaseResponse<ShareBean>> requestCommonShare(String token, RequestBody body);
 
-    Observable<BaseResponse<HotBrandDetailBean>> requestHotBrandDetail(String vp, int page, int pageSize, int brandId, int status, int sort);
+    Observable<BaseResponse<HotBrandDetailBean>> requestHotBrandDetail(String token, int page, int pageSize, int brandId, int status, int sort);
 
-    Observable<BaseResponse<BrandInfoBean>> requestBrand(String vp, int brandId);
+    Observable<BaseResponse<BrandInfoBean>> requestBrand(String token, int brandId);
 
-    Observable<BaseResponse<NullBean>> requestReceiveCoupon(String vp, RequestBody body);
+    Observable<BaseResponse<NullBean>> requestReceiveCoupon(String token, RequestBody body);
 
-    Observable<BaseResponse<ShareBean>> requestHotBrandShare(String vp, RequestBody body);
+    Observable<BaseResponse<ShareBean>> requestHotBrandShare(String token, RequestBody body);
 }

@@ -16,13 +16,13 @@ import okhttp3.RequestBody;
  * Implemented by HotModel; HotPresenter calls it.
  */
 public interface HotContract extends IModel {
-    Observable<BaseResponse<HotGroupBean>> requestHotSaleGroup2(String vp);
+    Observable<BaseResponse<HotGroupBean>> requestHotSaleGroup2(String token);
 
-    Observable<BaseResponse<HotProductBean>> requestHotProduct(String vp, String _url);
+    Observable<BaseResponse<HotProductBean>> requestHotProduct(String token, String _url);
 
-    Observable<BaseResponse<ShareBean>> requestFlashProductShare(String vp, RequestBody body);
+    Observable<BaseResponse<ShareBean>> requestFlashProductShare(String token, RequestBody body);
 
-    Observable<BaseResponse<ShareBean>> requestCommonShare(String vp, RequestBody body);
+    Observable<BaseResponse<ShareBean>> requestCommonShare(String token, RequestBody body);
 
-    Observable<BaseResponse<BtnBean>> requestHotRemind(String vp, RequestBody body);
+    Observable<BaseResponse<BtnBean>> requestHotRemind(String token, RequestBody body);
 }

@@ -17,19 +17,19 @@ import okhttp3.RequestBody;
  * Implemented by OrderSettleModel; OrderSettlePresenter calls it.
  */
 public interface OrderSettleContract extends IModel {
-    Observable<BaseResponse<CartOrderCalculateBean>> orderCalculate(String vp, RequestBody _url);
+    Observable<BaseResponse<CartOrderCalculateBean>> orderCalculate(String token, RequestBody _url);
 
-    Observable<BaseResponse<CreateOrderBean>> orderCreate(String vp, String _url, RequestBody url);
+    Observable<BaseResponse<CreateOrderBean>> orderCreate(String token, String _url, RequestBody url);
 
-    Observable<BaseResponse<CreateOrderBean>> cartOrderCreate(String vp, String _url, RequestBody url);
+    Observable<BaseResponse<CreateOrderBean>> cartOrderCreate(String token, String _url, RequestBody url);
 
-    Observable<BaseResponse<CreateOrderBean>> orderBalanceCreate(String vp, String _url, RequestBody url);
+    Observable<BaseResponse<CreateOrderBean>> orderBalanceCreate(String token, String _url, RequestBody url);
 
-    Observable<BaseResponse> syncPayInfo(String vp, RequestBody body);
+    Observable<BaseResponse> syncPayInfo(String token, RequestBody body);
 
-    Observable<BaseResponse<PayWxBean>> requestOrderPay(String vp, RequestBody body);
+    Observable<BaseResponse<PayWxBean>> requestOrderPay(String token, RequestBody body);
 
-    Observable<BaseResponse<GoodsDetailSkuBean>> requestSkuData(String vp, RequestBody body);
+    Observable<BaseResponse<GoodsDetailSkuBean>> requestSkuData(String token, RequestBody body);
 
-    Observable<BaseResponse<SkuListBean>> productSkuList(String vp, String product, String lid);
+    Observable<BaseResponse<SkuListBean>> productSkuList(String token, String product, String lid);
 }

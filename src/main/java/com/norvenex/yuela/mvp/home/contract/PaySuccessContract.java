@@ -19,13 +19,13 @@ import okhttp3.RequestBody;
  * Implemented by PaySuccessModel; PaySuccessPresenter calls it.
  */
 public interface PaySuccessContract extends IModel {
-    Observable<BaseResponse<PayWxBean>> requestOrderPay(String vp, RequestBody body);
+    Observable<BaseResponse<PayWxBean>> requestOrderPay(String token, RequestBody body);
 
-    Observable<BaseResponse<List<HomeBigPickBean>>> requestHomeBigPicks(String vp);
+    Observable<BaseResponse<List<HomeBigPickBean>>> requestHomeBigPicks(String token);
 
-    Observable<BaseResponse<LotteryDrawBean>> lotteryDraw(String vp);
+    Observable<BaseResponse<LotteryDrawBean>> lotteryDraw(String token);
 
-    Observable<BaseResponse<List<UnEvaluateBean>>> requestUncommentList(String vp);
+    Observable<BaseResponse<List<UnEvaluateBean>>> requestUncommentList(String token);
 
-    Observable<BaseResponse<AfterPayInfoBean>> requestAfterPayInfo(String vp, String _url, String url);
+    Observable<BaseResponse<AfterPayInfoBean>> requestAfterPayInfo(String token, String _url, String url);
 }

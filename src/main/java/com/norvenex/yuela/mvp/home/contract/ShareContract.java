@@ -15,29 +15,29 @@ import okhttp3.RequestBody;
  * Implemented by ShareModel; SharePresenter calls it.
  */
 public interface ShareContract extends IModel {
-    Observable<BaseResponse<ShareBean>> requestCommonShare(String vp, RequestBody body);
+    Observable<BaseResponse<ShareBean>> requestCommonShare(String token, RequestBody body);
 
-    Observable<BaseResponse<ShareBean>> requestRedImg(String vp);
+    Observable<BaseResponse<ShareBean>> requestRedImg(String token);
 
-    Observable<BaseResponse<ShareBean>> requestOctShare(String vp);
+    Observable<BaseResponse<ShareBean>> requestOctShare(String token);
 
-    Observable<BaseResponse<ShareBean>> shareMingpin(String vp);
+    Observable<BaseResponse<ShareBean>> shareMingpin(String token);
 
-    Observable<BaseResponse<ShareBean>> requestInvitationUser(String vp);
+    Observable<BaseResponse<ShareBean>> requestInvitationUser(String token);
 
-    Observable<BaseResponse<ShareBean>> shareTeamMotivation(String vp);
+    Observable<BaseResponse<ShareBean>> shareTeamMotivation(String token);
 
-    Observable<BaseResponse<ShareBean>> doubleElevenPresell2021(String vp);
+    Observable<BaseResponse<ShareBean>> doubleElevenPresell2021(String token);
 
-    Observable<BaseResponse<ShareBean>> doubleElevenCartFeedback2021(String vp);
+    Observable<BaseResponse<ShareBean>> doubleElevenCartFeedback2021(String token);
 
-    Observable<BaseResponse<ShareBean>> doubleElevenLotteryDraw2021(String vp);
+    Observable<BaseResponse<ShareBean>> doubleElevenLotteryDraw2021(String token);
 
-    Observable<BaseResponse<GoodsShareBean>> requestNewPackage(String vp);
+    Observable<BaseResponse<GoodsShareBean>> requestNewPackage(String token);
 
-    Observable<BaseResponse<GoodsShareBean>> requestGoodsShare(String vp, RequestBody body);
+    Observable<BaseResponse<GoodsShareBean>> requestGoodsShare(String token, RequestBody body);
 
-    Observable<BaseResponse<ShareLiveBean>> requestShareLive(String vp, RequestBody body);
+    Observable<BaseResponse<ShareLiveBean>> requestShareLive(String token, RequestBody body);
 
-    Observable<BaseResponse<ShareBean>> doubleElevenFullGift2021(String vp);
+    Observable<BaseResponse<ShareBean>> doubleElevenFullGift2021(String token);
 }

@@ -38,15 +38,15 @@ public class CustomPageModel extends BaseModel implements ICustomPageModel {
      * as an int, so the server receives whatever value the caller supplies.
      */
     @Override
-    public Observable<BaseResponse<CustomPageHotBean>> requestCustomPage(String vp, String _url, String url, int userId) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCustomPage(vp, _url, url, userId);
+    public Observable<BaseResponse<CustomPageHotBean>> requestCustomPage(String token, String _url, String url, int userId) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCustomPage(token, _url, url, userId);
     }
 
     /**
-     * Same shared-link request as the other models, with vp passed as the first argument.
+     * Same shared-link request as the other models, with token passed as the first argument.
      */
     @Override
-    public Observable<BaseResponse<ShareBean>> requestCommonShare(String vp, RequestBody route) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCommonShare(vp, route);
+    public Observable<BaseResponse<ShareBean>> requestCommonShare(String token, RequestBody route) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCommonShare(token, route);
     }
 }

@@ -43,13 +43,13 @@ public class GoodsDetailModel extends BaseModel implements IGoodsDetailModel {
      * changes the request.
      */
     @Override
-    public Observable<BaseResponse<GoodsDetailBean>> requestGoodsDetailData(String vp, String _url, String url) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestGoodsDetailData(vp, _url, url);
+    public Observable<BaseResponse<GoodsDetailBean>> requestGoodsDetailData(String token, String _url, String url) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestGoodsDetailData(token, _url, url);
     }
 
     @Override
-    public Observable<BaseResponse<GoodsDetailSkuBean>> requestSkuData(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSkuData(vp, body);
+    public Observable<BaseResponse<GoodsDetailSkuBean>> requestSkuData(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSkuData(token, body);
     }
 
     /**
@@ -57,23 +57,23 @@ public class GoodsDetailModel extends BaseModel implements IGoodsDetailModel {
      * returned data.
      */
     @Override
-    public Observable<BaseResponse<NullBean>> requestReceiveCoupon(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestReceiveCoupon(vp, body);
+    public Observable<BaseResponse<NullBean>> requestReceiveCoupon(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestReceiveCoupon(token, body);
     }
 
     /**
      * The RequestBody is built by the caller; this method neither inspects nor validates it.
      */
     @Override
-    public Observable<BaseResponse<AddCartBean>> userCartAddProduct(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).userCartAddProduct(vp, body);
+    public Observable<BaseResponse<AddCartBean>> userCartAddProduct(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).userCartAddProduct(token, body);
     }
 
     /**
      * The payload is a list, which may be empty when no coupons apply.
      */
     @Override
-    public Observable<BaseResponse<List<CouponListBean>>> requestDiscount(String vp, String _url) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestDiscount(vp, _url);
+    public Observable<BaseResponse<List<CouponListBean>>> requestDiscount(String token, String _url) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestDiscount(token, _url);
     }
 }

@@ -35,8 +35,8 @@ public class HomeModel extends BaseModel implements IHomeModel {
     }
 
     @Override
-    public Observable<BaseResponse<BtnBean>> requestFlashProduct(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFlashProduct(vp, body);
+    public Observable<BaseResponse<BtnBean>> requestFlashProduct(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFlashProduct(token, body);
     }
 
     @Override
@@ -45,8 +45,8 @@ public class HomeModel extends BaseModel implements IHomeModel {
     }
 
     @Override
-    public Observable<BaseResponse<ShareBean>> requestFlashProductShare(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFlashProductShare(vp, body);
+    public Observable<BaseResponse<ShareBean>> requestFlashProductShare(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFlashProductShare(token, body);
     }
 
     /**
@@ -54,8 +54,8 @@ public class HomeModel extends BaseModel implements IHomeModel {
      * changing b at the call site has no effect on the request.
      */
     @Override
-    public Observable<BaseResponse<HomeBeanNew>> requestHome2(String vp, boolean b) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHome(vp,"1");
+    public Observable<BaseResponse<HomeBeanNew>> requestHome2(String token, boolean b) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHome(token,"1");
     }
 
     /**
@@ -63,23 +63,23 @@ public class HomeModel extends BaseModel implements IHomeModel {
      * requestSupermarketProductList below, and they are forwarded without conversion.
      */
     @Override
-    public Observable<BaseResponse<List<HomeBeanNew.SupermarketBean.DefaultTagProductListBean>>> requestTagProductList(String vp, String id, String page, String pageSize) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestTagProductList(vp, id, page, pageSize);
+    public Observable<BaseResponse<List<HomeBeanNew.SupermarketBean.DefaultTagProductListBean>>> requestTagProductList(String token, String id, String page, String pageSize) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestTagProductList(token, id, page, pageSize);
     }
 
     @Override
-    public Observable<BaseResponse<TodaySaleProductBean>> requestTodaySaleProduct(String vp, String id) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestTodaySaleProduct(vp, id);
+    public Observable<BaseResponse<TodaySaleProductBean>> requestTodaySaleProduct(String token, String id) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestTodaySaleProduct(token, id);
     }
 
     @Override
-    public Observable<BaseResponse<ShareBean>> requestHotBrandShare(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotBrandShare(vp, body);
+    public Observable<BaseResponse<ShareBean>> requestHotBrandShare(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotBrandShare(token, body);
     }
 
     @Override
-    public Observable<BaseResponse<SystemLotteryExchangeBean>> systemLotteryExchange(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).systemLotteryExchange(vp, body);
+    public Observable<BaseResponse<SystemLotteryExchangeBean>> systemLotteryExchange(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).systemLotteryExchange(token, body);
     }
 
     /**
@@ -87,20 +87,20 @@ public class HomeModel extends BaseModel implements IHomeModel {
      * check the response status.
      */
     @Override
-    public Observable<BaseResponse> presellReturnCouponReceive(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).presellReturnCouponReceive(vp, body);
+    public Observable<BaseResponse> presellReturnCouponReceive(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).presellReturnCouponReceive(token, body);
     }
 
     @Override
-    public Observable<BaseResponse<ShareBean>> requestCommonShare(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCommonShare(vp, body);
+    public Observable<BaseResponse<ShareBean>> requestCommonShare(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCommonShare(token, body);
     }
 
     /**
      * Paging values go to the server unchanged; this method applies no bounds or defaults.
      */
     @Override
-    public Observable<BaseResponse<List<SupermarketProductListBean>>> requestSupermarketProductList(String vp, int page, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSupermarketProductList(vp, page, pageSize);
+    public Observable<BaseResponse<List<SupermarketProductListBean>>> requestSupermarketProductList(String token, int page, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSupermarketProductList(token, page, pageSize);
     }
 }

@@ -37,13 +37,13 @@ public class HotBrandListModel extends BaseModel implements IHotBrandListModel {
     }
 
     @Override
-    public Observable<BaseResponse<HotBrandBean>> requestHotBrandList(String vp, int page, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotBrandList(vp, page, pageSize);
+    public Observable<BaseResponse<HotBrandBean>> requestHotBrandList(String token, int page, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotBrandList(token, page, pageSize);
     }
 
     @Override
-    public Observable<BaseResponse<ShareBean>> requestCommonShare(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCommonShare(vp, body);
+    public Observable<BaseResponse<ShareBean>> requestCommonShare(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCommonShare(token, body);
     }
 
     /**
@@ -51,16 +51,16 @@ public class HotBrandListModel extends BaseModel implements IHotBrandListModel {
      * this order to match the service call.
      */
     @Override
-    public Observable<BaseResponse<HotBrandDetailBean>> requestHotBrandDetail(String vp, int page, int pageSize, int brandId, int status, int sort) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotBrandDetail(vp, page, pageSize, status, brandId, sort);
+    public Observable<BaseResponse<HotBrandDetailBean>> requestHotBrandDetail(String token, int page, int pageSize, int brandId, int status, int sort) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotBrandDetail(token, page, pageSize, status, brandId, sort);
     }
 
     /**
      * brandId is passed as given; the model applies no check for zero or negative ids.
      */
     @Override
-    public Observable<BaseResponse<BrandInfoBean>> requestBrand(String vp, int brandId) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestBrand(vp, brandId);
+    public Observable<BaseResponse<BrandInfoBean>> requestBrand(String token, int brandId) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestBrand(token, brandId);
     }
 
     /**
@@ -68,8 +68,8 @@ public class HotBrandListModel extends BaseModel implements IHotBrandListModel {
      * itself.
      */
     @Override
-    public Observable<BaseResponse<NullBean>> requestReceiveCoupon(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestReceiveCoupon(vp, body);
+    public Observable<BaseResponse<NullBean>> requestReceiveCoupon(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestReceiveCoupon(token, body);
     }
 
     /**
@@ -77,7 +77,7 @@ public class HotBrandListModel extends BaseModel implements IHotBrandListModel {
      * methods, so the two are not interchangeable.
      */
     @Override
-    public Observable<BaseResponse<ShareBean>> requestHotBrandShare(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotBrandShare(vp, body);
+    public Observable<BaseResponse<ShareBean>> requestHotBrandShare(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotBrandShare(token, body);
     }
 }

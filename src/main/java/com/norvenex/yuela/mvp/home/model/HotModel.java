@@ -39,26 +39,26 @@ public class HotModel extends BaseModel implements IHotModel {
      * The model method carries a 2 suffix, but it calls BaseService.requestHotSaleGroup.
      */
     @Override
-    public Observable<BaseResponse<HotGroupBean>> requestHotSaleGroup2(String vp) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotSaleGroup(vp);
+    public Observable<BaseResponse<HotGroupBean>> requestHotSaleGroup2(String token) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotSaleGroup(token);
     }
 
     /**
      * _url is forwarded verbatim to the service call.
      */
     @Override
-    public Observable<BaseResponse<HotProductBean>> requestHotProduct(String vp, String _url) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotProduct(vp, _url);
+    public Observable<BaseResponse<HotProductBean>> requestHotProduct(String token, String _url) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotProduct(token, _url);
     }
 
     @Override
-    public Observable<BaseResponse<ShareBean>> requestFlashProductShare(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFlashProductShare(vp, body);
+    public Observable<BaseResponse<ShareBean>> requestFlashProductShare(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFlashProductShare(token, body);
     }
 
     @Override
-    public Observable<BaseResponse<ShareBean>> requestCommonShare(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCommonShare(vp, body);
+    public Observable<BaseResponse<ShareBean>> requestCommonShare(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCommonShare(token, body);
     }
 
     /**
@@ -66,7 +66,7 @@ public class HotModel extends BaseModel implements IHotModel {
      * uses.
      */
     @Override
-    public Observable<BaseResponse<BtnBean>> requestHotRemind(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotRemind(vp, body);
+    public Observable<BaseResponse<BtnBean>> requestHotRemind(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotRemind(token, body);
     }
 }

@@ -41,8 +41,8 @@ public class OrderSettleModel extends BaseModel implements IOrderSettleModel {
      * body.
      */
     @Override
-    public Observable<BaseResponse<CartOrderCalculateBean>> orderCalculate(String vp, RequestBody _url) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).orderCalculate(vp, _url);
+    public Observable<BaseResponse<CartOrderCalculateBean>> orderCalculate(String token, RequestBody _url) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).orderCalculate(token, _url);
     }
 
     /**
@@ -50,46 +50,46 @@ public class OrderSettleModel extends BaseModel implements IOrderSettleModel {
      * CreateOrderBean result, but each calls a different BaseService method.
      */
     @Override
-    public Observable<BaseResponse<CreateOrderBean>> orderCreate(String vp, String _url, RequestBody url) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).orderCreate(vp, _url, url);
+    public Observable<BaseResponse<CreateOrderBean>> orderCreate(String token, String _url, RequestBody url) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).orderCreate(token, _url, url);
     }
 
     @Override
-    public Observable<BaseResponse<CreateOrderBean>> cartOrderCreate(String vp, String _url, RequestBody url) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).cartOrderCreate(vp, _url, url);
+    public Observable<BaseResponse<CreateOrderBean>> cartOrderCreate(String token, String _url, RequestBody url) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).cartOrderCreate(token, _url, url);
     }
 
     @Override
-    public Observable<BaseResponse<CreateOrderBean>> orderBalanceCreate(String vp, String _url, RequestBody url) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).orderBalanceCreate(vp, _url, url);
+    public Observable<BaseResponse<CreateOrderBean>> orderBalanceCreate(String token, String _url, RequestBody url) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).orderBalanceCreate(token, _url, url);
     }
 
     /**
      * A raw BaseResponse is returned, so no typed payload is available to subscribers.
      */
     @Override
-    public Observable<BaseResponse> syncPayInfo(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).syncPayInfo(vp, body);
+    public Observable<BaseResponse> syncPayInfo(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).syncPayInfo(token, body);
     }
 
     /**
      * Returns PayWxBean; the same request is also exposed by PaySuccessModel.
      */
     @Override
-    public Observable<BaseResponse<PayWxBean>> requestOrderPay(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestOrderPay(vp, body);
+    public Observable<BaseResponse<PayWxBean>> requestOrderPay(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestOrderPay(token, body);
     }
 
     @Override
-    public Observable<BaseResponse<GoodsDetailSkuBean>> requestSkuData(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSkuData(vp, body);
+    public Observable<BaseResponse<GoodsDetailSkuBean>> requestSkuData(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSkuData(token, body);
     }
 
     /**
      * product and lid are passed as strings in this order, with no parsing or checks here.
      */
     @Override
-    public Observable<BaseResponse<SkuListBean>> productSkuList(String vp, String product, String lid) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).productSkuList(vp, product, lid);
+    public Observable<BaseResponse<SkuListBean>> productSkuList(String token, String product, String lid) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).productSkuList(token, product, lid);
     }
 }

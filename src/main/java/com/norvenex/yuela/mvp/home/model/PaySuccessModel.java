@@ -42,36 +42,36 @@ public class PaySuccessModel extends BaseModel implements IPaySuccessModel {
      * screen.
      */
     @Override
-    public Observable<BaseResponse<PayWxBean>> requestOrderPay(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestOrderPay(vp, body);
+    public Observable<BaseResponse<PayWxBean>> requestOrderPay(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestOrderPay(token, body);
     }
 
     /**
-     * Returns a list that may be empty; only vp is sent.
+     * Returns a list that may be empty; only token is sent.
      */
     @Override
-    public Observable<BaseResponse<List<HomeBigPickBean>>> requestHomeBigPicks(String vp) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHomeBigPicks(vp);
+    public Observable<BaseResponse<List<HomeBigPickBean>>> requestHomeBigPicks(String token) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHomeBigPicks(token);
     }
 
     /**
-     * Takes no body, so the draw depends only on the vp value.
+     * Takes no body, so the draw depends only on the token value.
      */
     @Override
-    public Observable<BaseResponse<LotteryDrawBean>> lotteryDraw(String vp) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).lotteryDraw(vp);
+    public Observable<BaseResponse<LotteryDrawBean>> lotteryDraw(String token) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).lotteryDraw(token);
     }
 
     @Override
-    public Observable<BaseResponse<List<UnEvaluateBean>>> requestUncommentList(String vp) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestUncommentList(vp);
+    public Observable<BaseResponse<List<UnEvaluateBean>>> requestUncommentList(String token) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestUncommentList(token);
     }
 
     /**
      * _url and url are forwarded in this order, matching the service signature.
      */
     @Override
-    public Observable<BaseResponse<AfterPayInfoBean>> requestAfterPayInfo(String vp, String _url, String url) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestAfterPayInfo(vp, _url, url);
+    public Observable<BaseResponse<AfterPayInfoBean>> requestAfterPayInfo(String token, String _url, String url) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestAfterPayInfo(token, _url, url);
     }
 }

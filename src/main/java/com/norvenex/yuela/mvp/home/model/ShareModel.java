@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
- * Model for sharing. Most methods take only vp and return a ShareBean; the ones that take a
+ * Model for sharing. Most methods take only token and return a ShareBean; the ones that take a
  * RequestBody forward it without inspecting it.
  */
 public class ShareModel extends BaseModel implements IShareModel {
@@ -38,37 +38,37 @@ public class ShareModel extends BaseModel implements IShareModel {
      * The generic share request, also exposed by several other models.
      */
     @Override
-    public Observable<BaseResponse<ShareBean>> requestCommonShare(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCommonShare(vp, body);
+    public Observable<BaseResponse<ShareBean>> requestCommonShare(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCommonShare(token, body);
     }
 
     /**
      * From here through doubleElevenFullGift2021 below, each method maps to a single BaseService
-     * request and sends only vp.
+     * request and sends only token.
      */
     @Override
-    public Observable<BaseResponse<ShareBean>> requestRedImg(String vp) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestRedImg(vp);
+    public Observable<BaseResponse<ShareBean>> requestRedImg(String token) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestRedImg(token);
     }
 
     @Override
-    public Observable<BaseResponse<ShareBean>> requestOctShare(String vp) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestOctShare(vp);
+    public Observable<BaseResponse<ShareBean>> requestOctShare(String token) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestOctShare(token);
     }
 
     @Override
-    public Observable<BaseResponse<ShareBean>> shareMingpin(String vp) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).shareMingpin(vp);
+    public Observable<BaseResponse<ShareBean>> shareMingpin(String token) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).shareMingpin(token);
     }
 
     @Override
-    public Observable<BaseResponse<ShareBean>> requestInvitationUser(String vp) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestInvitationUser(vp);
+    public Observable<BaseResponse<ShareBean>> requestInvitationUser(String token) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestInvitationUser(token);
     }
 
     @Override
-    public Observable<BaseResponse<ShareBean>> shareTeamMotivation(String vp) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).shareTeamMotivation(vp);
+    public Observable<BaseResponse<ShareBean>> shareTeamMotivation(String token) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).shareTeamMotivation(token);
     }
 
     /**
@@ -76,46 +76,46 @@ public class ShareModel extends BaseModel implements IShareModel {
      * interchangeable even though all return ShareBean.
      */
     @Override
-    public Observable<BaseResponse<ShareBean>> doubleElevenPresell2021(String vp) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).doubleElevenPresell2021(vp);
+    public Observable<BaseResponse<ShareBean>> doubleElevenPresell2021(String token) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).doubleElevenPresell2021(token);
     }
 
     @Override
-    public Observable<BaseResponse<ShareBean>> doubleElevenCartFeedback2021(String vp) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).doubleElevenCartFeedback2021(vp);
+    public Observable<BaseResponse<ShareBean>> doubleElevenCartFeedback2021(String token) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).doubleElevenCartFeedback2021(token);
     }
 
     @Override
-    public Observable<BaseResponse<ShareBean>> doubleElevenLotteryDraw2021(String vp) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).doubleElevenLotteryDraw2021(vp);
+    public Observable<BaseResponse<ShareBean>> doubleElevenLotteryDraw2021(String token) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).doubleElevenLotteryDraw2021(token);
     }
 
     /**
-     * Returns GoodsShareBean rather than ShareBean, although only vp is sent.
+     * Returns GoodsShareBean rather than ShareBean, although only token is sent.
      */
     @Override
-    public Observable<BaseResponse<GoodsShareBean>> requestNewPackage(String vp) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestNewPackage(vp);
+    public Observable<BaseResponse<GoodsShareBean>> requestNewPackage(String token) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestNewPackage(token);
     }
 
     /**
      * Also returns GoodsShareBean, but it needs a caller-built body.
      */
     @Override
-    public Observable<BaseResponse<GoodsShareBean>> requestGoodsShare(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestGoodsShare(vp, body);
+    public Observable<BaseResponse<GoodsShareBean>> requestGoodsShare(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestGoodsShare(token, body);
     }
 
     /**
      * The only method here returning ShareLiveBean.
      */
     @Override
-    public Observable<BaseResponse<ShareLiveBean>> requestShareLive(String vp, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestShareLive(vp, body);
+    public Observable<BaseResponse<ShareLiveBean>> requestShareLive(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestShareLive(token, body);
     }
 
     @Override
-    public Observable<BaseResponse<ShareBean>> doubleElevenFullGift2021(String vp) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).doubleElevenFullGift2021(vp);
+    public Observable<BaseResponse<ShareBean>> doubleElevenFullGift2021(String token) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).doubleElevenFullGift2021(token);
     }
 }
