@@ -21,7 +21,7 @@ public interface HotBrandListContract extends IModel {
 
     Observable<BaseResponse<ShareBean>> requestCommonShare(String token, RequestBody body);
 
-    Observable<BaseResponse<HotBrandDetailBean>> requestHotBrandDetail(String token, int page, int pageSize, int brandId, int status, int sort);
+    Observable<BaseResponse<HotBrandDetailBean>> requestHotBrandDetail(String token, int page, int pageSize, int brandId, int sortType, int sort);
 
     Observable<BaseResponse<BrandInfoBean>> requestBrand(String token, int brandId);
 

@@ -47,12 +47,11 @@ public class HotBrandListModel extends BaseModel implements IHotBrandListModel {
     }
 
     /**
-     * Six arguments are forwarded positionally: page, pageSize, brandId, status and sort must keep
-     * this order to match the service call.
+     * brandId and sortType change places here, because the service takes sort_type before id.
      */
     @Override
-    public Observable<BaseResponse<HotBrandDetailBean>> requestHotBrandDetail(String token, int page, int pageSize, int brandId, int status, int sort) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotBrandDetail(token, page, pageSize, status, brandId, sort);
+    public Observable<BaseResponse<HotBrandDetailBean>> requestHotBrandDetail(String token, int page, int pageSize, int brandId, int sortType, int sort) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotBrandDetail(token, page, pageSize, sortType, brandId, sort);
     }
 
     /**
