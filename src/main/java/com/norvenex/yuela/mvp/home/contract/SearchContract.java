@@ -17,11 +17,11 @@ import java.util.List;
  * Implemented by SearchModel; SearchPresenter calls it.
  */
 public interface SearchContract extends IModel {
-    Observable<BaseResponse<List<FindBean>>> requestFindList(int limit, int page, String tk, String name);
+    Observable<BaseResponse<List<FindBean>>> requestFindList(int page, int limit, String tagId, String keyword);
 
     Observable<BaseResponse<List<BrandSearchBean>>> requestSearchBrand(String tk, int page, int limit, int sort, int status, int orderBy, String keywords);
 
-    Observable<BaseResponse<List<FriendListBean.ListBean>>> requestSearchFriedList(String tk, int page, int limit, String nickName);
+    Observable<BaseResponse<List<FriendListBean.ListBean>>> requestSearchFriedList(String tk, int limit, int page, String nickName);
 
     Observable<BaseResponse<List<HomeBigPickBean>>> requestSearchGoods(String tk, int page, int limit, String keywords);
 

@@ -36,12 +36,12 @@ public class SearchModel extends BaseModel implements ISearchModel {
     }
 
     /**
-     * Unlike the other methods here, limit and page come before tk, matching the service
-     * signature.
+     * Unlike the other methods here, this one sends no token: page and limit come first, then the
+     * tag id and the keyword, matching the service signature.
      */
     @Override
-    public Observable<BaseResponse<List<FindBean>>> requestFindList(int limit, int page, String tk, String name) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFindList(limit, page, tk, name);
+    public Observable<BaseResponse<List<FindBean>>> requestFindList(int page, int limit, String tagId, String keyword) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFindList(page, limit, tagId, keyword);
     }
 
     /**
@@ -54,8 +54,8 @@ public class SearchModel extends BaseModel implements ISearchModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<FriendListBean.ListBean>>> requestSearchFriedList(String tk, int page, int limit, String nickName) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSearchFriedList(tk, limit, page, nickName);
+    public Observable<BaseResponse<List<FriendListBean.ListBean>>> requestSearchFriedList(String tk, int limit, int page, String nickName) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSearchFriedList(tk, page, limit, nickName);
     }
 
     @Override
