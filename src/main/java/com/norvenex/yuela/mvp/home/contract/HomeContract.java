@@ -24,7 +24,7 @@ public interface HomeContract extends IModel {
 
     Observable<BaseResponse<ShareBean>> requestFlashProductShare(String token, RequestBody body);
 
-    Observable<BaseResponse<HomeBeanNew>> requestHome2(String token, boolean b);
+    Observable<BaseResponse<HomeBeanNew>> requestHome2(String token, boolean refresh);
 
     Observable<BaseResponse<List<HomeBeanNew.SupermarketBean.DefaultTagProductListBean>>> requestTagProductList(String token, String id, String page, String pageSize);
 

@@ -50,11 +50,11 @@ public class HomeModel extends BaseModel implements IHomeModel {
     }
 
     /**
-     * The flag b is not read. The service is always called with "1" as its second argument, so
-     * changing b at the call site has no effect on the request.
+     * The flag refresh is not read. The service is always called with "1" as its second argument,
+     * so changing refresh at the call site has no effect on the request.
      */
     @Override
-    public Observable<BaseResponse<HomeBeanNew>> requestHome2(String token, boolean b) {
+    public Observable<BaseResponse<HomeBeanNew>> requestHome2(String token, boolean refresh) {
         return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHome(token,"1");
     }
 
