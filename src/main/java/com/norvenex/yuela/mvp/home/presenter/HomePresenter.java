@@ -493,8 +493,8 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
      * 首页今日特卖
      * 商品列表
      */
-    public void loadTodaySale(String test) {
-        mModel.requestTodaySaleProduct(DataHelper.getStringSF(application, "authorization"), test)
+    public void loadTodaySale(String groupId) {
+        mModel.requestTodaySaleProduct(DataHelper.getStringSF(application, "authorization"), groupId)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<TodaySaleProductBean>(errorHandler) {
