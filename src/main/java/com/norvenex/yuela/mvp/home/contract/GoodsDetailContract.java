@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  * Implemented by GoodsDetailModel; GoodsDetailPresenter calls it.
  */
 public interface GoodsDetailContract extends IModel {
-    Observable<BaseResponse<GoodsDetailBean>> requestGoodsDetailData(String token, String _url, String url);
+    Observable<BaseResponse<GoodsDetailBean>> requestGoodsDetailData(String token, String spu, String orderSource);
 
     Observable<BaseResponse<GoodsDetailSkuBean>> requestSkuData(String token, RequestBody body);
 
@@ -27,5 +27,5 @@ public interface GoodsDetailContract extends IModel {
 
     Observable<BaseResponse<AddCartBean>> userCartAddProduct(String token, RequestBody body);
 
-    Observable<BaseResponse<List<CouponListBean>>> requestDiscount(String token, String _url);
+    Observable<BaseResponse<List<CouponListBean>>> requestDiscount(String token, String spuId);
 }

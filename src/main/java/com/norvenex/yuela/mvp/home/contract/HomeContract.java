@@ -26,9 +26,9 @@ public interface HomeContract extends IModel {
 
     Observable<BaseResponse<HomeBeanNew>> requestHome2(String token, boolean refresh);
 
-    Observable<BaseResponse<List<HomeBeanNew.SupermarketBean.DefaultTagProductListBean>>> requestTagProductList(String token, String id, String page, String pageSize);
+    Observable<BaseResponse<List<HomeBeanNew.SupermarketBean.DefaultTagProductListBean>>> requestTagProductList(String token, String tagId, String moduleType, String sortType);
 
-    Observable<BaseResponse<TodaySaleProductBean>> requestTodaySaleProduct(String token, String id);
+    Observable<BaseResponse<TodaySaleProductBean>> requestTodaySaleProduct(String token, String groupId);
 
     Observable<BaseResponse<ShareBean>> requestHotBrandShare(String token, RequestBody body);
 

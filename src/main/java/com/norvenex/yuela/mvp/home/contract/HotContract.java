@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
 public interface HotContract extends IModel {
     Observable<BaseResponse<HotGroupBean>> requestHotSaleGroup2(String token);
 
-    Observable<BaseResponse<HotProductBean>> requestHotProduct(String token, String _url);
+    Observable<BaseResponse<HotProductBean>> requestHotProduct(String token, String groupId);
 
     Observable<BaseResponse<ShareBean>> requestFlashProductShare(String token, RequestBody body);
 

@@ -15,9 +15,9 @@ import okhttp3.RequestBody;
  * Implemented by AllLiveModel; AllLivePresenter calls it.
  */
 public interface IAllLiveModel extends IModel {
-    Observable<BaseResponse<ShareBean>> requestCommonShare(String token, RequestBody route);
+    Observable<BaseResponse<ShareBean>> requestCommonShare(String token, RequestBody body);
 
     Observable<BaseResponse<LiveBean>> requestLiveHomeData(String token);
 
-    Observable<BaseResponse<AllLiveBean>> requestLiveListData(int pageNum, int page, int live);
+    Observable<BaseResponse<AllLiveBean>> requestLiveListData(int page, int limit, int liveType);
 }

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
  * Implemented by CustomPageModel; CustomPagePresenter calls it.
  */
 public interface ICustomPageModel extends IModel {
-    Observable<BaseResponse<CustomPageHotBean>> requestCustomPage(String token, String _url, String url, int userId);
+    Observable<BaseResponse<CustomPageHotBean>> requestCustomPage(String token, String moduleType, String id, int sources);
 
-    Observable<BaseResponse<ShareBean>> requestCommonShare(String token, RequestBody route);
+    Observable<BaseResponse<ShareBean>> requestCommonShare(String token, RequestBody body);
 }

@@ -19,11 +19,11 @@ import okhttp3.RequestBody;
 public interface OrderSettleContract extends IModel {
     Observable<BaseResponse<CartOrderCalculateBean>> orderCalculate(String token, RequestBody _url);
 
-    Observable<BaseResponse<CreateOrderBean>> orderCreate(String token, String _url, RequestBody url);
+    Observable<BaseResponse<CreateOrderBean>> orderCreate(String token, String csrfToken, RequestBody body);
 
-    Observable<BaseResponse<CreateOrderBean>> cartOrderCreate(String token, String _url, RequestBody url);
+    Observable<BaseResponse<CreateOrderBean>> cartOrderCreate(String token, String csrfToken, RequestBody body);
 
-    Observable<BaseResponse<CreateOrderBean>> orderBalanceCreate(String token, String _url, RequestBody url);
+    Observable<BaseResponse<CreateOrderBean>> orderBalanceCreate(String token, String csrfToken, RequestBody body);
 
     Observable<BaseResponse> syncPayInfo(String token, RequestBody body);
 
@@ -31,5 +31,5 @@ public interface OrderSettleContract extends IModel {
 
     Observable<BaseResponse<GoodsDetailSkuBean>> requestSkuData(String token, RequestBody body);
 
-    Observable<BaseResponse<SkuListBean>> productSkuList(String token, String product, String lid);
+    Observable<BaseResponse<SkuListBean>> productSkuList(String token, String spuId, String attrs);
 }

@@ -27,5 +27,5 @@ public interface PaySuccessContract extends IModel {
 
     Observable<BaseResponse<List<UnEvaluateBean>>> requestUncommentList(String token);
 
-    Observable<BaseResponse<AfterPayInfoBean>> requestAfterPayInfo(String token, String _url, String url);
+    Observable<BaseResponse<AfterPayInfoBean>> requestAfterPayInfo(String token, String isPaid, String orderId);
 }

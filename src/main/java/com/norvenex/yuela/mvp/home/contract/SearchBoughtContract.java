@@ -18,11 +18,11 @@ import okhttp3.RequestBody;
  * Implemented by SearchBoughtModel; SearchBoughtPresenter calls it.
  */
 public interface SearchBoughtContract extends IModel {
-    Observable<BaseResponse<List<SearchBoughtBean>>> requestSearchGoods(String tk, int page, int limit, String keywords);
+    Observable<BaseResponse<List<SearchBoughtBean>>> requestSearchGoods(String tk, int limit, int page, String keywords);
 
     Observable<BaseResponse<OrderProductApplyBean>> orderProductApply(String tk, RequestBody body);
 
     Observable<BaseResponse<OrderReceiptBean>> generateOrderReceipt(String tk, RequestBody body);
 
-    Observable<BaseResponse<List<FriendOrderBean>>> requestFriendOrder(String tk, int page, int limit, String mobile);
+    Observable<BaseResponse<List<FriendOrderBean>>> requestFriendOrder(String tk, int limit, int page, String mobile);
 }

@@ -19,11 +19,11 @@ import java.util.List;
 public interface SearchContract extends IModel {
     Observable<BaseResponse<List<FindBean>>> requestFindList(int page, int limit, String tagId, String keyword);
 
-    Observable<BaseResponse<List<BrandSearchBean>>> requestSearchBrand(String tk, int page, int limit, int sort, int status, int orderBy, String keywords);
+    Observable<BaseResponse<List<BrandSearchBean>>> requestSearchBrand(String tk, int page, int limit, int sortType, int id, int sort, String keywords);
 
     Observable<BaseResponse<List<FriendListBean.ListBean>>> requestSearchFriedList(String tk, int limit, int page, String nickName);
 
-    Observable<BaseResponse<List<HomeBigPickBean>>> requestSearchGoods(String tk, int page, int limit, String keywords);
+    Observable<BaseResponse<List<HomeBigPickBean>>> requestSearchGoods(String tk, int limit, int page, String keywords);
 
     Observable<BaseResponse<List<String>>> requestHotSearch();
 

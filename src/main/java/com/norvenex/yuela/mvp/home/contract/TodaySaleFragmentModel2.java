@@ -16,13 +16,13 @@ import okhttp3.RequestBody;
  * Implemented by TodaySaleFragmentModel, TodaySaleModel; TodaySaleFragmentPresenter, TodaySalePresenter calls it.
  */
 public interface TodaySaleFragmentModel2 extends IModel {
-    Observable<BaseResponse<ShareBean>> requestCommonShare(String method, RequestBody body);
+    Observable<BaseResponse<ShareBean>> requestCommonShare(String token, RequestBody body);
 
-    Observable<BaseResponse<BtnBean>> requestFlashProduct(String method, RequestBody body);
+    Observable<BaseResponse<BtnBean>> requestFlashProduct(String token, RequestBody body);
 
-    Observable<BaseResponse<ShareBean>> requestFlashProductShare(String method, RequestBody body);
+    Observable<BaseResponse<ShareBean>> requestFlashProductShare(String token, RequestBody body);
 
-    Observable<BaseResponse<TodaySaleGroupBean>> requestTodaySaleGroup(String method);
+    Observable<BaseResponse<TodaySaleGroupBean>> requestTodaySaleGroup(String token);
 
-    Observable<BaseResponse<TodaySaleProductBean>> requestTodaySaleProduct(String method, String flash_activity_id);
+    Observable<BaseResponse<TodaySaleProductBean>> requestTodaySaleProduct(String token, String groupId);
 }

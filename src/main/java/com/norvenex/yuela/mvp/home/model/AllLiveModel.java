@@ -39,8 +39,8 @@ public class AllLiveModel extends BaseModel implements IAllLiveModel {
     }
 
     @Override
-    public Observable<BaseResponse<ShareBean>> requestCommonShare(String token, RequestBody route) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCommonShare(token, route);
+    public Observable<BaseResponse<ShareBean>> requestCommonShare(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCommonShare(token, body);
     }
 
     @Override
@@ -49,11 +49,11 @@ public class AllLiveModel extends BaseModel implements IAllLiveModel {
     }
 
     /**
-     * Arguments are passed in the same order, pageNum, page, live, so callers must match
+     * Arguments are passed in the same order, page, limit, liveType, so callers must match
      * BaseService's parameter order.
      */
     @Override
-    public Observable<BaseResponse<AllLiveBean>> requestLiveListData(int pageNum, int page, int live) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestLiveListData(pageNum, page, live);
+    public Observable<BaseResponse<AllLiveBean>> requestLiveListData(int page, int limit, int liveType) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestLiveListData(page, limit, liveType);
     }
 }

@@ -34,19 +34,19 @@ public class CustomPageModel extends BaseModel implements ICustomPageModel {
     }
 
     /**
-     * All four arguments reach BaseService unchanged and in the same order. This includes userId
+     * All four arguments reach BaseService unchanged and in the same order. This includes sources
      * as an int, so the server receives whatever value the caller supplies.
      */
     @Override
-    public Observable<BaseResponse<CustomPageHotBean>> requestCustomPage(String token, String _url, String url, int userId) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCustomPage(token, _url, url, userId);
+    public Observable<BaseResponse<CustomPageHotBean>> requestCustomPage(String token, String moduleType, String id, int sources) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCustomPage(token, moduleType, id, sources);
     }
 
     /**
      * Same shared-link request as the other models, with token passed as the first argument.
      */
     @Override
-    public Observable<BaseResponse<ShareBean>> requestCommonShare(String token, RequestBody route) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCommonShare(token, route);
+    public Observable<BaseResponse<ShareBean>> requestCommonShare(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCommonShare(token, body);
     }
 }

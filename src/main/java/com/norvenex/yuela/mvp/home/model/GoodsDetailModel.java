@@ -39,12 +39,12 @@ public class GoodsDetailModel extends BaseModel implements IGoodsDetailModel {
     }
 
     /**
-     * Both _url and url are forwarded as given and in this order; swapping them at the call site
-     * changes the request.
+     * Both spu and orderSource are forwarded as given and in this order; swapping them at the call
+     * site changes the request.
      */
     @Override
-    public Observable<BaseResponse<GoodsDetailBean>> requestGoodsDetailData(String token, String _url, String url) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestGoodsDetailData(token, _url, url);
+    public Observable<BaseResponse<GoodsDetailBean>> requestGoodsDetailData(String token, String spu, String orderSource) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestGoodsDetailData(token, spu, orderSource);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class GoodsDetailModel extends BaseModel implements IGoodsDetailModel {
      * The payload is a list, which may be empty when no coupons apply.
      */
     @Override
-    public Observable<BaseResponse<List<CouponListBean>>> requestDiscount(String token, String _url) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestDiscount(token, _url);
+    public Observable<BaseResponse<List<CouponListBean>>> requestDiscount(String token, String spuId) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestDiscount(token, spuId);
     }
 }

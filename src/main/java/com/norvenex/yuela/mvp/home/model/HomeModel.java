@@ -59,17 +59,16 @@ public class HomeModel extends BaseModel implements IHomeModel {
     }
 
     /**
-     * page and pageSize are Strings here, unlike the int paging used by
-     * requestSupermarketProductList below, and they are forwarded without conversion.
+     * tagId, moduleType and sortType are Strings here, and they are forwarded without conversion.
      */
     @Override
-    public Observable<BaseResponse<List<HomeBeanNew.SupermarketBean.DefaultTagProductListBean>>> requestTagProductList(String token, String id, String page, String pageSize) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestTagProductList(token, id, page, pageSize);
+    public Observable<BaseResponse<List<HomeBeanNew.SupermarketBean.DefaultTagProductListBean>>> requestTagProductList(String token, String tagId, String moduleType, String sortType) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestTagProductList(token, tagId, moduleType, sortType);
     }
 
     @Override
-    public Observable<BaseResponse<TodaySaleProductBean>> requestTodaySaleProduct(String token, String id) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestTodaySaleProduct(token, id);
+    public Observable<BaseResponse<TodaySaleProductBean>> requestTodaySaleProduct(String token, String groupId) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestTodaySaleProduct(token, groupId);
     }
 
     @Override

@@ -44,11 +44,11 @@ public class HotModel extends BaseModel implements IHotModel {
     }
 
     /**
-     * _url is forwarded verbatim to the service call.
+     * groupId is forwarded verbatim to the service call.
      */
     @Override
-    public Observable<BaseResponse<HotProductBean>> requestHotProduct(String token, String _url) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotProduct(token, _url);
+    public Observable<BaseResponse<HotProductBean>> requestHotProduct(String token, String groupId) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestHotProduct(token, groupId);
     }
 
     @Override

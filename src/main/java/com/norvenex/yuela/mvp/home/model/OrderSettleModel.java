@@ -50,18 +50,18 @@ public class OrderSettleModel extends BaseModel implements IOrderSettleModel {
      * CreateOrderBean result, but each calls a different BaseService method.
      */
     @Override
-    public Observable<BaseResponse<CreateOrderBean>> orderCreate(String token, String _url, RequestBody url) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).orderCreate(token, _url, url);
+    public Observable<BaseResponse<CreateOrderBean>> orderCreate(String token, String csrfToken, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).orderCreate(token, csrfToken, body);
     }
 
     @Override
-    public Observable<BaseResponse<CreateOrderBean>> cartOrderCreate(String token, String _url, RequestBody url) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).cartOrderCreate(token, _url, url);
+    public Observable<BaseResponse<CreateOrderBean>> cartOrderCreate(String token, String csrfToken, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).cartOrderCreate(token, csrfToken, body);
     }
 
     @Override
-    public Observable<BaseResponse<CreateOrderBean>> orderBalanceCreate(String token, String _url, RequestBody url) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).orderBalanceCreate(token, _url, url);
+    public Observable<BaseResponse<CreateOrderBean>> orderBalanceCreate(String token, String csrfToken, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).orderBalanceCreate(token, csrfToken, body);
     }
 
     /**
@@ -86,10 +86,10 @@ public class OrderSettleModel extends BaseModel implements IOrderSettleModel {
     }
 
     /**
-     * product and lid are passed as strings in this order, with no parsing or checks here.
+     * spuId and attrs are passed as strings in this order, with no parsing or checks here.
      */
     @Override
-    public Observable<BaseResponse<SkuListBean>> productSkuList(String token, String product, String lid) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).productSkuList(token, product, lid);
+    public Observable<BaseResponse<SkuListBean>> productSkuList(String token, String spuId, String attrs) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).productSkuList(token, spuId, attrs);
     }
 }

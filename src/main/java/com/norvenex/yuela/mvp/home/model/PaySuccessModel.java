@@ -68,10 +68,10 @@ public class PaySuccessModel extends BaseModel implements IPaySuccessModel {
     }
 
     /**
-     * _url and url are forwarded in this order, matching the service signature.
+     * isPaid and orderId are forwarded in this order, matching the service signature.
      */
     @Override
-    public Observable<BaseResponse<AfterPayInfoBean>> requestAfterPayInfo(String token, String _url, String url) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestAfterPayInfo(token, _url, url);
+    public Observable<BaseResponse<AfterPayInfoBean>> requestAfterPayInfo(String token, String isPaid, String orderId) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestAfterPayInfo(token, isPaid, orderId);
     }
 }

@@ -42,8 +42,8 @@ public class SearchBoughtModel extends BaseModel implements ISearchBoughtModel {
      * by SearchModel, so the two searches hit different requests.
      */
     @Override
-    public Observable<BaseResponse<List<SearchBoughtBean>>> requestSearchGoods(String tk, int page, int limit, String keywords) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSearchBoughtProductList(tk, page, limit, keywords);
+    public Observable<BaseResponse<List<SearchBoughtBean>>> requestSearchGoods(String tk, int limit, int page, String keywords) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSearchBoughtProductList(tk, limit, page, keywords);
     }
 
     /**
@@ -63,7 +63,7 @@ public class SearchBoughtModel extends BaseModel implements ISearchBoughtModel {
      * mobile is passed as given, with no formatting or empty check here.
      */
     @Override
-    public Observable<BaseResponse<List<FriendOrderBean>>> requestFriendOrder(String tk, int page, int limit, String mobile) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFriendOrder(tk, page, limit, mobile);
+    public Observable<BaseResponse<List<FriendOrderBean>>> requestFriendOrder(String tk, int limit, int page, String mobile) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFriendOrder(tk, limit, page, mobile);
     }
 }

@@ -45,12 +45,12 @@ public class SearchModel extends BaseModel implements ISearchModel {
     }
 
     /**
-     * Seven arguments are forwarded positionally; sort, status and orderBy are all ints, so a
+     * Seven arguments are forwarded positionally; sortType, id and sort are all ints, so a
      * misordered call still compiles.
      */
     @Override
-    public Observable<BaseResponse<List<BrandSearchBean>>> requestSearchBrand(String tk, int page, int limit, int sort, int status, int orderBy, String keywords) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSearchBrand(tk, page, limit, sort, status, orderBy, keywords);
+    public Observable<BaseResponse<List<BrandSearchBean>>> requestSearchBrand(String tk, int page, int limit, int sortType, int id, int sort, String keywords) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSearchBrand(tk, page, limit, sortType, id, sort, keywords);
     }
 
     @Override
@@ -59,8 +59,8 @@ public class SearchModel extends BaseModel implements ISearchModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<HomeBigPickBean>>> requestSearchGoods(String tk, int page, int limit, String keywords) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSearchGoods(tk, page, limit, keywords);
+    public Observable<BaseResponse<List<HomeBigPickBean>>> requestSearchGoods(String tk, int limit, int page, String keywords) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSearchGoods(tk, limit, page, keywords);
     }
 
     /**

@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
- * Model for the today-sale screen; each request method forwards to BaseService and keeps no state
+ * Model for the today-sale screen; each request token forwards to BaseService and keeps no state
  * of its own.
  */
 public class TodaySaleFragmentModel extends BaseModel implements TodaySaleFragmentModel2 {
@@ -44,27 +44,27 @@ public class TodaySaleFragmentModel extends BaseModel implements TodaySaleFragme
     }
 
     @Override
-    public Observable<BaseResponse<ShareBean>> requestCommonShare(String method, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCommonShare(method, body);
+    public Observable<BaseResponse<ShareBean>> requestCommonShare(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCommonShare(token, body);
     }
 
     @Override
-    public Observable<BaseResponse<BtnBean>> requestFlashProduct(String method, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFlashProduct(method, body);
+    public Observable<BaseResponse<BtnBean>> requestFlashProduct(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFlashProduct(token, body);
     }
 
     @Override
-    public Observable<BaseResponse<ShareBean>> requestFlashProductShare(String method, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFlashProductShare(method, body);
+    public Observable<BaseResponse<ShareBean>> requestFlashProductShare(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFlashProductShare(token, body);
     }
 
     @Override
-    public Observable<BaseResponse<TodaySaleGroupBean>> requestTodaySaleGroup(String method) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestTodaySaleGroup(method);
+    public Observable<BaseResponse<TodaySaleGroupBean>> requestTodaySaleGroup(String token) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestTodaySaleGroup(token);
     }
 
     @Override
-    public Observable<BaseResponse<TodaySaleProductBean>> requestTodaySaleProduct(String method, String flash_activity_id) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestTodaySaleProduct(method, flash_activity_id);
+    public Observable<BaseResponse<TodaySaleProductBean>> requestTodaySaleProduct(String token, String groupId) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestTodaySaleProduct(token, groupId);
     }
 }

@@ -42,27 +42,27 @@ public class TodaySaleModel extends BaseModel implements TodaySaleFragmentModel2
     }
 
     @Override
-    public Observable<BaseResponse<ShareBean>> requestCommonShare(String method, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCommonShare(method, body);
+    public Observable<BaseResponse<ShareBean>> requestCommonShare(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCommonShare(token, body);
     }
 
     @Override
-    public Observable<BaseResponse<BtnBean>> requestFlashProduct(String method, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFlashProduct(method, body);
+    public Observable<BaseResponse<BtnBean>> requestFlashProduct(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFlashProduct(token, body);
     }
 
     @Override
-    public Observable<BaseResponse<ShareBean>> requestFlashProductShare(String method, RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFlashProductShare(method, body);
+    public Observable<BaseResponse<ShareBean>> requestFlashProductShare(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFlashProductShare(token, body);
     }
 
     @Override
-    public Observable<BaseResponse<TodaySaleGroupBean>> requestTodaySaleGroup(String method) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestTodaySaleGroup(method);
+    public Observable<BaseResponse<TodaySaleGroupBean>> requestTodaySaleGroup(String token) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestTodaySaleGroup(token);
     }
 
     @Override
-    public Observable<BaseResponse<TodaySaleProductBean>> requestTodaySaleProduct(String method, String flash_activity_id) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestTodaySaleProduct(method, flash_activity_id);
+    public Observable<BaseResponse<TodaySaleProductBean>> requestTodaySaleProduct(String token, String groupId) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestTodaySaleProduct(token, groupId);
     }
 }
