@@ -48,8 +48,8 @@ public class CustomPagePresenter extends BasePresenter<CustomPageModel, CustomPa
      * The authorization value is read from storage on every call, so a changed login applies to
      * the next load.
      */
-    public void loadCustomPage(String slugUrl,String type,int moduleId){
-        mModel.requestCustomPage(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),slugUrl,type,moduleId)
+    public void loadCustomPage(String moduleType,String pageId,int sources){
+        mModel.requestCustomPage(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),moduleType,pageId,sources)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CustomPageHotBean>(errorHandler) {

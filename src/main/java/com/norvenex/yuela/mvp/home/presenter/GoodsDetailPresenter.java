@@ -43,10 +43,10 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract, Goo
         this.application = null;
     }
 
-    public void loadGoodsDetail(String slugUrl,String type){
+    public void loadGoodsDetail(String spu,String orderSource){
 
         mModel
-                .requestGoodsDetailData(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),slugUrl,type)
+                .requestGoodsDetailData(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),spu,orderSource)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GoodsDetailBean>(errorHandler) {
@@ -81,8 +81,8 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract, Goo
                 });
     }
 
-    public void loadCoupons(String productId){
-        mModel.requestDiscount(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),productId)
+    public void loadCoupons(String spu){
+        mModel.requestDiscount(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),spu)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<CouponListBean>>(errorHandler) {

@@ -163,9 +163,9 @@ public class HomePresenter extends BasePresenter<HomeContract, HomeView> {
     /**
      * 标签商品列表
      */
-    public void loadTagProducts(String tagId, String sort, String page) {
+    public void loadTagProducts(String tagId, String moduleType, String sortType) {
         mModel.requestTagProductList(DataHelper.getStringSF(application, "authorization")
-                , tagId, sort, page)
+                , tagId, moduleType, sortType)
                 .compose(CacheTransformer.emptyTransformer())
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))

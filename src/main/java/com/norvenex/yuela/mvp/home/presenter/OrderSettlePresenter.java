@@ -63,16 +63,16 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
 
 
     /**
-     * Serializes the request as a JSON body and passes the cart ids separately; the request object
+     * Serializes the request as a JSON body and passes the CSRF token separately; the request object
      * is handed back to the view with the created order so it can reuse the submitted values.
      */
-    public void createBalanceOrder(String cartIds, CartOrderCalculateRequest request) {
+    public void createBalanceOrder(String csrfToken, CartOrderCalculateRequest request) {
         String json = new Gson().toJson(request);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         Timber.d("--------->requestJson=" + json);
         // The auth token is read from storage under "authorization" on every call, so a login or
         // logout takes effect on the next request.
-        mModel.orderBalanceCreate(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), cartIds, requestBody)
+        mModel.orderBalanceCreate(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), csrfToken, requestBody)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CreateOrderBean>(errorHandler) {
@@ -84,11 +84,11 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
                 });
     }
 
-    public void createOrder(String cartIds, CartOrderCalculateRequest request) {
+    public void createOrder(String csrfToken, CartOrderCalculateRequest request) {
         String json = new Gson().toJson(request);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         Timber.d("--------->requestJson=" + json);
-        mModel.orderCreate(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), cartIds, requestBody)
+        mModel.orderCreate(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), csrfToken, requestBody)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CreateOrderBean>(errorHandler) {
@@ -149,11 +149,11 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
                 });
     }
 
-    public void createCartOrder(String cartIds, CartOrderCalculateRequest request) {
+    public void createCartOrder(String csrfToken, CartOrderCalculateRequest request) {
         String json = new Gson().toJson(request);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         Timber.d("--------->requestJson=" + json);
-        mModel.cartOrderCreate(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), cartIds, requestBody)
+        mModel.cartOrderCreate(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), csrfToken, requestBody)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CreateOrderBean>(errorHandler) {
@@ -181,18 +181,18 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
     }
 
     /**
-     * Fetches the SKU list for a product and, on success, opens the selection dialog; type is
-     * passed through to later SKU data requests.
+     * Fetches the SKU list for a product and, on success, opens the selection dialog;
+     * exchangeProductId is passed through to later SKU data requests.
      */
-    public void loadSkuList(ProductExchangeListBean product, String productId, String spu_id, FragmentManager fragmentManager, final String type) {
+    public void loadSkuList(ProductExchangeListBean product, String spuId, String attrs, FragmentManager fragmentManager, final String exchangeProductId) {
         mModel.productSkuList(
-                com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), productId, spu_id)
+                com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), spuId, attrs)
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SkuListBean>(errorHandler) {
                     @Override
                     public void onNext(SkuListBean bean) {
-                        showSkuDialog(product,bean,fragmentManager,type);
+                        showSkuDialog(product,bean,fragmentManager,exchangeProductId);
                     }
 
                     @Override
@@ -206,7 +206,7 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
      * A null list returns without opening anything; each call replaces the skuDialog field with a
      * new dialog.
      */
-    public void showSkuDialog(final ProductExchangeListBean productBean, SkuListBean data, FragmentManager fragmentManager, final String type) {
+    public void showSkuDialog(final ProductExchangeListBean productBean, SkuListBean data, FragmentManager fragmentManager, final String exchangeProductId) {
         if (data==null){
             return;
         }
@@ -241,8 +241,8 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
             public void selectSkuAttr(String mSelectSkuAttr) {
                 Timber.d("选择规格>>>>>>>>>>"+mSelectSkuAttr);
                 // Each attribute change refetches price and stock for quantity "1", keyed by the
-                // product's spu_id rather than the productId used for the list.
-                loadSkuData(mSelectSkuAttr, "" + productBean.getSpu_id(),"1",type);
+                // product's spu_id.
+                loadSkuData(mSelectSkuAttr, "" + productBean.getSpu_id(),"1",exchangeProductId);
             }
         });
         skuDialog.show(fragmentManager, "");
@@ -251,9 +251,9 @@ public class OrderSettlePresenter extends BasePresenter<OrderSettleContract, Ord
     /**
      * The quantity parameter here is a String and shadows the int field of the same name.
      */
-    public void loadSkuData(String skuid,String productId, String quantity,String type) {
+    public void loadSkuData(String skuid,String productId, String quantity,String exchangeProductId) {
         mModel.requestSkuData(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
-                RequestParamUtils.buildRequestSku(application, skuid,productId, "", quantity,type))
+                RequestParamUtils.buildRequestSku(application, skuid,productId, "", quantity,exchangeProductId))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GoodsDetailSkuBean>(errorHandler) {

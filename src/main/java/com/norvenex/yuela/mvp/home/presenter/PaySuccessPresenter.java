@@ -96,8 +96,8 @@ public class PaySuccessPresenter extends BasePresenter<PaySuccessContract, PaySu
                 });
     }
 
-    public void loadAfterPayInfo(String type,String order_no) {
-        mModel.requestAfterPayInfo(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),type,order_no)
+    public void loadAfterPayInfo(String isPaid,String order_no) {
+        mModel.requestAfterPayInfo(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),isPaid,order_no)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<AfterPayInfoBean>(errorHandler) {

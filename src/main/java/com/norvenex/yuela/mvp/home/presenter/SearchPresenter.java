@@ -77,9 +77,9 @@ public class SearchPresenter extends BasePresenter<SearchContract, SearchView> {
      * value is sent as it is.
      */
     public void searchGoods(int pageNumber
-            , String directory) {
+            , String keyword) {
         mModel.requestSearchGoods(DataHelper.getStringSF(mApplication, "authorization"),
-                10, pageNumber, directory)
+                10, pageNumber, keyword)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<List<HomeBigPickBean>>(mErrorHandler) {
@@ -98,9 +98,9 @@ public class SearchPresenter extends BasePresenter<SearchContract, SearchView> {
                 });
     }
 
-    public void searchFriends(int pageNumber, String directory) {
+    public void searchFriends(int pageNumber, String nickName) {
         mModel.requestSearchFriedList(DataHelper.getStringSF(mApplication, "authorization"),
-                10, pageNumber, directory)
+                10, pageNumber, nickName)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<List<FriendListBean.ListBean>>(mErrorHandler) {
@@ -133,8 +133,8 @@ public class SearchPresenter extends BasePresenter<SearchContract, SearchView> {
                 });
     }
 
-    public void searchBrand(int pageNumber, int pageSize, int types, int label, int genus, String keyword) {
-        mModel.requestSearchBrand(DataHelper.getStringSF(mApplication, "authorization"), pageNumber, pageSize, types, label, genus, keyword)
+    public void searchBrand(int pageNumber, int pageSize, int sortType, int id, int sort, String keyword) {
+        mModel.requestSearchBrand(DataHelper.getStringSF(mApplication, "authorization"), pageNumber, pageSize, sortType, id, sort, keyword)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<List<BrandSearchBean>>(mErrorHandler) {
