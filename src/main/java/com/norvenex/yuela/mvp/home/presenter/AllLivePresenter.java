@@ -48,7 +48,7 @@ public class AllLivePresenter extends BasePresenter<AllLiveModel, AllLiveView> {
                     // Only successful results reach the view; errors go to the shared handler.
                     @Override
                     public void onNext(LiveBean bean) {
-                        ((AllLiveView) AllLivePresenter.this.mRootView).renderLive(bean);
+                        mRootView.renderLive(bean);
                     }
                 });
     }
@@ -75,7 +75,7 @@ public class AllLivePresenter extends BasePresenter<AllLiveModel, AllLiveView> {
                 .subscribe(new ErrorHandleSubscriber<AllLiveBean>(errorHandler) {
                     @Override
                     public void onNext(AllLiveBean bean) {
-                        ((AllLiveView) AllLivePresenter.this.mRootView).onAllLiveLoaded(bean);
+                        mRootView.onAllLiveLoaded(bean);
                     }
                 });
     }
@@ -92,7 +92,7 @@ public class AllLivePresenter extends BasePresenter<AllLiveModel, AllLiveView> {
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(errorHandler) {
                     @Override
                     public void onNext(ShareBean baseBean) {
-                        ((AllLiveView) AllLivePresenter.this.mRootView).onShareLoaded(baseBean);
+                        mRootView.onShareLoaded(baseBean);
                     }
                 });
     }

@@ -55,7 +55,7 @@ public class CustomPagePresenter extends BasePresenter<CustomPageModel, CustomPa
                 .subscribe(new ErrorHandleSubscriber<CustomPageHotBean>(errorHandler) {
                     @Override
                     public void onNext(CustomPageHotBean bean) {
-                        ((CustomPageView)CustomPagePresenter.this.mRootView).showPageData(bean);
+                        mRootView.showPageData(bean);
                     }
 
                     // super.onError must run first so the shared handler still reports the error;
@@ -80,7 +80,7 @@ public class CustomPagePresenter extends BasePresenter<CustomPageModel, CustomPa
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(errorHandler) {
                     @Override
                     public void onNext(ShareBean baseBean) {
-                        ((CustomPageView) CustomPagePresenter.this.mRootView).showShareData(baseBean);
+                        mRootView.showShareData(baseBean);
                     }
                 });
     }

@@ -52,7 +52,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract, Goo
                 .subscribe(new ErrorHandleSubscriber<GoodsDetailBean>(errorHandler) {
                     @Override
                     public void onNext(GoodsDetailBean goodsDetailBean) {
-                            ((GoodsDetailView) GoodsDetailPresenter.this.mRootView).showGoodsDetail(goodsDetailBean);
+                            mRootView.showGoodsDetail(goodsDetailBean);
                     }
 
                     // super.onError must run first so the shared handler still reports the error;
@@ -76,7 +76,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract, Goo
                 .subscribe(new ErrorHandleSubscriber<AddCartBean>(errorHandler) {
                     @Override
                     public void onNext(AddCartBean addCartBean) {
-                        ((GoodsDetailView) GoodsDetailPresenter.this.mRootView).onAddCartSuccess(addCartBean);
+                        mRootView.onAddCartSuccess(addCartBean);
                     }
                 });
     }
@@ -88,7 +88,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract, Goo
                 .subscribe(new ErrorHandleSubscriber<List<CouponListBean>>(errorHandler) {
                     @Override
                     public void onNext(List<CouponListBean> bean) {
-                        ((GoodsDetailView) GoodsDetailPresenter.this.mRootView).showCoupons(bean);
+                        mRootView.showCoupons(bean);
                     }
                 });
     }
@@ -104,7 +104,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract, Goo
                 .subscribe(new ErrorHandleSubscriber<GoodsDetailSkuBean>(errorHandler) {
                     @Override
                     public void onNext(GoodsDetailSkuBean bean) {
-                        ((GoodsDetailView) GoodsDetailPresenter.this.mRootView).showSkuDetail(bean);
+                        mRootView.showSkuDetail(bean);
                     }
                 });
     }
@@ -119,7 +119,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract, Goo
                 .subscribe(new ErrorHandleSubscriber<NullBean>(errorHandler) {
                     @Override
                     public void onNext(NullBean nullBean) {
-                        ((GoodsDetailView) GoodsDetailPresenter.this.mRootView).onCouponReceived(couponId);
+                        mRootView.onCouponReceived(couponId);
                     }
                 });
     }

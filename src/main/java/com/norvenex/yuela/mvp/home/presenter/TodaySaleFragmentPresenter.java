@@ -68,7 +68,7 @@ public class TodaySaleFragmentPresenter extends BasePresenter<TodaySaleFragmentM
                 .subscribe(new ErrorHandleSubscriber<TodaySaleProductBean>(mErrorHandler) {
                     @Override
                     public void onNext(TodaySaleProductBean bean) {
-                        TodaySaleFragmentPresenter.this.mRootView.showProductData(bean);
+                        mRootView.showProductData(bean);
                     }
                 });
     }
@@ -80,7 +80,7 @@ public class TodaySaleFragmentPresenter extends BasePresenter<TodaySaleFragmentM
                 .subscribe(new ErrorHandleSubscriber<TodaySaleGroupBean>(mErrorHandler) {
                     @Override
                     public void onNext(TodaySaleGroupBean bean) {
-                        TodaySaleFragmentPresenter.this.mRootView.showGroupData(bean);
+                        mRootView.showGroupData(bean);
                     }
                 });
     }
@@ -102,10 +102,10 @@ public class TodaySaleFragmentPresenter extends BasePresenter<TodaySaleFragmentM
                         // 3. Only the button label comes from the server.
                         if (TextUtils.equals("0", remindStatus)) {
                             groupon.setSale_status(2);
-                            TodaySaleFragmentPresenter.this.mRootView.showMessage("已取消提醒");
+                            mRootView.showMessage("已取消提醒");
                         } else if (TextUtils.equals("1", remindStatus)) {
                             groupon.setSale_status(3);
-                            TodaySaleFragmentPresenter.this.mRootView.showMessage("已设置提醒");
+                            mRootView.showMessage("已设置提醒");
                         }
                         groupon.setSale_status_text(bean.getButton_text());
                         // The whole list is redrawn because only the adapter reference is held
@@ -149,7 +149,7 @@ public class TodaySaleFragmentPresenter extends BasePresenter<TodaySaleFragmentM
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(mErrorHandler) {
                     @Override
                     public void onNext(ShareBean bean) {
-                        TodaySaleFragmentPresenter.this.mRootView.showShareData(bean);
+                        mRootView.showShareData(bean);
                     }
                 });
     }

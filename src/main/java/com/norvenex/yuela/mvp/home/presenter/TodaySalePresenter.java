@@ -64,7 +64,7 @@ public class TodaySalePresenter extends BasePresenter<TodaySaleFragmentModel2, T
                 .subscribe(new ErrorHandleSubscriber<TodaySaleProductBean>(mErrorHandler) {
                     @Override
                     public void onNext(TodaySaleProductBean bean) {
-                        TodaySalePresenter.this.mRootView.showProductList(bean);
+                        mRootView.showProductList(bean);
                     }
                 });
     }
@@ -76,7 +76,7 @@ public class TodaySalePresenter extends BasePresenter<TodaySaleFragmentModel2, T
                 .subscribe(new ErrorHandleSubscriber<TodaySaleGroupBean>(mErrorHandler) {
                     @Override
                     public void onNext(TodaySaleGroupBean bean) {
-                        TodaySalePresenter.this.mRootView.showGroupInfo(bean);
+                        mRootView.showGroupInfo(bean);
                     }
                 });
     }
@@ -95,10 +95,10 @@ public class TodaySalePresenter extends BasePresenter<TodaySaleFragmentModel2, T
                     public void onNext(BtnBean bean) {
                         if (TextUtils.equals("0", remindStatus)) {
                             groupon.setSale_status(2);
-                            TodaySalePresenter.this.mRootView.showMessage("已取消提醒");
+                            mRootView.showMessage("已取消提醒");
                         } else if (TextUtils.equals("1", remindStatus)) {
                             groupon.setSale_status(3);
-                            TodaySalePresenter.this.mRootView.showMessage("已设置提醒");
+                            mRootView.showMessage("已设置提醒");
                         }
                         groupon.setSale_status_text(bean.getButton_text());
                         adapter.notifyDataSetChanged();
@@ -139,7 +139,7 @@ public class TodaySalePresenter extends BasePresenter<TodaySaleFragmentModel2, T
                 .subscribe(new ErrorHandleSubscriber<ShareBean>(mErrorHandler) {
                     @Override
                     public void onNext(ShareBean bean) {
-                        TodaySalePresenter.this.mRootView.handleShareInfo(bean);
+                        mRootView.handleShareInfo(bean);
                     }
                 });
     }
