@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  * Implemented by OrderSettleModel; OrderSettlePresenter calls it.
  */
 public interface OrderSettleContract extends IModel {
-    Observable<BaseResponse<CartOrderCalculateBean>> orderCalculate(String token, RequestBody _url);
+    Observable<BaseResponse<CartOrderCalculateBean>> orderCalculate(String token, RequestBody body);
 
     Observable<BaseResponse<CreateOrderBean>> orderCreate(String token, String csrfToken, RequestBody body);
 

@@ -36,13 +36,9 @@ public class OrderSettleModel extends BaseModel implements IOrderSettleModel {
         super.onDestroy();
     }
 
-    /**
-     * The parameter named _url is a RequestBody here, not a string, and is sent as the request
-     * body.
-     */
     @Override
-    public Observable<BaseResponse<CartOrderCalculateBean>> orderCalculate(String token, RequestBody _url) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).orderCalculate(token, _url);
+    public Observable<BaseResponse<CartOrderCalculateBean>> orderCalculate(String token, RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).orderCalculate(token, body);
     }
 
     /**
