@@ -27,7 +27,7 @@ public final class ApplySalesPresenterMembersInjector implements MembersInjector
     }
 
     /**
-     * The c_2 value is stored in the field named imageLoader.
+     * The ImageLoader value is stored in the field named imageLoader.
      */
     public static void setAppService(ApplySalesPresenter instance, ImageLoader imageLoader){
        instance.imageLoader = imageLoader;

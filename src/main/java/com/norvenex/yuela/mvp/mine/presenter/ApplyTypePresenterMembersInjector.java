@@ -27,7 +27,7 @@ public final class ApplyTypePresenterMembersInjector implements MembersInjector<
     }
 
     /**
-     * The c_2 argument is kept in imageLoader.
+     * The ImageLoader argument is kept in imageLoader.
      */
     public static void setAppService(ApplyTypePresenter instance, ImageLoader imageLoader){
        instance.imageLoader = imageLoader;

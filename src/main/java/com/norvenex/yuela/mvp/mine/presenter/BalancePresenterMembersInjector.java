@@ -28,7 +28,7 @@ public final class BalancePresenterMembersInjector implements MembersInjector<Ba
   }
 
   /**
-   * The c_2 value is stored in mImageLoader.
+   * The ImageLoader value is stored in mImageLoader.
    */
   public static void injectCache(BalancePresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;

@@ -39,7 +39,7 @@ public class BindCardPresenter extends BasePresenter<BindCardModelContract, Bind
     /**
      * The order after success matters: the success screen opens, listeners hear
      * "refresh_user_info", then AttestActivity and SureInfoActivity are passed to AppManager
-     * before the view's own a() runs.
+     * before the view's own killMyself() runs.
      */
     public void bindCard(String name, String card, String bankName, String phone) {
         mModel.requestBindBank(DataHelper.getStringSF(mApplication, "authorization"),

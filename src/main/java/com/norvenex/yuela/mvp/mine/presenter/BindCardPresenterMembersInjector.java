@@ -26,7 +26,7 @@ public final class BindCardPresenterMembersInjector implements MembersInjector<B
   }
 
   /**
-   * The c_2 value is assigned to mImageLoader.
+   * The ImageLoader value is assigned to mImageLoader.
    */
   public static void injectCache(BindCardPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;

@@ -50,7 +50,7 @@ public class EditIntroducePresenter extends BasePresenter<EditIntroduceModelCont
                     @Override
                     public void onNext(List<String> list) {
                         EventBus.getDefault().post(introduce, "note_user_introduce");
-                        // View's a() runs before the toast, so the message is shown as the screen
+                        // View's killMyself() runs before the toast, so the message is shown as the screen
                         // finishes.
                         mRootView.killMyself();
                         mRootView.showMessage("修改成功");

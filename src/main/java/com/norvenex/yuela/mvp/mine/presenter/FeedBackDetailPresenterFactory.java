@@ -60,7 +60,7 @@ public final class FeedBackDetailPresenterFactory implements Factory<FeedBackDet
     @Override
     public FeedBackDetailPresenter get() {
         // Field setters run only after construction. Nothing in the constructor can rely on the
-        // injected handler, application, c_2 value or manager.
+        // injected handler, application, ImageLoader value or manager.
         FeedBackDetailPresenter feedBackDetailPresenter =
                 new FeedBackDetailPresenter(serviceProvider.get(), dataServiceProvider.get());
         FeedBackDetailPresenterMembersInjector.setErrorHandler(

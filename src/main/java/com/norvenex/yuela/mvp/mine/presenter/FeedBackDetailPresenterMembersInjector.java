@@ -23,7 +23,7 @@ public final class FeedBackDetailPresenterMembersInjector
     }
 
     /**
-     * The c_2 argument lands in imageLoader.
+     * The ImageLoader argument lands in imageLoader.
      */
     public static void setAppService(FeedBackDetailPresenter instance, ImageLoader imageLoader){
        instance.imageLoader = imageLoader;

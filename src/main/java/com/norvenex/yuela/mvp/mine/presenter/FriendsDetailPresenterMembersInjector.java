@@ -29,7 +29,7 @@ public final class FriendsDetailPresenterMembersInjector
   }
 
   /**
-   * The c_2 value lands in the imageLoader field.
+   * The ImageLoader value lands in the imageLoader field.
    */
   public static void injectCache(FriendsDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

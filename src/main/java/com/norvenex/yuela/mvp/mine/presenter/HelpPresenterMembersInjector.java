@@ -26,7 +26,7 @@ public final class HelpPresenterMembersInjector implements MembersInjector<HelpP
   }
 
   /**
-   * Stores the c_2 argument in imageLoader.
+   * Stores the ImageLoader argument in imageLoader.
    */
   public static void injectCache(HelpPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

@@ -53,7 +53,7 @@ public final class OrderAfterSalePresenterFactory implements Factory<OrderAfterS
 
     /**
      * A new presenter comes back on every call. Sources are read in order: constructor arguments
-     * first, then the error handler, application, c_2 value and manager.
+     * first, then the error handler, application, ImageLoader value and manager.
      */
     @Override
     public OrderAfterSalePresenter get() {

@@ -28,7 +28,7 @@ public final class OrderAfterSalePresenterMembersInjector
     }
 
     /**
-     * Here the c_2 value is stored in mCache, not in a field named after the parameter.
+     * Here the ImageLoader value is stored in mCache, not in a field named after the parameter.
      */
     public static void setAppService(OrderAfterSalePresenter instance, ImageLoader imageLoader){
        instance.mCache = imageLoader;

@@ -59,7 +59,7 @@ public final class OrderChangeAddressPresenterFactory
     @Override
     public OrderChangeAddressPresenter get() {
         // Injection happens only after the constructor returns, so the constructor cannot depend
-        // on the handler, application, c_2 value or manager.
+        // on the handler, application, ImageLoader value or manager.
         OrderChangeAddressPresenter orderChangeAddressPresenter =
                 new OrderChangeAddressPresenter(serviceProvider.get(), dataServiceProvider.get());
         OrderChangeAddressPresenterMembersInjector.injectErrorHandler(

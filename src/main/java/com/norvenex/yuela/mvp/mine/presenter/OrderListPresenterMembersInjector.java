@@ -27,7 +27,7 @@ public final class OrderListPresenterMembersInjector implements MembersInjector<
   }
 
   /**
-   * Stores the c_2 argument in imageLoader.
+   * Stores the ImageLoader argument in imageLoader.
    */
   public static void injectCache(OrderListPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

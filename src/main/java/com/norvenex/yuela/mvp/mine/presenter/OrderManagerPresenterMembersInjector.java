@@ -28,7 +28,7 @@ public final class OrderManagerPresenterMembersInjector
   }
 
   /**
-   * The c_2 argument is stored in the imageLoader field.
+   * The ImageLoader argument is stored in the imageLoader field.
    */
   public static void injectCache(OrderManagerPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

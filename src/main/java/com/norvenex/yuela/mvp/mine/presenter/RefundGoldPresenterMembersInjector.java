@@ -28,7 +28,7 @@ public final class RefundGoldPresenterMembersInjector
     }
 
     /**
-     * The c_2 argument goes to mImageLoader.
+     * The ImageLoader argument goes to mImageLoader.
      */
     public static void setAppService(RefundGoldPresenter instance, ImageLoader imageLoader){
        instance.mImageLoader = imageLoader;

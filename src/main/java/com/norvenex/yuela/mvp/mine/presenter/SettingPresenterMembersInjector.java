@@ -27,7 +27,7 @@ public final class SettingPresenterMembersInjector implements MembersInjector<Se
   }
 
   /**
-   * The c_2 argument is kept in imageLoader.
+   * The ImageLoader argument is kept in imageLoader.
    */
   public static void injectCache(SettingPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

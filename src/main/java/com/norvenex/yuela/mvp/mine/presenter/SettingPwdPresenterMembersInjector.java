@@ -28,7 +28,7 @@ public final class SettingPwdPresenterMembersInjector
   }
 
   /**
-   * Keeps the c_2 value in imageLoader.
+   * Keeps the ImageLoader value in imageLoader.
    */
   public static void injectCache(SettingPwdPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

@@ -22,7 +22,7 @@ public final class VendorPresenterMembersInjector implements MembersInjector<Ven
     }
 
     /**
-     * The c_2 value is kept in imageLoader.
+     * The ImageLoader value is kept in imageLoader.
      */
     public static void setAppService(VendorPresenter instance, ImageLoader imageLoader){
        instance.imageLoader = imageLoader;

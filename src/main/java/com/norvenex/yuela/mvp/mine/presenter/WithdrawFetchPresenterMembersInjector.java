@@ -29,7 +29,7 @@ public final class WithdrawFetchPresenterMembersInjector
   }
 
   /**
-   * Stores the c_2 value in imageLoader. The parameter is named imageLoader even though the
+   * Stores the ImageLoader value in imageLoader. The parameter is named imageLoader even though the
    * factory calls it the cache.
    */
   public static void injectCache(WithdrawFetchPresenter instance, ImageLoader imageLoader) {

@@ -26,7 +26,7 @@ public final class WithdrawPresenterMembersInjector implements MembersInjector<W
   }
 
   /**
-   * The c_2 argument goes into imageLoader.
+   * The ImageLoader argument goes into imageLoader.
    */
   public static void injectCache(WithdrawPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

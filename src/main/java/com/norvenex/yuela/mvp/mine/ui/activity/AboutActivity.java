@@ -82,7 +82,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements About
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText(R.string.app_about);
-        // Prefixes "v" to the value returned by d_2.b for the application.
+        // Prefixes "v" to the value returned by DeviceUtils.getVersionName for the application.
         tvVersion.setText("v" + DeviceUtils.getVersionName(getApplication()));
     }
 

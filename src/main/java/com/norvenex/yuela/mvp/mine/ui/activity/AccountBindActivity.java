@@ -48,7 +48,7 @@ public class AccountBindActivity extends BaseActivity<AccountBindPresenter> impl
             case R.id.ov_phone:
                 break;
             case R.id.ov_wx:
-                // a_2.a is passed only a class, so the launch does not use this activity as its
+                // ArmsUtils.startActivity is passed only a class, so the launch does not use this activity as its
                 // context.
                 ArmsUtils.startActivity(BindWeChatActivity.class);
                 break;
@@ -62,7 +62,7 @@ public class AccountBindActivity extends BaseActivity<AccountBindPresenter> impl
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText(R.string.account_bind);
-        // Reads "user_phone" through c_2.b with this activity as context; the key must match the
+        // Reads "user_phone" through DataHelper.getStringSF with this activity as context; the key must match the
         // one used when the phone is saved.
         ovPhone.setRightText(DataHelper.getStringSF(this, "user_phone"));
     }

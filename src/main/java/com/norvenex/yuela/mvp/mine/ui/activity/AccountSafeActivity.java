@@ -47,7 +47,7 @@ public class AccountSafeActivity extends BaseActivity<AccountSafePresenter>
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ov_account_bind:
-                // Opens the binding screen through a_2.a with only the class, like the WeChat
+                // Opens the binding screen through ArmsUtils.startActivity with only the class, like the WeChat
                 // entry on that screen.
                 ArmsUtils.startActivity(AccountBindActivity.class);
                 break;

@@ -133,7 +133,7 @@ public class SettingPwdActivity extends BaseActivity<SettingPwdPresenter> implem
 
     @Override
     public void showMessage(@androidx.annotation.NonNull String message) {
-        // The message goes to both the i helper and the a_2 helper.
+        // The message is checked by Preconditions, then shown through ArmsUtils.makeText.
         Preconditions.checkNotNull(message);
         ArmsUtils.makeText(this, message);
     }

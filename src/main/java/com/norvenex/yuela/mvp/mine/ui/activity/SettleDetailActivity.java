@@ -114,7 +114,7 @@ public class SettleDetailActivity extends BaseActivity<SettleDetailPresenter> im
 
     @Override
     protected void onDestroy() {
-        // Lets the a helper release the list's adapter before the activity is destroyed.
+        // Lets DefaultAdapter release the list's adapter before the activity is destroyed.
         DefaultAdapter.releaseAllHolder(rlvList);
         super.onDestroy();
     }

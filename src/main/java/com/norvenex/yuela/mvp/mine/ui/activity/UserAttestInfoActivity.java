@@ -118,7 +118,7 @@ public class UserAttestInfoActivity extends BaseActivity<UserAttestInfoPresenter
             @Override
             public void onMultiClick(View v) {
                 // Opens the card binding screen to replace the card, passing the stored
-                // "user_attest_name" value read through c_2.b.
+                // "user_attest_name" value read through DataHelper.getStringSF.
                 BindCardActivity.startBindCard(UserAttestInfoActivity.this, "更换银行卡", com.jess.arms.utils.DataHelper.getStringSF(UserAttestInfoActivity.this, "user_attest_name"));
             }
         });

@@ -31,7 +31,7 @@ public class AllCouponListdapter extends BaseSectionQuickAdapter {
 
 
     public AllCouponListdapter(Context context, int layoutResId, int itemLayoutId, List<MyFriendsBaseBean> data, String status) {
-        // itemLayoutId serves normal rows, while layoutResId is handed to e() separately.
+        // itemLayoutId serves normal rows, while layoutResId is handed to setNormalLayout separately.
         super(itemLayoutId, data);
         this.setNormalLayout(layoutResId);
         this.context = context;
