@@ -93,8 +93,8 @@ public class FullCouponActivity extends BaseActivity<CouponPresenter> implements
         tvToolbarTitle.setText("活动卷");
         CartCouponRequest cartCouponRequest = (CartCouponRequest) getIntent().getSerializableExtra("cartCouponRequest");
         from = getIntent().getStringExtra("from");
-        t();
-        r();
+        initTabLayout();
+        initSmartRefresh();
         if ("mine".equals(from)) {
             tvSure.setVisibility(View.GONE);
             couponList = new ArrayList<>();
@@ -118,7 +118,7 @@ public class FullCouponActivity extends BaseActivity<CouponPresenter> implements
         }
     }
 
-    private void r() {
+    private void initSmartRefresh() {
         if (smartRefresh == null) {
             return;
         }
@@ -141,7 +141,7 @@ public class FullCouponActivity extends BaseActivity<CouponPresenter> implements
     }
 
 
-    private void t() {
+    private void initTabLayout() {
         List<String> tabTitles = new ArrayList<>();
         tabTitles.clear();
         tabTitles.add("未使用");
