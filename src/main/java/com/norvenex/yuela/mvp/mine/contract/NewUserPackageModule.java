@@ -21,8 +21,8 @@ public interface NewUserPackageModule extends IView {
     }
 
     /** The order check's answer; the screen takes it as handleOrderCheck. */
-    default void showOrderStatus(boolean arg0, String productId) {
-        handleOrderCheck(arg0, productId);
+    default void showOrderStatus(boolean canCheckout, String productId) {
+        handleOrderCheck(canCheckout, productId);
     }
 
     /** The order check's answer did not parse; the screen takes it as showNoChanceDialog. */
