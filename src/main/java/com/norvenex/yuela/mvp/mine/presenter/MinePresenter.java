@@ -33,7 +33,7 @@ public class MinePresenter extends BasePresenter<MineDataSource, MineView> {
 
     @Inject RxErrorHandler mErrorHandler;
     @Inject Application mApplication;
-    @Inject com.jess.arms.http.imageloader.ImageLoader mCache;
+    @Inject com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject AppManager mAppManager;
 
     @Inject

@@ -6,8 +6,7 @@ import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Static setters for MinePresenter. Note that the image loader is stored into the field mCache,
- * not a field named for the loader.
+ * Static setters for MinePresenter.
  */
 public final class MinePresenterMembersInjector implements MembersInjector<MinePresenter> {
   /**
@@ -22,10 +21,10 @@ public final class MinePresenterMembersInjector implements MembersInjector<MineP
   }
 
   /**
-   * The image loader parameter lands in mCache.
+   * The image loader parameter lands in mImageLoader.
    */
   public static void injectImageLoader(MinePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
-    instance.mCache = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(MinePresenter instance, com.jess.arms.integration.AppManager appManager) {

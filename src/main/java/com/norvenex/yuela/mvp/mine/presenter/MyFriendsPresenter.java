@@ -27,7 +27,7 @@ public class MyFriendsPresenter
         BasePresenter<MyFriendsDataSource, MyFriendsModule> {
     @Inject RxErrorHandler mErrorHandler;
     @Inject Application mApplication;
-    @Inject com.jess.arms.http.imageloader.ImageLoader mCache;
+    @Inject com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject AppManager mAppManager;
 
     @Inject

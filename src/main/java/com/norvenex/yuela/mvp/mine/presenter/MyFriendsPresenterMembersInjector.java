@@ -25,11 +25,10 @@ public final class MyFriendsPresenterMembersInjector implements MembersInjector<
     }
 
     /**
-     * The image loader is stored in the field named mCache, not in a field named after the image
-     * loader.
+     * The image loader is stored in the field named mImageLoader.
      */
     public static void injectImageLoader(MyFriendsPresenter instance, ImageLoader imageLoader) {
-        instance.mCache = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 
     public static void injectAppManager(MyFriendsPresenter instance, AppManager appManager) {

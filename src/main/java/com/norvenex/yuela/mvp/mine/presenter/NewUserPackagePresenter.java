@@ -31,7 +31,7 @@ public class NewUserPackagePresenter
 
     @Inject RxErrorHandler mErrorHandler;
     @Inject Application mApplication;
-    @Inject com.jess.arms.http.imageloader.ImageLoader mCache;
+    @Inject com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject AppManager mAppManager;
 
     @Inject

@@ -25,11 +25,10 @@ public final class NewUserPackagePresenterMembersInjector implements MembersInje
     }
 
     /**
-     * The image loader is stored in the field named mCache, not in a field named after the image
-     * loader.
+     * The image loader is stored in the field named mImageLoader.
      */
     public static void injectImageLoader(NewUserPackagePresenter instance, ImageLoader imageLoader) {
-        instance.mCache = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 
     public static void injectAppManager(NewUserPackagePresenter instance, AppManager appManager) {

@@ -24,7 +24,7 @@ public class OrderAfterSalePresenter
         BasePresenter<OrderAfterSaleDataSource, OrderAfterSaleView> {
     @Inject RxErrorHandler mErrorHandler;
     @Inject Application mApplication;
-    @Inject com.jess.arms.http.imageloader.ImageLoader mCache;
+    @Inject com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject AppManager mAppManager;
 
     @Inject

@@ -58,7 +58,7 @@ public final class OrderAfterSalePresenterFactory implements Factory<OrderAfterS
     @Override
     public OrderAfterSalePresenter get() {
         // The presenter exists before its fields are filled. Its constructor therefore sees
-        // mErrorHandler, mApplication, mCache and mAppManager as null.
+        // mErrorHandler, mApplication, mImageLoader and mAppManager as null.
         OrderAfterSalePresenter orderAfterSalePresenter =
                 new OrderAfterSalePresenter(serviceProvider.get(), dataServiceProvider.get());
         OrderAfterSalePresenterMembersInjector.setErrorHandler(

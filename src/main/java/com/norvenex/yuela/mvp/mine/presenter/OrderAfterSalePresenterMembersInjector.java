@@ -28,10 +28,10 @@ public final class OrderAfterSalePresenterMembersInjector
     }
 
     /**
-     * Here the ImageLoader value is stored in mCache, not in a field named after the parameter.
+     * Here the ImageLoader value is stored in mImageLoader.
      */
     public static void setAppService(OrderAfterSalePresenter instance, ImageLoader imageLoader){
-       instance.mCache = imageLoader;
+       instance.mImageLoader = imageLoader;
     }
 
     public static void setAppManager(OrderAfterSalePresenter instance, AppManager appManager){

@@ -20,7 +20,7 @@ public class OrderChangeAddressPresenter extends BasePresenter<OrderChangeAddres
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
-    @Inject com.jess.arms.http.imageloader.ImageLoader mCache;
+    @Inject com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject AppManager mAppManager;
 
     @Inject

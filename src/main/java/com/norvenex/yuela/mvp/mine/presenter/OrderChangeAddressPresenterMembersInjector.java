@@ -27,7 +27,7 @@ public final class OrderChangeAddressPresenterMembersInjector implements Members
     }
 
     public static void injectImageLoader(OrderChangeAddressPresenter instance, ImageLoader imageLoader) {
-        instance.mCache = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 
     public static void injectAppManager(OrderChangeAddressPresenter instance, AppManager appManager) {

@@ -52,7 +52,7 @@ public class OrderDetailPresenter
         BasePresenter<OrderDetailDataSource, OrderDetailView> {
     @Inject RxErrorHandler mErrorHandler;
     @Inject Application mApplication;
-    @Inject com.jess.arms.http.imageloader.ImageLoader mCache;
+    @Inject com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject AppManager mAppManager;
     // 弹出窗
     private View mPopupView;

@@ -36,7 +36,7 @@ public final class OrderDetailPresenterFactory implements Factory<OrderDetailPre
         OrderDetailPresenter instance = new OrderDetailPresenter(modelProvider.get(), viewProvider.get());
         instance.mErrorHandler = errorHandlerProvider.get();
         instance.mApplication = applicationProvider.get();
-        instance.mCache = imageLoaderProvider.get();
+        instance.mImageLoader = imageLoaderProvider.get();
         instance.mAppManager = appManagerProvider.get();
         return instance;
     }
