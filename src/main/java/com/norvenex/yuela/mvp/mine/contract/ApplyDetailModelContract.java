@@ -13,5 +13,5 @@ import java.util.List;
  * Implemented by ApplyDetailModel; ApplyDetailPresenter calls it.
  */
 public interface ApplyDetailModelContract extends IModel {
-    Observable<BaseResponse<List<ProcessBean>>> requestProcessList(String token, String no);
+    Observable<BaseResponse<List<ProcessBean>>> requestProcessList(String token, String afterSaleId);
 }

@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
  * Implemented by ApplyTypeModel; ApplyTypePresenter calls it.
  */
 public interface ApplyTypeModelContract extends IModel {
-    Observable<BaseResponse<OrderRefundInfoBean>> requestRefundOrderInfo(String token, String no, String orderNo);
+    Observable<BaseResponse<OrderRefundInfoBean>> requestRefundOrderInfo(String token, String orderItemId, String refundType);
 
     Observable<BaseResponse<GoodsDetailSkuBean>> requestSkuData(String token, RequestBody body);
 

@@ -20,5 +20,5 @@ public interface CouponListModel2 extends IModel {
 
     Observable<BaseResponse<CouponOrderBean>> requestCartUnused(String token, RequestBody body);
 
-    Observable<BaseResponse<CouponOrderBean>> requestUnused(String token, String orderId, String platform);
+    Observable<BaseResponse<CouponOrderBean>> requestUnused(String token, String threshold, String spuId);
 }

@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  * Implemented by CouponModel; CouponPresenter calls it.
  */
 public interface CouponModelContract extends IModel {
-    Observable<BaseResponse<List<FullCouponListBean>>> requestFullCouponList(String token, int type);
+    Observable<BaseResponse<List<FullCouponListBean>>> requestFullCouponList(String token, int status);
 
     Observable<BaseResponse<ReturnCouponBean>> requestReturnCouponUnused(String token, RequestBody body);
 

@@ -13,5 +13,5 @@ import java.util.List;
  * Implemented by FeedBackListModel; FeedBackListPresenter calls it.
  */
 public interface FeedBackListDataSource extends IModel {
-    Observable<BaseResponse<List<FeedBackListBean>>> requestMyFeedback(String authorization, int page, int pageSize, int state);
+    Observable<BaseResponse<List<FeedBackListBean>>> requestMyFeedback(String authorization, int page, int pageSize, int type);
 }

@@ -19,7 +19,7 @@ public interface MineDataSource extends IModel {
 
     Observable<BaseResponse<NullBean>> requestUpLevel(String authorization, RequestBody body);
 
-    Observable<BaseResponse> updateTypeLogIsAlert(String authorization, int isAlert);
+    Observable<BaseResponse> updateTypeLogIsAlert(String authorization, int typeLogId);
 
     default Observable<BaseResponse<MineBean>> requestMineInfo(String authorization) {
         return null;

@@ -13,5 +13,5 @@ import java.util.List;
  * Implemented by OrderAfterSaleModel; OrderAfterSalePresenter calls it.
  */
 public interface OrderAfterSaleDataSource extends IModel {
-    Observable<BaseResponse<List<RefundListBean>>> requestOrderRefundList(String authorization, int page, String startTime, String endTime, int stateType);
+    Observable<BaseResponse<List<RefundListBean>>> requestOrderRefundList(String authorization, int page, String status, String orderItemId, int pageSize);
 }

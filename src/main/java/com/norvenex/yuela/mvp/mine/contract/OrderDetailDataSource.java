@@ -25,7 +25,7 @@ public interface OrderDetailDataSource extends IModel {
 
     Observable<BaseResponse<OrderRefundBean>> orderRefundApplyInfo(String authorization, RequestBody body);
 
-    Observable<BaseResponse<List<ExpressBean>>> requestExpressList(String authorization, String companyCode);
+    Observable<BaseResponse<List<ExpressBean>>> requestExpressList(String authorization, String orderId);
 
     Observable<BaseResponse<NullBean>> requestOrderCancel(String authorization, RequestBody body);
 

@@ -25,7 +25,7 @@ public interface OrderListModel2 extends IModel {
 
     Observable<BaseResponse<String>> requestOrderConfirm(String authorization, RequestBody body);
 
-    Observable<BaseResponse<List<OrderListBean>>> requestOrderList(String authorization, int status, int page, int pageSize);
+    Observable<BaseResponse<List<OrderListBean>>> requestOrderList(String authorization, int page, int pageSize, int orderStatus);
 
     Observable<BaseResponse<PayWxBean>> requestOrderPay(String authorization, RequestBody body);
 

@@ -21,9 +21,9 @@ import okhttp3.RequestBody;
  * Implemented by RedemptionModel; RedemptionPresenter calls it.
  */
 public interface RedemptionContract extends IModel {
-    Observable<BaseResponse<List<RedemptionListBean>>> requestRedemptionList(String token, String openid);
+    Observable<BaseResponse<List<RedemptionListBean>>> requestRedemptionList(String token, String type);
 
-    Observable<BaseResponse<RedemptionDetailBean>> requestRedemptionDetail(String token, String openid);
+    Observable<BaseResponse<RedemptionDetailBean>> requestRedemptionDetail(String token, String redeemId);
 
     Observable<BaseResponse<List<ProvinceBean>>> requestProvinceData();
 
@@ -35,5 +35,5 @@ public interface RedemptionContract extends IModel {
 
     Observable<BaseResponse> serviceRedemption(String token, RequestBody body);
 
-    Observable<BaseResponse<List<LivingRoomBean>>> requestServiceLivingRoom(String token, int status, int recommend);
+    Observable<BaseResponse<List<LivingRoomBean>>> requestServiceLivingRoom(String token, int page, int pageSize);
 }

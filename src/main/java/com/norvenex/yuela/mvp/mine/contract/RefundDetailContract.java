@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  * Implemented by RefundDetailModel; RefundDetailPresenter calls it.
  */
 public interface RefundDetailContract extends IModel {
-    Observable<BaseResponse<RefundDetailBean>> requestOrderRefundDetail(String token, String openid);
+    Observable<BaseResponse<RefundDetailBean>> requestOrderRefundDetail(String token, String afterSaleId);
 
     Observable<BaseResponse<List<String>>> requestSubmitCancelApply(String token, RequestBody body);
 

@@ -11,5 +11,5 @@ import io.reactivex.Observable;
  * Implemented by SettleModel; SettlePresenter calls it.
  */
 public interface SettleContract extends IModel {
-    Observable<BaseResponse<IncomesBean>> requestIncomesList(String token, int incometype, int type, int page, String filter, String query);
+    Observable<BaseResponse<IncomesBean>> requestIncomesList(String token, int page, int pageSize, int status, String userIdBuy, String productId);
 }

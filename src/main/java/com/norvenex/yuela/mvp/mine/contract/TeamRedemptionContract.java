@@ -21,9 +21,9 @@ import okhttp3.RequestBody;
  * Implemented by TeamRedemptionModel; TeamRedemptionPresenter calls it.
  */
 public interface TeamRedemptionContract extends IModel {
-    Observable<BaseResponse<List<RedemptionListBean>>> requestRedemptionList(String token, String openid);
+    Observable<BaseResponse<List<RedemptionListBean>>> requestRedemptionList(String token, String type);
 
-    Observable<BaseResponse<RedemptionDetailBean>> requestRedemptionDetail(String token, String openid);
+    Observable<BaseResponse<RedemptionDetailBean>> requestRedemptionDetail(String token, String redeemId);
 
     Observable<BaseResponse<List<ProvinceBean>>> requestProvinceData();
 
@@ -33,7 +33,7 @@ public interface TeamRedemptionContract extends IModel {
 
     Observable<BaseResponse> serviceRedemption(String token, RequestBody body);
 
-    Observable<BaseResponse<List<LivingRoomBean>>> requestServiceLivingRoom(String token, int status, int recommend);
+    Observable<BaseResponse<List<LivingRoomBean>>> requestServiceLivingRoom(String token, int page, int pageSize);
 
-    Observable<BaseResponse<PrizeInfoBean>> getPrizeInfo(String token, int page, int pageSize, int userid);
+    Observable<BaseResponse<PrizeInfoBean>> getPrizeInfo(String token, int groupId, int spuId, int rewardId);
 }

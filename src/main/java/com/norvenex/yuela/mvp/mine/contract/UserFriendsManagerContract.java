@@ -15,9 +15,9 @@ import okhttp3.RequestBody;
  * Implemented by UserFriendsManagerModel; UserFriendsManagerPresenter calls it.
  */
 public interface UserFriendsManagerContract extends IModel {
-    Observable<BaseResponse<FriendListBean>> requestFriedList(String token, int type, int page, int pageSize, int state, int nested);
+    Observable<BaseResponse<FriendListBean>> requestFriedList(String token, int page, int pageSize, int isGroup, int friendStatus, int sortType);
 
-    Observable<BaseResponse<FriendListBean2>> requestFriedList2(String token, int type, int page, int pageSize, int state);
+    Observable<BaseResponse<FriendListBean2>> requestFriedList2(String token, int page, int pageSize, int isGroup, int sortType);
 
     Observable<BaseResponse<NullBean>> requestModifyWx(String token, RequestBody body);
 }

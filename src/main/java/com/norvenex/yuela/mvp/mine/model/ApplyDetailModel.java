@@ -32,7 +32,7 @@ public class ApplyDetailModel extends BaseModel implements ApplyDetailModelContr
     }
 
     @Override
-    public Observable<BaseResponse<List<ProcessBean>>> requestProcessList(String token, String no) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestProcessList(token, no);
+    public Observable<BaseResponse<List<ProcessBean>>> requestProcessList(String token, String afterSaleId) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestProcessList(token, afterSaleId);
     }
 }

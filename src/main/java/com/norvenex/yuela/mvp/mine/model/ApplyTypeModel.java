@@ -36,8 +36,8 @@ public class ApplyTypeModel extends BaseModel implements ApplyTypeModelContract 
     }
 
     @Override
-    public Observable<BaseResponse<OrderRefundInfoBean>> requestRefundOrderInfo(String token, String no, String orderNo) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestRefundOrderInfo(token,no,orderNo);
+    public Observable<BaseResponse<OrderRefundInfoBean>> requestRefundOrderInfo(String token, String orderItemId, String refundType) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestRefundOrderInfo(token,orderItemId,refundType);
     }
 
     @Override

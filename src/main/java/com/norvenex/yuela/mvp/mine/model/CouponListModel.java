@@ -45,7 +45,7 @@ public class CouponListModel extends BaseModel implements CouponListModelContrac
     }
 
     @Override
-    public Observable<BaseResponse<CouponOrderBean>> requestUnused(String token, String orderId, String platform) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestUnused(token, orderId, platform);
+    public Observable<BaseResponse<CouponOrderBean>> requestUnused(String token, String threshold, String spuId) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestUnused(token, threshold, spuId);
     }
 }

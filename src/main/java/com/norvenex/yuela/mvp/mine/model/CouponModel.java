@@ -36,8 +36,8 @@ public class CouponModel extends BaseModel implements CouponModelContract {
     }
 
     @Override
-    public Observable<BaseResponse<List<FullCouponListBean>>> requestFullCouponList(String token, int type) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFullCouponList(token, type);
+    public Observable<BaseResponse<List<FullCouponListBean>>> requestFullCouponList(String token, int status) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFullCouponList(token, status);
     }
 
     @Override

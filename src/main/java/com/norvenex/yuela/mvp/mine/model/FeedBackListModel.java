@@ -31,7 +31,7 @@ public class FeedBackListModel extends BaseModel implements FeedBackListDataSour
     }
 
     @Override
-    public Observable<BaseResponse<List<FeedBackListBean>>> requestMyFeedback(String authorization, int page, int pageSize, int state) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestMyFeedback(authorization, page, pageSize, state);
+    public Observable<BaseResponse<List<FeedBackListBean>>> requestMyFeedback(String authorization, int page, int pageSize, int type) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestMyFeedback(authorization, page, pageSize, type);
     }
 }

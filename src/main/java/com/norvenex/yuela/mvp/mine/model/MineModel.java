@@ -48,7 +48,7 @@ public class MineModel extends BaseModel implements MineDataSource {
     }
 
     @Override
-    public Observable<BaseResponse> updateTypeLogIsAlert(String authorization, int isAlert) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).updateTypeLogIsAlert(authorization,isAlert);
+    public Observable<BaseResponse> updateTypeLogIsAlert(String authorization, int typeLogId) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).updateTypeLogIsAlert(authorization,typeLogId);
     }
 }

@@ -31,7 +31,7 @@ public class OrderAfterSaleModel extends BaseModel implements OrderAfterSaleData
     }
 
     @Override
-    public Observable<BaseResponse<List<RefundListBean>>> requestOrderRefundList(String authorization, int page, String startTime, String endTime, int stateType) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestOrderRefundList(authorization, page, startTime, endTime, stateType);
+    public Observable<BaseResponse<List<RefundListBean>>> requestOrderRefundList(String authorization, int page, String status, String orderItemId, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestOrderRefundList(authorization, page, status, orderItemId, pageSize);
     }
 }

@@ -50,8 +50,8 @@ public class OrderDetailModel extends BaseModel implements OrderDetailDataSource
     }
 
     @Override
-    public Observable<BaseResponse<List<ExpressBean>>> requestExpressList(String authorization, String companyCode) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestExpressList(authorization, companyCode);
+    public Observable<BaseResponse<List<ExpressBean>>> requestExpressList(String authorization, String orderId) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestExpressList(authorization, orderId);
     }
 
     @Override

@@ -52,8 +52,8 @@ public class OrderListModel extends BaseModel implements OrderListDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<OrderListBean>>> requestOrderList(String authorization, int status, int page, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestOrderList(authorization, status, page, pageSize);
+    public Observable<BaseResponse<List<OrderListBean>>> requestOrderList(String authorization, int page, int pageSize, int orderStatus) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).requestOrderList(authorization, page, pageSize, orderStatus);
     }
 
     @Override

@@ -42,18 +42,18 @@ public class RedemptionModel extends BaseModel implements RedemptionContract {
 	}
 	
 	/**
-	 * The openid is passed as given. No null or empty check is made here.
+	 * The type is passed as given. No null or empty check is made here.
 	 */
 	@Override
-	public Observable<BaseResponse<List<RedemptionListBean>>> requestRedemptionList(String token, String openid) {
+	public Observable<BaseResponse<List<RedemptionListBean>>> requestRedemptionList(String token, String type) {
 		
-		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestRedemptionList(token, openid);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestRedemptionList(token, type);
 	}
 	
 	@Override
-	public Observable<BaseResponse<RedemptionDetailBean>> requestRedemptionDetail(String token, String openid) {
+	public Observable<BaseResponse<RedemptionDetailBean>> requestRedemptionDetail(String token, String redeemId) {
 		
-		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestRedemptionDetail(token, openid);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestRedemptionDetail(token, redeemId);
 	}
 	
 	/**
@@ -101,12 +101,12 @@ public class RedemptionModel extends BaseModel implements RedemptionContract {
 	}
 	
 	/**
-	 * The status and recommend values go to the service unvalidated.
+	 * The page and pageSize values go to the service unvalidated.
 	 */
 	@Override
 	public Observable<BaseResponse<List<LivingRoomBean>>> requestServiceLivingRoom(
-		String token, int status, int recommend) {
+		String token, int page, int pageSize) {
 		
-		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestServiceLivingRoom(token, status, recommend);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestServiceLivingRoom(token, page, pageSize);
 	}
 }

@@ -39,12 +39,12 @@ public class RefundDetailModel extends BaseModel implements RefundDetailContract
 	}
 	
 	/**
-	 * The openid identifies the refund order and is passed as given.
+	 * The afterSaleId identifies the refund order and is passed as given.
 	 */
 	@Override
-	public Observable<BaseResponse<RefundDetailBean>> requestOrderRefundDetail(String token, String openid) {
+	public Observable<BaseResponse<RefundDetailBean>> requestOrderRefundDetail(String token, String afterSaleId) {
 		
-		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestOrderRefundDetail(token, openid);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestOrderRefundDetail(token, afterSaleId);
 	}
 	
 	@Override

@@ -31,12 +31,12 @@ public class SearchResultModel extends BaseModel implements SearchResultContract
 	}
 	
 	/**
-	 * All six arguments are forwarded in order. The page, filter and query values are not checked
+	 * All six arguments are forwarded in order. The page, userIdBuy and productId values are not checked
 	 * here.
 	 */
 	@Override
-	public Observable<BaseResponse<IncomesBean>> requestIncomesList(String token, int incometype, int type, int page, String filter, String query) {
+	public Observable<BaseResponse<IncomesBean>> requestIncomesList(String token, int page, int pageSize, int status, String userIdBuy, String productId) {
 		
-		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestIncomesList(token, incometype, type, page, filter, query);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestIncomesList(token, page, pageSize, status, userIdBuy, productId);
 	}
 }

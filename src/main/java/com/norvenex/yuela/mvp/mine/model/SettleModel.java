@@ -35,8 +35,8 @@ public class SettleModel extends BaseModel implements SettleContract {
 	 * them here would silently swap values.
 	 */
 	@Override
-	public Observable<BaseResponse<IncomesBean>> requestIncomesList(String token, int incometype, int type, int page, String filter, String query) {
+	public Observable<BaseResponse<IncomesBean>> requestIncomesList(String token, int page, int pageSize, int status, String userIdBuy, String productId) {
 		
-		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestIncomesList(token, incometype, type, page, filter, query);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestIncomesList(token, page, pageSize, status, userIdBuy, productId);
 	}
 }

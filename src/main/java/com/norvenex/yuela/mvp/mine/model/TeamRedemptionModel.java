@@ -42,18 +42,18 @@ public class TeamRedemptionModel extends BaseModel implements TeamRedemptionCont
 	}
 	
 	/**
-	 * The openid is forwarded without any check.
+	 * The type is forwarded without any check.
 	 */
 	@Override
-	public Observable<BaseResponse<List<RedemptionListBean>>> requestRedemptionList(String token, String openid) {
+	public Observable<BaseResponse<List<RedemptionListBean>>> requestRedemptionList(String token, String type) {
 		
-		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestRedemptionList(token, openid);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestRedemptionList(token, type);
 	}
 	
 	@Override
-	public Observable<BaseResponse<RedemptionDetailBean>> requestRedemptionDetail(String token, String openid) {
+	public Observable<BaseResponse<RedemptionDetailBean>> requestRedemptionDetail(String token, String redeemId) {
 		
-		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestRedemptionDetail(token, openid);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestRedemptionDetail(token, redeemId);
 	}
 	
 	/**
@@ -94,17 +94,17 @@ public class TeamRedemptionModel extends BaseModel implements TeamRedemptionCont
 	
 	@Override
 	public Observable<BaseResponse<List<LivingRoomBean>>> requestServiceLivingRoom(
-		String token, int status, int recommend) {
+		String token, int page, int pageSize) {
 		
-		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestServiceLivingRoom(token, status, recommend);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestServiceLivingRoom(token, page, pageSize);
 	}
 	
 	/**
-	 * The arguments are forwarded in the order token, page, pageSize, userid. The userid is an
+	 * The arguments are forwarded in the order token, groupId, spuId, rewardId. Each id is an
 	 * int, unlike the String ids used elsewhere.
 	 */
 	@Override
-	public Observable<BaseResponse<PrizeInfoBean>> getPrizeInfo(String token, int page, int pageSize, int userid) {
-		return mRepositoryManager.obtainRetrofitService(BaseService.class).getPrizeInfo(token,page,pageSize,userid);
+	public Observable<BaseResponse<PrizeInfoBean>> getPrizeInfo(String token, int groupId, int spuId, int rewardId) {
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).getPrizeInfo(token,groupId,spuId,rewardId);
 	}
 }

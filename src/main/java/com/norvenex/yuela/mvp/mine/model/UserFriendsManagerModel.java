@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
- * Model for managing friends. It offers two list variants that differ only by the nested flag and
+ * Model for managing friends. It offers two list variants that differ only by the friendStatus filter and
  * their result type.
  */
 public class UserFriendsManagerModel extends BaseModel implements UserFriendsManagerContract {
@@ -36,18 +36,18 @@ public class UserFriendsManagerModel extends BaseModel implements UserFriendsMan
 	}
 	
 	/**
-	 * The nested flag is passed only here. requestFriedList2 omits it and returns FriendListBean2
+	 * The friendStatus filter is passed only here. requestFriedList2 omits it and returns FriendListBean2
 	 * instead.
 	 */
 	@Override
-	public Observable<BaseResponse<FriendListBean>> requestFriedList(String token, int type, int page, int pageSize, int state, int nested) {
+	public Observable<BaseResponse<FriendListBean>> requestFriedList(String token, int page, int pageSize, int isGroup, int friendStatus, int sortType) {
 		
-		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFriedList(token, type, page, pageSize, state, nested);
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFriedList(token, page, pageSize, isGroup, friendStatus, sortType);
 	}
 
 	@Override
-	public Observable<BaseResponse<FriendListBean2>> requestFriedList2(String token, int type, int page, int pageSize, int state) {
-		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFriedList2(token, type, page, pageSize, state);
+	public Observable<BaseResponse<FriendListBean2>> requestFriedList2(String token, int page, int pageSize, int isGroup, int sortType) {
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestFriedList2(token, page, pageSize, isGroup, sortType);
 	}
 
 	/**
