@@ -156,20 +156,20 @@ public class AddressAddPresenter extends BasePresenter<AddressAddModelContract, 
 
     /**
      * 添加地址
-     * @param address_name
-     * @param mobile
-     * @param province_id
-     * @param city_id
-     * @param country_id
+     * @param provinceId
+     * @param cityId
+     * @param districtId
      * @param address
+     * @param contactName
+     * @param contactPhone
      * @param is_default
      */
-    public void addAddress(String address_name,
-                           String mobile,
-                           String province_id,
-                           String city_id,
-                           String country_id,
+    public void addAddress(String provinceId,
+                           String cityId,
+                           String districtId,
                            String address,
+                           String contactName,
+                           String contactPhone,
                            boolean is_default){
         // The server expects the default flag as "1" or "0" rather than a boolean.
         String defaultPar = "0";
@@ -182,7 +182,7 @@ public class AddressAddPresenter extends BasePresenter<AddressAddModelContract, 
         // rather than an update.
         mModel.requestAddressAddData(DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildAddAddressParam(application,
-                        address_name,mobile,province_id,city_id,country_id,address,defaultPar,""))
+                        provinceId,cityId,districtId,address,contactName,contactPhone,defaultPar,""))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -242,11 +242,11 @@ public class AddressAddPresenter extends BasePresenter<AddressAddModelContract, 
 
     /**
      * 更改地址
-     * @param name
+     * @param provinceId
      * @param address_id
      */
-    public void updateAddress(String name,String mobile,String provinceId,
-                           String cityId,String countryId,String address,boolean is_default,String address_id){
+    public void updateAddress(String provinceId,String cityId,String districtId,
+                           String address,String contactName,String contactPhone,boolean is_default,String address_id){
         // Same "1"/"0" encoding as addAddress; here address_id is passed so the same builder
         // targets an existing record.
         String defaultPar = "0";
@@ -257,7 +257,7 @@ public class AddressAddPresenter extends BasePresenter<AddressAddModelContract, 
         }
         timber.log.Timber.d("is_default？？》"+defaultPar);
         mModel.requestAddressUpDateData(DataHelper.getStringSF(application, "authorization"),
-                RequestParamUtils.buildAddAddressParam(application,name,mobile,provinceId,cityId,countryId,address,defaultPar,address_id))
+                RequestParamUtils.buildAddAddressParam(application,provinceId,cityId,districtId,address,contactName,contactPhone,defaultPar,address_id))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -275,21 +275,21 @@ public class AddressAddPresenter extends BasePresenter<AddressAddModelContract, 
 
     /**
      * 修改订单地址
-     * @param name
-     * @param mobile
      * @param provinceId
      * @param cityId
-     * @param countryId
+     * @param districtId
      * @param address
+     * @param contactName
+     * @param contactPhone
      * @param orderId
      */
-    public void modifyOrder(String name,String mobile,String provinceId,
-                               String cityId,String countryId,String address,String orderId){
+    public void modifyOrder(String provinceId,String cityId,String districtId,
+                               String address,String contactName,String contactPhone,String orderId){
 
         // Changes the address on one order only; listeners on the order list tag are told to
         // refresh, not the address list.
         mModel.requestOrderModify(DataHelper.getStringSF(application, "authorization"),
-                RequestParamUtils.buildAddAddressModify(application,name,mobile,provinceId,cityId,countryId,address,orderId))
+                RequestParamUtils.buildAddAddressModify(application,provinceId,cityId,districtId,address,contactName,contactPhone,orderId))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

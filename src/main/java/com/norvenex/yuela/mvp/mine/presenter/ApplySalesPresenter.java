@@ -34,8 +34,8 @@ public class ApplySalesPresenter extends BasePresenter<ApplySalesModelContract, 
         application = null;
     }
 
-    public void loadRefundType(String orderId){
-        mModel.requestRefundType(DataHelper.getStringSF(application,"authorization"),orderId)
+    public void loadRefundType(String orderItemId){
+        mModel.requestRefundType(DataHelper.getStringSF(application,"authorization"),orderItemId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<RefundOrderBean>(errorHandler) {

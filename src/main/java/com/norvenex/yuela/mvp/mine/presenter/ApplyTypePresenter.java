@@ -48,9 +48,9 @@ public class ApplyTypePresenter extends BasePresenter<ApplyTypeModelContract, Ap
         application = null;
     }
 
-    public void loadRefundOrderInfo(String orderId,int type){
+    public void loadRefundOrderInfo(String orderItemId,int refundType){
         mModel.requestRefundOrderInfo(
-                DataHelper.getStringSF(application, "authorization"),orderId,String.valueOf(type))
+                DataHelper.getStringSF(application, "authorization"),orderItemId,String.valueOf(refundType))
                 .compose(RxUtils.applySchedulers(this.mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<OrderRefundInfoBean>(errorHandler) {

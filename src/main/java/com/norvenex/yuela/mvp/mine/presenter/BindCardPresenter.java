@@ -41,9 +41,9 @@ public class BindCardPresenter extends BasePresenter<BindCardModelContract, Bind
      * "refresh_user_info", then AttestActivity and SureInfoActivity are passed to AppManager
      * before the view's own killMyself() runs.
      */
-    public void bindCard(String name, String card, String bankName, String phone) {
+    public void bindCard(String name, String idCardNo, String bankName, String bankCardNo) {
         mModel.requestBindBank(DataHelper.getStringSF(mApplication, "authorization"),
-                RequestParamUtils.buildBindCard(mApplication, name, card, bankName, phone))
+                RequestParamUtils.buildBindCard(mApplication, name, idCardNo, bankName, bankCardNo))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {
@@ -61,12 +61,12 @@ public class BindCardPresenter extends BasePresenter<BindCardModelContract, Bind
     }
 
     /**
-     * Uses the same builder as bindCard, with name and the second field as empty strings and the
-     * card passed in the phone slot, so argument order differs from bindCard.
+     * Uses the same builder as bindCard, with the name and the id card number as empty strings, so
+     * only the bank name and the bank card number are sent.
      */
-    public void changeBankCard(String bankName, String card) {
+    public void changeBankCard(String bankName, String bankCardNo) {
         mModel.requestChangeBankCard(DataHelper.getStringSF(mApplication, "authorization"),
-                RequestParamUtils.buildBindCard(mApplication, "", "", bankName, card))
+                RequestParamUtils.buildBindCard(mApplication, "", "", bankName, bankCardNo))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {

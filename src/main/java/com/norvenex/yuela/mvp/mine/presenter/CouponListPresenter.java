@@ -42,11 +42,11 @@ public class CouponListPresenter extends BasePresenter<CouponListModel2, CouponL
     }
 
     /**
-     * Note the model takes goodsId before limit, the reverse of this method's parameters; the view
+     * Note the model takes threshold before skuId, the reverse of this method's parameters; the view
      * gets an empty tag to tell it apart from the cart path.
      */
-    public void loadUnusedCoupons(String limit, String goodsId) {
-        mModel.requestUnused(DataHelper.getStringSF(mApplication, "authorization"), goodsId, limit)
+    public void loadUnusedCoupons(String skuId, String threshold) {
+        mModel.requestUnused(DataHelper.getStringSF(mApplication, "authorization"), threshold, skuId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -82,10 +82,10 @@ public class CouponListPresenter extends BasePresenter<CouponListModel2, CouponL
                 });
     }
     /**
-     * Model order is type, page size 20, then page, unlike the page-first order in the signature.
+     * Model order is page, page size 20, then status, unlike the status-first order in the signature.
      */
-    public void loadCouponList(int page, int type) {
-        mModel.requestCouponList(DataHelper.getStringSF(mApplication, "authorization"), type, 20, page)
+    public void loadCouponList(int status, int page) {
+        mModel.requestCouponList(DataHelper.getStringSF(mApplication, "authorization"), page, 20, status)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

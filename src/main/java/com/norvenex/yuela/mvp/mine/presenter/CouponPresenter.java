@@ -88,8 +88,8 @@ public class CouponPresenter extends BasePresenter<CouponModelContract, CouponVi
     /**
      * 满减优惠券列表
      */
-    public void loadFullCouponList(int page) {
-        mModel.requestFullCouponList(DataHelper.getStringSF(mApplication, "authorization"), page)
+    public void loadFullCouponList(int status) {
+        mModel.requestFullCouponList(DataHelper.getStringSF(mApplication, "authorization"), status)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

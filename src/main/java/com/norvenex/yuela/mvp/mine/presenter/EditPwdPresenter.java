@@ -38,9 +38,9 @@ public class EditPwdPresenter extends BasePresenter<EditPwdModel, EditPwdView> {
      * Phone number and area come from stored preferences, not from the caller, so they must be
      * saved before rebinding.
      */
-    public void rebindWx(String phoneCode, String code) {
+    public void rebindWx(String code, String wxCode) {
         mModel.requestReBindingWx(DataHelper.getStringSF(mApplication, "authorization"),
-                RequestParamUtils.buildChangeWx(mApplication, code, phoneCode,DataHelper.getStringSF(mApplication,"user_phone_area"),DataHelper.getStringSF(mApplication,"user_phone")))
+                RequestParamUtils.buildChangeWx(mApplication, wxCode, code,DataHelper.getStringSF(mApplication,"user_phone_area"),DataHelper.getStringSF(mApplication,"user_phone")))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<InfoBean>(mErrorHandler) {

@@ -70,10 +70,10 @@ public class EvaluatePresenter extends BasePresenter<EvaluateDataSource, Evaluat
      * Unlike the other requests, this one skips handleBaseResult, so any response that reaches
      * onNext counts as success.
      */
-    public void submitEvaluate(final String orderId, int score, int speed, String evaluate) {
+    public void submitEvaluate(final String orderId, int logisticsScore, int serviceScore, String evaluate) {
         timber.log.Timber.d("评论数据》》"+evaluate);
         mModel.requestEvaluateSubmit(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
-                RequestParamUtils.buildEvaluate(application, orderId, score, speed, evaluate))
+                RequestParamUtils.buildEvaluate(application, orderId, logisticsScore, serviceScore, evaluate))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
@@ -93,7 +93,7 @@ public class EvaluatePresenter extends BasePresenter<EvaluateDataSource, Evaluat
      * 评论图片上传
      */
     public void submitEvaluateWithPictures(final String orderId, final List<EvaluateGoodsBean> productEvaluates
-            , List<File> fileList, final int position, final int score, final int speed) {
+            , List<File> fileList, final int position, final int logisticsScore, final int serviceScore) {
 
         // Pictures are uploaded first so their returned URLs can replace the item's local image
         // list before the whole evaluation is serialized.
@@ -120,7 +120,7 @@ public class EvaluatePresenter extends BasePresenter<EvaluateDataSource, Evaluat
                             if (position == productEvaluates.size() - 1) {
                                 Gson gson = new Gson();
                                 String evaluate = gson.toJson(productEvaluates);
-                                submitEvaluate(orderId, score, speed, evaluate);
+                                submitEvaluate(orderId, logisticsScore, serviceScore, evaluate);
                             }
                         }
                     });
@@ -128,7 +128,7 @@ public class EvaluatePresenter extends BasePresenter<EvaluateDataSource, Evaluat
             // With no files the list is sent as toString() rather than Gson JSON, so the two
             // branches produce differently formatted evaluation strings.
             if (position == productEvaluates.size() - 1) {
-                submitEvaluate(orderId, score, speed, productEvaluates.toString());
+                submitEvaluate(orderId, logisticsScore, serviceScore, productEvaluates.toString());
             }
         }
     }

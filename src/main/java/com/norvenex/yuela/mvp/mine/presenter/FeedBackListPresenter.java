@@ -42,9 +42,9 @@ public class FeedBackListPresenter extends BasePresenter<FeedBackListDataSource,
         this.application = null;
     }
 
-    public void loadFeedbackList(int nextId,int type) {
-        // Requests pages of 10 starting after nextId.
-        mModel.requestMyFeedback(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), nextId, 10,type)
+    public void loadFeedbackList(int page,int type) {
+        // Requests the given page, 10 rows per page.
+        mModel.requestMyFeedback(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), page, 10,type)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<List<FeedBackListBean>>(errorHandler) {

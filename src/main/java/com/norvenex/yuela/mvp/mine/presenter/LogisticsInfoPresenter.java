@@ -41,11 +41,11 @@ public class LogisticsInfoPresenter extends BasePresenter<LogisticsInfoDataSourc
         this.application = null;
     }
 
-    public void loadLogisticsInfo(String orderId, boolean type) {
+    public void loadLogisticsInfo(String orderId, boolean isSale) {
 
-        // type true looks up the express through requestLookExpress; false uses the order express
+        // isSale true looks up the express through requestLookExpress; false uses the order express
         // request. Both show results the same way.
-        if (type){
+        if (isSale){
         mModel.requestLookExpress(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), orderId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
@@ -86,8 +86,8 @@ public class LogisticsInfoPresenter extends BasePresenter<LogisticsInfoDataSourc
      * Feedback shipments use their own request but report results and failures through the same
      * view methods as orders.
      */
-    public void loadFeedbackExpress(String orderId) {
-        mModel.requestFeedbackExpress(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), orderId)
+    public void loadFeedbackExpress(String redeemId) {
+        mModel.requestFeedbackExpress(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"), redeemId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<LogisticsInfoBean>(errorHandler) {

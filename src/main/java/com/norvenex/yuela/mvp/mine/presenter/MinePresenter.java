@@ -102,13 +102,13 @@ public class MinePresenter extends BasePresenter<MineDataSource, MineView> {
     /**
      * 更新提醒状态
      */
-    public void updateLogAlert(int isShow) {
+    public void updateLogAlert(int typeLogId) {
         // No handleBaseResult step here, so a response the server marks as failed still reaches
         // onNext, where it is ignored.
         this.mModel
                 .updateTypeLogIsAlert(
                         com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"),
-                        isShow)
+                        typeLogId)
                 .compose(
                         RxUtils.applySchedulers(this.mRootView))
                 .subscribe(

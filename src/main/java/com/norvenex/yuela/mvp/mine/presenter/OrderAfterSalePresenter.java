@@ -40,14 +40,14 @@ public class OrderAfterSalePresenter
         this.mApplication = null;
     }
 
-    public void loadRefundList(int page, String refundStatus, String value) {
-        // Requests 10 rows per page, filtered by refund status and the search value.
+    public void loadRefundList(int page, String refundStatus, String orderItemId) {
+        // Requests 10 rows per page, filtered by refund status and the order item id.
         this.mModel
                 .requestOrderRefundList(
                         com.jess.arms.utils.DataHelper.getStringSF(mApplication, "authorization"),
                         page,
                         refundStatus,
-                        value,
+                        orderItemId,
                         10)
                 .compose(
                         RxUtils.applySchedulers(this.mRootView))

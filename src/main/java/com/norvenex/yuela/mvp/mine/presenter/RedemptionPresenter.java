@@ -81,13 +81,13 @@ public class RedemptionPresenter extends BasePresenter<RedemptionContract, Redem
     /**
      * 获取国家数据
      *
-     * @param countryId
+     * @param cityId
      * @param dataCallback
      */
-    public void loadCountries(long countryId, DataProvider.DataReceiver dataCallback, ArrayList<ISelectAble> arrayList) {
+    public void loadCountries(long cityId, DataProvider.DataReceiver dataCallback, ArrayList<ISelectAble> arrayList) {
         // Results are added to the caller's list and the same list is sent back to the address
         // picker; the caller must pass an empty list, or old entries stay in it.
-        mModel.requestCountryData(countryId)
+        mModel.requestCountryData(cityId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -167,12 +167,12 @@ public class RedemptionPresenter extends BasePresenter<RedemptionContract, Redem
     /**
      * 获取兑换订单
      *
-     * @param planId
+     * @param status
      */
-    public void loadRedemptionList(String planId) {
+    public void loadRedemptionList(String status) {
         // This is the only call here with its own onError, so the shared error handler is bypassed
         // and the view shows its load-error state.
-        mModel.requestRedemptionList(DataHelper.getStringSF(mApplication, "authorization"), planId)
+        mModel.requestRedemptionList(DataHelper.getStringSF(mApplication, "authorization"), status)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -260,10 +260,10 @@ public class RedemptionPresenter extends BasePresenter<RedemptionContract, Redem
     /**
      * 获取兑换订单详情
      *
-     * @param recordId
+     * @param redeemId
      */
-    public void loadRedemptionDetail(String recordId) {
-        mModel.requestRedemptionDetail(DataHelper.getStringSF(mApplication, "authorization"), recordId)
+    public void loadRedemptionDetail(String redeemId) {
+        mModel.requestRedemptionDetail(DataHelper.getStringSF(mApplication, "authorization"), redeemId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

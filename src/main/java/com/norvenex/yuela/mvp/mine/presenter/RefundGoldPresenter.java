@@ -40,15 +40,15 @@ public class RefundGoldPresenter extends BasePresenter<RefundGoldContract, Refun
     /**
      * 提交到服务器
      *
-     * @param id
-     * @param tradeid
+     * @param reasonType
+     * @param orderId
      * @param reason
      */
-    public void submitRefund(int id, String tradeid, String reason) {
-        // The request builder takes the trade id first and then the numeric id as a string, so the
+    public void submitRefund(int reasonType, String orderId, String reason) {
+        // The request builder takes the order id first and then the reason type as a string, so the
         // argument order here differs from this method's parameters.
         mModel.requestOrderRefund(DataHelper.getStringSF(mApplication, "authorization"),
-                RequestParamUtils.buildRefund(mApplication, tradeid, String.valueOf(id), reason))
+                RequestParamUtils.buildRefund(mApplication, orderId, String.valueOf(reasonType), reason))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<RefundIdBean>(mErrorHandler) {

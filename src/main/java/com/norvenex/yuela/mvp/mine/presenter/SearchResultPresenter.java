@@ -35,10 +35,10 @@ public class SearchResultPresenter extends BasePresenter<SearchResultContract, S
     }
 
     //查询
-    public void searchIncomes(int page, String start, String end) {
-        // Page size is fixed at 10; -1 is passed in the fourth argument and the dates are passed
-        // through as given.
-        mModel.requestIncomesList(DataHelper.getStringSF(mApplication, "authorization"), page, 10, -1, start, end)
+    public void searchIncomes(int page, String userIdBuy, String productId) {
+        // Page size is fixed at 10; -1 is passed in the fourth argument and userIdBuy and
+        // productId are passed through as given.
+        mModel.requestIncomesList(DataHelper.getStringSF(mApplication, "authorization"), page, 10, -1, userIdBuy, productId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<IncomesBean>(mErrorHandler) {

@@ -38,10 +38,10 @@ public class SettingPwdPresenter extends BasePresenter<SettingPwdContract, Setti
         this.application = null;
     }
 
-    public void changePassword(String password, String resetPwd, String confirmPwd, String smsCode) {
-        // The stored "authorization" value is sent as a header. The new and confirm passwords go
-        // to the server unchecked, so any match check has to happen before this call.
-        mModel.requestChangePwd(DataHelper.getStringSF(application, "authorization"), RequestParamUtils.buildChangePwd(application, password, resetPwd, confirmPwd, smsCode))
+    public void changePassword(String password, String code, String phone, String phoneArea) {
+        // The stored "authorization" value is sent as a header. The password goes to the server
+        // unchecked, so any format check has to happen before this call.
+        mModel.requestChangePwd(DataHelper.getStringSF(application, "authorization"), RequestParamUtils.buildChangePwd(application, password, code, phone, phoneArea))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(errorHandler) {
@@ -66,10 +66,10 @@ public class SettingPwdPresenter extends BasePresenter<SettingPwdContract, Setti
                 });
     }
 
-    public void forgetPassword(String phone, String resetPwd, String confirmPwd, String smsCode) {
-        // Reuses the change-password body builder, with the phone number in the first-password
-        // slot.
-        mModel.requestForgetPwd(DataHelper.getStringSF(application, "authorization"), RequestParamUtils.buildChangePwd(application, phone, resetPwd, confirmPwd, smsCode))
+    public void forgetPassword(String password, String code, String phone, String phoneArea) {
+        // Reuses the change-password body builder, so the same four fields are sent under the
+        // same keys.
+        mModel.requestForgetPwd(DataHelper.getStringSF(application, "authorization"), RequestParamUtils.buildChangePwd(application, password, code, phone, phoneArea))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(errorHandler) {

@@ -51,10 +51,10 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
         this.application = null;
     }
 
-    public void loadLivingRooms(int subscription,int page) {
+    public void loadLivingRooms(int page,int pageSize) {
         // The extra transformer from the framework is applied to the view, here and in the three
         // address loaders. The redemption calls below get it too.
-        mModel.requestServiceLivingRoom(DataHelper.getStringSF(application, "authorization"),subscription,page)
+        mModel.requestServiceLivingRoom(DataHelper.getStringSF(application, "authorization"),page,pageSize)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -145,8 +145,8 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
                 });
     }
 
-    public void loadRedemptionList(String giftNo){
-        mModel.requestRedemptionList(DataHelper.getStringSF(application, "authorization"),giftNo)
+    public void loadRedemptionList(String status){
+        mModel.requestRedemptionList(DataHelper.getStringSF(application, "authorization"),status)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -188,8 +188,8 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
                 });
     }
 
-    public void loadRedemptionDetail(String giftNo){
-        mModel.requestRedemptionDetail(DataHelper.getStringSF(application, "authorization"),giftNo)
+    public void loadRedemptionDetail(String redeemId){
+        mModel.requestRedemptionDetail(DataHelper.getStringSF(application, "authorization"),redeemId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -201,8 +201,8 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
                 });
     }
 
-    public void loadPrizeInfo(int subscription,int redemptionType,int distributionType){
-        mModel.getPrizeInfo(DataHelper.getStringSF(application, "authorization"),subscription,redemptionType,distributionType)
+    public void loadPrizeInfo(int groupId,int spuId,int rewardId){
+        mModel.getPrizeInfo(DataHelper.getStringSF(application, "authorization"),groupId,spuId,rewardId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -36,9 +36,9 @@ public class UserFriendsManagerPresenter extends BasePresenter<UserFriendsManage
         this.application = null;
     }
 
-    public void loadFriends(int pageNum,int relaStatus,int timeStatus,int friendType) {
+    public void loadFriends(int pageNum,int isGroup,int friendStatus,int sortType) {
         // The page size is fixed at 10. All three filters are passed through without checks.
-        mModel.requestFriedList(DataHelper.getStringSF(application, "authorization"),pageNum,10,relaStatus,timeStatus,friendType)
+        mModel.requestFriedList(DataHelper.getStringSF(application, "authorization"),pageNum,10,isGroup,friendStatus,sortType)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<FriendListBean>(errorHandler) {
@@ -49,10 +49,10 @@ public class UserFriendsManagerPresenter extends BasePresenter<UserFriendsManage
                 });
     }
 
-    public void loadFriendsSimple(int pageNum,int timeStatus,int friendType){
-        // The simpler list query leaves out the relation-status filter but keeps the same page
+    public void loadFriendsSimple(int pageNum,int isGroup,int sortType){
+        // The simpler list query leaves out the friendStatus filter but keeps the same page
         // size of 10.
-        mModel.requestFriedList2(DataHelper.getStringSF(application, "authorization"),pageNum,10,timeStatus,friendType)
+        mModel.requestFriedList2(DataHelper.getStringSF(application, "authorization"),pageNum,10,isGroup,sortType)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<FriendListBean2>(errorHandler) {

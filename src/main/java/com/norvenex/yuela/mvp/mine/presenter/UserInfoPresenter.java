@@ -84,16 +84,16 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract, UserInfoV
         this.application = null;
     }
 
-    public void changeAvatar(String stringExtra) {
+    public void changeAvatar(String avatarPath) {
         // The path is wrapped in a File without checking that it exists. After a successful
         // upload, the view gets back the same local path.
-        mModel.requestChangeAvatar(DataHelper.getStringSF(application, "authorization"),RequestParamUtils.buildAvatar(application,new File(stringExtra)))
+        mModel.requestChangeAvatar(DataHelper.getStringSF(application, "authorization"),RequestParamUtils.buildAvatar(application,new File(avatarPath)))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(errorHandler) {
                     @Override
                     public void onNext(NullBean nullBean) {
-                        mRootView.onAvatarUpdated(stringExtra);
+                        mRootView.onAvatarUpdated(avatarPath);
                     }
                 });
     }

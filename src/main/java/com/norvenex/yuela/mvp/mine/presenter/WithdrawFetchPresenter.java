@@ -51,13 +51,13 @@ public class WithdrawFetchPresenter extends BasePresenter<WithdrawFetchContract,
     /**
      * 请求提现
      */
-    public void submitWithdrawal(String payType, String account, String amount) {
+    public void submitWithdrawal(String cardId, String amount, String actualAmount) {
         String token = DataHelper.getStringSF(application, "authorization");
 
         // The request body is built from the raw strings as given; the amount is not parsed or
         // checked here.
         mModel.requestWithdrawalGold(token, RequestParamUtils.buildWithdrawal(application,
-                payType, account, amount)).compose(
+                cardId, amount, actualAmount)).compose(
                 RxUtils.applySchedulers(mRootView)).compose
                 (RxUtils.handleBaseResult(application)).subscribe(new ErrorHandleSubscriber<NullBean>
                 (errorHandler) {
