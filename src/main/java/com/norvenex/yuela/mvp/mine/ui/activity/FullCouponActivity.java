@@ -150,7 +150,7 @@ public class FullCouponActivity extends BaseActivity<CouponPresenter> implements
         for (int i = 0; i < tabTitles.size(); i++) {
             XTabLayout.Tab tab = tabLayout.newTab();
             tab.setText(tabTitles.get(i));
-            tab.setTag((Object) i);
+            tab.setTag(i);
             if (i == 0) {
                 tabLayout.addTab(tab, true);
             } else {

@@ -171,7 +171,7 @@ public class OrderAfterSaleActivity extends
 		tabTitleFixedList.add("已取消");
 		for (int i = 0; i < tabTitleFixedList.size(); i++) {
 			XTabLayout.Tab tab = orderSaleTab.newTab();
-			tab.setText((CharSequence) tabTitleFixedList.get(i));
+			tab.setText(tabTitleFixedList.get(i));
 			// The tab tag is its index; the switch below matches on the visible text instead.
 			tab.setTag(Integer.valueOf(i));
 			if (i == 0) {

@@ -49,7 +49,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -589,7 +588,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             // Reverses the server order before display; with buttons A, B, C the row shows C, B,
             // A.
             Collections.reverse(buttons);
-            btnAdapter.setList((Collection<OrderListBean.ButtonsBean>) buttons);
+            btnAdapter.setList(buttons);
 
             expressIds = detailBean.getExpress_ids();
         }

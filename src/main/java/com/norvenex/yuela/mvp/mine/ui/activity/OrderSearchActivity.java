@@ -56,7 +56,6 @@ import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -395,7 +394,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
                 .findAll();
         // A detached copy is returned, so callers can reverse or keep the list without touching
         // managed Realm objects.
-        List<OrderSearchDataBean> copy = realm.copyFromRealm((Iterable<OrderSearchDataBean>) results);
+        List<OrderSearchDataBean> copy = realm.copyFromRealm(results);
         return copy;
     }
     @Subscriber(tag = "pay_success")
@@ -527,7 +526,7 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchPresenter> impl
         if (pageNum == 1) orderList.clear();
         orderList.addAll(orders);
         if (orderAdapter != null) {
-            orderAdapter.setList((Collection<? extends OrderListBean>) orderList);
+            orderAdapter.setList(orderList);
         }
         etSearch.setCursorVisible(false);
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);

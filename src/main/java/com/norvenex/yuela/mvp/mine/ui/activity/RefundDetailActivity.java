@@ -74,7 +74,6 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.tools.PictureFileUtils;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import timber.log.Timber;
@@ -801,7 +800,7 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
                     2131427860,
                     refundReasons);
         } else {
-            companyAdapter.setList((Collection<OrderRefundInfoBean.RefundReasonTypeBean>) refundReasons);
+            companyAdapter.setList(refundReasons);
         }
 
 

@@ -1,7 +1,6 @@
 package com.norvenex.yuela.mvp.mine.ui.activity;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -330,7 +329,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
         } else if (authStatus == 0) {
             mPresenter.showAttestDialog(this);
         } else if (signStatus == 0) {
-            mPresenter.showContractDialog((Context) this, "提现需签署代发协议");
+            mPresenter.showContractDialog(this, "提现需签署代发协议");
         } else if (canWithdrawals == 0) {
             mPresenter.showContractDialog(this, withdrawMessage);
         }
