@@ -2,6 +2,7 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.BalanceBean;
 import com.norvenex.yuela.mvp.mine.contract.BalanceModel2;
@@ -41,7 +42,7 @@ public class BalancePresenter extends BasePresenter<BalanceModel2, BalanceView> 
      * 20 is the last one.
      */
     public void loadBalance(int page) {
-        mModel.requestBalanceData(DataHelper.getStringSF(mApplication, "authorization"), page, 20)
+        mModel.requestBalanceData(DataHelper.getStringSF(mApplication, "authorization"), page, Constant.LIMIT)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<BalanceBean>(mErrorHandler) {

@@ -2,6 +2,7 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.CartCouponRequest;
 import com.norvenex.yuela.bean.CouponListBean;
@@ -85,7 +86,7 @@ public class CouponListPresenter extends BasePresenter<CouponListModel2, CouponL
      * Model order is page, page size 20, then status, unlike the status-first order in the signature.
      */
     public void loadCouponList(int status, int page) {
-        mModel.requestCouponList(DataHelper.getStringSF(mApplication, "authorization"), page, 20, status)
+        mModel.requestCouponList(DataHelper.getStringSF(mApplication, "authorization"), page, Constant.LIMIT, status)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -2,6 +2,7 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.app.utils.RequestParamUtils;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.BgmBean;
@@ -59,7 +60,7 @@ public class EditIntroducePresenter extends BasePresenter<EditIntroduceModelCont
     }
 
     public void loadBgmList(int page) {
-        mModel.requestBgm(DataHelper.getStringSF(mApplication, "authorization"), page, 20)
+        mModel.requestBgm(DataHelper.getStringSF(mApplication, "authorization"), page, Constant.LIMIT)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<List<BgmBean>>(mErrorHandler) {

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.app.utils.RequestParamUtils;
 import com.norvenex.yuela.app.utils.RxUtils;
@@ -186,7 +187,7 @@ public class OrderListPresenter extends BasePresenter<OrderListModel2, OrderList
                 break;
         }
         final String authorization = DataHelper.getStringSF(application, "authorization");
-        int pageSize = 20;
+        int pageSize = Constant.LIMIT;
         // 标签序号转为接口的订单状态，全部及未知标签传 -1
         int statusInt = -1;
         // Second step: shift the index down by one for the server. For example, "待付款" becomes

@@ -2,6 +2,7 @@ package com.norvenex.yuela.mvp.mine.presenter;
 
 import android.app.Application;
 
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.bean.IncomesBean;
 import com.norvenex.yuela.mvp.mine.contract.SettleContract;
@@ -36,7 +37,7 @@ public class SettlePresenter extends BasePresenter<SettleContract, SettleView> {
     public void loadIncomes(int settleStatus, int page) {
         // The page size is fixed at 20, and the last two filters are always sent as empty strings.
         // The page number is passed through unchanged.
-        mModel.requestIncomesList(DataHelper.getStringSF(application, "authorization"),page,20,settleStatus,"","")
+        mModel.requestIncomesList(DataHelper.getStringSF(application, "authorization"),page,Constant.LIMIT,settleStatus,"","")
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<IncomesBean>(errorHandler) {
