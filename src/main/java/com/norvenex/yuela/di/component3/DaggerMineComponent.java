@@ -58,7 +58,7 @@ public final class DaggerMineComponent implements RedemptionComponent {
     @Override
     public void inject(RedemptionDetailActivity target) {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(target, presenterProvider.get());
-        com.norvenex.yuela.mvp.mine.ui.activity.RedemptionDetailActivity_MembersInjector.injectErrorHandler(target, imageLoaderProvider.get());
+        com.norvenex.yuela.mvp.mine.ui.activity.RedemptionDetailActivity_MembersInjector.injectImageLoader(target, imageLoaderProvider.get());
     }
 
     @Override

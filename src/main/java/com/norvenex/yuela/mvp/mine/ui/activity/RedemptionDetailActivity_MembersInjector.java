@@ -5,10 +5,10 @@ import com.jess.arms.http.imageloader.ImageLoader;
 
 public final class RedemptionDetailActivity_MembersInjector implements MembersInjector<RedemptionDetailActivity> {
   /**
-   * Sets the error handler field on the activity directly.
+   * Sets the image loader field on the activity directly.
    */
-  public static void injectErrorHandler(RedemptionDetailActivity instance, ImageLoader errorHandler) {
-    instance.imageLoader = errorHandler;
+  public static void injectImageLoader(RedemptionDetailActivity instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
     /** The fields are set by the factory through the static methods above. */

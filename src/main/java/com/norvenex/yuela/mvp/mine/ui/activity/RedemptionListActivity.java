@@ -76,7 +76,7 @@ public class RedemptionListActivity extends BaseActivity<RedemptionPresenter> im
     /**
      * Unused in this class; the type is used as it stands.
      */
-    com.jess.arms.http.imageloader.ImageLoader errorHandler;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     private SweetAlertDialog progressDialog;
     //标记是否是第一次加载数据 true--没有加载 false--已经加载过数据了
     private boolean firstLoad = true;

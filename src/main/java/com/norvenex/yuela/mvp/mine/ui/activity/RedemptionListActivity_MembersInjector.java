@@ -5,10 +5,10 @@ import com.jess.arms.http.imageloader.ImageLoader;
 
 public final class RedemptionListActivity_MembersInjector implements MembersInjector<RedemptionListActivity> {
   /**
-   * Sets the error handler field on the activity directly.
+   * Sets the image loader field on the activity directly.
    */
-  public static void injectErrorHandler(RedemptionListActivity instance, ImageLoader errorHandler) {
-    instance.errorHandler = errorHandler;
+  public static void injectImageLoader(RedemptionListActivity instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
     /** The fields are set by the factory through the static methods above. */

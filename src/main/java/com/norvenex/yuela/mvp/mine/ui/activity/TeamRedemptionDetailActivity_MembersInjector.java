@@ -7,9 +7,9 @@ public final class TeamRedemptionDetailActivity_MembersInjector implements Membe
   /**
    * The injected value is stored in the imageLoader field.
    */
-  public static void injectErrorHandler(TeamRedemptionDetailActivity instance,
-      ImageLoader errorHandler) {
-    instance.imageLoader = errorHandler;
+  public static void injectImageLoader(TeamRedemptionDetailActivity instance,
+      ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
     /** The fields are set by the factory through the static methods above. */

@@ -49,7 +49,7 @@ import org.simple.eventbus.Subscriber;
  */
 public class TeamRedemptionListActivity extends BaseActivity<TeamRedemptionPresenter> implements TeamRedemptionView {
 
-    com.jess.arms.http.imageloader.ImageLoader loadingDialog;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     @BindView(R.id.iv_left_back)
     ImageView ivLeftBack;

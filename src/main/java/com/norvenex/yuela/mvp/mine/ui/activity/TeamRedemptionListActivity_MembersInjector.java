@@ -5,11 +5,11 @@ import com.jess.arms.http.imageloader.ImageLoader;
 
 public final class TeamRedemptionListActivity_MembersInjector implements MembersInjector<TeamRedemptionListActivity> {
   /**
-   * The injected value is stored in the loadingDialog field.
+   * The injected value is stored in the imageLoader field.
    */
-  public static void injectErrorHandler(TeamRedemptionListActivity instance,
-      ImageLoader loadingDialog) {
-    instance.loadingDialog = loadingDialog;
+  public static void injectImageLoader(TeamRedemptionListActivity instance,
+      ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
     /** The fields are set by the factory through the static methods above. */
