@@ -117,7 +117,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebModule
 		viewTool.initWebViewTool(webView);
 
 		if (!TextUtils.isEmpty(url)) {
-			int i = MyUtils.isLogin() ? 1 : 0;
+			int userState = MyUtils.isLogin() ? 1 : 0;
 			WebChromeClient webChromeClient = new WebChromeClient() {
 				@Override
 				public void onReceivedTitle(WebView view, String title) {
@@ -127,41 +127,41 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebModule
 				}
 			};
 			webView.setWebChromeClient(webChromeClient);
-			viewTool.loadFile(url + "?token=" + DataHelper.getStringSF(this, "authorization") + "&userState=" + i);
+			viewTool.loadFile(url + "?token=" + DataHelper.getStringSF(this, "authorization") + "&userState=" + userState);
 
 			viewTool.addJavascriptInterface();
 		} else {
-			int anInt;
+			int pageIndex;
 			switch (type) {
 				case "新人福利":
-					anInt = 5;
+					pageIndex = 5;
 					break;
 				case "提现说明":
-					anInt = 0;
+					pageIndex = 0;
 					break;
 				case "签约":
-					anInt = 1;
+					pageIndex = 1;
 					break;
 				case "注册协议":
-					anInt = 2;
+					pageIndex = 2;
 					break;
 				case "用户服务协议":
-					anInt = 3;
+					pageIndex = 3;
 					break;
 				case "隐私政策":
-					anInt = 4;
+					pageIndex = 4;
 					break;
 				case "账单":
-					anInt = 6;
+					pageIndex = 6;
 					break;
 				case "十月活动":
-					anInt = 7;
+					pageIndex = 7;
 					break;
 				default:
-					anInt = -1;
+					pageIndex = -1;
 			}
 
-			switch (anInt) {
+			switch (pageIndex) {
 				case 0:
 					viewTool.loadFile("http://web.app-site.example/cash_out/cash-out_explain.html");
 					break;
@@ -192,8 +192,8 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebModule
 					break;
 				case 7:
 					tvToolbarTitle.setVisibility(View.GONE);
-					int j = MyUtils.isLogin() ? 1 : 0;
-					viewTool.loadFile("http://172.16.8.78:8080/" + "octActivityIndex2021?token=" + DataHelper.getStringSF(this, "authorization") + "&userState=" + j);
+					int userState = MyUtils.isLogin() ? 1 : 0;
+					viewTool.loadFile("http://172.16.8.78:8080/" + "octActivityIndex2021?token=" + DataHelper.getStringSF(this, "authorization") + "&userState=" + userState);
 					viewTool.addJavascriptInterface();
 					break;
 				default:
@@ -300,20 +300,20 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebModule
 	@Subscriber(tag = "in_login")
 	public void inLoginRefreshData(boolean refresh) {
 		if (refresh) {
-			int i = MyUtils.isLogin() ? 1 : 0;
-			syncToken(i);
+			int userState = MyUtils.isLogin() ? 1 : 0;
+			syncToken(userState);
 		}
 	}
 
 	/**
 	 * 登录或者退出刷新token
 	 */
-	private void syncToken(int i) {
+	private void syncToken(int userState) {
 		JSONObject jsonObject = new JSONObject();
 		try {
 			jsonObject.put("token", DataHelper.getStringSF(this, "authorization"));
 			jsonObject.put("time", "");
-			jsonObject.put("userState", i);
+			jsonObject.put("userState", userState);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

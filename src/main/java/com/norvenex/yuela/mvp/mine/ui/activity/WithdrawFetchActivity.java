@@ -118,9 +118,9 @@ public class WithdrawFetchActivity extends BaseActivity<WithdrawFetchPresenter> 
             // Blank or whitespace-only input resets the received amount to 0 instead of parsing.
             if (!TextUtils.isEmpty(s.toString().trim())) {
                 String input = s.toString();
-                double aDouble1;
+                double inputAmount;
                 try {
-                    aDouble1 = Double.parseDouble(input);
+                    inputAmount = Double.parseDouble(input);
                 } catch (NumberFormatException e) {
                     actualAmount = 0;
                     tvGoldTip.setText(withdrawalText + "\n\u318d实际到账金额为0.00元");
@@ -128,22 +128,22 @@ public class WithdrawFetchActivity extends BaseActivity<WithdrawFetchPresenter> 
                 }
                 // The input is first run through calculateProfit and parsed back, so later steps
                 // work on the formatted value.
-                double aDouble2 = Double.valueOf(MyUtils.calculateProfit(aDouble1));
+                double amount = Double.valueOf(MyUtils.calculateProfit(inputAmount));
                 // Below the threshold the received amount is 0. Above it, tax applies only to the
                 // part over the threshold, then the fee applies to what remains. Example: input
                 // 1000, threshold 800, tax 0.2, fee 0.01 gives 1000 - 40 = 960, minus fee 9.6, so
                 // 950.4.
-                if (aDouble2 >= incomeTaxThreshold) {//实际提现
+                if (amount >= incomeTaxThreshold) {//实际提现
                     // With a zero fee rate the fee step is skipped and the received amount is the
                     // taxed amount.
                     if (paymentFeeRate != 0) {
-                        double aDouble3 = aDouble2 - Double.valueOf(
-                                MyUtils.calculateProfit((aDouble2 - incomeTaxThreshold) * incomeTaxRate));
-                        String s1 = MyUtils.calculateProfit(paymentFeeRate * aDouble3);
-                        actualAmount = aDouble3 - Double.valueOf(s1);
+                        double taxedAmount = amount - Double.valueOf(
+                                MyUtils.calculateProfit((amount - incomeTaxThreshold) * incomeTaxRate));
+                        String fee = MyUtils.calculateProfit(paymentFeeRate * taxedAmount);
+                        actualAmount = taxedAmount - Double.valueOf(fee);
                     } else {
-                        actualAmount = aDouble2 - Double.valueOf(MyUtils.calculateProfit(
-                                (aDouble2 - incomeTaxThreshold) * incomeTaxRate));
+                        actualAmount = amount - Double.valueOf(MyUtils.calculateProfit(
+                                (amount - incomeTaxThreshold) * incomeTaxRate));
                     }
                     // The received amount is appended as a new line under the server's withdrawal
                     // text.

@@ -51,10 +51,10 @@ public class ApplyDetailAdapter extends BaseQuickAdapter<ProcessBean, BaseViewHo
         // maps directly to the preview index.
         List<LocalMedia> mediaList = new ArrayList<>();
         mediaList.clear();
-        for (String localMedia : item.getImg_url()) {
-            LocalMedia localMedia1 = new LocalMedia();
-            localMedia1.setPath(localMedia);
-            mediaList.add(localMedia1);
+        for (String imageUrl : item.getImg_url()) {
+            LocalMedia localMedia = new LocalMedia();
+            localMedia.setPath(imageUrl);
+            mediaList.add(localMedia);
         }
 
         // Clicking an image opens the full-screen preview of all images

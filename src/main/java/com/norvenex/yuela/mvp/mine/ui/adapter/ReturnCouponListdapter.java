@@ -75,7 +75,7 @@ public class ReturnCouponListdapter extends BaseSectionQuickAdapter {
             return;
         }
         if (item.getObject() instanceof ReturnCouponBean.AvailableBean) {
-            ReturnCouponBean.AvailableBean apresenter =  (ReturnCouponBean.AvailableBean) item.getObject();
+            ReturnCouponBean.AvailableBean availableBean =  (ReturnCouponBean.AvailableBean) item.getObject();
             rl_bg.setBackgroundResource(R.drawable.bonus_item_bg);
             iv_receive.setImageResource(R.drawable.receive_icon);
             simpleExpandableTextView.setBackgroundResource(R.drawable.expand_orange_bg_selector);
@@ -86,13 +86,13 @@ public class ReturnCouponListdapter extends BaseSectionQuickAdapter {
             tv_coupon_title.setTextColor(context.getResources().getColor(R.color.color_4a4a4a));
             // The description is parsed as HTML and reduced to trimmed plain text before it is
             // shown in the expandable view.
-            simpleExpandableTextView.setText(Html.fromHtml(apresenter.getDescription()).toString().trim());
-            tv_duration.setText(apresenter.getUse_date_range());
-            tv_coupon_title.setText(apresenter.getName());
+            simpleExpandableTextView.setText(Html.fromHtml(availableBean.getDescription()).toString().trim());
+            tv_duration.setText(availableBean.getUse_date_range());
+            tv_coupon_title.setText(availableBean.getName());
             iv_selected.setVisibility(View.VISIBLE);
             // The check icon follows isSelect on every bind, so a recycled row shows the current
             // selection state.
-            if (apresenter.isSelect()){
+            if (availableBean.isSelect()){
                 iv_selected.setImageResource(R.drawable.aw_checked);
             }else {
                 iv_selected.setImageResource(R.drawable.aw_unchecked);

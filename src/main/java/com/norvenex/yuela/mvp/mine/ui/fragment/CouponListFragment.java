@@ -147,18 +147,18 @@ public class CouponListFragment extends BaseFragment<CouponListPresenter> implem
                 // Single-choice toggle: the tapped available coupon flips its selection and every
                 // other available coupon is cleared. Unavailable entries are left unchanged.
                 for (int i = 0; i < data.size(); i++) {
-                    MyFriendsBaseBean object = (MyFriendsBaseBean) data.get(i);
-                    if (object == null) continue;
-                    if (object.getObject() instanceof CouponOrderBean.AvailableBean) {
-                        CouponOrderBean.AvailableBean object1 = (CouponOrderBean.AvailableBean) object.getObject();
+                    MyFriendsBaseBean dataBean = (MyFriendsBaseBean) data.get(i);
+                    if (dataBean == null) continue;
+                    if (dataBean.getObject() instanceof CouponOrderBean.AvailableBean) {
+                        CouponOrderBean.AvailableBean availableBean = (CouponOrderBean.AvailableBean) dataBean.getObject();
                         if (i == position) {
-                            if (object1.isSelect()) {
-                                object1.setSelect(false);
+                            if (availableBean.isSelect()) {
+                                availableBean.setSelect(false);
                             } else {
-                                object1.setSelect(true);
+                                availableBean.setSelect(true);
                             }
                         } else {
-                            object1.setSelect(false);
+                            availableBean.setSelect(false);
                         }
                     }
                 }
