@@ -63,20 +63,20 @@ public class ApplyTypePresenter extends BasePresenter<ApplyTypeModelContract, Ap
     }
 
     public void submitApplyWithPics(List<String> picPaths,
-                                    String order_id,
-                                    String product_id,
-                                    int type,
-                                    int isExchange,
-                                    String reason_id,
-                                    String reason_desc,
-                                    String mobile,
-                                    String bank_name,
-                                    String bank_no,
-                                    String user_name) {
+                                    String orderItemId,
+                                    String number,
+                                    int refundReasonType,
+                                    int refundType,
+                                    String refundFee,
+                                    String contactName,
+                                    String contactPhone,
+                                    String contactAddress,
+                                    String remark,
+                                    String skuId) {
 
         // With no photos the upload is skipped and an empty url string is sent.
         if (picPaths.isEmpty()) {
-            submitRefundApply(order_id, product_id, type, isExchange, reason_id, reason_desc, mobile, bank_name, bank_no, "",user_name);
+            submitRefundApply(orderItemId, number, refundReasonType, refundType, refundFee, contactName, contactPhone, contactAddress, remark, "",skuId);
         } else {
             List<File> files = new ArrayList<>();
             files.clear();
@@ -97,28 +97,28 @@ public class ApplyTypePresenter extends BasePresenter<ApplyTypeModelContract, Ap
                             // Urls are joined with commas, for example two urls a and b become
                             // "a,b".
                             String picsPathStr = TextUtils.join(",", urls);
-                            submitRefundApply(order_id, product_id, type, isExchange, reason_id, reason_desc, mobile, bank_name, bank_no,picsPathStr,user_name);
+                            submitRefundApply(orderItemId, number, refundReasonType, refundType, refundFee, contactName, contactPhone, contactAddress, remark,picsPathStr,skuId);
                         }
 
                     });
         }
     }
 
-    private void submitRefundApply(String order_id,
-                                   String product_id,
-                                   int type,
-                                   int isExchange,
-                                   String reason_id,
-                                   String reason_desc,
-                                   String mobile,
-                                   String bank_name,
-                                   String bank_no,
+    private void submitRefundApply(String orderItemId,
+                                   String number,
+                                   int refundReasonType,
+                                   int refundType,
+                                   String refundFee,
+                                   String contactName,
+                                   String contactPhone,
+                                   String contactAddress,
+                                   String remark,
                                    String urls,
-                                   String user_name){
+                                   String skuId){
         mModel.requestSubmitApply(
                 DataHelper.getStringSF(application, "authorization"),
                 RequestParamUtils.buildApplyRefundGold(application,
-                        order_id,product_id,type,isExchange,reason_id,reason_desc,mobile,bank_name,bank_no,urls,user_name))
+                        orderItemId,number,refundReasonType,refundType,refundFee,contactName,contactPhone,contactAddress,remark,urls,skuId))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(errorHandler) {
@@ -137,11 +137,11 @@ public class ApplyTypePresenter extends BasePresenter<ApplyTypeModelContract, Ap
                 });
     }
 
-    public void loadSkuData(String product_id,String sku_id){
+    public void loadSkuData(String attrValueIds,String spuId){
         // Here the result check runs before scheduling, the reverse of the other chains in this
         // class.
         mModel.requestSkuData(DataHelper.getStringSF(application, "authorization"),
-                RequestParamUtils.buildRequestSku(application,product_id,sku_id,"","0",""))
+                RequestParamUtils.buildRequestSku(application,attrValueIds,spuId,"","0",""))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GoodsDetailSkuBean>(errorHandler) {

@@ -69,9 +69,9 @@ public class FeedBackPresenter extends BasePresenter<FeedBackModel2, FeedBackVie
         this.application = null;
     }
 
-    public void submitFeedback(String feedback_type_id, String feedback_info, String imgUrls, String contact) {
+    public void submitFeedback(String feedback_type_id, String feedback_info, String imgUrls, String orderNo) {
         mModel.requestSubmitFeedback(com.jess.arms.utils.DataHelper.getStringSF(application, "authorization"),
-                RequestParamUtils.buildFeedBack(application, feedback_type_id, feedback_info, imgUrls, contact))
+                RequestParamUtils.buildFeedBack(application, feedback_type_id, feedback_info, imgUrls, orderNo))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(errorHandler) {
@@ -91,7 +91,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackModel2, FeedBackVie
      * 上传含图片的反馈
      */
     public void submitFeedbackWithPictures(final String feedback_type_id, final String feedback_info
-            , List<String> imgPaths, final String contact, List<LocalMedia> selectList) {
+            , List<String> imgPaths, final String orderNo, List<LocalMedia> selectList) {
 
         // Each path becomes a File; paths are not checked for existence before upload.
         List<File> fileList = new ArrayList<>();
@@ -132,7 +132,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackModel2, FeedBackVie
                         // The picture list is sent to the feedback request as a JSON string in the
                         // image field.
                         String imgsCodePic = gsonI.toJson(redeemPictures);
-                        submitFeedback(feedback_type_id, feedback_info, imgsCodePic, contact);
+                        submitFeedback(feedback_type_id, feedback_info, imgsCodePic, orderNo);
                     }
                 });
     }

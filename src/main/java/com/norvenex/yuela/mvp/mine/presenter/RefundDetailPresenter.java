@@ -107,15 +107,15 @@ public class RefundDetailPresenter extends BasePresenter<RefundDetailContract, R
     /**
      * 提交物流
      *
-     * @param refundId
-     * @param company
-     * @param code
+     * @param expressName
+     * @param expressNo
+     * @param afterSaleId
      * @param pics
      */
-    public void submitRefundExpressWithPics(String refundId, String company, String code, List<String> pics) {
+    public void submitRefundExpressWithPics(String expressName, String expressNo, String afterSaleId, List<String> pics) {
         // With no pictures, the upload step is skipped and an empty voucher string is sent.
         if (pics.isEmpty()) {
-            submitExpress(refundId, company, code, "");
+            submitExpress(expressName, expressNo, afterSaleId, "");
         } else {
             List<File> requestPics = new ArrayList<>();
             requestPics.clear();
@@ -133,26 +133,27 @@ public class RefundDetailPresenter extends BasePresenter<RefundDetailContract, R
                         @Override
                         public void onNext(PicListBean o) {
                             List<String> picUrls = o.getPic_urls();
-                            submitExpress(refundId, company, code, TextUtils.join(",", picUrls));
+                            submitExpress(expressName, expressNo, afterSaleId, TextUtils.join(",", picUrls));
                         }
                     });
         }
     }
 
     /**
-     * Sends the express company, tracking code and voucher URLs; the view gets the tracking code
-     * and company back, along with the server message.
+     * Sends the express company, tracking number, after-sale id and voucher URLs; the view gets
+     * afterSaleId and expressNo where it expects the tracking number and the company name, along
+     * with the server message.
      */
-    private void submitExpress(String refundId, String company, String code, String voucher) {
+    private void submitExpress(String expressName, String expressNo, String afterSaleId, String voucher) {
         mModel.requestSubmitExpress(DataHelper.getStringSF(mApplication, "authorization"),
-                RequestParamUtils.buildSubmitExpress(mApplication, refundId, company, code, voucher))
+                RequestParamUtils.buildSubmitExpress(mApplication, expressName, expressNo, afterSaleId, voucher))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {
                     @Override
                     public void onNext(NullBean o) {
-                        mRootView.onExpressSubmitted(code, company, o.getMessage());
+                        mRootView.onExpressSubmitted(afterSaleId, expressNo, o.getMessage());
                     }
                 });
     }
