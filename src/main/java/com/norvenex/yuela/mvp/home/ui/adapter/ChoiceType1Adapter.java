@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.HomeBean;
 import com.norvenex.yuela.mvp.home.ui.holder.ChoiceType1Holder;
@@ -59,7 +60,7 @@ public class ChoiceType1Adapter extends DefaultAdapter<HomeBean.BrandProductBean
             holder.setData(mInfos.get(position),position);
         } else if (holder instanceof EmptyHolder) {
             // The empty row gets the marker value 16, where the other adapters pass 1.
-            holder.setData(null, 16);
+            holder.setData(null, Constant.TYPE_NO_CONTENT);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.BrandSearchBean;
 import com.norvenex.yuela.mvp.home.ui.holder.SearchBrandHolder;
@@ -67,7 +68,7 @@ public class SearchBrandAdapter extends DefaultAdapter<BrandSearchBean> {
             holder.setData(mInfos.get(position), position);
         } else if (holder instanceof EmptyHolder) {
             // The placeholder binds null with the value 16.
-            holder.setData(null, 16);
+            holder.setData(null, Constant.TYPE_NO_CONTENT);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.PhoneAreaBean;
 import com.norvenex.yuela.mvp.main.ui.holder.PhoneAreaHolder;
@@ -67,7 +68,7 @@ public class PhoneAreaAdapter extends DefaultAdapter<PhoneAreaBean.AreaCodeListB
             holder.setData(mInfos.get(position), position);
         } else if (holder instanceof EmptyHolder) {
             // The placeholder takes no bean, and 14 is passed as its position argument.
-            holder.setData(null, 14);
+            holder.setData(null, Constant.TYPE_NO_WITHDRAWAL);
         }
     }
 }

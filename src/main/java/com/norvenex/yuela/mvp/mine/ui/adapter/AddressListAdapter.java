@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.AddressListBean;
 import com.norvenex.yuela.mvp.mine.ui.holder.AddressListHolder;
@@ -56,7 +57,7 @@ public class AddressListAdapter extends DefaultAdapter<AddressListBean> {
         } else if (holder instanceof EmptyHolder) {
             // The empty holder gets no bean; the integer is passed as is and differs per adapter
             // (9 here, 8 and 14 elsewhere).
-            holder.setData(null, 9);
+            holder.setData(null, Constant.TYPE_NO_ADDRESS);
         }
     }
 

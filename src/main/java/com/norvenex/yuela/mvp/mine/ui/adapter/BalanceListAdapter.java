@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.BalanceBean;
 import com.norvenex.yuela.mvp.mine.ui.holder.BalanceListHolder;
@@ -52,7 +53,7 @@ public class BalanceListAdapter extends DefaultAdapter<BalanceBean.ListBean> {
         } else if (holder instanceof EmptyHolder) {
             // The placeholder is bound with no bean and the integer 8, which differs from the
             // other list adapters.
-            holder.setData(null, 8);
+            holder.setData(null, Constant.TYPE_BALANCE);
         }
     }
 

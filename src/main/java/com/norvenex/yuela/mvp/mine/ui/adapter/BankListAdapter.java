@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.BankListBean;
 import com.norvenex.yuela.mvp.mine.ui.holder.BankListHolder;
@@ -50,7 +51,7 @@ public class BankListAdapter extends DefaultAdapter<BankListBean> {
             holder.setData(mInfos.get(position), position);
         } else if (holder instanceof EmptyHolder) {
             // The placeholder gets no bean and the integer 14.
-            holder.setData(null, 14);
+            holder.setData(null, Constant.TYPE_NO_WITHDRAWAL);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.CouponOrderBean;
 import com.norvenex.yuela.mvp.mine.ui.holder.CouponListHolder;
@@ -109,7 +110,7 @@ public class CouponListAdapter extends DefaultAdapter {
             holder.setData(mInfos.get(position), position);
         } else if (holder instanceof EmptyHolder) {
             // The empty row gets no data and a fixed position value of 10.
-            holder.setData(null, 10);
+            holder.setData(null, Constant.TYPE_COUPON);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.FriendListBean;
 import com.norvenex.yuela.mvp.mine.ui.holder.FriendListHolder;
@@ -58,7 +59,7 @@ public class FriendListAdapter extends DefaultAdapter<FriendListBean.ListBean> {
             holder.setData(mInfos.get(position), position);
         } else if (holder instanceof EmptyHolder){
             // The empty holder gets no data; 16 is passed in the position slot.
-            holder.setData(null, 16);
+            holder.setData(null, Constant.TYPE_NO_CONTENT);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.IncomeStatisticsBean;
 import com.norvenex.yuela.mvp.mine.ui.holder.IncomeStatisticsHolder;
@@ -58,7 +59,7 @@ public class IncomeStatisticsListAdapter extends DefaultAdapter<IncomeStatistics
         if (holder instanceof IncomeStatisticsHolder) {
             ((IncomeStatisticsHolder) holder).setData(mInfos.get(position), position);
         } else if (holder instanceof EmptyHolder) {
-            ((EmptyHolder) holder).setData(null, 17);
+            ((EmptyHolder) holder).setData(null, Constant.TYPE_NO_DETAIL);
 
 
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.NewUserPackageBean;
 import com.norvenex.yuela.mvp.mine.ui.holder.NewUserPackageListHolder;
@@ -62,7 +63,7 @@ public class NewUserPackageListAdapter extends DefaultAdapter<NewUserPackageBean
         if (holder instanceof NewUserPackageListHolder) {
             ((NewUserPackageListHolder) holder).setData(mInfos.get(position), position);
         } else if (holder instanceof EmptyHolder) {
-            ((EmptyHolder) holder).setData(null, 14);
+            ((EmptyHolder) holder).setData(null, Constant.TYPE_NO_WITHDRAWAL);
         }
     }
 

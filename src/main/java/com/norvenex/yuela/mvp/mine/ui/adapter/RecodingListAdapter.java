@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.RecodingBean;
 import com.norvenex.yuela.mvp.mine.ui.holder.RecodingListHolder;
@@ -71,7 +72,7 @@ public class RecodingListAdapter extends DefaultAdapter<RecodingBean> {
         if (holder instanceof RecodingListHolder) {
             ((RecodingListHolder) holder).setData(mInfos.get(position), position);
         } else if (holder instanceof EmptyHolder) {
-            ((EmptyHolder) holder).setData(null, 15);
+            ((EmptyHolder) holder).setData(null, Constant.TYPE_NO_RECODING);
         }
     }
 

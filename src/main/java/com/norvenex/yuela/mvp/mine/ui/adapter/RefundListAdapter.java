@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.RefundListBean;
 import com.norvenex.yuela.mvp.mine.ui.holder.RefundListHolder;
@@ -71,7 +72,7 @@ public class RefundListAdapter extends DefaultAdapter<RefundListBean> {
         if (holder instanceof RefundListHolder) {
             ((RefundListHolder) holder).setData(mInfos.get(position), position);
         } else if (holder instanceof EmptyHolder) {
-            ((EmptyHolder) holder).setData(null, 12);
+            ((EmptyHolder) holder).setData(null, Constant.TYPE_NO_REFUND);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.bean.RewardDetailBean;
 import com.norvenex.yuela.mvp.mine.ui.holder.RewardDetailListHolder;
 import com.norvenex.yuela.widget.EmptyHolder;
@@ -73,7 +74,7 @@ public class RewardDetailListAdapter extends DefaultAdapter<RewardDetailBean> {
         if (holder instanceof RewardDetailListHolder) {
             ((RewardDetailListHolder) holder).setData(mInfos.get(position), position);
         } else if (holder instanceof EmptyHolder) {
-            holder.setData(null, 17);
+            holder.setData(null, Constant.TYPE_NO_DETAIL);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.bean.SettleDetailBean;
 import com.norvenex.yuela.mvp.mine.ui.holder.SettleDetailListHolder;
 import com.norvenex.yuela.widget.EmptyHolder;
@@ -74,7 +75,7 @@ public class SettleDetailListAdapter extends DefaultAdapter<SettleDetailBean.Inc
         if (holder instanceof SettleDetailListHolder) {
             ((SettleDetailListHolder) holder).setData(mInfos.get(position), position);
         } else if (holder instanceof EmptyHolder) {
-            holder.setData(null, 14);
+            holder.setData(null, Constant.TYPE_NO_WITHDRAWAL);
         }
     }
 }

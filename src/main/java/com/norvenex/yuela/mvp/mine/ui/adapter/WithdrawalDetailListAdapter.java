@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.WithdrawalDetailBean;
 import com.norvenex.yuela.mvp.mine.ui.holder.WithdrawalDetailListHolder;
@@ -56,7 +57,7 @@ public class WithdrawalDetailListAdapter extends DefaultAdapter<WithdrawalDetail
             holder.setData(mInfos.get(position), position);
         } else if (holder instanceof EmptyHolder) {
             // The empty holder gets no bean; the 14 is passed through as its position argument.
-            holder.setData(null, 14);
+            holder.setData(null, Constant.TYPE_NO_WITHDRAWAL);
         }
 
     }
