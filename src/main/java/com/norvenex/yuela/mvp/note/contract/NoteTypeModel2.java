@@ -39,7 +39,7 @@ public interface NoteTypeModel2 extends IModel {
     Observable<BaseResponse<NoteLoveBean>> requestAllFollow(String authorization, RequestBody body);
 
     /** The user's Mine data (its note counts); the model asks it as requestMineData2. */
-    default Observable<BaseResponse<MineBean>> requestMineInfo(String vp) {
-        return requestMineData2(vp);
+    default Observable<BaseResponse<MineBean>> requestMineInfo(String authorization) {
+        return requestMineData2(authorization);
     }
 }

@@ -47,9 +47,7 @@ public class NoteTagSearchPresenter extends BasePresenter<NoteTagSearchModel2, N
      * Sends an empty string as the second request argument and the caller's keyword as the third.
      */
     public void loadTopicList(final String keyword) {
-        NoteTagSearchModel2 model = mModel;
-        String token = DataHelper.getStringSF(application, "authorization");
-        model.requestNoteTopicList(token, "", keyword)
+        mModel.requestNoteTopicList(DataHelper.getStringSF(application, "authorization"), "", keyword)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -68,9 +66,7 @@ public class NoteTagSearchPresenter extends BasePresenter<NoteTagSearchModel2, N
      * so any busy state it shows is always released.
      */
     public void submitTopicApply(String topic) {
-        NoteTagSearchModel2 model = mModel;
-        String token = DataHelper.getStringSF(application, "authorization");
-        model.requestNoteTopicApply(token, RequestParamUtils.buildTopicApply(application, topic))
+        mModel.requestNoteTopicApply(DataHelper.getStringSF(application, "authorization"), RequestParamUtils.buildTopicApply(application, topic))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -95,9 +91,7 @@ public class NoteTagSearchPresenter extends BasePresenter<NoteTagSearchModel2, N
      * Requests a page of products matching the name, fixed at 10 per page.
      */
     public void loadProductList(final int page, final String product) {
-        NoteTagSearchModel2 model = mModel;
-        String token = DataHelper.getStringSF(application, "authorization");
-        model.requestNoteProductList(token, product, page, 10)
+        mModel.requestNoteProductList(DataHelper.getStringSF(application, "authorization"), product, page, 10)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(application))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -63,9 +63,7 @@ public class NoteTopicPresenter extends BasePresenter<NoteTopicModel2, NoteTopic
     public void loadNoteList(
             int page, String topicId, String produceId, boolean flag) {
         if (flag) {
-            NoteTopicModel2 model = mModel;
-            String token = DataHelper.getStringSF(application, "authorization");
-            model.requestProduceNoteList(token, produceId, page, Constant.LIMIT)
+            mModel.requestProduceNoteList(DataHelper.getStringSF(application, "authorization"), produceId, page, Constant.LIMIT)
                     .compose(RxUtils.applySchedulers(mRootView))
                     .compose(RxUtils.handleBaseResult(application))
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -76,9 +74,7 @@ public class NoteTopicPresenter extends BasePresenter<NoteTopicModel2, NoteTopic
                         }
                     });
         } else {
-            NoteTopicModel2 model = mModel;
-            String token = DataHelper.getStringSF(application, "authorization");
-            model.requestTopicNoteList(token, topicId, page, Constant.LIMIT)
+            mModel.requestTopicNoteList(DataHelper.getStringSF(application, "authorization"), topicId, page, Constant.LIMIT)
                     .compose(RxUtils.applySchedulers(mRootView))
                     .compose(RxUtils.handleBaseResult(application))
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -64,9 +64,7 @@ public class NoteTypePresenter extends BasePresenter<NoteTypeModel2, NoteTypeVie
     public void loadTypeNotes(String type, int page) {
         switch (type) {
             case "关注":
-                NoteTypeModel2 model = mModel;
-                String token = DataHelper.getStringSF(application, "authorization");
-                model.requestNoteAttention(token, page, Constant.LIMIT)
+                mModel.requestNoteAttention(DataHelper.getStringSF(application, "authorization"), page, Constant.LIMIT)
                         .compose(RxUtils.applySchedulers(mRootView))
                         .compose(RxUtils.handleBaseResult(application))
                         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -78,9 +76,7 @@ public class NoteTypePresenter extends BasePresenter<NoteTypeModel2, NoteTypeVie
                         });
                 break;
             case "团队":
-                model = mModel;
-                token = DataHelper.getStringSF(application, "authorization");
-                model.requestNoteTeam(token, page, Constant.LIMIT)
+                mModel.requestNoteTeam(DataHelper.getStringSF(application, "authorization"), page, Constant.LIMIT)
                         .compose(RxUtils.applySchedulers(mRootView))
                         .compose(RxUtils.handleBaseResult(application))
                         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
