@@ -33,7 +33,7 @@ public final class DaggerApplyTypeComponent implements ApplyTypeComponent {
 
   private Provider<com.jess.arms.integration.AppManager> integrationProvider;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -52,7 +52,7 @@ public final class DaggerApplyTypeComponent implements ApplyTypeComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ApplyTypeView view) {
 
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
     this.gsonProvider = new GsonProvider(appComponent);
 
@@ -61,7 +61,7 @@ public final class DaggerApplyTypeComponent implements ApplyTypeComponent {
     // DoubleCheck caches the first model built, so every presenter from this component shares one
     // model. Its three inputs must be assigned above, because the factory keeps the providers it
     // is given.
-    this.applyTypeModelProvider = DoubleCheck.provider(ApplyTypeModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.applyTypeModelProvider = DoubleCheck.provider(ApplyTypeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The view is fixed at build time; every get() returns this same instance.
     this.viewProvider = InstanceFactory.<ApplyTypeView>create(view);
@@ -185,10 +185,10 @@ public final class DaggerApplyTypeComponent implements ApplyTypeComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -33,7 +33,7 @@ public final class DaggerAttestComponent implements AttestComponent {
 
   private Provider<com.jess.arms.integration.AppManager> integrationProvider;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -52,7 +52,7 @@ public final class DaggerAttestComponent implements AttestComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final AttestRepository view) {
 
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
     this.gsonProvider = new GsonProvider(appComponent);
 
@@ -60,7 +60,7 @@ public final class DaggerAttestComponent implements AttestComponent {
 
     // DoubleCheck makes this a single model per component. The factory receives the providers, not
     // values, so their assignment must come earlier.
-    this.attestModelProvider = DoubleCheck.provider(AttestModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.attestModelProvider = DoubleCheck.provider(AttestModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Wraps the builder's instance, and every get() yields that same object.
     this.viewProvider = InstanceFactory.<AttestRepository>create(view);
@@ -181,10 +181,10 @@ public final class DaggerAttestComponent implements AttestComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

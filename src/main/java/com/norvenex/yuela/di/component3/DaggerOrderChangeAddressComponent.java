@@ -33,7 +33,7 @@ public final class DaggerOrderChangeAddressComponent implements OrderChangeAddre
 
   private Provider<com.jess.arms.integration.AppManager> integrationProvider;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -52,15 +52,15 @@ public final class DaggerOrderChangeAddressComponent implements OrderChangeAddre
   @SuppressWarnings("unchecked")
   private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final OrderChangeAddressView view) {
 
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
     this.gsonProvider = new GsonProvider(appComponent);
 
     this.applicationProvider = new ApplicationProvider(appComponent);
 
-    // Scoped with DoubleCheck, so the model is built once per component. The app manager, Gson and
+    // Scoped with DoubleCheck, so the model is built once per component. The repository manager, Gson and
     // application providers must be assigned before this line.
-    this.orderChangeAddressModelProvider = DoubleCheck.provider(OrderChangeAddressModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.orderChangeAddressModelProvider = DoubleCheck.provider(OrderChangeAddressModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Holds the caller's view as is; get() never creates a new one.
     this.viewProvider = InstanceFactory.<OrderChangeAddressView>create(view);
@@ -185,10 +185,10 @@ public final class DaggerOrderChangeAddressComponent implements OrderChangeAddre
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

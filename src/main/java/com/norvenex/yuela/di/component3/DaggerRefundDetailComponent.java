@@ -57,7 +57,7 @@ public final class DaggerRefundDetailComponent implements RefundDetailComponent 
     private void initialize(com.jess.arms.di.component.AppComponent appComponent, RefundDetailView module) {
 
         this.integrationProvider =
-                new AppLifecycleProvider(appComponent);
+                new RepositoryManagerProvider(appComponent);
 
         this.gsonProvider =
                 new GsonProvider(appComponent);
@@ -209,10 +209,10 @@ public final class DaggerRefundDetailComponent implements RefundDetailComponent 
         }
     }
 
-    private static class AppLifecycleProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppLifecycleProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -55,7 +55,7 @@ public final class DaggerRefundGoldComponent implements RefundGoldComponent {
   private void initialize(com.jess.arms.di.component.AppComponent appComponent, RefundGoldView module) {
 
     this.integrationProvider =
-        new AppLifecycleProvider(appComponent);
+        new RepositoryManagerProvider(appComponent);
 
     this.gsonProvider =
         new GsonProvider(appComponent);
@@ -198,10 +198,10 @@ public final class DaggerRefundGoldComponent implements RefundGoldComponent {
     }
   }
 
-  private static class AppLifecycleProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppLifecycleProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -33,7 +33,7 @@ public final class DaggerWebComponent implements WebComponent {
 
   private Provider<com.jess.arms.integration.AppManager> integrationProvider;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -52,7 +52,7 @@ public final class DaggerWebComponent implements WebComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final WebModule view) {
 
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
     this.gsonProvider = new GsonProvider(appComponent);
 
@@ -60,7 +60,7 @@ public final class DaggerWebComponent implements WebComponent {
 
     // The model is cached per component. Reordering is safe only as long as its three input
     // providers are set first.
-    this.webModelProvider = DoubleCheck.provider(WebModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.webModelProvider = DoubleCheck.provider(WebModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The supplied WebModule instance is returned unchanged on every get().
     this.viewProvider = InstanceFactory.<WebModule>create(view);
@@ -181,10 +181,10 @@ public final class DaggerWebComponent implements WebComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

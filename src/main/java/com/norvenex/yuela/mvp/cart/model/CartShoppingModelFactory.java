@@ -14,15 +14,15 @@ import dagger.internal.Factory;
  * members injector.
  */
 public final class CartShoppingModelFactory implements Factory<CartShoppingModel> {
-  private final Provider<IRepositoryManager> appComponentProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public CartShoppingModelFactory(Provider<IRepositoryManager> appComponentProvider,
+  public CartShoppingModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.appComponentProvider = appComponentProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -34,14 +34,14 @@ public final class CartShoppingModelFactory implements Factory<CartShoppingModel
   public CartShoppingModel get() {
     // The constructor runs before either field is set, so nothing in construction may read gson or
     // application.
-    CartShoppingModel instance = new CartShoppingModel(appComponentProvider.get());
+    CartShoppingModel instance = new CartShoppingModel(repositoryManagerProvider.get());
     CartShoppingModelMembersInjector.injectGson(instance, gsonProvider.get());
     CartShoppingModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static CartShoppingModelFactory create(Provider<IRepositoryManager> appComponentProvider,
+  public static CartShoppingModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new CartShoppingModelFactory(appComponentProvider, gsonProvider, applicationProvider);
+    return new CartShoppingModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

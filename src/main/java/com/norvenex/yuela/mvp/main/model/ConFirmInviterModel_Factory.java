@@ -10,12 +10,12 @@ import com.jess.arms.integration.IRepositoryManager;
  * application are set through the members injector.
  */
 public final class ConFirmInviterModel_Factory implements dagger.internal.Factory<ConFirmInviterModel> {
-    private final javax.inject.Provider<IRepositoryManager> appManagerProvider;
+    private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
     private final javax.inject.Provider<Gson> gsonProvider;
     private final javax.inject.Provider<Application> applicationProvider;
 
-    public ConFirmInviterModel_Factory(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
-        this.appManagerProvider = appManagerProvider;
+    public ConFirmInviterModel_Factory(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
@@ -23,14 +23,14 @@ public final class ConFirmInviterModel_Factory implements dagger.internal.Factor
     @Override
     public ConFirmInviterModel get() {
         // Providers are queried on every get(), so each call builds a new instance.
-        ConFirmInviterModel instance = new ConFirmInviterModel(appManagerProvider.get());
+        ConFirmInviterModel instance = new ConFirmInviterModel(repositoryManagerProvider.get());
         // Fields are assigned after construction, so they are still null inside the constructor.
         ConFirmInviterModel_MembersInjector.injectGson(instance, gsonProvider.get());
         ConFirmInviterModel_MembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
 
-    public static ConFirmInviterModel_Factory create(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
-        return new ConFirmInviterModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
+    public static ConFirmInviterModel_Factory create(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+        return new ConFirmInviterModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -10,12 +10,12 @@ import com.jess.arms.integration.IRepositoryManager;
  * are injected afterwards.
  */
 public final class LoginModel_Factory implements dagger.internal.Factory<LoginModel> {
-    private final javax.inject.Provider<IRepositoryManager> appManagerProvider;
+    private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
     private final javax.inject.Provider<Gson> gsonProvider;
     private final javax.inject.Provider<Application> applicationProvider;
 
-    public LoginModel_Factory(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
-        this.appManagerProvider = appManagerProvider;
+    public LoginModel_Factory(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
@@ -23,14 +23,14 @@ public final class LoginModel_Factory implements dagger.internal.Factory<LoginMo
     @Override
     public LoginModel get() {
         // Each get() returns a new LoginModel.
-        LoginModel instance = new LoginModel(appManagerProvider.get());
+        LoginModel instance = new LoginModel(repositoryManagerProvider.get());
         // The fields stay unset during construction and are filled here.
         LoginModel_MembersInjector.injectGson(instance, gsonProvider.get());
         LoginModel_MembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
 
-    public static LoginModel_Factory create(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
-        return new LoginModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
+    public static LoginModel_Factory create(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+        return new LoginModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

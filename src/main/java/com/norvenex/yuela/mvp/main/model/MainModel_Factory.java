@@ -9,12 +9,12 @@ import com.jess.arms.integration.IRepositoryManager;
  * Builds MainModel. The constructor runs first, then the gson and application fields are set.
  */
 public final class MainModel_Factory implements dagger.internal.Factory<MainModel> {
-    private final javax.inject.Provider<IRepositoryManager> appManagerProvider;
+    private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
     private final javax.inject.Provider<Gson> gsonProvider;
     private final javax.inject.Provider<Application> applicationProvider;
 
-    public MainModel_Factory(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
-        this.appManagerProvider = appManagerProvider;
+    public MainModel_Factory(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
@@ -22,14 +22,14 @@ public final class MainModel_Factory implements dagger.internal.Factory<MainMode
     @Override
     public MainModel get() {
         // Every get() creates a separate instance.
-        MainModel instance = new MainModel(appManagerProvider.get());
+        MainModel instance = new MainModel(repositoryManagerProvider.get());
         // These fields are null until injected here, after the constructor returns.
         MainModel_MembersInjector.injectGson(instance, gsonProvider.get());
         MainModel_MembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
 
-    public static MainModel_Factory create(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
-        return new MainModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
+    public static MainModel_Factory create(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+        return new MainModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

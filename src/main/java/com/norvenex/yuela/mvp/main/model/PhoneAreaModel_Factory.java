@@ -10,12 +10,12 @@ import com.jess.arms.integration.IRepositoryManager;
  * injection of gson and application.
  */
 public final class PhoneAreaModel_Factory implements dagger.internal.Factory<PhoneAreaModel> {
-    private final javax.inject.Provider<IRepositoryManager> appManagerProvider;
+    private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
     private final javax.inject.Provider<Gson> gsonProvider;
     private final javax.inject.Provider<Application> applicationProvider;
 
-    public PhoneAreaModel_Factory(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
-        this.appManagerProvider = appManagerProvider;
+    public PhoneAreaModel_Factory(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
@@ -23,14 +23,14 @@ public final class PhoneAreaModel_Factory implements dagger.internal.Factory<Pho
     @Override
     public PhoneAreaModel get() {
         // A new instance is made on each get(). Providers are also queried on every call.
-        PhoneAreaModel instance = new PhoneAreaModel(appManagerProvider.get());
+        PhoneAreaModel instance = new PhoneAreaModel(repositoryManagerProvider.get());
         // Injection happens after construction, so the constructor cannot use these fields.
         PhoneAreaModel_MembersInjector.injectGson(instance, gsonProvider.get());
         PhoneAreaModel_MembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
 
-    public static PhoneAreaModel_Factory create(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
-        return new PhoneAreaModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
+    public static PhoneAreaModel_Factory create(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+        return new PhoneAreaModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -10,12 +10,12 @@ import com.jess.arms.integration.IRepositoryManager;
  * application fields are filled.
  */
 public final class PhoneLoginModel_Factory implements dagger.internal.Factory<PhoneLoginModel> {
-    private final javax.inject.Provider<IRepositoryManager> appManagerProvider;
+    private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
     private final javax.inject.Provider<Gson> gsonProvider;
     private final javax.inject.Provider<Application> applicationProvider;
 
-    public PhoneLoginModel_Factory(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
-        this.appManagerProvider = appManagerProvider;
+    public PhoneLoginModel_Factory(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
@@ -23,14 +23,14 @@ public final class PhoneLoginModel_Factory implements dagger.internal.Factory<Ph
     @Override
     public PhoneLoginModel get() {
         // Every call builds a new model, and nothing is shared between calls.
-        PhoneLoginModel instance = new PhoneLoginModel(appManagerProvider.get());
+        PhoneLoginModel instance = new PhoneLoginModel(repositoryManagerProvider.get());
         // The fields stay null until these lines run after the constructor.
         PhoneLoginModel_MembersInjector.injectGson(instance, gsonProvider.get());
         PhoneLoginModel_MembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
 
-    public static PhoneLoginModel_Factory create(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
-        return new PhoneLoginModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
+    public static PhoneLoginModel_Factory create(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+        return new PhoneLoginModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

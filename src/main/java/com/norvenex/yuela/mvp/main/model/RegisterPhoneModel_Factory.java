@@ -10,12 +10,12 @@ import com.jess.arms.integration.IRepositoryManager;
  * application fields are injected.
  */
 public final class RegisterPhoneModel_Factory implements dagger.internal.Factory<RegisterPhoneModel> {
-    private final javax.inject.Provider<IRepositoryManager> appManagerProvider;
+    private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
     private final javax.inject.Provider<Gson> gsonProvider;
     private final javax.inject.Provider<Application> applicationProvider;
 
-    public RegisterPhoneModel_Factory(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
-        this.appManagerProvider = appManagerProvider;
+    public RegisterPhoneModel_Factory(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
@@ -23,14 +23,14 @@ public final class RegisterPhoneModel_Factory implements dagger.internal.Factory
     @Override
     public RegisterPhoneModel get() {
         // Each get() returns a distinct instance, because the providers are read on every call.
-        RegisterPhoneModel instance = new RegisterPhoneModel(appManagerProvider.get());
+        RegisterPhoneModel instance = new RegisterPhoneModel(repositoryManagerProvider.get());
         // The constructor runs before these assignments, so the fields are unset inside it.
         RegisterPhoneModel_MembersInjector.injectGson(instance, gsonProvider.get());
         RegisterPhoneModel_MembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
 
-    public static RegisterPhoneModel_Factory create(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
-        return new RegisterPhoneModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
+    public static RegisterPhoneModel_Factory create(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+        return new RegisterPhoneModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

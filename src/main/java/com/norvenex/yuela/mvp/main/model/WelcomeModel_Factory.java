@@ -9,12 +9,12 @@ import com.jess.arms.integration.IRepositoryManager;
  * Builds WelcomeModel. It injects gson and application even though the model makes no requests.
  */
 public final class WelcomeModel_Factory implements dagger.internal.Factory<WelcomeModel> {
-    private final javax.inject.Provider<IRepositoryManager> appManagerProvider;
+    private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
     private final javax.inject.Provider<Gson> gsonProvider;
     private final javax.inject.Provider<Application> applicationProvider;
 
-    public WelcomeModel_Factory(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
-        this.appManagerProvider = appManagerProvider;
+    public WelcomeModel_Factory(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
@@ -22,14 +22,14 @@ public final class WelcomeModel_Factory implements dagger.internal.Factory<Welco
     @Override
     public WelcomeModel get() {
         // A new instance is made on every get(), with no caching in this factory.
-        WelcomeModel instance = new WelcomeModel(appManagerProvider.get());
+        WelcomeModel instance = new WelcomeModel(repositoryManagerProvider.get());
         // Field injection follows construction, so the fields are null during the constructor.
         WelcomeModel_MembersInjector.injectGson(instance, gsonProvider.get());
         WelcomeModel_MembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
 
-    public static WelcomeModel_Factory create(javax.inject.Provider<IRepositoryManager> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
-        return new WelcomeModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
+    public static WelcomeModel_Factory create(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+        return new WelcomeModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * providers decide what is shared between models.
  */
 public final class AllCommentModelFactory implements Factory<AllCommentModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public AllCommentModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,16 +33,16 @@ public final class AllCommentModelFactory implements Factory<AllCommentModel> {
   public AllCommentModel get() {
     // The constructor receives only the repository manager. The gson and application fields remain
     // null until the two calls below.
-    AllCommentModel instance = new AllCommentModel(appManagerProvider.get());
+    AllCommentModel instance = new AllCommentModel(repositoryManagerProvider.get());
     AllCommentModelMembersInjector.injectGson(instance, gsonProvider.get());
     AllCommentModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static AllCommentModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new AllCommentModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new AllCommentModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

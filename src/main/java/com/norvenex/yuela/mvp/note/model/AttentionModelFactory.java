@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * two fields already assigned.
  */
 public final class AttentionModelFactory implements Factory<AttentionModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public AttentionModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,16 +33,16 @@ public final class AttentionModelFactory implements Factory<AttentionModel> {
   public AttentionModel get() {
     // The constructor gets the repository manager. The gson and application fields are null until
     // the two injections below run.
-    AttentionModel instance = new AttentionModel(appManagerProvider.get());
+    AttentionModel instance = new AttentionModel(repositoryManagerProvider.get());
     AttentionModelMembersInjector.injectGson(instance, gsonProvider.get());
     AttentionModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static AttentionModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new AttentionModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new AttentionModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * gson and application fields are already set.
  */
 public final class NoteCompliantModelFactory implements Factory<NoteCompliantModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public NoteCompliantModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,16 +33,16 @@ public final class NoteCompliantModelFactory implements Factory<NoteCompliantMod
   public NoteCompliantModel get() {
     // Only the repository manager goes through the constructor. The other two fields stay null
     // until the lines below run.
-    NoteCompliantModel instance = new NoteCompliantModel(appManagerProvider.get());
+    NoteCompliantModel instance = new NoteCompliantModel(repositoryManagerProvider.get());
     NoteCompliantModelMembersInjector.injectGson(instance, gsonProvider.get());
     NoteCompliantModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static NoteCompliantModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new NoteCompliantModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new NoteCompliantModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

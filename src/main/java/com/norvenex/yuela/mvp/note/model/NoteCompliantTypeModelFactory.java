@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * assigns its Gson and Application fields.
  */
 public final class NoteCompliantTypeModelFactory implements Factory<NoteCompliantTypeModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public NoteCompliantTypeModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,16 +33,16 @@ public final class NoteCompliantTypeModelFactory implements Factory<NoteComplian
   public NoteCompliantTypeModel get() {
     // The constructor receives only the repository manager. The gson and application fields must
     // not be read before the following two calls.
-    NoteCompliantTypeModel instance = new NoteCompliantTypeModel(appManagerProvider.get());
+    NoteCompliantTypeModel instance = new NoteCompliantTypeModel(repositoryManagerProvider.get());
     NoteCompliantTypeModelMembersInjector.injectGson(instance, gsonProvider.get());
     NoteCompliantTypeModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static NoteCompliantTypeModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new NoteCompliantTypeModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new NoteCompliantTypeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * providers decide what is shared.
  */
 public final class NoteDetailModelFactory implements Factory<NoteDetailModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public NoteDetailModelFactory(
-      Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,14 +31,14 @@ public final class NoteDetailModelFactory implements Factory<NoteDetailModel> {
   public NoteDetailModel get() {
     // Only the repository manager is passed to the constructor. Gson and Application are assigned
     // afterwards, so they are null during construction.
-    NoteDetailModel instance = new NoteDetailModel(appManagerProvider.get());
+    NoteDetailModel instance = new NoteDetailModel(repositoryManagerProvider.get());
     NoteDetailModelMembersInjector.injectGson(instance, gsonProvider.get());
     NoteDetailModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static NoteDetailModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new NoteDetailModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new NoteDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * both of its fields already assigned.
  */
 public final class NoteFindChildModelFactory implements Factory<NoteFindChildModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public NoteFindChildModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,16 +33,16 @@ public final class NoteFindChildModelFactory implements Factory<NoteFindChildMod
   public NoteFindChildModel get() {
     // The constructor receives only the repository manager. The gson and application fields are
     // set by the two calls below, before the instance is returned.
-    NoteFindChildModel instance = new NoteFindChildModel(appManagerProvider.get());
+    NoteFindChildModel instance = new NoteFindChildModel(repositoryManagerProvider.get());
     NoteFindChildModelMembersInjector.injectGson(instance, gsonProvider.get());
     NoteFindChildModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static NoteFindChildModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new NoteFindChildModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new NoteFindChildModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * returning a shared one.
  */
 public final class NoteFindModelFactory implements Factory<NoteFindModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public NoteFindModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,16 +33,16 @@ public final class NoteFindModelFactory implements Factory<NoteFindModel> {
   public NoteFindModel get() {
     // Only the repository manager goes through the constructor. Gson and Application are assigned
     // straight after, so the constructor cannot use them.
-    NoteFindModel instance = new NoteFindModel(appManagerProvider.get());
+    NoteFindModel instance = new NoteFindModel(repositoryManagerProvider.get());
     NoteFindModelMembersInjector.injectGson(instance, gsonProvider.get());
     NoteFindModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static NoteFindModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new NoteFindModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new NoteFindModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

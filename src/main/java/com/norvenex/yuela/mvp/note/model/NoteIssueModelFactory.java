@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * fields are set after construction.
  */
 public final class NoteIssueModelFactory implements Factory<NoteIssueModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public NoteIssueModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,16 +33,16 @@ public final class NoteIssueModelFactory implements Factory<NoteIssueModel> {
   public NoteIssueModel get() {
     // The constructor takes only the repository manager. The gson and application fields remain
     // null until the two injections below.
-    NoteIssueModel instance = new NoteIssueModel(appManagerProvider.get());
+    NoteIssueModel instance = new NoteIssueModel(repositoryManagerProvider.get());
     NoteIssueModelMembersInjector.injectGson(instance, gsonProvider.get());
     NoteIssueModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static NoteIssueModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new NoteIssueModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new NoteIssueModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

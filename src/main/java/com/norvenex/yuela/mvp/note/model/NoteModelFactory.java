@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * two fields.
  */
 public final class NoteModelFactory implements Factory<NoteModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public NoteModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,16 +33,16 @@ public final class NoteModelFactory implements Factory<NoteModel> {
   public NoteModel get() {
     // Only the repository manager goes through the constructor. Gson and Application are set
     // afterwards, so they are unavailable during construction.
-    NoteModel instance = new NoteModel(appManagerProvider.get());
+    NoteModel instance = new NoteModel(repositoryManagerProvider.get());
     NoteModelMembersInjector.injectGson(instance, gsonProvider.get());
     NoteModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static NoteModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new NoteModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new NoteModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

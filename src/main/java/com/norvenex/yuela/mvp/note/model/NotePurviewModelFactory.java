@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * and application assigned.
  */
 public final class NotePurviewModelFactory implements Factory<NotePurviewModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public NotePurviewModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,16 +33,16 @@ public final class NotePurviewModelFactory implements Factory<NotePurviewModel> 
   public NotePurviewModel get() {
     // The constructor receives only the repository manager. The remaining two fields are filled by
     // the static injectors below, before the instance is returned.
-    NotePurviewModel instance = new NotePurviewModel(appManagerProvider.get());
+    NotePurviewModel instance = new NotePurviewModel(repositoryManagerProvider.get());
     NotePurviewModelMembersInjector.injectGson(instance, gsonProvider.get());
     NotePurviewModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static NotePurviewModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new NotePurviewModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new NotePurviewModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

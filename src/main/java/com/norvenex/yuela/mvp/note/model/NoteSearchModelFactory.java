@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * reusing one.
  */
 public final class NoteSearchModelFactory implements Factory<NoteSearchModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public NoteSearchModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,16 +33,16 @@ public final class NoteSearchModelFactory implements Factory<NoteSearchModel> {
   public NoteSearchModel get() {
     // Only the repository manager is passed to the constructor. Gson and Application are assigned
     // next, so they are null inside the constructor.
-    NoteSearchModel instance = new NoteSearchModel(appManagerProvider.get());
+    NoteSearchModel instance = new NoteSearchModel(repositoryManagerProvider.get());
     NoteSearchModelMembersInjector.injectGson(instance, gsonProvider.get());
     NoteSearchModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static NoteSearchModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new NoteSearchModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new NoteSearchModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -5,19 +5,19 @@ import android.app.Application;
 import com.google.gson.Gson;
 
 /**
- * Builds a NoteSearchRecordingModel with the app manager passed to its constructor, then sets the
+ * Builds a NoteSearchRecordingModel with the repository manager passed to its constructor, then sets the
  * Gson and Application fields afterwards.
  */
 public final class NoteSearchRecordingModelFactory implements dagger.internal.Factory<NoteSearchRecordingModel> {
-    private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private final javax.inject.Provider<Gson> gsonProvider;
 
     private final javax.inject.Provider<Application> applicationProvider;
 
     public NoteSearchRecordingModelFactory(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager>
-                                                   appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
-        this.appManagerProvider = appManagerProvider;
+                                                   repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
@@ -26,7 +26,7 @@ public final class NoteSearchRecordingModelFactory implements dagger.internal.Fa
     public NoteSearchRecordingModel get() {
         // The model does not exist until construction finishes, so the field injections below must
         // come after this line.
-        NoteSearchRecordingModel instance = new NoteSearchRecordingModel(appManagerProvider.get());
+        NoteSearchRecordingModel instance = new NoteSearchRecordingModel(repositoryManagerProvider.get());
         NoteSearchRecordingModelMembersInjector.injectGson(instance, gsonProvider.get());
         NoteSearchRecordingModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
@@ -37,7 +37,7 @@ public final class NoteSearchRecordingModelFactory implements dagger.internal.Fa
      * called.
      */
     public static NoteSearchRecordingModelFactory create(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager>
-                                                                 appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
-        return new NoteSearchRecordingModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+                                                                 repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+        return new NoteSearchRecordingModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

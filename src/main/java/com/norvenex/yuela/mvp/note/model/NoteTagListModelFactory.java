@@ -5,20 +5,20 @@ import android.app.Application;
 import com.google.gson.Gson;
 
 /**
- * Builds a NoteTagListModel by constructor injection of the app manager, followed by field
+ * Builds a NoteTagListModel by constructor injection of the repository manager, followed by field
  * injection of Gson and Application.
  */
 public final class NoteTagListModelFactory implements dagger.internal.Factory<NoteTagListModel> {
-    private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private final javax.inject.Provider<Gson> gsonProvider;
 
     private final javax.inject.Provider<Application> applicationProvider;
 
-    public NoteTagListModelFactory(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
+    public NoteTagListModelFactory(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
                                    javax.inject.Provider<Gson> gsonProvider,
                                    javax.inject.Provider<Application> applicationProvider) {
-        this.appManagerProvider = appManagerProvider;
+        this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
@@ -27,7 +27,7 @@ public final class NoteTagListModelFactory implements dagger.internal.Factory<No
     public NoteTagListModel get() {
         // Each get() call makes a new model and asks every provider again, so any reuse of
         // instances depends on the providers.
-        NoteTagListModel instance = new NoteTagListModel(appManagerProvider.get());
+        NoteTagListModel instance = new NoteTagListModel(repositoryManagerProvider.get());
         NoteTagListModelMembersInjector.injectGson(instance, gsonProvider.get());
         NoteTagListModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
@@ -36,9 +36,9 @@ public final class NoteTagListModelFactory implements dagger.internal.Factory<No
     /**
      * Static creator; the providers are stored and not called here.
      */
-    public static NoteTagListModelFactory create(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
+    public static NoteTagListModelFactory create(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
                                                  javax.inject.Provider<Gson> gsonProvider,
                                                  javax.inject.Provider<Application> applicationProvider) {
-        return new NoteTagListModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+        return new NoteTagListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * a provider returns a shared object.
  */
 public final class NoteTagSearchModelFactory implements Factory<NoteTagSearchModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public NoteTagSearchModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,7 +33,7 @@ public final class NoteTagSearchModelFactory implements Factory<NoteTagSearchMod
   public NoteTagSearchModel get() {
     // The constructor takes only the repository manager. Gson and Application are set afterwards,
     // so neither may be used in the constructor.
-    NoteTagSearchModel instance = new NoteTagSearchModel(appManagerProvider.get());
+    NoteTagSearchModel instance = new NoteTagSearchModel(repositoryManagerProvider.get());
     // The order of these two injections does not matter; both must run before the instance is
     // returned.
     NoteTagSearchModelMembersInjector.injectGson(instance, gsonProvider.get());
@@ -42,9 +42,9 @@ public final class NoteTagSearchModelFactory implements Factory<NoteTagSearchMod
   }
 
   public static NoteTagSearchModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new NoteTagSearchModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new NoteTagSearchModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

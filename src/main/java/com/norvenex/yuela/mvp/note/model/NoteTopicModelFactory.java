@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * returning a cached one.
  */
 public final class NoteTopicModelFactory implements Factory<NoteTopicModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public NoteTopicModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,16 +33,16 @@ public final class NoteTopicModelFactory implements Factory<NoteTopicModel> {
   public NoteTopicModel get() {
     // Only the repository manager goes through the constructor. Gson and Application are assigned
     // straight after, so the constructor must not touch them.
-    NoteTopicModel instance = new NoteTopicModel(appManagerProvider.get());
+    NoteTopicModel instance = new NoteTopicModel(repositoryManagerProvider.get());
     NoteTopicModelMembersInjector.injectGson(instance, gsonProvider.get());
     NoteTopicModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static NoteTopicModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new NoteTopicModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new NoteTopicModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

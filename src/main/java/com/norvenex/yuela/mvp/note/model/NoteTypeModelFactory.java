@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * first and then given its fields.
  */
 public final class NoteTypeModelFactory implements Factory<NoteTypeModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public NoteTypeModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,16 +33,16 @@ public final class NoteTypeModelFactory implements Factory<NoteTypeModel> {
   public NoteTypeModel get() {
     // Constructor injection covers only the repository manager. Gson and Application are assigned
     // next, so they are unusable in the constructor.
-    NoteTypeModel instance = new NoteTypeModel(appManagerProvider.get());
+    NoteTypeModel instance = new NoteTypeModel(repositoryManagerProvider.get());
     NoteTypeModelMembersInjector.injectGson(instance, gsonProvider.get());
     NoteTypeModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static NoteTypeModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new NoteTypeModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new NoteTypeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

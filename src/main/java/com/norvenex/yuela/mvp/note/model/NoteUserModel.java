@@ -35,9 +35,9 @@ public class NoteUserModel extends BaseModel implements NoteUserContractModel {
     * The repository manager is handed to BaseModel, which exposes it as mRepositoryManager for the
     * calls below.
     */
-   public NoteUserModel(IRepositoryManager appManager) {
+   public NoteUserModel(IRepositoryManager repositoryManager) {
 
-      super(appManager);
+      super(repositoryManager);
    }
 
    @Override

@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * application assigned after construction.
  */
 public final class NoteUserModelFactory implements Factory<NoteUserModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public NoteUserModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,16 +33,16 @@ public final class NoteUserModelFactory implements Factory<NoteUserModel> {
   public NoteUserModel get() {
     // The NoteUserModel constructor takes only the repository manager. The two fields it declares
     // are set through NoteUserModelMembersInjector just below.
-    NoteUserModel instance = new NoteUserModel(appManagerProvider.get());
+    NoteUserModel instance = new NoteUserModel(repositoryManagerProvider.get());
     NoteUserModelMembersInjector.injectGson(instance, gsonProvider.get());
     NoteUserModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static NoteUserModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new NoteUserModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new NoteUserModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }
