@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerNoteComponent implements NoteComponent {
 
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private javax.inject.Provider<Application> applicationProvider;
   private javax.inject.Provider<NoteModel> noteModelProvider;
   private javax.inject.Provider<NoteView> module;
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
   private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private javax.inject.Provider<NotePresenter> notePresenterProvider;
 
   private DaggerNoteComponent(com.jess.arms.di.component.AppComponent appComponentParam, NoteView moduleParam) {
@@ -41,18 +41,18 @@ public final class DaggerNoteComponent implements NoteComponent {
    * provider into a factory.
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final NoteView moduleParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck.provider makes the model created on first get() and then reused by this component.
-    this.noteModelProvider =  dagger.internal.DoubleCheck.provider(NoteModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.noteModelProvider =  dagger.internal.DoubleCheck.provider(NoteModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The builder's view is wrapped so the presenter factory receives it as a provider.
     this.module =  dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Presenter is also created once and shared across repeated inject calls on this component.
-    this.notePresenterProvider =  dagger.internal.DoubleCheck.provider(NotePresenterFactory.create((javax.inject.Provider) noteModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    this.notePresenterProvider =  dagger.internal.DoubleCheck.provider(NotePresenterFactory.create((javax.inject.Provider) noteModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -101,10 +101,10 @@ public final class DaggerNoteComponent implements NoteComponent {
    * Each nested provider reads from the app component on every get() and fails if that component
    * returns null, so a missing app-level object surfaces here rather than deep in the presenter.
    */
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -166,10 +166,10 @@ public final class DaggerNoteComponent implements NoteComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

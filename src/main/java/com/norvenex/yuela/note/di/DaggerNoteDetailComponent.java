@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerNoteDetailComponent implements NoteDetailComponent {
 
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private javax.inject.Provider<Application> applicationProvider;
   private javax.inject.Provider<NoteDetailModel> noteDetailModelProvider;
   private javax.inject.Provider<NoteDetailView> module;
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
   private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private javax.inject.Provider<NoteDetailPresenter> noteDetailPresenterProvider;
 
   private DaggerNoteDetailComponent(com.jess.arms.di.component.AppComponent appComponentParam, NoteDetailView moduleParam) {
@@ -41,20 +41,20 @@ public final class DaggerNoteDetailComponent implements NoteDetailComponent {
    * hand a null provider to a factory.
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final NoteDetailView moduleParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck.provider builds the model on first get() and keeps that instance for this component's
     // lifetime.
-    this.noteDetailModelProvider =  dagger.internal.DoubleCheck.provider(NoteDetailModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.noteDetailModelProvider =  dagger.internal.DoubleCheck.provider(NoteDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The supplied view is wrapped so it can be passed to the presenter factory as a provider.
     this.module =  dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Presenter is cached the same way, so every inject through this component receives one shared
     // presenter.
-    this.noteDetailPresenterProvider =  dagger.internal.DoubleCheck.provider(NoteDetailPresenterFactory.create((javax.inject.Provider) noteDetailModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    this.noteDetailPresenterProvider =  dagger.internal.DoubleCheck.provider(NoteDetailPresenterFactory.create((javax.inject.Provider) noteDetailModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -104,10 +104,10 @@ public final class DaggerNoteDetailComponent implements NoteDetailComponent {
    * Each nested provider reads from the app component on every get() and fails if that component
    * returns null, instead of letting null reach the model or presenter.
    */
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -169,10 +169,10 @@ public final class DaggerNoteDetailComponent implements NoteDetailComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

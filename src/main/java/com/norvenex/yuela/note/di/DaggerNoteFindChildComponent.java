@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerNoteFindChildComponent implements NoteFindChildComponent {
 
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private javax.inject.Provider<Application> applicationProvider;
   private javax.inject.Provider<NoteFindChildModel> noteFindChildModelProvider;
   private javax.inject.Provider<NoteFindChildView> module;
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
   private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private javax.inject.Provider<NoteFindChildPresenter> noteFindChildPresenterProvider;
 
   private DaggerNoteFindChildComponent(com.jess.arms.di.component.AppComponent appComponentParam, NoteFindChildView moduleParam) {
@@ -41,21 +41,21 @@ public final class DaggerNoteFindChildComponent implements NoteFindChildComponen
    * factory would hold a null provider.
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final NoteFindChildView moduleParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Wrapped by DoubleCheck.provider so the model is created on first get() and the same instance is reused
     // for the life of this component.
-    this.noteFindChildModelProvider =  dagger.internal.DoubleCheck.provider(NoteFindChildModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.noteFindChildModelProvider =  dagger.internal.DoubleCheck.provider(NoteFindChildModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view passed to the builder is wrapped as a provider so the presenter factory can take it
     // like any other dependency.
     this.module =  dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Also wrapped by DoubleCheck.provider, so repeated inject calls on this component share one presenter
     // and one model.
-    this.noteFindChildPresenterProvider =  dagger.internal.DoubleCheck.provider(NoteFindChildPresenterFactory.create((javax.inject.Provider) noteFindChildModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    this.noteFindChildPresenterProvider =  dagger.internal.DoubleCheck.provider(NoteFindChildPresenterFactory.create((javax.inject.Provider) noteFindChildModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -107,10 +107,10 @@ public final class DaggerNoteFindChildComponent implements NoteFindChildComponen
    * Each nested provider reads from the app component on every get() and fails if that component
    * returns null, instead of passing null into the model or presenter.
    */
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -172,10 +172,10 @@ public final class DaggerNoteFindChildComponent implements NoteFindChildComponen
     }
   }
 
-  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerNoteIssueComponent implements NoteIssueComponent {
 
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private javax.inject.Provider<Application> applicationProvider;
   private javax.inject.Provider<NoteIssueModel> noteIssueModelProvider;
   private javax.inject.Provider<NoteIssueView> module;
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
   private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
-  private javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private javax.inject.Provider<NoteIssuePresenter> noteIssuePresenterProvider;
 
   private DaggerNoteIssueComponent(com.jess.arms.di.component.AppComponent appComponentParam, NoteIssueView moduleParam) {
@@ -41,21 +41,21 @@ public final class DaggerNoteIssueComponent implements NoteIssueComponent {
    * factory would hold a null provider.
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final NoteIssueView moduleParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Wrapped by DoubleCheck.provider so the model is created on first get() and the same instance is reused
     // for the life of this component.
-    this.noteIssueModelProvider =  dagger.internal.DoubleCheck.provider(NoteIssueModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.noteIssueModelProvider =  dagger.internal.DoubleCheck.provider(NoteIssueModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view passed to the builder is wrapped as a provider so the presenter factory can take it
     // like any other dependency.
     this.module =  dagger.internal.InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Also wrapped by DoubleCheck.provider, so repeated inject calls on this component share one presenter
     // and one model.
-    this.noteIssuePresenterProvider =  dagger.internal.DoubleCheck.provider(NoteIssuePresenterFactory.create((javax.inject.Provider) noteIssueModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+    this.noteIssuePresenterProvider =  dagger.internal.DoubleCheck.provider(NoteIssuePresenterFactory.create((javax.inject.Provider) noteIssueModelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -107,10 +107,10 @@ public final class DaggerNoteIssueComponent implements NoteIssueComponent {
    * Each nested provider reads from the app component on every get() and fails if that component
    * returns null, instead of passing null into the model or presenter.
    */
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -172,10 +172,10 @@ public final class DaggerNoteIssueComponent implements NoteIssueComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
