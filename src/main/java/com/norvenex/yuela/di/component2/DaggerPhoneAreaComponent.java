@@ -34,7 +34,7 @@ public final class DaggerPhoneAreaComponent implements PhoneAreaComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -141,10 +141,10 @@ public final class DaggerPhoneAreaComponent implements PhoneAreaComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -184,7 +184,7 @@ public final class DaggerPhoneAreaComponent implements PhoneAreaComponent {
     // The supplied module object is handed out unchanged on every get().
     this.phoneAreaModule = InstanceFactory.create(phoneAreaModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.cacheProvider = new CacheProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter is memoized per component. The raw Provider cast on the model provider is why
     // the method carries SuppressWarnings unchecked.
@@ -195,7 +195,7 @@ public final class DaggerPhoneAreaComponent implements PhoneAreaComponent {
                 phoneAreaModule,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                cacheProvider,
+                imageLoaderProvider,
                 appManagerProvider));
   }
 

@@ -34,7 +34,7 @@ public final class DaggerRegisterPhoneComponent implements RegisterPhoneComponen
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -142,10 +142,10 @@ public final class DaggerRegisterPhoneComponent implements RegisterPhoneComponen
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -185,7 +185,7 @@ public final class DaggerRegisterPhoneComponent implements RegisterPhoneComponen
     // Wraps the RegisterPhoneView given to the builder. Every get() returns that exact object.
     this.registerPhoneModule = InstanceFactory.create(registerPhoneModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.cacheProvider = new CacheProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter is memoized per component. The raw Provider cast of the model provider is why
     // the method carries SuppressWarnings unchecked.
@@ -196,7 +196,7 @@ public final class DaggerRegisterPhoneComponent implements RegisterPhoneComponen
                 registerPhoneModule,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                cacheProvider,
+                imageLoaderProvider,
                 appManagerProvider));
   }
 

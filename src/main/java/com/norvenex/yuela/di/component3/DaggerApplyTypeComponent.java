@@ -29,7 +29,7 @@ public final class DaggerApplyTypeComponent implements ApplyTypeComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private Provider<com.jess.arms.integration.AppManager> integrationProvider;
 
@@ -68,14 +68,14 @@ public final class DaggerApplyTypeComponent implements ApplyTypeComponent {
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 
-    this.cacheProvider = new CacheProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 
     this.integrationProvider = new IntegrationProvider(appComponent);
 
     // The presenter is cached too, so calling inject twice, or on two activities, hands out the
     // same presenter instance. All six providers must already be set, since a null one would only
     // fail later, on get().
-    this.presenterProvider = DoubleCheck.provider(ApplyTypePresenterFactory.create((javax.inject.Provider) applyTypeModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, integrationProvider));
+    this.presenterProvider = DoubleCheck.provider(ApplyTypePresenterFactory.create((javax.inject.Provider) applyTypeModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, integrationProvider));
   }
 
   private ApplyTypeActivity injectApplyTypeActivity(ApplyTypeActivity instance) {
@@ -146,10 +146,10 @@ public final class DaggerApplyTypeComponent implements ApplyTypeComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,7 +29,7 @@ public final class DaggerOrderChangeAddressComponent implements OrderChangeAddre
 
   private Provider<Application> applicationProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private Provider<com.jess.arms.integration.AppManager> integrationProvider;
 
@@ -67,13 +67,13 @@ public final class DaggerOrderChangeAddressComponent implements OrderChangeAddre
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 
-    this.cacheProvider = new CacheProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 
     this.integrationProvider = new IntegrationProvider(appComponent);
 
     // One presenter per component, built on first get(). It shares the single model above and the
     // same applicationProvider the model uses.
-    this.presenterProvider = DoubleCheck.provider(OrderChangeAddressPresenterFactory.create((javax.inject.Provider) orderChangeAddressModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, integrationProvider));
+    this.presenterProvider = DoubleCheck.provider(OrderChangeAddressPresenterFactory.create((javax.inject.Provider) orderChangeAddressModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, integrationProvider));
   }
 
   private OrderChangeAddressActivity injectOrderChangeAddressActivity(
@@ -146,10 +146,10 @@ public final class DaggerOrderChangeAddressComponent implements OrderChangeAddre
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,7 +29,7 @@ public final class DaggerWebComponent implements WebComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private Provider<com.jess.arms.integration.AppManager> integrationProvider;
 
@@ -67,13 +67,13 @@ public final class DaggerWebComponent implements WebComponent {
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 
-    this.cacheProvider = new CacheProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 
     this.integrationProvider = new IntegrationProvider(appComponent);
 
     // The presenter is cached per component and built lazily. It reads the model through the
     // cached webModelProvider, so both share a lifetime.
-    this.presenterProvider = DoubleCheck.provider(WebPresenterFactory.create((Provider) webModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, integrationProvider));
+    this.presenterProvider = DoubleCheck.provider(WebPresenterFactory.create((Provider) webModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, integrationProvider));
   }
 
   private WebActivity injectWebActivity(WebActivity instance) {
@@ -142,10 +142,10 @@ public final class DaggerWebComponent implements WebComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

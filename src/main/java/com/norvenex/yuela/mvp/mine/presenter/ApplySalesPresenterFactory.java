@@ -19,7 +19,7 @@ public final class ApplySalesPresenterFactory implements Factory<ApplySalesPrese
     private final Provider<ApplySalesModule> dataServiceProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appServiceProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public ApplySalesPresenterFactory(
@@ -27,13 +27,13 @@ public final class ApplySalesPresenterFactory implements Factory<ApplySalesPrese
             Provider<ApplySalesModule> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<ImageLoader> appService,
+            Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
         this.applicationProvider = application;
-        this.appServiceProvider = appService;
+        this.imageLoaderProvider = imageLoader;
         this.appManagerProvider = appManager;
     }
 
@@ -46,10 +46,10 @@ public final class ApplySalesPresenterFactory implements Factory<ApplySalesPrese
             Provider<ApplySalesModule> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<ImageLoader> appService,
+            Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         return new ApplySalesPresenterFactory(
-                service, dataService, errorHandler, application, appService, appManager);
+                service, dataService, errorHandler, application, imageLoader, appManager);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class ApplySalesPresenterFactory implements Factory<ApplySalesPrese
         ApplySalesPresenterMembersInjector.setErrorHandler(
                 applySalesPresenter, errorHandlerProvider.get());
         ApplySalesPresenterMembersInjector.setApplication(applySalesPresenter, applicationProvider.get());
-        ApplySalesPresenterMembersInjector.setAppService(applySalesPresenter, appServiceProvider.get());
+        ApplySalesPresenterMembersInjector.setImageLoader(applySalesPresenter, imageLoaderProvider.get());
         ApplySalesPresenterMembersInjector.setAppManager(applySalesPresenter, appManagerProvider.get());
         return applySalesPresenter;
     }

@@ -29,7 +29,7 @@ public final class ApplySalesPresenterMembersInjector implements MembersInjector
     /**
      * The ImageLoader value is stored in the field named imageLoader.
      */
-    public static void setAppService(ApplySalesPresenter instance, ImageLoader imageLoader){
+    public static void setImageLoader(ApplySalesPresenter instance, ImageLoader imageLoader){
        instance.imageLoader = imageLoader;
     }
 

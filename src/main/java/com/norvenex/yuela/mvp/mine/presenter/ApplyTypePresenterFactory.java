@@ -19,7 +19,7 @@ public final class ApplyTypePresenterFactory implements Factory<ApplyTypePresent
     private final Provider<ApplyTypeView> dataServiceProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appServiceProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public ApplyTypePresenterFactory(
@@ -27,13 +27,13 @@ public final class ApplyTypePresenterFactory implements Factory<ApplyTypePresent
             Provider<ApplyTypeView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<ImageLoader> appService,
+            Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
         this.applicationProvider = application;
-        this.appServiceProvider = appService;
+        this.imageLoaderProvider = imageLoader;
         this.appManagerProvider = appManager;
     }
 
@@ -45,10 +45,10 @@ public final class ApplyTypePresenterFactory implements Factory<ApplyTypePresent
             Provider<ApplyTypeView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<ImageLoader> appService,
+            Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         return new ApplyTypePresenterFactory(
-                service, dataService, errorHandler, application, appService, appManager);
+                service, dataService, errorHandler, application, imageLoader, appManager);
     }
 
     /**
@@ -64,8 +64,8 @@ public final class ApplyTypePresenterFactory implements Factory<ApplyTypePresent
                 applyTypePresenter, errorHandlerProvider.get());
         ApplyTypePresenterMembersInjector.setApplication(
                 applyTypePresenter, applicationProvider.get());
-        ApplyTypePresenterMembersInjector.setAppService(
-                applyTypePresenter, appServiceProvider.get());
+        ApplyTypePresenterMembersInjector.setImageLoader(
+                applyTypePresenter, imageLoaderProvider.get());
         ApplyTypePresenterMembersInjector.setAppManager(
                 applyTypePresenter, appManagerProvider.get());
         return applyTypePresenter;

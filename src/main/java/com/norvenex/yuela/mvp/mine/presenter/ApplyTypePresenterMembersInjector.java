@@ -29,7 +29,7 @@ public final class ApplyTypePresenterMembersInjector implements MembersInjector<
     /**
      * The ImageLoader argument is kept in imageLoader.
      */
-    public static void setAppService(ApplyTypePresenter instance, ImageLoader imageLoader){
+    public static void setImageLoader(ApplyTypePresenter instance, ImageLoader imageLoader){
        instance.imageLoader = imageLoader;
     }
 

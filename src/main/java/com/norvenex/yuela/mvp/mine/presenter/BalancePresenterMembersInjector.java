@@ -30,7 +30,7 @@ public final class BalancePresenterMembersInjector implements MembersInjector<Ba
   /**
    * The ImageLoader value is stored in mImageLoader.
    */
-  public static void injectCache(BalancePresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(BalancePresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 

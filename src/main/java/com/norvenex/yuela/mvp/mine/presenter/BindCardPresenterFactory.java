@@ -23,7 +23,7 @@ public final class BindCardPresenterFactory implements Factory<BindCardPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -35,13 +35,13 @@ public final class BindCardPresenterFactory implements Factory<BindCardPresenter
       Provider<BindCardView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheProvider = cacheProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -53,14 +53,14 @@ public final class BindCardPresenterFactory implements Factory<BindCardPresenter
       Provider<BindCardView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new BindCardPresenterFactory(
         useCaseProvider,
         repositoryProvider,
         errorHandlerProvider,
         applicationProvider,
-        cacheProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -78,7 +78,7 @@ public final class BindCardPresenterFactory implements Factory<BindCardPresenter
     // BindCardPresenter uses the m-prefixed field names.
     BindCardPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BindCardPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    BindCardPresenterMembersInjector.injectCache(instance, cacheProvider.get());
+    BindCardPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     BindCardPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

@@ -28,7 +28,7 @@ public final class BindCardPresenterMembersInjector implements MembersInjector<B
   /**
    * The ImageLoader value is assigned to mImageLoader.
    */
-  public static void injectCache(BindCardPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(BindCardPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 

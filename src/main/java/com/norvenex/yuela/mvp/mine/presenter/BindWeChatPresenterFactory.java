@@ -23,7 +23,7 @@ public final class BindWeChatPresenterFactory implements Factory<BindWeChatPrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -35,13 +35,13 @@ public final class BindWeChatPresenterFactory implements Factory<BindWeChatPrese
       Provider<BindWeChatModule> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheProvider = cacheProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -53,14 +53,14 @@ public final class BindWeChatPresenterFactory implements Factory<BindWeChatPrese
       Provider<BindWeChatModule> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new BindWeChatPresenterFactory(
         useCaseProvider,
         repositoryProvider,
         errorHandlerProvider,
         applicationProvider,
-        cacheProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -76,8 +76,8 @@ public final class BindWeChatPresenterFactory implements Factory<BindWeChatPrese
     // read them.
     BindWeChatPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BindWeChatPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // The value from cacheProvider is stored in imageLoader.
-    BindWeChatPresenterMembersInjector.injectImageLoader(instance, cacheProvider.get());
+    // The value from imageLoaderProvider is stored in imageLoader.
+    BindWeChatPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     BindWeChatPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

@@ -20,7 +20,7 @@ public final class FeedBackDetailPresenterFactory implements Factory<FeedBackDet
     private final Provider<FeedBackDetailView> dataServiceProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appServiceProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public FeedBackDetailPresenterFactory(
@@ -28,13 +28,13 @@ public final class FeedBackDetailPresenterFactory implements Factory<FeedBackDet
             Provider<FeedBackDetailView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<ImageLoader> appService,
+            Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
         this.applicationProvider = application;
-        this.appServiceProvider = appService;
+        this.imageLoaderProvider = imageLoader;
         this.appManagerProvider = appManager;
     }
 
@@ -47,10 +47,10 @@ public final class FeedBackDetailPresenterFactory implements Factory<FeedBackDet
             Provider<FeedBackDetailView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<ImageLoader> appService,
+            Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         return new FeedBackDetailPresenterFactory(
-                service, dataService, errorHandler, application, appService, appManager);
+                service, dataService, errorHandler, application, imageLoader, appManager);
     }
 
     /**
@@ -67,8 +67,8 @@ public final class FeedBackDetailPresenterFactory implements Factory<FeedBackDet
                 feedBackDetailPresenter, errorHandlerProvider.get());
         FeedBackDetailPresenterMembersInjector.setApplication(
                 feedBackDetailPresenter, applicationProvider.get());
-        FeedBackDetailPresenterMembersInjector.setAppService(
-                feedBackDetailPresenter, appServiceProvider.get());
+        FeedBackDetailPresenterMembersInjector.setImageLoader(
+                feedBackDetailPresenter, imageLoaderProvider.get());
         FeedBackDetailPresenterMembersInjector.setAppManager(
                 feedBackDetailPresenter, appManagerProvider.get());
         return feedBackDetailPresenter;

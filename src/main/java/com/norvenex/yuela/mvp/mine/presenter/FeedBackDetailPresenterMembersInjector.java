@@ -25,7 +25,7 @@ public final class FeedBackDetailPresenterMembersInjector
     /**
      * The ImageLoader argument lands in imageLoader.
      */
-    public static void setAppService(FeedBackDetailPresenter instance, ImageLoader imageLoader){
+    public static void setImageLoader(FeedBackDetailPresenter instance, ImageLoader imageLoader){
        instance.imageLoader = imageLoader;
     }
 

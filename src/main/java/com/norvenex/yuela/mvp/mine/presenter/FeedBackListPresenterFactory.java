@@ -19,7 +19,7 @@ public final class FeedBackListPresenterFactory implements Factory<FeedBackListP
     private final Provider<FeedBackListView> dataServiceProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appServiceProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public FeedBackListPresenterFactory(
@@ -27,13 +27,13 @@ public final class FeedBackListPresenterFactory implements Factory<FeedBackListP
             Provider<FeedBackListView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<ImageLoader> appService,
+            Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
         this.applicationProvider = application;
-        this.appServiceProvider = appService;
+        this.imageLoaderProvider = imageLoader;
         this.appManagerProvider = appManager;
     }
 
@@ -45,10 +45,10 @@ public final class FeedBackListPresenterFactory implements Factory<FeedBackListP
             Provider<FeedBackListView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<ImageLoader> appService,
+            Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         return new FeedBackListPresenterFactory(
-                service, dataService, errorHandler, application, appService, appManager);
+                service, dataService, errorHandler, application, imageLoader, appManager);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class FeedBackListPresenterFactory implements Factory<FeedBackListP
         FeedBackListPresenterMembersInjector.injectApplication(
                 feedBackListPresenter, applicationProvider.get());
         FeedBackListPresenterMembersInjector.injectImageLoader(
-                feedBackListPresenter, appServiceProvider.get());
+                feedBackListPresenter, imageLoaderProvider.get());
         FeedBackListPresenterMembersInjector.injectAppManager(
                 feedBackListPresenter, appManagerProvider.get());
         return feedBackListPresenter;

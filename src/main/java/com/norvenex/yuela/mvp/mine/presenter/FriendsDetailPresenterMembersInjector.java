@@ -31,7 +31,7 @@ public final class FriendsDetailPresenterMembersInjector
   /**
    * The ImageLoader value lands in the imageLoader field.
    */
-  public static void injectCache(FriendsDetailPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(FriendsDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

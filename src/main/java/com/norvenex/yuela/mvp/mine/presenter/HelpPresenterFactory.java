@@ -22,7 +22,7 @@ public final class HelpPresenterFactory implements Factory<HelpPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -34,13 +34,13 @@ public final class HelpPresenterFactory implements Factory<HelpPresenter> {
       Provider<HelpView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheProvider = cacheProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -53,14 +53,14 @@ public final class HelpPresenterFactory implements Factory<HelpPresenter> {
       Provider<HelpView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new HelpPresenterFactory(
         useCaseProvider,
         repositoryProvider,
         errorHandlerProvider,
         applicationProvider,
-        cacheProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -75,8 +75,8 @@ public final class HelpPresenterFactory implements Factory<HelpPresenter> {
     // construction.
     HelpPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     HelpPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // The value from cacheProvider goes into imageLoader.
-    HelpPresenterMembersInjector.injectCache(instance, cacheProvider.get());
+    // The value from imageLoaderProvider goes into imageLoader.
+    HelpPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     HelpPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

@@ -28,7 +28,7 @@ public final class HelpPresenterMembersInjector implements MembersInjector<HelpP
   /**
    * Stores the ImageLoader argument in imageLoader.
    */
-  public static void injectCache(HelpPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(HelpPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

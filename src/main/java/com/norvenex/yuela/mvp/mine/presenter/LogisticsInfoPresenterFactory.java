@@ -22,7 +22,7 @@ public final class LogisticsInfoPresenterFactory implements Factory<LogisticsInf
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -34,13 +34,13 @@ public final class LogisticsInfoPresenterFactory implements Factory<LogisticsInf
       Provider<LogisticsInfoView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheProvider = cacheProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -52,14 +52,14 @@ public final class LogisticsInfoPresenterFactory implements Factory<LogisticsInf
       Provider<LogisticsInfoView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new LogisticsInfoPresenterFactory(
         useCaseProvider,
         repositoryProvider,
         errorHandlerProvider,
         applicationProvider,
-        cacheProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -75,8 +75,8 @@ public final class LogisticsInfoPresenterFactory implements Factory<LogisticsInf
     // appManager are still null while the constructor runs.
     LogisticsInfoPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LogisticsInfoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // The value from cacheProvider lands in imageLoader.
-    LogisticsInfoPresenterMembersInjector.injectImageLoader(instance, cacheProvider.get());
+    // The value from imageLoaderProvider lands in imageLoader.
+    LogisticsInfoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     LogisticsInfoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

@@ -19,7 +19,7 @@ public final class OrderAfterSalePresenterFactory implements Factory<OrderAfterS
     private final Provider<OrderAfterSaleView> dataServiceProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appServiceProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public OrderAfterSalePresenterFactory(
@@ -27,13 +27,13 @@ public final class OrderAfterSalePresenterFactory implements Factory<OrderAfterS
             Provider<OrderAfterSaleView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<ImageLoader> appService,
+            Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
         this.applicationProvider = application;
-        this.appServiceProvider = appService;
+        this.imageLoaderProvider = imageLoader;
         this.appManagerProvider = appManager;
     }
 
@@ -45,10 +45,10 @@ public final class OrderAfterSalePresenterFactory implements Factory<OrderAfterS
             Provider<OrderAfterSaleView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<ImageLoader> appService,
+            Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         return new OrderAfterSalePresenterFactory(
-                service, dataService, errorHandler, application, appService, appManager);
+                service, dataService, errorHandler, application, imageLoader, appManager);
     }
 
     /**
@@ -65,8 +65,8 @@ public final class OrderAfterSalePresenterFactory implements Factory<OrderAfterS
                 orderAfterSalePresenter, errorHandlerProvider.get());
         OrderAfterSalePresenterMembersInjector.setApplication(
                 orderAfterSalePresenter, applicationProvider.get());
-        OrderAfterSalePresenterMembersInjector.setAppService(
-                orderAfterSalePresenter, appServiceProvider.get());
+        OrderAfterSalePresenterMembersInjector.setImageLoader(
+                orderAfterSalePresenter, imageLoaderProvider.get());
         OrderAfterSalePresenterMembersInjector.setAppManager(
                 orderAfterSalePresenter, appManagerProvider.get());
         return orderAfterSalePresenter;

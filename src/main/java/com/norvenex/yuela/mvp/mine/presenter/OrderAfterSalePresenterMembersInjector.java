@@ -30,7 +30,7 @@ public final class OrderAfterSalePresenterMembersInjector
     /**
      * Here the ImageLoader value is stored in mImageLoader.
      */
-    public static void setAppService(OrderAfterSalePresenter instance, ImageLoader imageLoader){
+    public static void setImageLoader(OrderAfterSalePresenter instance, ImageLoader imageLoader){
        instance.mImageLoader = imageLoader;
     }
 

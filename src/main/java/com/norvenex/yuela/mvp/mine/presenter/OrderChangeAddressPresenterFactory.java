@@ -20,7 +20,7 @@ public final class OrderChangeAddressPresenterFactory
     private final Provider<OrderChangeAddressView> dataServiceProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appServiceProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public OrderChangeAddressPresenterFactory(
@@ -28,13 +28,13 @@ public final class OrderChangeAddressPresenterFactory
             Provider<OrderChangeAddressView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<ImageLoader> appService,
+            Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
         this.applicationProvider = application;
-        this.appServiceProvider = appService;
+        this.imageLoaderProvider = imageLoader;
         this.appManagerProvider = appManager;
     }
 
@@ -47,10 +47,10 @@ public final class OrderChangeAddressPresenterFactory
             Provider<OrderChangeAddressView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<ImageLoader> appService,
+            Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         return new OrderChangeAddressPresenterFactory(
-                service, dataService, errorHandler, application, appService, appManager);
+                service, dataService, errorHandler, application, imageLoader, appManager);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class OrderChangeAddressPresenterFactory
         OrderChangeAddressPresenterMembersInjector.injectApplication(
                 orderChangeAddressPresenter, applicationProvider.get());
         OrderChangeAddressPresenterMembersInjector.injectImageLoader(
-                orderChangeAddressPresenter, appServiceProvider.get());
+                orderChangeAddressPresenter, imageLoaderProvider.get());
         OrderChangeAddressPresenterMembersInjector.injectAppManager(
                 orderChangeAddressPresenter, appManagerProvider.get());
         return orderChangeAddressPresenter;

@@ -29,7 +29,7 @@ public final class OrderListPresenterMembersInjector implements MembersInjector<
   /**
    * Stores the ImageLoader argument in imageLoader.
    */
-  public static void injectCache(OrderListPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(OrderListPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -22,7 +22,7 @@ public final class OrderManagerPresenterFactory implements Factory<OrderManagerP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -34,13 +34,13 @@ public final class OrderManagerPresenterFactory implements Factory<OrderManagerP
       Provider<OrderManagerModule> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheProvider = cacheProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -53,14 +53,14 @@ public final class OrderManagerPresenterFactory implements Factory<OrderManagerP
       Provider<OrderManagerModule> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new OrderManagerPresenterFactory(
         useCaseProvider,
         repositoryProvider,
         errorHandlerProvider,
         applicationProvider,
-        cacheProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -76,8 +76,8 @@ public final class OrderManagerPresenterFactory implements Factory<OrderManagerP
     // errorHandler, application, imageLoader and appManager as null.
     OrderManagerPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     OrderManagerPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // The value from cacheProvider is stored as imageLoader.
-    OrderManagerPresenterMembersInjector.injectCache(instance, cacheProvider.get());
+    // The value from imageLoaderProvider is stored as imageLoader.
+    OrderManagerPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     OrderManagerPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

@@ -30,7 +30,7 @@ public final class OrderManagerPresenterMembersInjector
   /**
    * The ImageLoader argument is stored in the imageLoader field.
    */
-  public static void injectCache(OrderManagerPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(OrderManagerPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -19,7 +19,7 @@ public final class RefundGoldPresenterFactory implements Factory<RefundGoldPrese
     private final Provider<RefundGoldView> dataServiceProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appServiceProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public RefundGoldPresenterFactory(
@@ -27,13 +27,13 @@ public final class RefundGoldPresenterFactory implements Factory<RefundGoldPrese
             Provider<RefundGoldView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<ImageLoader> appService,
+            Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
         this.applicationProvider = application;
-        this.appServiceProvider = appService;
+        this.imageLoaderProvider = imageLoader;
         this.appManagerProvider = appManager;
     }
 
@@ -45,10 +45,10 @@ public final class RefundGoldPresenterFactory implements Factory<RefundGoldPrese
             Provider<RefundGoldView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<ImageLoader> appService,
+            Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         return new RefundGoldPresenterFactory(
-                service, dataService, errorHandler, application, appService, appManager);
+                service, dataService, errorHandler, application, imageLoader, appManager);
     }
 
     /**
@@ -65,8 +65,8 @@ public final class RefundGoldPresenterFactory implements Factory<RefundGoldPrese
                 refundGoldPresenter, errorHandlerProvider.get());
         RefundGoldPresenterMembersInjector.setApplication(
                 refundGoldPresenter, applicationProvider.get());
-        RefundGoldPresenterMembersInjector.setAppService(
-                refundGoldPresenter, appServiceProvider.get());
+        RefundGoldPresenterMembersInjector.setImageLoader(
+                refundGoldPresenter, imageLoaderProvider.get());
         RefundGoldPresenterMembersInjector.setAppManager(
                 refundGoldPresenter, appManagerProvider.get());
         return refundGoldPresenter;

@@ -30,7 +30,7 @@ public final class RefundGoldPresenterMembersInjector
     /**
      * The ImageLoader argument goes to mImageLoader.
      */
-    public static void setAppService(RefundGoldPresenter instance, ImageLoader imageLoader){
+    public static void setImageLoader(RefundGoldPresenter instance, ImageLoader imageLoader){
        instance.mImageLoader = imageLoader;
     }
 

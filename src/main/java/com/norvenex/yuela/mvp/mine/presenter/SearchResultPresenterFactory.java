@@ -19,7 +19,7 @@ public final class SearchResultPresenterFactory implements Factory<SearchResultP
     private final Provider<SearchResultView> dataServiceProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appServiceProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public SearchResultPresenterFactory(
@@ -27,13 +27,13 @@ public final class SearchResultPresenterFactory implements Factory<SearchResultP
             Provider<SearchResultView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<ImageLoader> appService,
+            Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
         this.applicationProvider = application;
-        this.appServiceProvider = appService;
+        this.imageLoaderProvider = imageLoader;
         this.appManagerProvider = appManager;
     }
 
@@ -45,10 +45,10 @@ public final class SearchResultPresenterFactory implements Factory<SearchResultP
             Provider<SearchResultView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<ImageLoader> appService,
+            Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         return new SearchResultPresenterFactory(
-                service, dataService, errorHandler, application, appService, appManager);
+                service, dataService, errorHandler, application, imageLoader, appManager);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class SearchResultPresenterFactory implements Factory<SearchResultP
         SearchResultPresenterMembersInjector.injectApplication(
                 searchResultPresenter, applicationProvider.get());
         SearchResultPresenterMembersInjector.injectImageLoader(
-                searchResultPresenter, appServiceProvider.get());
+                searchResultPresenter, imageLoaderProvider.get());
         SearchResultPresenterMembersInjector.injectAppManager(
                 searchResultPresenter, appManagerProvider.get());
         return searchResultPresenter;

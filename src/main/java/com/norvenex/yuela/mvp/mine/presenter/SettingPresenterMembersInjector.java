@@ -29,7 +29,7 @@ public final class SettingPresenterMembersInjector implements MembersInjector<Se
   /**
    * The ImageLoader argument is kept in imageLoader.
    */
-  public static void injectCache(SettingPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(SettingPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -22,7 +22,7 @@ public final class SettingPwdPresenterFactory implements Factory<SettingPwdPrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -34,13 +34,13 @@ public final class SettingPwdPresenterFactory implements Factory<SettingPwdPrese
       Provider<SettingPwdView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheProvider = cacheProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -52,14 +52,14 @@ public final class SettingPwdPresenterFactory implements Factory<SettingPwdPrese
       Provider<SettingPwdView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new SettingPwdPresenterFactory(
         useCaseProvider,
         repositoryProvider,
         errorHandlerProvider,
         applicationProvider,
-        cacheProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -75,8 +75,8 @@ public final class SettingPwdPresenterFactory implements Factory<SettingPwdPrese
     // those fields.
     SettingPwdPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SettingPwdPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // The value from cacheProvider ends up in imageLoader.
-    SettingPwdPresenterMembersInjector.injectCache(instance, cacheProvider.get());
+    // The value from imageLoaderProvider ends up in imageLoader.
+    SettingPwdPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     SettingPwdPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

@@ -30,7 +30,7 @@ public final class SettingPwdPresenterMembersInjector
   /**
    * Keeps the ImageLoader value in imageLoader.
    */
-  public static void injectCache(SettingPwdPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(SettingPwdPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

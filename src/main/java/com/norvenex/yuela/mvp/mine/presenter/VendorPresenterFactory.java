@@ -19,7 +19,7 @@ public final class VendorPresenterFactory implements Factory<VendorPresenter> {
     private final Provider<VendorView> dataServiceProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appServiceProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public VendorPresenterFactory(
@@ -27,13 +27,13 @@ public final class VendorPresenterFactory implements Factory<VendorPresenter> {
             Provider<VendorView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<ImageLoader> appService,
+            Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
         this.applicationProvider = application;
-        this.appServiceProvider = appService;
+        this.imageLoaderProvider = imageLoader;
         this.appManagerProvider = appManager;
     }
 
@@ -45,10 +45,10 @@ public final class VendorPresenterFactory implements Factory<VendorPresenter> {
             Provider<VendorView> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<ImageLoader> appService,
+            Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         return new VendorPresenterFactory(
-                service, dataService, errorHandler, application, appService, appManager);
+                service, dataService, errorHandler, application, imageLoader, appManager);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class VendorPresenterFactory implements Factory<VendorPresenter> {
                 new VendorPresenter(serviceProvider.get(), dataServiceProvider.get());
         VendorPresenterMembersInjector.setErrorHandler(vendorPresenter, errorHandlerProvider.get());
         VendorPresenterMembersInjector.setApplication(vendorPresenter, applicationProvider.get());
-        VendorPresenterMembersInjector.setAppService(vendorPresenter, appServiceProvider.get());
+        VendorPresenterMembersInjector.setImageLoader(vendorPresenter, imageLoaderProvider.get());
         VendorPresenterMembersInjector.setAppManager(vendorPresenter, appManagerProvider.get());
         return vendorPresenter;
     }

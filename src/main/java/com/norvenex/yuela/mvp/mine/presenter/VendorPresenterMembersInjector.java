@@ -24,7 +24,7 @@ public final class VendorPresenterMembersInjector implements MembersInjector<Ven
     /**
      * The ImageLoader value is kept in imageLoader.
      */
-    public static void setAppService(VendorPresenter instance, ImageLoader imageLoader){
+    public static void setImageLoader(VendorPresenter instance, ImageLoader imageLoader){
        instance.imageLoader = imageLoader;
     }
 

@@ -19,7 +19,7 @@ public final class WebPresenterFactory implements Factory<WebPresenter> {
     private final Provider<WebModule> dataServiceProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appServiceProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public WebPresenterFactory(
@@ -27,13 +27,13 @@ public final class WebPresenterFactory implements Factory<WebPresenter> {
             Provider<WebModule> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<ImageLoader> appService,
+            Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         this.serviceProvider = service;
         this.dataServiceProvider = dataService;
         this.errorHandlerProvider = errorHandler;
         this.applicationProvider = application;
-        this.appServiceProvider = appService;
+        this.imageLoaderProvider = imageLoader;
         this.appManagerProvider = appManager;
     }
 
@@ -45,10 +45,10 @@ public final class WebPresenterFactory implements Factory<WebPresenter> {
             Provider<WebModule> dataService,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
-            Provider<ImageLoader> appService,
+            Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         return new WebPresenterFactory(
-                service, dataService, errorHandler, application, appService, appManager);
+                service, dataService, errorHandler, application, imageLoader, appManager);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class WebPresenterFactory implements Factory<WebPresenter> {
         WebPresenter webPresenter = new WebPresenter(serviceProvider.get(), dataServiceProvider.get());
         WebPresenterMembersInjector.injectErrorHandler(webPresenter, errorHandlerProvider.get());
         WebPresenterMembersInjector.injectApplication(webPresenter, applicationProvider.get());
-        WebPresenterMembersInjector.injectImageLoader(webPresenter, appServiceProvider.get());
+        WebPresenterMembersInjector.injectImageLoader(webPresenter, imageLoaderProvider.get());
         WebPresenterMembersInjector.injectAppManager(webPresenter, appManagerProvider.get());
         return webPresenter;
     }

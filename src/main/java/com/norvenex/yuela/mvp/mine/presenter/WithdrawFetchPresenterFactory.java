@@ -23,7 +23,7 @@ public final class WithdrawFetchPresenterFactory implements Factory<WithdrawFetc
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -36,13 +36,13 @@ public final class WithdrawFetchPresenterFactory implements Factory<WithdrawFetc
       Provider<WithdrawFetchModule> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheProvider = cacheProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -55,14 +55,14 @@ public final class WithdrawFetchPresenterFactory implements Factory<WithdrawFetc
       Provider<WithdrawFetchModule> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new WithdrawFetchPresenterFactory(
         useCaseProvider,
         repositoryProvider,
         errorHandlerProvider,
         applicationProvider,
-        cacheProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -78,8 +78,8 @@ public final class WithdrawFetchPresenterFactory implements Factory<WithdrawFetc
     // errorHandler, application, imageLoader or appManager.
     WithdrawFetchPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     WithdrawFetchPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // The value from cacheProvider is stored in the presenter's imageLoader field.
-    WithdrawFetchPresenterMembersInjector.injectCache(instance, cacheProvider.get());
+    // The value from imageLoaderProvider is stored in the presenter's imageLoader field.
+    WithdrawFetchPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     WithdrawFetchPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

@@ -29,10 +29,9 @@ public final class WithdrawFetchPresenterMembersInjector
   }
 
   /**
-   * Stores the ImageLoader value in imageLoader. The parameter is named imageLoader even though the
-   * factory calls it the cache.
+   * Stores the ImageLoader value in imageLoader.
    */
-  public static void injectCache(WithdrawFetchPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(WithdrawFetchPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

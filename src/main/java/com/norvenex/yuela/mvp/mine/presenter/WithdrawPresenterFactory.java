@@ -22,7 +22,7 @@ public final class WithdrawPresenterFactory implements Factory<WithdrawPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -34,13 +34,13 @@ public final class WithdrawPresenterFactory implements Factory<WithdrawPresenter
       Provider<WithdrawModule> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheProvider = cacheProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -52,14 +52,14 @@ public final class WithdrawPresenterFactory implements Factory<WithdrawPresenter
       Provider<WithdrawModule> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new WithdrawPresenterFactory(
         useCaseProvider,
         repositoryProvider,
         errorHandlerProvider,
         applicationProvider,
-        cacheProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 
@@ -74,8 +74,8 @@ public final class WithdrawPresenterFactory implements Factory<WithdrawPresenter
     // The fields are assigned after construction, so they are null inside the constructor.
     WithdrawPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     WithdrawPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // cacheProvider supplies the imageLoader field.
-    WithdrawPresenterMembersInjector.injectCache(instance, cacheProvider.get());
+    // imageLoaderProvider supplies the imageLoader field.
+    WithdrawPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     WithdrawPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

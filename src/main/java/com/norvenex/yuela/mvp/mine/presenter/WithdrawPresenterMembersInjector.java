@@ -28,7 +28,7 @@ public final class WithdrawPresenterMembersInjector implements MembersInjector<W
   /**
    * The ImageLoader argument goes into imageLoader.
    */
-  public static void injectCache(WithdrawPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(WithdrawPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -7,9 +7,8 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Writes injected dependencies into an existing NoteCompliantTypePresenter. Method names and
- * target fields differ: the image-loader value lands in cache and the app manager lands in
- * repositoryManager.
+ * Writes injected dependencies into an existing NoteCompliantTypePresenter. Each value lands in
+ * the field its inject method names.
  */
 public final class NoteCompliantTypePresenterMembersInjector {
     public static void injectErrorHandler(NoteCompliantTypePresenter instance, RxErrorHandler errorHandler) {
@@ -21,14 +20,14 @@ public final class NoteCompliantTypePresenterMembersInjector {
     }
 
     /**
-     * The value is assigned to the field named cache.
+     * The value is assigned to the field named imageLoader.
      */
-    public static void injectImageLoader(NoteCompliantTypePresenter instance, ImageLoader cache) {
-        instance.imageLoader = cache;
+    public static void injectImageLoader(NoteCompliantTypePresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
     /**
-     * The value is assigned to the field named repositoryManager.
+     * The value is assigned to the field named appManager.
      */
     public static void injectAppManager(NoteCompliantTypePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
