@@ -68,7 +68,7 @@ public class AttestActivity extends BaseActivity<AttestPresenter> implements Att
      * picker dialog is shared by both sides, so this flag alone decides which slot a result fills.
      */
     private boolean isBackSide;
-    private com.jess.arms.http.imageloader.ImageLoader cache;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     private String imagePath;
     private String backImageUrl;
     private String frontImageUrl;
@@ -90,7 +90,7 @@ public class AttestActivity extends BaseActivity<AttestPresenter> implements Att
     public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText(R.string.attest_str);
         // The image loader is fetched once here, and showPicture relies on it being non-null.
-        cache = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this.getApplication()).imageLoader();
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this.getApplication()).imageLoader();
     }
 
     @Override
@@ -249,7 +249,7 @@ public class AttestActivity extends BaseActivity<AttestPresenter> implements Att
 
     private void showPicture(String image) {
         if (isBackSide) {
-            cache.loadImage(getApplication(), CustomImageConfig.builder()
+            imageLoader.loadImage(getApplication(), CustomImageConfig.builder()
                     .url(image)
                     .errorPic(R.drawable.img_failure)
                     .isCenterCrop(true)
@@ -259,7 +259,7 @@ public class AttestActivity extends BaseActivity<AttestPresenter> implements Att
             clZ.setBackgroundColor(getResources().getColor(R.color.color_F8F8F8));
             this.backImageUrl = image;
         } else {
-            cache.loadImage(getApplication(), CustomImageConfig.builder()
+            imageLoader.loadImage(getApplication(), CustomImageConfig.builder()
                     .url(image)
                     .errorPic(R.drawable.img_failure)
                     .isCenterCrop(true)

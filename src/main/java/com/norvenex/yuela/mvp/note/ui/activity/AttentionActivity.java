@@ -71,7 +71,7 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
     private int page = 1;
     private AttentionAdapter adapter;
     private List<AttentionBean.ListBean> beans;
-    private ImageLoader dataCache;
+    private ImageLoader imageLoader;
 
     private String type;
 
@@ -124,7 +124,7 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
         // made in earlier batches are already copied into selectedUserIds before a new batch
         // arrives.
         if (recommendAdapter == null) {
-            recommendAdapter = new NoteNotAttentionAdapter(R.layout.item_ntoe_not_attention, data, dataCache, this);
+            recommendAdapter = new NoteNotAttentionAdapter(R.layout.item_ntoe_not_attention, data, imageLoader, this);
         } else {
             recommendAdapter.setList(data);
         }
@@ -171,7 +171,7 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
 
         type = getIntent().getStringExtra("type");
         tvToolbarTitle.setText(type);
-        dataCache = ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
         beans = new ArrayList<>();
         adapter = new AttentionAdapter(R.layout.item_attention, beans, this);
         rlvList.setLayoutManager(new LinearLayoutManager(this));

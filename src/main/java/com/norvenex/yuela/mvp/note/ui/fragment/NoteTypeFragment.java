@@ -100,7 +100,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
     private List<NoteFindChildBean> noteList;
     private NoteTypeAdapter adapter;
     private NoteNotAttentionAdapter notAttentionAdapter;
-    private ImageLoader imageConfig;
+    private ImageLoader imageLoader;
     private String title;
     private SweetAlertDialog loadingDialog;
     private Dialog bottomDialog;
@@ -232,10 +232,10 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         title = getArguments().getString("title");
-        imageConfig = ArmsUtils.obtainAppComponentFromContext(getActivity()).imageLoader();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(getActivity()).imageLoader();
 
         noteList = new ArrayList<>();
-        adapter = new NoteTypeAdapter(R.layout.item_notetype_list, noteList, imageConfig, getActivity());
+        adapter = new NoteTypeAdapter(R.layout.item_notetype_list, noteList, imageLoader, getActivity());
 
         layoutManager = new LinearLayoutManager(getActivity());
         rlvList.setLayoutManager(layoutManager);
@@ -243,7 +243,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
         adapter.setListener(new NoteTypeAdapter.NoteItemListener() {
             @Override
             public void onItemClick(int position, NoteFindChildBean item) {
-                mPresenter.deleteNote(item.getPost_id(), imageConfig);
+                mPresenter.deleteNote(item.getPost_id(), imageLoader);
             }
 
             @Override
@@ -533,7 +533,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
     @Override
     public void showNotAttentionUsers(List<NoteRecommenBean> data) {
         if (notAttentionAdapter == null) {
-            notAttentionAdapter = new NoteNotAttentionAdapter(R.layout.item_notn_attention, data, imageConfig, getActivity());
+            notAttentionAdapter = new NoteNotAttentionAdapter(R.layout.item_notn_attention, data, imageLoader, getActivity());
         } else {
             notAttentionAdapter.setList(data);
         }
@@ -579,7 +579,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
 
     @Override
     public void showUserInfo(NoteUserInfoBean userInfoBean) {
-        showShareDialog(userInfoBean, imageConfig);
+        showShareDialog(userInfoBean, imageLoader);
     }
 
     @Override
@@ -610,7 +610,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
         }
     }
 
-    private void showShareDialog(NoteUserInfoBean infoBean, ImageLoader imageConfig) {
+    private void showShareDialog(NoteUserInfoBean infoBean, ImageLoader imageLoader) {
         bottomDialog = AppDialog.showBottomDialog(
                 AppManager.getAppManager().getCurrentActivity(), true,
                 new AppDialog.InitDialogView() {
@@ -640,7 +640,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
                             }
                         });
 
-                        imageConfig.loadImage(getActivity(), CustomImageConfig
+                        imageLoader.loadImage(getActivity(), CustomImageConfig
                                 .builder()
                                 .url(infoBean.getImages())
                                 .imageView(ivPhoto)
