@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class GoodsDetailPresenterFactory implements Factory<GoodsDetailPresenter> {
   private final Provider<GoodsDetailContract> modelProvider;
 
-  private final Provider<GoodsDetailView> repositoryProvider;
+  private final Provider<GoodsDetailView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,13 +29,13 @@ public final class GoodsDetailPresenterFactory implements Factory<GoodsDetailPre
   private final Provider<AppManager> appManagerProvider;
 
   public GoodsDetailPresenterFactory(Provider<GoodsDetailContract> modelProvider,
-      Provider<GoodsDetailView> repositoryProvider,
+      Provider<GoodsDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -47,7 +47,7 @@ public final class GoodsDetailPresenterFactory implements Factory<GoodsDetailPre
     // The model and view go through the constructor, so they are set before any field injection
     // below. The injected fields stay unset until this method finishes, so the constructor must
     // not read them.
-    GoodsDetailPresenter instance = new GoodsDetailPresenter(modelProvider.get(), repositoryProvider.get());
+    GoodsDetailPresenter instance = new GoodsDetailPresenter(modelProvider.get(), viewProvider.get());
     // Each provider's get() runs once per presenter, in the order given here.
     GoodsDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     GoodsDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -61,11 +61,11 @@ public final class GoodsDetailPresenterFactory implements Factory<GoodsDetailPre
    */
   public static GoodsDetailPresenterFactory create(
       Provider<GoodsDetailContract> modelProvider,
-      Provider<GoodsDetailView> repositoryProvider,
+      Provider<GoodsDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new GoodsDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new GoodsDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HomePresenterFactory implements Factory<HomePresenter> {
   private final Provider<HomeContract> modelProvider;
 
-  private final Provider<HomeView> repositoryProvider;
+  private final Provider<HomeView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,13 +28,13 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
   private final Provider<AppManager> appManagerProvider;
 
   public HomePresenterFactory(Provider<HomeContract> modelProvider,
-      Provider<HomeView> repositoryProvider,
+      Provider<HomeView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -45,7 +45,7 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
   public HomePresenter get() {
     // Constructor arguments are set first, and field injection follows. The fields below are still
     // unset while the constructor runs.
-    HomePresenter instance = new HomePresenter(modelProvider.get(), repositoryProvider.get());
+    HomePresenter instance = new HomePresenter(modelProvider.get(), viewProvider.get());
     // The four field injections draw from their providers in this order, once for each presenter
     // built.
     HomePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -59,11 +59,11 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
    * This is a static entry point equal to the constructor, with the same argument order.
    */
   public static HomePresenterFactory create(Provider<HomeContract> modelProvider,
-      Provider<HomeView> repositoryProvider,
+      Provider<HomeView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new HomePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new HomePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

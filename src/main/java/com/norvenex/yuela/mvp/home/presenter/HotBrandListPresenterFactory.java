@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HotBrandListPresenterFactory implements Factory<HotBrandListPresenter> {
   private final Provider<HotBrandListContract> modelProvider;
 
-  private final Provider<BrandInfoView> repositoryProvider;
+  private final Provider<BrandInfoView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,11 +28,11 @@ public final class HotBrandListPresenterFactory implements Factory<HotBrandListP
   private final Provider<AppManager> appManagerProvider;
 
   public HotBrandListPresenterFactory(Provider<HotBrandListContract> modelProvider,
-      Provider<BrandInfoView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<BrandInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -43,7 +43,7 @@ public final class HotBrandListPresenterFactory implements Factory<HotBrandListP
   public HotBrandListPresenter get() {
     // The model and BrandInfoView go through the constructor. The injected fields are set only
     // after it returns, so the constructor cannot use them.
-    HotBrandListPresenter instance = new HotBrandListPresenter(modelProvider.get(), repositoryProvider.get());
+    HotBrandListPresenter instance = new HotBrandListPresenter(modelProvider.get(), viewProvider.get());
     // Each of the following providers is called once for each presenter, in this order.
     HotBrandListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     HotBrandListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -56,9 +56,9 @@ public final class HotBrandListPresenterFactory implements Factory<HotBrandListP
    * This is a static entry point equal to the constructor, with the arguments in the same order.
    */
   public static HotBrandListPresenterFactory create(
-      Provider<HotBrandListContract> modelProvider, Provider<BrandInfoView> repositoryProvider,
+      Provider<HotBrandListContract> modelProvider, Provider<BrandInfoView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new HotBrandListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new HotBrandListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

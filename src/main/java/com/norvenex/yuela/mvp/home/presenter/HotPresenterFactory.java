@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HotPresenterFactory implements Factory<HotPresenter> {
   private final Provider<HotContract> modelProvider;
 
-  private final Provider<HotModule> repositoryProvider;
+  private final Provider<HotModule> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,13 +28,13 @@ public final class HotPresenterFactory implements Factory<HotPresenter> {
   private final Provider<AppManager> appManagerProvider;
 
   public HotPresenterFactory(Provider<HotContract> modelProvider,
-      Provider<HotModule> repositoryProvider,
+      Provider<HotModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -45,7 +45,7 @@ public final class HotPresenterFactory implements Factory<HotPresenter> {
   public HotPresenter get() {
     // Constructor injection comes first. The fields below are not yet set while the constructor
     // runs.
-    HotPresenter instance = new HotPresenter(modelProvider.get(), repositoryProvider.get());
+    HotPresenter instance = new HotPresenter(modelProvider.get(), viewProvider.get());
     // Each provider is called once for each presenter, in the order shown.
     HotPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     HotPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -58,11 +58,11 @@ public final class HotPresenterFactory implements Factory<HotPresenter> {
    * This is a static entry point equal to the constructor, with the same argument order.
    */
   public static HotPresenterFactory create(Provider<HotContract> modelProvider,
-      Provider<HotModule> repositoryProvider,
+      Provider<HotModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new HotPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new HotPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OrderSettlePresenterFactory implements Factory<OrderSettlePresenter> {
   private final Provider<OrderSettleContract> modelProvider;
 
-  private final Provider<OrderSettleView> repositoryProvider;
+  private final Provider<OrderSettleView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,13 +29,13 @@ public final class OrderSettlePresenterFactory implements Factory<OrderSettlePre
   private final Provider<AppManager> appManagerProvider;
 
   public OrderSettlePresenterFactory(Provider<OrderSettleContract> modelProvider,
-      Provider<OrderSettleView> repositoryProvider,
+      Provider<OrderSettleView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -46,7 +46,7 @@ public final class OrderSettlePresenterFactory implements Factory<OrderSettlePre
   public OrderSettlePresenter get() {
     // The model and view are passed to the constructor before any field is injected, so the
     // constructor must not touch the injected fields.
-    OrderSettlePresenter instance = new OrderSettlePresenter(modelProvider.get(), repositoryProvider.get());
+    OrderSettlePresenter instance = new OrderSettlePresenter(modelProvider.get(), viewProvider.get());
     // The four providers are each called once for each presenter, in this order.
     OrderSettlePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     OrderSettlePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -60,11 +60,11 @@ public final class OrderSettlePresenterFactory implements Factory<OrderSettlePre
    */
   public static OrderSettlePresenterFactory create(
       Provider<OrderSettleContract> modelProvider,
-      Provider<OrderSettleView> repositoryProvider,
+      Provider<OrderSettleView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new OrderSettlePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new OrderSettlePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PaySuccessPresenterFactory implements Factory<PaySuccessPresenter> {
   private final Provider<PaySuccessContract> modelProvider;
 
-  private final Provider<PaySuccessView> repositoryProvider;
+  private final Provider<PaySuccessView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,13 +28,13 @@ public final class PaySuccessPresenterFactory implements Factory<PaySuccessPrese
   private final Provider<AppManager> appManagerProvider;
 
   public PaySuccessPresenterFactory(Provider<PaySuccessContract> modelProvider,
-      Provider<PaySuccessView> repositoryProvider,
+      Provider<PaySuccessView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -45,7 +45,7 @@ public final class PaySuccessPresenterFactory implements Factory<PaySuccessPrese
   public PaySuccessPresenter get() {
     // The constructor receives the model and view first. The fields injected below are unset until
     // it returns.
-    PaySuccessPresenter instance = new PaySuccessPresenter(modelProvider.get(), repositoryProvider.get());
+    PaySuccessPresenter instance = new PaySuccessPresenter(modelProvider.get(), viewProvider.get());
     // Each provider below is called once for each presenter, in the order shown.
     PaySuccessPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PaySuccessPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -59,11 +59,11 @@ public final class PaySuccessPresenterFactory implements Factory<PaySuccessPrese
    */
   public static PaySuccessPresenterFactory create(
       Provider<PaySuccessContract> modelProvider,
-      Provider<PaySuccessView> repositoryProvider,
+      Provider<PaySuccessView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new PaySuccessPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new PaySuccessPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

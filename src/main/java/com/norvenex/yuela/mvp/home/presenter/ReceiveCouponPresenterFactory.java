@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ReceiveCouponPresenterFactory implements Factory<ReceiveCouponPresenter> {
   private final Provider<ReceiveCouponContract> modelProvider;
 
-  private final Provider<ReceiveCouponModule> repositoryProvider;
+  private final Provider<ReceiveCouponModule> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,13 +29,13 @@ public final class ReceiveCouponPresenterFactory implements Factory<ReceiveCoupo
   private final Provider<AppManager> appManagerProvider;
 
   public ReceiveCouponPresenterFactory(Provider<ReceiveCouponContract> modelProvider,
-      Provider<ReceiveCouponModule> repositoryProvider,
+      Provider<ReceiveCouponModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -46,7 +46,7 @@ public final class ReceiveCouponPresenterFactory implements Factory<ReceiveCoupo
   public ReceiveCouponPresenter get() {
     // Constructor injection comes before field injection, so the injected fields are still unset
     // inside the constructor.
-    ReceiveCouponPresenter instance = new ReceiveCouponPresenter(modelProvider.get(), repositoryProvider.get());
+    ReceiveCouponPresenter instance = new ReceiveCouponPresenter(modelProvider.get(), viewProvider.get());
     // Each provider is called once for each presenter, in this order.
     ReceiveCouponPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ReceiveCouponPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -60,11 +60,11 @@ public final class ReceiveCouponPresenterFactory implements Factory<ReceiveCoupo
    */
   public static ReceiveCouponPresenterFactory create(
       Provider<ReceiveCouponContract> modelProvider,
-      Provider<ReceiveCouponModule> repositoryProvider,
+      Provider<ReceiveCouponModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new ReceiveCouponPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new ReceiveCouponPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SearchBoughtPresenterFactory implements Factory<SearchBoughtPresenter> {
   private final Provider<SearchBoughtContract> modelProvider;
 
-  private final Provider<SearchBoughtModule> repositoryProvider;
+  private final Provider<SearchBoughtModule> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,13 +29,13 @@ public final class SearchBoughtPresenterFactory implements Factory<SearchBoughtP
   private final Provider<AppManager> appManagerProvider;
 
   public SearchBoughtPresenterFactory(Provider<SearchBoughtContract> modelProvider,
-      Provider<SearchBoughtModule> repositoryProvider,
+      Provider<SearchBoughtModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -44,9 +44,9 @@ public final class SearchBoughtPresenterFactory implements Factory<SearchBoughtP
 
   @Override
   public SearchBoughtPresenter get() {
-    // The model and repository go into the constructor first. The fields below are set only after
+    // The model and view go into the constructor first. The fields below are set only after
     // it returns.
-    SearchBoughtPresenter instance = new SearchBoughtPresenter(modelProvider.get(), repositoryProvider.get());
+    SearchBoughtPresenter instance = new SearchBoughtPresenter(modelProvider.get(), viewProvider.get());
     // Each provider is called once for each presenter, in the order shown.
     SearchBoughtPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SearchBoughtPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -60,11 +60,11 @@ public final class SearchBoughtPresenterFactory implements Factory<SearchBoughtP
    */
   public static SearchBoughtPresenterFactory create(
       Provider<SearchBoughtContract> modelProvider,
-      Provider<SearchBoughtModule> repositoryProvider,
+      Provider<SearchBoughtModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new SearchBoughtPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new SearchBoughtPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SearchPresenterFactory implements Factory<SearchPresenter> {
   private final Provider<SearchContract> modelProvider;
 
-  private final Provider<SearchView> repositoryProvider;
+  private final Provider<SearchView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,13 +28,13 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
   private final Provider<AppManager> appManagerProvider;
 
   public SearchPresenterFactory(Provider<SearchContract> modelProvider,
-      Provider<SearchView> repositoryProvider,
+      Provider<SearchView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -45,7 +45,7 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
   public SearchPresenter get() {
     // Constructor arguments come first. The injected fields are not yet set while the constructor
     // runs.
-    SearchPresenter instance = new SearchPresenter(modelProvider.get(), repositoryProvider.get());
+    SearchPresenter instance = new SearchPresenter(modelProvider.get(), viewProvider.get());
     // Each provider is called once for each presenter, in this order.
     SearchPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SearchPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -58,11 +58,11 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
    * This is a static entry point equal to the constructor, with the arguments in the same order.
    */
   public static SearchPresenterFactory create(Provider<SearchContract> modelProvider,
-      Provider<SearchView> repositoryProvider,
+      Provider<SearchView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new SearchPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new SearchPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

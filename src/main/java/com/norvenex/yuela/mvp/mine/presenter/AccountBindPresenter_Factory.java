@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class AccountBindPresenter_Factory implements dagger.internal.Factory<AccountBindPresenter> {
     private final javax.inject.Provider<AccountBindModelContract> modelProvider;
-    private final javax.inject.Provider<AccountBindModule> otherModelProvider;
+    private final javax.inject.Provider<AccountBindModule> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
@@ -25,13 +25,13 @@ public final class AccountBindPresenter_Factory implements dagger.internal.Facto
      * called.
      */
     public AccountBindPresenter_Factory(javax.inject.Provider<AccountBindModelContract> modelProvider,
-                                              javax.inject.Provider<AccountBindModule> otherModelProvider,
+                                              javax.inject.Provider<AccountBindModule> viewProvider,
                                               javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                               javax.inject.Provider<Application> applicationProvider,
                                               javax.inject.Provider<ImageLoader> imageLoaderProvider,
                                               javax.inject.Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
-        this.otherModelProvider = otherModelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -42,12 +42,12 @@ public final class AccountBindPresenter_Factory implements dagger.internal.Facto
      * Static shortcut for the constructor that takes the providers in the same order.
      */
     public static AccountBindPresenter_Factory create(javax.inject.Provider<AccountBindModelContract> modelProvider,
-                                                             javax.inject.Provider<AccountBindModule> otherModelProvider,
+                                                             javax.inject.Provider<AccountBindModule> viewProvider,
                                                              javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                                              javax.inject.Provider<Application> applicationProvider,
                                                              javax.inject.Provider<ImageLoader> imageLoaderProvider,
                                                              javax.inject.Provider<AppManager> appManagerProvider) {
-        return new AccountBindPresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
+        return new AccountBindPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider,
           applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -59,7 +59,7 @@ public final class AccountBindPresenter_Factory implements dagger.internal.Facto
     public AccountBindPresenter get() {
         // The constructor runs before any field is injected, so it must not read errorHandler,
         // application, imageLoader or appManager.
-        AccountBindPresenter instance = new AccountBindPresenter(modelProvider.get(), otherModelProvider.get());
+        AccountBindPresenter instance = new AccountBindPresenter(modelProvider.get(), viewProvider.get());
         // The setters run in a fixed order, and if one provider throws, the instance is lost
         // half-filled.
         AccountBindPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

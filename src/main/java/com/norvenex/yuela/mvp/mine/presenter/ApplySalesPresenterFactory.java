@@ -15,22 +15,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * factory is built, so a null source only fails later, when get() runs.
  */
 public final class ApplySalesPresenterFactory implements Factory<ApplySalesPresenter> {
-    private final Provider<ApplySalesModelContract> serviceProvider;
-    private final Provider<ApplySalesModule> dataServiceProvider;
+    private final Provider<ApplySalesModelContract> modelProvider;
+    private final Provider<ApplySalesModule> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public ApplySalesPresenterFactory(
-            Provider<ApplySalesModelContract> service,
-            Provider<ApplySalesModule> dataService,
+            Provider<ApplySalesModelContract> model,
+            Provider<ApplySalesModule> view,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
             Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
-        this.serviceProvider = service;
-        this.dataServiceProvider = dataService;
+        this.modelProvider = model;
+        this.viewProvider = view;
         this.errorHandlerProvider = errorHandler;
         this.applicationProvider = application;
         this.imageLoaderProvider = imageLoader;
@@ -42,14 +42,14 @@ public final class ApplySalesPresenterFactory implements Factory<ApplySalesPrese
      * same order.
      */
     public static ApplySalesPresenterFactory create(
-            Provider<ApplySalesModelContract> service,
-            Provider<ApplySalesModule> dataService,
+            Provider<ApplySalesModelContract> model,
+            Provider<ApplySalesModule> view,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
             Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         return new ApplySalesPresenterFactory(
-                service, dataService, errorHandler, application, imageLoader, appManager);
+                model, view, errorHandler, application, imageLoader, appManager);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class ApplySalesPresenterFactory implements Factory<ApplySalesPrese
         // not read errorHandler, application, imageLoader or appManager, because they are still
         // null at that point.
         ApplySalesPresenter applySalesPresenter =
-                new ApplySalesPresenter(serviceProvider.get(), dataServiceProvider.get());
+                new ApplySalesPresenter(modelProvider.get(), viewProvider.get());
         ApplySalesPresenterMembersInjector.setErrorHandler(
                 applySalesPresenter, errorHandlerProvider.get());
         ApplySalesPresenterMembersInjector.setApplication(applySalesPresenter, applicationProvider.get());

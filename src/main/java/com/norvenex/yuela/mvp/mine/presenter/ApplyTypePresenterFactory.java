@@ -15,22 +15,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * four are written to fields afterwards. No null checks are made.
  */
 public final class ApplyTypePresenterFactory implements Factory<ApplyTypePresenter> {
-    private final Provider<ApplyTypeModelContract> serviceProvider;
-    private final Provider<ApplyTypeView> dataServiceProvider;
+    private final Provider<ApplyTypeModelContract> modelProvider;
+    private final Provider<ApplyTypeView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public ApplyTypePresenterFactory(
-            Provider<ApplyTypeModelContract> service,
-            Provider<ApplyTypeView> dataService,
+            Provider<ApplyTypeModelContract> model,
+            Provider<ApplyTypeView> view,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
             Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
-        this.serviceProvider = service;
-        this.dataServiceProvider = dataService;
+        this.modelProvider = model;
+        this.viewProvider = view;
         this.errorHandlerProvider = errorHandler;
         this.applicationProvider = application;
         this.imageLoaderProvider = imageLoader;
@@ -41,14 +41,14 @@ public final class ApplyTypePresenterFactory implements Factory<ApplyTypePresent
      * Static equivalent of the constructor, with the same six arguments in the same order.
      */
     public static ApplyTypePresenterFactory create(
-            Provider<ApplyTypeModelContract> service,
-            Provider<ApplyTypeView> dataService,
+            Provider<ApplyTypeModelContract> model,
+            Provider<ApplyTypeView> view,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
             Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         return new ApplyTypePresenterFactory(
-                service, dataService, errorHandler, application, imageLoader, appManager);
+                model, view, errorHandler, application, imageLoader, appManager);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class ApplyTypePresenterFactory implements Factory<ApplyTypePresent
         // Setters run after the constructor, so the constructor must not read errorHandler,
         // application, imageLoader or appManager.
         ApplyTypePresenter applyTypePresenter =
-                new ApplyTypePresenter(serviceProvider.get(), dataServiceProvider.get());
+                new ApplyTypePresenter(modelProvider.get(), viewProvider.get());
         ApplyTypePresenterMembersInjector.setErrorHandler(
                 applyTypePresenter, errorHandlerProvider.get());
         ApplyTypePresenterMembersInjector.setApplication(

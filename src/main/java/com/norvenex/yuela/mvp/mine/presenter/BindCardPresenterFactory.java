@@ -15,9 +15,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * call.
  */
 public final class BindCardPresenterFactory implements Factory<BindCardPresenter> {
-  private final Provider<BindCardModelContract> useCaseProvider;
+  private final Provider<BindCardModelContract> modelProvider;
 
-  private final Provider<BindCardView> repositoryProvider;
+  private final Provider<BindCardView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,14 +31,14 @@ public final class BindCardPresenterFactory implements Factory<BindCardPresenter
    * Only keeps references to the providers. No provider is called here.
    */
   public BindCardPresenterFactory(
-      Provider<BindCardModelContract> useCaseProvider,
-      Provider<BindCardView> repositoryProvider,
+      Provider<BindCardModelContract> modelProvider,
+      Provider<BindCardView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -49,15 +49,15 @@ public final class BindCardPresenterFactory implements Factory<BindCardPresenter
    * Static creation hook used by the generated component. It simply wraps the constructor.
    */
   public static BindCardPresenterFactory create(
-      Provider<BindCardModelContract> useCaseProvider,
-      Provider<BindCardView> repositoryProvider,
+      Provider<BindCardModelContract> modelProvider,
+      Provider<BindCardView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new BindCardPresenterFactory(
-        useCaseProvider,
-        repositoryProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
@@ -73,7 +73,7 @@ public final class BindCardPresenterFactory implements Factory<BindCardPresenter
     // The constructor receives only the first two providers. The remaining four are assigned to
     // fields afterwards.
     BindCardPresenter instance =
-        new BindCardPresenter(useCaseProvider.get(), repositoryProvider.get());
+        new BindCardPresenter(modelProvider.get(), viewProvider.get());
     // The fields are written after construction, so the constructor cannot rely on them.
     // BindCardPresenter uses the m-prefixed field names.
     BindCardPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

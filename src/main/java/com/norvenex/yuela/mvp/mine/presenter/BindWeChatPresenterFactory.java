@@ -15,9 +15,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * called.
  */
 public final class BindWeChatPresenterFactory implements Factory<BindWeChatPresenter> {
-  private final Provider<BindWeChatModelContract> useCaseProvider;
+  private final Provider<BindWeChatModelContract> modelProvider;
 
-  private final Provider<BindWeChatModule> repositoryProvider;
+  private final Provider<BindWeChatModule> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,14 +31,14 @@ public final class BindWeChatPresenterFactory implements Factory<BindWeChatPrese
    * Only records the providers and does not resolve any of them.
    */
   public BindWeChatPresenterFactory(
-      Provider<BindWeChatModelContract> useCaseProvider,
-      Provider<BindWeChatModule> repositoryProvider,
+      Provider<BindWeChatModelContract> modelProvider,
+      Provider<BindWeChatModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -49,15 +49,15 @@ public final class BindWeChatPresenterFactory implements Factory<BindWeChatPrese
    * Static creation hook used by the generated component. It simply calls the constructor.
    */
   public static BindWeChatPresenterFactory create(
-      Provider<BindWeChatModelContract> useCaseProvider,
-      Provider<BindWeChatModule> repositoryProvider,
+      Provider<BindWeChatModelContract> modelProvider,
+      Provider<BindWeChatModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new BindWeChatPresenterFactory(
-        useCaseProvider,
-        repositoryProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
@@ -71,7 +71,7 @@ public final class BindWeChatPresenterFactory implements Factory<BindWeChatPrese
   @Override
   public BindWeChatPresenter get() {
     BindWeChatPresenter instance =
-        new BindWeChatPresenter(useCaseProvider.get(), repositoryProvider.get());
+        new BindWeChatPresenter(modelProvider.get(), viewProvider.get());
     // The four fields are injected only after the constructor returns, so the constructor must not
     // read them.
     BindWeChatPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

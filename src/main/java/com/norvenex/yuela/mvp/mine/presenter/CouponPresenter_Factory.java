@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class CouponPresenter_Factory implements dagger.internal.Factory<CouponPresenter> {
     private final javax.inject.Provider<CouponModelContract> modelProvider;
-    private final javax.inject.Provider<CouponView> otherModelProvider;
+    private final javax.inject.Provider<CouponView> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
@@ -26,13 +26,13 @@ public final class CouponPresenter_Factory implements dagger.internal.Factory<Co
      */
     public CouponPresenter_Factory(
             javax.inject.Provider<CouponModelContract> modelProvider,
-            javax.inject.Provider<CouponView> otherModelProvider,
+            javax.inject.Provider<CouponView> viewProvider,
             javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
             javax.inject.Provider<Application> applicationProvider,
             javax.inject.Provider<ImageLoader> imageLoaderProvider,
             javax.inject.Provider<AppManager> appManagerProvider) {
         this.modelProvider       = modelProvider;
-        this.otherModelProvider  = otherModelProvider;
+        this.viewProvider  = viewProvider;
         this.errorHandlerProvider   = errorHandlerProvider;
         this.applicationProvider    = applicationProvider;
         this.imageLoaderProvider    = imageLoaderProvider;
@@ -44,12 +44,12 @@ public final class CouponPresenter_Factory implements dagger.internal.Factory<Co
      */
     public static CouponPresenter_Factory create(
             javax.inject.Provider<CouponModelContract> modelProvider,
-            javax.inject.Provider<CouponView> otherModelProvider,
+            javax.inject.Provider<CouponView> viewProvider,
             javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
             javax.inject.Provider<Application> applicationProvider,
             javax.inject.Provider<ImageLoader> imageLoaderProvider,
             javax.inject.Provider<AppManager> appManagerProvider) {
-        return new CouponPresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
+        return new CouponPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -61,7 +61,7 @@ public final class CouponPresenter_Factory implements dagger.internal.Factory<Co
     public CouponPresenter get() {
         // The constructor runs before any field is injected, so it must not read errorHandler,
         // application, imageLoader or appManager.
-        CouponPresenter instance = new CouponPresenter(modelProvider.get(), otherModelProvider.get());
+        CouponPresenter instance = new CouponPresenter(modelProvider.get(), viewProvider.get());
         // The setters run in a fixed order, and if one provider throws, the instance is lost
         // half-filled.
         CouponPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class EditIntroducePresenter_Factory implements dagger.internal.Factory<EditIntroducePresenter> {
     private final javax.inject.Provider<EditIntroduceModelContract> modelProvider;
-    private final javax.inject.Provider<EditIntroduceModule> otherModelProvider;
+    private final javax.inject.Provider<EditIntroduceModule> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
@@ -26,13 +26,13 @@ public final class EditIntroducePresenter_Factory implements dagger.internal.Fac
      * called.
      */
     public EditIntroducePresenter_Factory(javax.inject.Provider<EditIntroduceModelContract> modelProvider,
-                                          javax.inject.Provider<EditIntroduceModule> otherModelProvider,
+                                          javax.inject.Provider<EditIntroduceModule> viewProvider,
                                           javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                           javax.inject.Provider<Application> applicationProvider,
                                           javax.inject.Provider<ImageLoader> imageLoaderProvider,
                                           javax.inject.Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
-        this.otherModelProvider = otherModelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -43,12 +43,12 @@ public final class EditIntroducePresenter_Factory implements dagger.internal.Fac
      * Static shortcut for the constructor that takes the providers in the same order.
      */
     public static EditIntroducePresenter_Factory create(javax.inject.Provider<EditIntroduceModelContract> modelProvider,
-                                                        javax.inject.Provider<EditIntroduceModule> otherModelProvider,
+                                                        javax.inject.Provider<EditIntroduceModule> viewProvider,
                                                         javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                                         javax.inject.Provider<Application> applicationProvider,
                                                         javax.inject.Provider<ImageLoader> imageLoaderProvider,
                                                         javax.inject.Provider<AppManager> appManagerProvider) {
-        return new EditIntroducePresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
+        return new EditIntroducePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider,
           applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -60,7 +60,7 @@ public final class EditIntroducePresenter_Factory implements dagger.internal.Fac
     public EditIntroducePresenter get() {
         // The constructor runs before any field is injected, so it must not read any of the four
         // injected fields.
-        EditIntroducePresenter instance = new EditIntroducePresenter(modelProvider.get(), otherModelProvider.get());
+        EditIntroducePresenter instance = new EditIntroducePresenter(modelProvider.get(), viewProvider.get());
         // The setters run in a fixed order, and if one provider throws, the instance is lost
         // half-filled.
         EditIntroducePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -16,22 +16,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * checked for null.
  */
 public final class FeedBackDetailPresenterFactory implements Factory<FeedBackDetailPresenter> {
-    private final Provider<FeedBackDetailDataSource> serviceProvider;
-    private final Provider<FeedBackDetailView> dataServiceProvider;
+    private final Provider<FeedBackDetailDataSource> modelProvider;
+    private final Provider<FeedBackDetailView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public FeedBackDetailPresenterFactory(
-            Provider<FeedBackDetailDataSource> service,
-            Provider<FeedBackDetailView> dataService,
+            Provider<FeedBackDetailDataSource> model,
+            Provider<FeedBackDetailView> view,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
             Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
-        this.serviceProvider = service;
-        this.dataServiceProvider = dataService;
+        this.modelProvider = model;
+        this.viewProvider = view;
         this.errorHandlerProvider = errorHandler;
         this.applicationProvider = application;
         this.imageLoaderProvider = imageLoader;
@@ -43,14 +43,14 @@ public final class FeedBackDetailPresenterFactory implements Factory<FeedBackDet
      * but the last four arguments repeat across every factory here.
      */
     public static FeedBackDetailPresenterFactory create(
-            Provider<FeedBackDetailDataSource> service,
-            Provider<FeedBackDetailView> dataService,
+            Provider<FeedBackDetailDataSource> model,
+            Provider<FeedBackDetailView> view,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
             Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         return new FeedBackDetailPresenterFactory(
-                service, dataService, errorHandler, application, imageLoader, appManager);
+                model, view, errorHandler, application, imageLoader, appManager);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class FeedBackDetailPresenterFactory implements Factory<FeedBackDet
         // Field setters run only after construction. Nothing in the constructor can rely on the
         // injected handler, application, ImageLoader value or manager.
         FeedBackDetailPresenter feedBackDetailPresenter =
-                new FeedBackDetailPresenter(serviceProvider.get(), dataServiceProvider.get());
+                new FeedBackDetailPresenter(modelProvider.get(), viewProvider.get());
         FeedBackDetailPresenterMembersInjector.setErrorHandler(
                 feedBackDetailPresenter, errorHandlerProvider.get());
         FeedBackDetailPresenterMembersInjector.setApplication(

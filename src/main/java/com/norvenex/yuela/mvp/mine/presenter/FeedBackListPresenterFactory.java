@@ -15,22 +15,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * methods. Sources are stored unchecked.
  */
 public final class FeedBackListPresenterFactory implements Factory<FeedBackListPresenter> {
-    private final Provider<FeedBackListDataSource> serviceProvider;
-    private final Provider<FeedBackListView> dataServiceProvider;
+    private final Provider<FeedBackListDataSource> modelProvider;
+    private final Provider<FeedBackListView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public FeedBackListPresenterFactory(
-            Provider<FeedBackListDataSource> service,
-            Provider<FeedBackListView> dataService,
+            Provider<FeedBackListDataSource> model,
+            Provider<FeedBackListView> view,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
             Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
-        this.serviceProvider = service;
-        this.dataServiceProvider = dataService;
+        this.modelProvider = model;
+        this.viewProvider = view;
         this.errorHandlerProvider = errorHandler;
         this.applicationProvider = application;
         this.imageLoaderProvider = imageLoader;
@@ -41,14 +41,14 @@ public final class FeedBackListPresenterFactory implements Factory<FeedBackListP
      * Same as the constructor. Keep the argument order aligned with it.
      */
     public static FeedBackListPresenterFactory create(
-            Provider<FeedBackListDataSource> service,
-            Provider<FeedBackListView> dataService,
+            Provider<FeedBackListDataSource> model,
+            Provider<FeedBackListView> view,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
             Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         return new FeedBackListPresenterFactory(
-                service, dataService, errorHandler, application, imageLoader, appManager);
+                model, view, errorHandler, application, imageLoader, appManager);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class FeedBackListPresenterFactory implements Factory<FeedBackListP
         // The four inject* calls run after construction. Fields they fill are still unset while
         // the constructor runs.
         FeedBackListPresenter feedBackListPresenter =
-                new FeedBackListPresenter(serviceProvider.get(), dataServiceProvider.get());
+                new FeedBackListPresenter(modelProvider.get(), viewProvider.get());
         FeedBackListPresenterMembersInjector.injectErrorHandler(
                 feedBackListPresenter, errorHandlerProvider.get());
         FeedBackListPresenterMembersInjector.injectApplication(

@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger factory for HelpPresenter. It defers every provider lookup until get().
  */
 public final class HelpPresenterFactory implements Factory<HelpPresenter> {
-  private final Provider<HelpDataSource> useCaseProvider;
+  private final Provider<HelpDataSource> modelProvider;
 
-  private final Provider<HelpView> repositoryProvider;
+  private final Provider<HelpView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,14 +30,14 @@ public final class HelpPresenterFactory implements Factory<HelpPresenter> {
    * Stores the providers without calling them.
    */
   public HelpPresenterFactory(
-      Provider<HelpDataSource> useCaseProvider,
-      Provider<HelpView> repositoryProvider,
+      Provider<HelpDataSource> modelProvider,
+      Provider<HelpView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -49,15 +49,15 @@ public final class HelpPresenterFactory implements Factory<HelpPresenter> {
    * constructor.
    */
   public static HelpPresenterFactory create(
-      Provider<HelpDataSource> useCaseProvider,
-      Provider<HelpView> repositoryProvider,
+      Provider<HelpDataSource> modelProvider,
+      Provider<HelpView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new HelpPresenterFactory(
-        useCaseProvider,
-        repositoryProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
@@ -70,7 +70,7 @@ public final class HelpPresenterFactory implements Factory<HelpPresenter> {
    */
   @Override
   public HelpPresenter get() {
-    HelpPresenter instance = new HelpPresenter(useCaseProvider.get(), repositoryProvider.get());
+    HelpPresenter instance = new HelpPresenter(modelProvider.get(), viewProvider.get());
     // These four fields are set only after the constructor returns, so they are still null during
     // construction.
     HelpPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger factory for LogisticsInfoPresenter. Providers are resolved lazily, once per get() call.
  */
 public final class LogisticsInfoPresenterFactory implements Factory<LogisticsInfoPresenter> {
-  private final Provider<LogisticsInfoDataSource> useCaseProvider;
+  private final Provider<LogisticsInfoDataSource> modelProvider;
 
-  private final Provider<LogisticsInfoView> repositoryProvider;
+  private final Provider<LogisticsInfoView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,14 +30,14 @@ public final class LogisticsInfoPresenterFactory implements Factory<LogisticsInf
    * Saves the six providers without calling any of them.
    */
   public LogisticsInfoPresenterFactory(
-      Provider<LogisticsInfoDataSource> useCaseProvider,
-      Provider<LogisticsInfoView> repositoryProvider,
+      Provider<LogisticsInfoDataSource> modelProvider,
+      Provider<LogisticsInfoView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -48,15 +48,15 @@ public final class LogisticsInfoPresenterFactory implements Factory<LogisticsInf
    * Static creation hook used by the generated component. It is equivalent to the constructor.
    */
   public static LogisticsInfoPresenterFactory create(
-      Provider<LogisticsInfoDataSource> useCaseProvider,
-      Provider<LogisticsInfoView> repositoryProvider,
+      Provider<LogisticsInfoDataSource> modelProvider,
+      Provider<LogisticsInfoView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new LogisticsInfoPresenterFactory(
-        useCaseProvider,
-        repositoryProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
@@ -70,7 +70,7 @@ public final class LogisticsInfoPresenterFactory implements Factory<LogisticsInf
   @Override
   public LogisticsInfoPresenter get() {
     LogisticsInfoPresenter instance =
-        new LogisticsInfoPresenter(useCaseProvider.get(), repositoryProvider.get());
+        new LogisticsInfoPresenter(modelProvider.get(), viewProvider.get());
     // Field assignment follows construction, so errorHandler, application, imageLoader and
     // appManager are still null while the constructor runs.
     LogisticsInfoPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MessagePresenter_Factory implements dagger.internal.Factory<MessagePresenter> {
     private final javax.inject.Provider<MessageDataSource> modelProvider;
-    private final javax.inject.Provider<MessageModule> otherModelProvider;
+    private final javax.inject.Provider<MessageModule> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
@@ -26,13 +26,13 @@ public final class MessagePresenter_Factory implements dagger.internal.Factory<M
      */
     public MessagePresenter_Factory(
             javax.inject.Provider<MessageDataSource> modelProvider,
-            javax.inject.Provider<MessageModule> otherModelProvider,
+            javax.inject.Provider<MessageModule> viewProvider,
             javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
             javax.inject.Provider<Application> applicationProvider,
             javax.inject.Provider<ImageLoader> imageLoaderProvider,
             javax.inject.Provider<AppManager> appManagerProvider) {
         this.modelProvider       = modelProvider;
-        this.otherModelProvider  = otherModelProvider;
+        this.viewProvider  = viewProvider;
         this.errorHandlerProvider   = errorHandlerProvider;
         this.applicationProvider    = applicationProvider;
         this.imageLoaderProvider    = imageLoaderProvider;
@@ -44,12 +44,12 @@ public final class MessagePresenter_Factory implements dagger.internal.Factory<M
      */
     public static MessagePresenter_Factory create(
             javax.inject.Provider<MessageDataSource> modelProvider,
-            javax.inject.Provider<MessageModule> otherModelProvider,
+            javax.inject.Provider<MessageModule> viewProvider,
             javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
             javax.inject.Provider<Application> applicationProvider,
             javax.inject.Provider<ImageLoader> imageLoaderProvider,
             javax.inject.Provider<AppManager> appManagerProvider) {
-        return new MessagePresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
+        return new MessagePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -61,7 +61,7 @@ public final class MessagePresenter_Factory implements dagger.internal.Factory<M
     public MessagePresenter get() {
         // The constructor runs before any field is injected, so it must not read errorHandler,
         // application, imageLoader or appManager.
-        MessagePresenter instance = new MessagePresenter(modelProvider.get(), otherModelProvider.get());
+        MessagePresenter instance = new MessagePresenter(modelProvider.get(), viewProvider.get());
         // The setters run in a fixed order, and if one provider throws, the instance is lost
         // half-filled.
         MessagePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MessagePromotionPresenter_Factory implements dagger.internal.Factory<MessagePromotionPresenter> {
     private final javax.inject.Provider<MessagePromotionDataSource> modelProvider;
-    private final javax.inject.Provider<MessagePromotionView> otherModelProvider;
+    private final javax.inject.Provider<MessagePromotionView> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
@@ -26,13 +26,13 @@ public final class MessagePromotionPresenter_Factory implements dagger.internal.
      * called.
      */
     public MessagePromotionPresenter_Factory(javax.inject.Provider<MessagePromotionDataSource> modelProvider,
-                                             javax.inject.Provider<MessagePromotionView> otherModelProvider,
+                                             javax.inject.Provider<MessagePromotionView> viewProvider,
                                              javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                              javax.inject.Provider<Application> applicationProvider,
                                              javax.inject.Provider<ImageLoader> imageLoaderProvider,
                                              javax.inject.Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
-        this.otherModelProvider = otherModelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -43,12 +43,12 @@ public final class MessagePromotionPresenter_Factory implements dagger.internal.
      * Static shortcut for the constructor that takes the providers in the same order.
      */
     public static MessagePromotionPresenter_Factory create(javax.inject.Provider<MessagePromotionDataSource> modelProvider,
-                                                           javax.inject.Provider<MessagePromotionView> otherModelProvider,
+                                                           javax.inject.Provider<MessagePromotionView> viewProvider,
                                                            javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                                            javax.inject.Provider<Application> applicationProvider,
                                                            javax.inject.Provider<ImageLoader> imageLoaderProvider,
                                                            javax.inject.Provider<AppManager> appManagerProvider) {
-        return new MessagePromotionPresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
+        return new MessagePromotionPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider,
           applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -60,7 +60,7 @@ public final class MessagePromotionPresenter_Factory implements dagger.internal.
     public MessagePromotionPresenter get() {
         // The constructor runs before any field is injected, so it must not read any of the four
         // injected fields.
-        MessagePromotionPresenter instance = new MessagePromotionPresenter(modelProvider.get(), otherModelProvider.get());
+        MessagePromotionPresenter instance = new MessagePromotionPresenter(modelProvider.get(), viewProvider.get());
         // The setters run in a fixed order, and if one provider throws, the instance is lost
         // half-filled.
         MessagePromotionPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -15,22 +15,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * are written into m-prefixed fields through its injector.
  */
 public final class OrderAfterSalePresenterFactory implements Factory<OrderAfterSalePresenter> {
-    private final Provider<OrderAfterSaleDataSource> serviceProvider;
-    private final Provider<OrderAfterSaleView> dataServiceProvider;
+    private final Provider<OrderAfterSaleDataSource> modelProvider;
+    private final Provider<OrderAfterSaleView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public OrderAfterSalePresenterFactory(
-            Provider<OrderAfterSaleDataSource> service,
-            Provider<OrderAfterSaleView> dataService,
+            Provider<OrderAfterSaleDataSource> model,
+            Provider<OrderAfterSaleView> view,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
             Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
-        this.serviceProvider = service;
-        this.dataServiceProvider = dataService;
+        this.modelProvider = model;
+        this.viewProvider = view;
         this.errorHandlerProvider = errorHandler;
         this.applicationProvider = application;
         this.imageLoaderProvider = imageLoader;
@@ -41,14 +41,14 @@ public final class OrderAfterSalePresenterFactory implements Factory<OrderAfterS
      * Static form of the constructor, with the same six sources in the same order.
      */
     public static OrderAfterSalePresenterFactory create(
-            Provider<OrderAfterSaleDataSource> service,
-            Provider<OrderAfterSaleView> dataService,
+            Provider<OrderAfterSaleDataSource> model,
+            Provider<OrderAfterSaleView> view,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
             Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         return new OrderAfterSalePresenterFactory(
-                service, dataService, errorHandler, application, imageLoader, appManager);
+                model, view, errorHandler, application, imageLoader, appManager);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class OrderAfterSalePresenterFactory implements Factory<OrderAfterS
         // The presenter exists before its fields are filled. Its constructor therefore sees
         // mErrorHandler, mApplication, mImageLoader and mAppManager as null.
         OrderAfterSalePresenter orderAfterSalePresenter =
-                new OrderAfterSalePresenter(serviceProvider.get(), dataServiceProvider.get());
+                new OrderAfterSalePresenter(modelProvider.get(), viewProvider.get());
         OrderAfterSalePresenterMembersInjector.setErrorHandler(
                 orderAfterSalePresenter, errorHandlerProvider.get());
         OrderAfterSalePresenterMembersInjector.setApplication(

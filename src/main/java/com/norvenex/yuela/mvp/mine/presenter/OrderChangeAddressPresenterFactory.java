@@ -16,22 +16,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class OrderChangeAddressPresenterFactory
         implements Factory<OrderChangeAddressPresenter> {
-    private final Provider<OrderChangeAddressDataSource> serviceProvider;
-    private final Provider<OrderChangeAddressView> dataServiceProvider;
+    private final Provider<OrderChangeAddressDataSource> modelProvider;
+    private final Provider<OrderChangeAddressView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public OrderChangeAddressPresenterFactory(
-            Provider<OrderChangeAddressDataSource> service,
-            Provider<OrderChangeAddressView> dataService,
+            Provider<OrderChangeAddressDataSource> model,
+            Provider<OrderChangeAddressView> view,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
             Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
-        this.serviceProvider = service;
-        this.dataServiceProvider = dataService;
+        this.modelProvider = model;
+        this.viewProvider = view;
         this.errorHandlerProvider = errorHandler;
         this.applicationProvider = application;
         this.imageLoaderProvider = imageLoader;
@@ -43,14 +43,14 @@ public final class OrderChangeAddressPresenterFactory
      * types repeat in every factory.
      */
     public static OrderChangeAddressPresenterFactory create(
-            Provider<OrderChangeAddressDataSource> service,
-            Provider<OrderChangeAddressView> dataService,
+            Provider<OrderChangeAddressDataSource> model,
+            Provider<OrderChangeAddressView> view,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
             Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         return new OrderChangeAddressPresenterFactory(
-                service, dataService, errorHandler, application, imageLoader, appManager);
+                model, view, errorHandler, application, imageLoader, appManager);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class OrderChangeAddressPresenterFactory
         // Injection happens only after the constructor returns, so the constructor cannot depend
         // on the handler, application, ImageLoader value or manager.
         OrderChangeAddressPresenter orderChangeAddressPresenter =
-                new OrderChangeAddressPresenter(serviceProvider.get(), dataServiceProvider.get());
+                new OrderChangeAddressPresenter(modelProvider.get(), viewProvider.get());
         OrderChangeAddressPresenterMembersInjector.injectErrorHandler(
                 orderChangeAddressPresenter, errorHandlerProvider.get());
         OrderChangeAddressPresenterMembersInjector.injectApplication(

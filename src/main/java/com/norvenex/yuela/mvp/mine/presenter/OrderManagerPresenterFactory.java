@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger factory for OrderManagerPresenter. Providers are resolved only when get() runs.
  */
 public final class OrderManagerPresenterFactory implements Factory<OrderManagerPresenter> {
-  private final Provider<OrderManagerDataSource> useCaseProvider;
+  private final Provider<OrderManagerDataSource> modelProvider;
 
-  private final Provider<OrderManagerModule> repositoryProvider;
+  private final Provider<OrderManagerModule> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,14 +30,14 @@ public final class OrderManagerPresenterFactory implements Factory<OrderManagerP
    * Keeps the providers as given. Nothing is resolved at this point.
    */
   public OrderManagerPresenterFactory(
-      Provider<OrderManagerDataSource> useCaseProvider,
-      Provider<OrderManagerModule> repositoryProvider,
+      Provider<OrderManagerDataSource> modelProvider,
+      Provider<OrderManagerModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -49,15 +49,15 @@ public final class OrderManagerPresenterFactory implements Factory<OrderManagerP
    * constructor.
    */
   public static OrderManagerPresenterFactory create(
-      Provider<OrderManagerDataSource> useCaseProvider,
-      Provider<OrderManagerModule> repositoryProvider,
+      Provider<OrderManagerDataSource> modelProvider,
+      Provider<OrderManagerModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new OrderManagerPresenterFactory(
-        useCaseProvider,
-        repositoryProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
@@ -71,7 +71,7 @@ public final class OrderManagerPresenterFactory implements Factory<OrderManagerP
   @Override
   public OrderManagerPresenter get() {
     OrderManagerPresenter instance =
-        new OrderManagerPresenter(useCaseProvider.get(), repositoryProvider.get());
+        new OrderManagerPresenter(modelProvider.get(), viewProvider.get());
     // Field injection happens after construction. Code in the constructor therefore sees
     // errorHandler, application, imageLoader and appManager as null.
     OrderManagerPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class RedEnvelopUserPresenter_Factory implements dagger.internal.Factory<RedEnvelopUserPresenter> {
     private final javax.inject.Provider<RedEnvelopUserContract> modelProvider;
-    private final javax.inject.Provider<RedEnvelopUserView> otherModelProvider;
+    private final javax.inject.Provider<RedEnvelopUserView> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
@@ -26,13 +26,13 @@ public final class RedEnvelopUserPresenter_Factory implements dagger.internal.Fa
      */
     public RedEnvelopUserPresenter_Factory(
             javax.inject.Provider<RedEnvelopUserContract> modelProvider,
-            javax.inject.Provider<RedEnvelopUserView> otherModelProvider,
+            javax.inject.Provider<RedEnvelopUserView> viewProvider,
             javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
             javax.inject.Provider<Application> applicationProvider,
             javax.inject.Provider<ImageLoader> imageLoaderProvider,
             javax.inject.Provider<AppManager> appManagerProvider) {
         this.modelProvider       = modelProvider;
-        this.otherModelProvider  = otherModelProvider;
+        this.viewProvider  = viewProvider;
         this.errorHandlerProvider   = errorHandlerProvider;
         this.applicationProvider    = applicationProvider;
         this.imageLoaderProvider    = imageLoaderProvider;
@@ -44,12 +44,12 @@ public final class RedEnvelopUserPresenter_Factory implements dagger.internal.Fa
      */
     public static RedEnvelopUserPresenter_Factory create(
             javax.inject.Provider<RedEnvelopUserContract> modelProvider,
-            javax.inject.Provider<RedEnvelopUserView> otherModelProvider,
+            javax.inject.Provider<RedEnvelopUserView> viewProvider,
             javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
             javax.inject.Provider<Application> applicationProvider,
             javax.inject.Provider<ImageLoader> imageLoaderProvider,
             javax.inject.Provider<AppManager> appManagerProvider) {
-        return new RedEnvelopUserPresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
+        return new RedEnvelopUserPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -61,7 +61,7 @@ public final class RedEnvelopUserPresenter_Factory implements dagger.internal.Fa
     public RedEnvelopUserPresenter get() {
         // The constructor runs before any field is injected, so it must not read mErrorHandler,
         // mApplication, mImageLoader or mAppManager.
-        RedEnvelopUserPresenter instance = new RedEnvelopUserPresenter(modelProvider.get(), otherModelProvider.get());
+        RedEnvelopUserPresenter instance = new RedEnvelopUserPresenter(modelProvider.get(), viewProvider.get());
         // The setters run in a fixed order, and if one provider throws, the instance is lost
         // half-filled.
         RedEnvelopUserPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class RedEnvelopePresenter_Factory implements dagger.internal.Factory<RedEnvelopePresenter> {
     private final javax.inject.Provider<RedEnvelopeContract> modelProvider;
-    private final javax.inject.Provider<RedEnvelopeModule> otherModelProvider;
+    private final javax.inject.Provider<RedEnvelopeModule> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
@@ -27,13 +27,13 @@ public final class RedEnvelopePresenter_Factory implements dagger.internal.Facto
      */
     public RedEnvelopePresenter_Factory(
             javax.inject.Provider<RedEnvelopeContract> modelProvider,
-            javax.inject.Provider<RedEnvelopeModule> otherModelProvider,
+            javax.inject.Provider<RedEnvelopeModule> viewProvider,
             javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
             javax.inject.Provider<Application> applicationProvider,
             javax.inject.Provider<ImageLoader> imageLoaderProvider,
             javax.inject.Provider<AppManager> appManagerProvider) {
         this.modelProvider       = modelProvider;
-        this.otherModelProvider  = otherModelProvider;
+        this.viewProvider  = viewProvider;
         this.errorHandlerProvider   = errorHandlerProvider;
         this.applicationProvider    = applicationProvider;
         this.imageLoaderProvider    = imageLoaderProvider;
@@ -45,12 +45,12 @@ public final class RedEnvelopePresenter_Factory implements dagger.internal.Facto
      */
     public static RedEnvelopePresenter_Factory create(
             javax.inject.Provider<RedEnvelopeContract> modelProvider,
-            javax.inject.Provider<RedEnvelopeModule> otherModelProvider,
+            javax.inject.Provider<RedEnvelopeModule> viewProvider,
             javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
             javax.inject.Provider<Application> applicationProvider,
             javax.inject.Provider<ImageLoader> imageLoaderProvider,
             javax.inject.Provider<AppManager> appManagerProvider) {
-        return new RedEnvelopePresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
+        return new RedEnvelopePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -62,7 +62,7 @@ public final class RedEnvelopePresenter_Factory implements dagger.internal.Facto
     public RedEnvelopePresenter get() {
         // The constructor runs before any field is injected, so it must not read any of the four
         // injected fields.
-        RedEnvelopePresenter instance = new RedEnvelopePresenter(modelProvider.get(), otherModelProvider.get());
+        RedEnvelopePresenter instance = new RedEnvelopePresenter(modelProvider.get(), viewProvider.get());
         // The setters run in a fixed order, and if one provider throws, the instance is lost
         // half-filled.
         RedEnvelopePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

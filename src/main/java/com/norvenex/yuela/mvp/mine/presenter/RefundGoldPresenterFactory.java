@@ -15,22 +15,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * afterwards. Nothing here checks for null.
  */
 public final class RefundGoldPresenterFactory implements Factory<RefundGoldPresenter> {
-    private final Provider<RefundGoldContract> serviceProvider;
-    private final Provider<RefundGoldView> dataServiceProvider;
+    private final Provider<RefundGoldContract> modelProvider;
+    private final Provider<RefundGoldView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public RefundGoldPresenterFactory(
-            Provider<RefundGoldContract> service,
-            Provider<RefundGoldView> dataService,
+            Provider<RefundGoldContract> model,
+            Provider<RefundGoldView> view,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
             Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
-        this.serviceProvider = service;
-        this.dataServiceProvider = dataService;
+        this.modelProvider = model;
+        this.viewProvider = view;
         this.errorHandlerProvider = errorHandler;
         this.applicationProvider = application;
         this.imageLoaderProvider = imageLoader;
@@ -41,14 +41,14 @@ public final class RefundGoldPresenterFactory implements Factory<RefundGoldPrese
      * Static twin of the constructor. Keep the argument order identical.
      */
     public static RefundGoldPresenterFactory create(
-            Provider<RefundGoldContract> service,
-            Provider<RefundGoldView> dataService,
+            Provider<RefundGoldContract> model,
+            Provider<RefundGoldView> view,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
             Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         return new RefundGoldPresenterFactory(
-                service, dataService, errorHandler, application, imageLoader, appManager);
+                model, view, errorHandler, application, imageLoader, appManager);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class RefundGoldPresenterFactory implements Factory<RefundGoldPrese
         // The constructor runs before the setters below. It cannot use mErrorHandler,
         // mApplication, mImageLoader or mAppManager yet.
         RefundGoldPresenter refundGoldPresenter =
-                new RefundGoldPresenter(serviceProvider.get(), dataServiceProvider.get());
+                new RefundGoldPresenter(modelProvider.get(), viewProvider.get());
         RefundGoldPresenterMembersInjector.setErrorHandler(
                 refundGoldPresenter, errorHandlerProvider.get());
         RefundGoldPresenterMembersInjector.setApplication(

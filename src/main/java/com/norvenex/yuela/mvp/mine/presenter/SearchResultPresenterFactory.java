@@ -15,22 +15,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * afterwards through inject* methods. No null checks are made.
  */
 public final class SearchResultPresenterFactory implements Factory<SearchResultPresenter> {
-    private final Provider<SearchResultContract> serviceProvider;
-    private final Provider<SearchResultView> dataServiceProvider;
+    private final Provider<SearchResultContract> modelProvider;
+    private final Provider<SearchResultView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public SearchResultPresenterFactory(
-            Provider<SearchResultContract> service,
-            Provider<SearchResultView> dataService,
+            Provider<SearchResultContract> model,
+            Provider<SearchResultView> view,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
             Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
-        this.serviceProvider = service;
-        this.dataServiceProvider = dataService;
+        this.modelProvider = model;
+        this.viewProvider = view;
         this.errorHandlerProvider = errorHandler;
         this.applicationProvider = application;
         this.imageLoaderProvider = imageLoader;
@@ -41,14 +41,14 @@ public final class SearchResultPresenterFactory implements Factory<SearchResultP
      * Static form of the constructor, with matching argument order.
      */
     public static SearchResultPresenterFactory create(
-            Provider<SearchResultContract> service,
-            Provider<SearchResultView> dataService,
+            Provider<SearchResultContract> model,
+            Provider<SearchResultView> view,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
             Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         return new SearchResultPresenterFactory(
-                service, dataService, errorHandler, application, imageLoader, appManager);
+                model, view, errorHandler, application, imageLoader, appManager);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class SearchResultPresenterFactory implements Factory<SearchResultP
     public SearchResultPresenter get() {
         // The constructor runs before injection, so the four injected values are absent inside it.
         SearchResultPresenter searchResultPresenter =
-                new SearchResultPresenter(serviceProvider.get(), dataServiceProvider.get());
+                new SearchResultPresenter(modelProvider.get(), viewProvider.get());
         SearchResultPresenterMembersInjector.injectErrorHandler(
                 searchResultPresenter, errorHandlerProvider.get());
         SearchResultPresenterMembersInjector.injectApplication(

@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger factory for SettingPwdPresenter. Each provider is called once per get() invocation.
  */
 public final class SettingPwdPresenterFactory implements Factory<SettingPwdPresenter> {
-  private final Provider<SettingPwdContract> useCaseProvider;
+  private final Provider<SettingPwdContract> modelProvider;
 
-  private final Provider<SettingPwdView> repositoryProvider;
+  private final Provider<SettingPwdView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,14 +30,14 @@ public final class SettingPwdPresenterFactory implements Factory<SettingPwdPrese
    * Only saves the providers. Their values are obtained later in get().
    */
   public SettingPwdPresenterFactory(
-      Provider<SettingPwdContract> useCaseProvider,
-      Provider<SettingPwdView> repositoryProvider,
+      Provider<SettingPwdContract> modelProvider,
+      Provider<SettingPwdView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -48,15 +48,15 @@ public final class SettingPwdPresenterFactory implements Factory<SettingPwdPrese
    * Static creation hook used by the generated component. It is equivalent to the constructor.
    */
   public static SettingPwdPresenterFactory create(
-      Provider<SettingPwdContract> useCaseProvider,
-      Provider<SettingPwdView> repositoryProvider,
+      Provider<SettingPwdContract> modelProvider,
+      Provider<SettingPwdView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new SettingPwdPresenterFactory(
-        useCaseProvider,
-        repositoryProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
@@ -70,7 +70,7 @@ public final class SettingPwdPresenterFactory implements Factory<SettingPwdPrese
   @Override
   public SettingPwdPresenter get() {
     SettingPwdPresenter instance =
-        new SettingPwdPresenter(useCaseProvider.get(), repositoryProvider.get());
+        new SettingPwdPresenter(modelProvider.get(), viewProvider.get());
     // The four field setters run after the constructor, so the constructor must not depend on
     // those fields.
     SettingPwdPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

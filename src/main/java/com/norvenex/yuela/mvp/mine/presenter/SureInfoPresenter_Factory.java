@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class SureInfoPresenter_Factory implements dagger.internal.Factory<SureInfoPresenter> {
     private final javax.inject.Provider<SureInfoContract> modelProvider;
-    private final javax.inject.Provider<SureInfoModule> otherModelProvider;
+    private final javax.inject.Provider<SureInfoModule> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
@@ -25,13 +25,13 @@ public final class SureInfoPresenter_Factory implements dagger.internal.Factory<
      * called.
      */
     public SureInfoPresenter_Factory(javax.inject.Provider<SureInfoContract> modelProvider,
-                                     javax.inject.Provider<SureInfoModule> otherModelProvider,
+                                     javax.inject.Provider<SureInfoModule> viewProvider,
                                      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                      javax.inject.Provider<Application> applicationProvider,
                                      javax.inject.Provider<ImageLoader> imageLoaderProvider,
                                      javax.inject.Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
-        this.otherModelProvider = otherModelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -42,12 +42,12 @@ public final class SureInfoPresenter_Factory implements dagger.internal.Factory<
      * Static shortcut for the constructor that takes the providers in the same order.
      */
     public static SureInfoPresenter_Factory create(javax.inject.Provider<SureInfoContract> modelProvider,
-                                                   javax.inject.Provider<SureInfoModule> otherModelProvider,
+                                                   javax.inject.Provider<SureInfoModule> viewProvider,
                                                    javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
                                                    javax.inject.Provider<Application> applicationProvider,
                                                    javax.inject.Provider<ImageLoader> imageLoaderProvider,
                                                    javax.inject.Provider<AppManager> appManagerProvider) {
-        return new SureInfoPresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
+        return new SureInfoPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -59,7 +59,7 @@ public final class SureInfoPresenter_Factory implements dagger.internal.Factory<
     public SureInfoPresenter get() {
         // The constructor runs before any field is injected, so it must not read errorHandler,
         // application, imageLoader or appManager.
-        SureInfoPresenter instance = new SureInfoPresenter(modelProvider.get(), otherModelProvider.get());
+        SureInfoPresenter instance = new SureInfoPresenter(modelProvider.get(), viewProvider.get());
         // The setters run in a fixed order, and if one provider throws, the instance is lost
         // half-filled.
         SureInfoPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class TeamRedemptionPresenter_Factory implements dagger.internal.Factory<TeamRedemptionPresenter> {
     private final javax.inject.Provider<TeamRedemptionContract> modelProvider;
-    private final javax.inject.Provider<TeamRedemptionView> otherModelProvider;
+    private final javax.inject.Provider<TeamRedemptionView> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
@@ -27,13 +27,13 @@ public final class TeamRedemptionPresenter_Factory implements dagger.internal.Fa
      */
     public TeamRedemptionPresenter_Factory(
             javax.inject.Provider<TeamRedemptionContract> modelProvider,
-            javax.inject.Provider<TeamRedemptionView> otherModelProvider,
+            javax.inject.Provider<TeamRedemptionView> viewProvider,
             javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
             javax.inject.Provider<Application> applicationProvider,
             javax.inject.Provider<ImageLoader> imageLoaderProvider,
             javax.inject.Provider<AppManager> appManagerProvider) {
         this.modelProvider       = modelProvider;
-        this.otherModelProvider  = otherModelProvider;
+        this.viewProvider  = viewProvider;
         this.errorHandlerProvider   = errorHandlerProvider;
         this.applicationProvider    = applicationProvider;
         this.imageLoaderProvider    = imageLoaderProvider;
@@ -45,12 +45,12 @@ public final class TeamRedemptionPresenter_Factory implements dagger.internal.Fa
      */
     public static TeamRedemptionPresenter_Factory create(
             javax.inject.Provider<TeamRedemptionContract> modelProvider,
-            javax.inject.Provider<TeamRedemptionView> otherModelProvider,
+            javax.inject.Provider<TeamRedemptionView> viewProvider,
             javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
             javax.inject.Provider<Application> applicationProvider,
             javax.inject.Provider<ImageLoader> imageLoaderProvider,
             javax.inject.Provider<AppManager> appManagerProvider) {
-        return new TeamRedemptionPresenter_Factory(modelProvider, otherModelProvider, errorHandlerProvider,
+        return new TeamRedemptionPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -62,7 +62,7 @@ public final class TeamRedemptionPresenter_Factory implements dagger.internal.Fa
     public TeamRedemptionPresenter get() {
         // The constructor runs before any field is injected, so it must not read any of the four
         // injected fields.
-        TeamRedemptionPresenter instance = new TeamRedemptionPresenter(modelProvider.get(), otherModelProvider.get());
+        TeamRedemptionPresenter instance = new TeamRedemptionPresenter(modelProvider.get(), viewProvider.get());
         // The setters run in a fixed order, and if one provider throws, the instance is lost
         // half-filled.
         TeamRedemptionPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

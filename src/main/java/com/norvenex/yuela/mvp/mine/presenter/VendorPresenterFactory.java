@@ -15,22 +15,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * remaining four are set as fields.
  */
 public final class VendorPresenterFactory implements Factory<VendorPresenter> {
-    private final Provider<VendorContract> serviceProvider;
-    private final Provider<VendorView> dataServiceProvider;
+    private final Provider<VendorContract> modelProvider;
+    private final Provider<VendorView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public VendorPresenterFactory(
-            Provider<VendorContract> service,
-            Provider<VendorView> dataService,
+            Provider<VendorContract> model,
+            Provider<VendorView> view,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
             Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
-        this.serviceProvider = service;
-        this.dataServiceProvider = dataService;
+        this.modelProvider = model;
+        this.viewProvider = view;
         this.errorHandlerProvider = errorHandler;
         this.applicationProvider = application;
         this.imageLoaderProvider = imageLoader;
@@ -41,14 +41,14 @@ public final class VendorPresenterFactory implements Factory<VendorPresenter> {
      * Static entry point, equal to the constructor and taking the same argument order.
      */
     public static VendorPresenterFactory create(
-            Provider<VendorContract> service,
-            Provider<VendorView> dataService,
+            Provider<VendorContract> model,
+            Provider<VendorView> view,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
             Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         return new VendorPresenterFactory(
-                service, dataService, errorHandler, application, imageLoader, appManager);
+                model, view, errorHandler, application, imageLoader, appManager);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class VendorPresenterFactory implements Factory<VendorPresenter> {
     public VendorPresenter get() {
         // Fields are filled only after construction, so the constructor sees them as null.
         VendorPresenter vendorPresenter =
-                new VendorPresenter(serviceProvider.get(), dataServiceProvider.get());
+                new VendorPresenter(modelProvider.get(), viewProvider.get());
         VendorPresenterMembersInjector.setErrorHandler(vendorPresenter, errorHandlerProvider.get());
         VendorPresenterMembersInjector.setApplication(vendorPresenter, applicationProvider.get());
         VendorPresenterMembersInjector.setImageLoader(vendorPresenter, imageLoaderProvider.get());

@@ -15,22 +15,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injected afterwards. Sources are kept as given.
  */
 public final class WebPresenterFactory implements Factory<WebPresenter> {
-    private final Provider<WebContract> serviceProvider;
-    private final Provider<WebModule> dataServiceProvider;
+    private final Provider<WebContract> modelProvider;
+    private final Provider<WebModule> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public WebPresenterFactory(
-            Provider<WebContract> service,
-            Provider<WebModule> dataService,
+            Provider<WebContract> model,
+            Provider<WebModule> view,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
             Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
-        this.serviceProvider = service;
-        this.dataServiceProvider = dataService;
+        this.modelProvider = model;
+        this.viewProvider = view;
         this.errorHandlerProvider = errorHandler;
         this.applicationProvider = application;
         this.imageLoaderProvider = imageLoader;
@@ -41,14 +41,14 @@ public final class WebPresenterFactory implements Factory<WebPresenter> {
      * Same as the constructor, with the same six arguments in order.
      */
     public static WebPresenterFactory create(
-            Provider<WebContract> service,
-            Provider<WebModule> dataService,
+            Provider<WebContract> model,
+            Provider<WebModule> view,
             Provider<RxErrorHandler> errorHandler,
             Provider<Application> application,
             Provider<ImageLoader> imageLoader,
             Provider<AppManager> appManager) {
         return new WebPresenterFactory(
-                service, dataService, errorHandler, application, imageLoader, appManager);
+                model, view, errorHandler, application, imageLoader, appManager);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class WebPresenterFactory implements Factory<WebPresenter> {
     public WebPresenter get() {
         // The inject* calls follow construction, so the constructor sees none of the injected
         // values.
-        WebPresenter webPresenter = new WebPresenter(serviceProvider.get(), dataServiceProvider.get());
+        WebPresenter webPresenter = new WebPresenter(modelProvider.get(), viewProvider.get());
         WebPresenterMembersInjector.injectErrorHandler(webPresenter, errorHandlerProvider.get());
         WebPresenterMembersInjector.injectApplication(webPresenter, applicationProvider.get());
         WebPresenterMembersInjector.injectImageLoader(webPresenter, imageLoaderProvider.get());

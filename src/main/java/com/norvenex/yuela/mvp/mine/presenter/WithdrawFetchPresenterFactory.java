@@ -15,9 +15,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * get() is called.
  */
 public final class WithdrawFetchPresenterFactory implements Factory<WithdrawFetchPresenter> {
-  private final Provider<WithdrawFetchContract> useCaseProvider;
+  private final Provider<WithdrawFetchContract> modelProvider;
 
-  private final Provider<WithdrawFetchModule> repositoryProvider;
+  private final Provider<WithdrawFetchModule> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,14 +32,14 @@ public final class WithdrawFetchPresenterFactory implements Factory<WithdrawFetc
    * until get().
    */
   public WithdrawFetchPresenterFactory(
-      Provider<WithdrawFetchContract> useCaseProvider,
-      Provider<WithdrawFetchModule> repositoryProvider,
+      Provider<WithdrawFetchContract> modelProvider,
+      Provider<WithdrawFetchModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -51,15 +51,15 @@ public final class WithdrawFetchPresenterFactory implements Factory<WithdrawFetc
    * constructor.
    */
   public static WithdrawFetchPresenterFactory create(
-      Provider<WithdrawFetchContract> useCaseProvider,
-      Provider<WithdrawFetchModule> repositoryProvider,
+      Provider<WithdrawFetchContract> modelProvider,
+      Provider<WithdrawFetchModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new WithdrawFetchPresenterFactory(
-        useCaseProvider,
-        repositoryProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
@@ -73,7 +73,7 @@ public final class WithdrawFetchPresenterFactory implements Factory<WithdrawFetc
   @Override
   public WithdrawFetchPresenter get() {
     WithdrawFetchPresenter instance =
-        new WithdrawFetchPresenter(useCaseProvider.get(), repositoryProvider.get());
+        new WithdrawFetchPresenter(modelProvider.get(), viewProvider.get());
     // The fields are set only after construction, so the presenter's constructor must not read
     // errorHandler, application, imageLoader or appManager.
     WithdrawFetchPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

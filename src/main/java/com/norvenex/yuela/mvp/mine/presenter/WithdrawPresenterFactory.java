@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger factory for WithdrawPresenter. Provider lookups wait until get().
  */
 public final class WithdrawPresenterFactory implements Factory<WithdrawPresenter> {
-  private final Provider<WithdrawContract> useCaseProvider;
+  private final Provider<WithdrawContract> modelProvider;
 
-  private final Provider<WithdrawModule> repositoryProvider;
+  private final Provider<WithdrawModule> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,14 +30,14 @@ public final class WithdrawPresenterFactory implements Factory<WithdrawPresenter
    * Stores the providers unchanged and calls none of them.
    */
   public WithdrawPresenterFactory(
-      Provider<WithdrawContract> useCaseProvider,
-      Provider<WithdrawModule> repositoryProvider,
+      Provider<WithdrawContract> modelProvider,
+      Provider<WithdrawModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -48,15 +48,15 @@ public final class WithdrawPresenterFactory implements Factory<WithdrawPresenter
    * Static creation hook used by the generated component. It wraps the constructor.
    */
   public static WithdrawPresenterFactory create(
-      Provider<WithdrawContract> useCaseProvider,
-      Provider<WithdrawModule> repositoryProvider,
+      Provider<WithdrawContract> modelProvider,
+      Provider<WithdrawModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new WithdrawPresenterFactory(
-        useCaseProvider,
-        repositoryProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
@@ -70,7 +70,7 @@ public final class WithdrawPresenterFactory implements Factory<WithdrawPresenter
   @Override
   public WithdrawPresenter get() {
     WithdrawPresenter instance =
-        new WithdrawPresenter(useCaseProvider.get(), repositoryProvider.get());
+        new WithdrawPresenter(modelProvider.get(), viewProvider.get());
     // The fields are assigned after construction, so they are null inside the constructor.
     WithdrawPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     WithdrawPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

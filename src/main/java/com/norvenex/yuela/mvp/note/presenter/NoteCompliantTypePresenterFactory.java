@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the other four are written into fields afterwards.
  */
 public final class NoteCompliantTypePresenterFactory implements dagger.internal.Factory<NoteCompliantTypePresenter> {
-    private final javax.inject.Provider<NoteCompliantTypeContract> modelOneProvider;
-    private final javax.inject.Provider<NoteCompliantTypeView> modelTwoProvider;
+    private final javax.inject.Provider<NoteCompliantTypeContract> modelProvider;
+    private final javax.inject.Provider<NoteCompliantTypeView> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
@@ -24,9 +24,9 @@ public final class NoteCompliantTypePresenterFactory implements dagger.internal.
      * Keeps the providers only. Nothing is resolved here, so a provider that fails does so later,
      * inside get().
      */
-    public NoteCompliantTypePresenterFactory(javax.inject.Provider<NoteCompliantTypeContract> modelOneProvider, javax.inject.Provider<NoteCompliantTypeView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
-        this.modelOneProvider = modelOneProvider;
-        this.modelTwoProvider = modelTwoProvider;
+    public NoteCompliantTypePresenterFactory(javax.inject.Provider<NoteCompliantTypeContract> modelProvider, javax.inject.Provider<NoteCompliantTypeView> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -36,8 +36,8 @@ public final class NoteCompliantTypePresenterFactory implements dagger.internal.
     /**
      * Static entry point. It does the same as the constructor, with the same argument order.
      */
-    public static NoteCompliantTypePresenterFactory create(javax.inject.Provider<NoteCompliantTypeContract> modelOneProvider, javax.inject.Provider<NoteCompliantTypeView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
-        return new NoteCompliantTypePresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static NoteCompliantTypePresenterFactory create(javax.inject.Provider<NoteCompliantTypeContract> modelProvider, javax.inject.Provider<NoteCompliantTypeView> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
+        return new NoteCompliantTypePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class NoteCompliantTypePresenterFactory implements dagger.internal.
     public NoteCompliantTypePresenter get() {
         // Fields are injected only after this constructor returns, so the constructor must not
         // read any of the four injected fields.
-        NoteCompliantTypePresenter instance = new NoteCompliantTypePresenter(modelOneProvider.get(), modelTwoProvider.get());
+        NoteCompliantTypePresenter instance = new NoteCompliantTypePresenter(modelProvider.get(), viewProvider.get());
         // Field injection uses NoteCompliantTypePresenterMembersInjector, so any change to its
         // field mapping reaches every instance built here.
         NoteCompliantTypePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

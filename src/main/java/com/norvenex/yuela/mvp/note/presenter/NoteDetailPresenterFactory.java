@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * remaining four are written into fields afterwards.
  */
 public final class NoteDetailPresenterFactory implements dagger.internal.Factory<NoteDetailPresenter> {
-    private final javax.inject.Provider<NoteDetailApi> modelOneProvider;
-    private final javax.inject.Provider<NoteDetailView> modelTwoProvider;
+    private final javax.inject.Provider<NoteDetailApi> modelProvider;
+    private final javax.inject.Provider<NoteDetailView> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
@@ -23,9 +23,9 @@ public final class NoteDetailPresenterFactory implements dagger.internal.Factory
     /**
      * Keeps the providers without calling them, so resolution happens in get().
      */
-    public NoteDetailPresenterFactory(javax.inject.Provider<NoteDetailApi> modelOneProvider, javax.inject.Provider<NoteDetailView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
-        this.modelOneProvider = modelOneProvider;
-        this.modelTwoProvider = modelTwoProvider;
+    public NoteDetailPresenterFactory(javax.inject.Provider<NoteDetailApi> modelProvider, javax.inject.Provider<NoteDetailView> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -35,8 +35,8 @@ public final class NoteDetailPresenterFactory implements dagger.internal.Factory
     /**
      * Static factory method with the same argument order as the constructor.
      */
-    public static NoteDetailPresenterFactory create(javax.inject.Provider<NoteDetailApi> modelOneProvider, javax.inject.Provider<NoteDetailView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
-        return new NoteDetailPresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static NoteDetailPresenterFactory create(javax.inject.Provider<NoteDetailApi> modelProvider, javax.inject.Provider<NoteDetailView> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
+        return new NoteDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class NoteDetailPresenterFactory implements dagger.internal.Factory
     public NoteDetailPresenter get() {
         // Injection follows construction, so the constructor cannot depend on the injected fields
         // being set.
-        NoteDetailPresenter instance = new NoteDetailPresenter(modelOneProvider.get(), modelTwoProvider.get());
+        NoteDetailPresenter instance = new NoteDetailPresenter(modelProvider.get(), viewProvider.get());
         NoteDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         NoteDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         NoteDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

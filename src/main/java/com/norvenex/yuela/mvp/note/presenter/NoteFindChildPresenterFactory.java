@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * other four are injected into fields afterwards.
  */
 public final class NoteFindChildPresenterFactory implements dagger.internal.Factory<NoteFindChildPresenter> {
-    private final javax.inject.Provider<NoteFindChildApi> modelOneProvider;
-    private final javax.inject.Provider<NoteFindChildView> modelTwoProvider;
+    private final javax.inject.Provider<NoteFindChildApi> modelProvider;
+    private final javax.inject.Provider<NoteFindChildView> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
@@ -23,9 +23,9 @@ public final class NoteFindChildPresenterFactory implements dagger.internal.Fact
     /**
      * Only keeps the providers. Any failure to supply a value shows up in get(), not here.
      */
-    public NoteFindChildPresenterFactory(javax.inject.Provider<NoteFindChildApi> modelOneProvider, javax.inject.Provider<NoteFindChildView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
-        this.modelOneProvider = modelOneProvider;
-        this.modelTwoProvider = modelTwoProvider;
+    public NoteFindChildPresenterFactory(javax.inject.Provider<NoteFindChildApi> modelProvider, javax.inject.Provider<NoteFindChildView> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -35,8 +35,8 @@ public final class NoteFindChildPresenterFactory implements dagger.internal.Fact
     /**
      * Static factory method. It takes the arguments in the same order as the constructor.
      */
-    public static NoteFindChildPresenterFactory create(javax.inject.Provider<NoteFindChildApi> modelOneProvider, javax.inject.Provider<NoteFindChildView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
-        return new NoteFindChildPresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static NoteFindChildPresenterFactory create(javax.inject.Provider<NoteFindChildApi> modelProvider, javax.inject.Provider<NoteFindChildView> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
+        return new NoteFindChildPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class NoteFindChildPresenterFactory implements dagger.internal.Fact
     @Override
     public NoteFindChildPresenter get() {
         // The four fields below are still unset while this constructor runs.
-        NoteFindChildPresenter instance = new NoteFindChildPresenter(modelOneProvider.get(), modelTwoProvider.get());
+        NoteFindChildPresenter instance = new NoteFindChildPresenter(modelProvider.get(), viewProvider.get());
         NoteFindChildPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         NoteFindChildPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         NoteFindChildPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * other four are written into fields afterwards.
  */
 public final class NoteFindPresenterFactory implements dagger.internal.Factory<NoteFindPresenter> {
-    private final javax.inject.Provider<NoteFindApi> modelOneProvider;
-    private final javax.inject.Provider<NoteFindView> modelTwoProvider;
+    private final javax.inject.Provider<NoteFindApi> modelProvider;
+    private final javax.inject.Provider<NoteFindView> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
@@ -23,9 +23,9 @@ public final class NoteFindPresenterFactory implements dagger.internal.Factory<N
     /**
      * Stores the providers without calling them.
      */
-    public NoteFindPresenterFactory(javax.inject.Provider<NoteFindApi> modelOneProvider, javax.inject.Provider<NoteFindView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
-        this.modelOneProvider = modelOneProvider;
-        this.modelTwoProvider = modelTwoProvider;
+    public NoteFindPresenterFactory(javax.inject.Provider<NoteFindApi> modelProvider, javax.inject.Provider<NoteFindView> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -35,8 +35,8 @@ public final class NoteFindPresenterFactory implements dagger.internal.Factory<N
     /**
      * Static factory method, with the same argument order as the constructor.
      */
-    public static NoteFindPresenterFactory create(javax.inject.Provider<NoteFindApi> modelOneProvider, javax.inject.Provider<NoteFindView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
-        return new NoteFindPresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static NoteFindPresenterFactory create(javax.inject.Provider<NoteFindApi> modelProvider, javax.inject.Provider<NoteFindView> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
+        return new NoteFindPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class NoteFindPresenterFactory implements dagger.internal.Factory<N
     @Override
     public NoteFindPresenter get() {
         // The constructor must not read the four fields that are injected after it returns.
-        NoteFindPresenter instance = new NoteFindPresenter(modelOneProvider.get(), modelTwoProvider.get());
+        NoteFindPresenter instance = new NoteFindPresenter(modelProvider.get(), viewProvider.get());
         NoteFindPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         NoteFindPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         NoteFindPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the rest are injected into fields afterwards.
  */
 public final class NoteIssuePresenterFactory implements dagger.internal.Factory<NoteIssuePresenter> {
-    private final javax.inject.Provider<NoteIssueContract> modelOneProvider;
-    private final javax.inject.Provider<NoteIssueView> modelTwoProvider;
+    private final javax.inject.Provider<NoteIssueContract> modelProvider;
+    private final javax.inject.Provider<NoteIssueView> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
@@ -23,9 +23,9 @@ public final class NoteIssuePresenterFactory implements dagger.internal.Factory<
     /**
      * Only keeps the providers. Values are resolved later, inside get().
      */
-    public NoteIssuePresenterFactory(javax.inject.Provider<NoteIssueContract> modelOneProvider, javax.inject.Provider<NoteIssueView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
-        this.modelOneProvider = modelOneProvider;
-        this.modelTwoProvider = modelTwoProvider;
+    public NoteIssuePresenterFactory(javax.inject.Provider<NoteIssueContract> modelProvider, javax.inject.Provider<NoteIssueView> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -35,8 +35,8 @@ public final class NoteIssuePresenterFactory implements dagger.internal.Factory<
     /**
      * Static factory method that passes the arguments through in constructor order.
      */
-    public static NoteIssuePresenterFactory create(javax.inject.Provider<NoteIssueContract> modelOneProvider, javax.inject.Provider<NoteIssueView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
-        return new NoteIssuePresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static NoteIssuePresenterFactory create(javax.inject.Provider<NoteIssueContract> modelProvider, javax.inject.Provider<NoteIssueView> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
+        return new NoteIssuePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class NoteIssuePresenterFactory implements dagger.internal.Factory<
     @Override
     public NoteIssuePresenter get() {
         // Field injection starts only after this constructor completes.
-        NoteIssuePresenter instance = new NoteIssuePresenter(modelOneProvider.get(), modelTwoProvider.get());
+        NoteIssuePresenter instance = new NoteIssuePresenter(modelProvider.get(), viewProvider.get());
         NoteIssuePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         NoteIssuePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         NoteIssuePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

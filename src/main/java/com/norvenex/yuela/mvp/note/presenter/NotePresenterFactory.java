@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the other four are set as fields afterwards.
  */
 public final class NotePresenterFactory implements dagger.internal.Factory<NotePresenter> {
-    private final javax.inject.Provider<NoteContract> modelOneProvider;
-    private final javax.inject.Provider<NoteView> modelTwoProvider;
+    private final javax.inject.Provider<NoteContract> modelProvider;
+    private final javax.inject.Provider<NoteView> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
@@ -23,9 +23,9 @@ public final class NotePresenterFactory implements dagger.internal.Factory<NoteP
     /**
      * Keeps references to the providers only.
      */
-    public NotePresenterFactory(javax.inject.Provider<NoteContract> modelOneProvider, javax.inject.Provider<NoteView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
-        this.modelOneProvider = modelOneProvider;
-        this.modelTwoProvider = modelTwoProvider;
+    public NotePresenterFactory(javax.inject.Provider<NoteContract> modelProvider, javax.inject.Provider<NoteView> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -35,8 +35,8 @@ public final class NotePresenterFactory implements dagger.internal.Factory<NoteP
     /**
      * Static factory method. It takes the same argument order as the constructor.
      */
-    public static NotePresenterFactory create(javax.inject.Provider<NoteContract> modelOneProvider, javax.inject.Provider<NoteView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
-        return new NotePresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static NotePresenterFactory create(javax.inject.Provider<NoteContract> modelProvider, javax.inject.Provider<NoteView> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
+        return new NotePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class NotePresenterFactory implements dagger.internal.Factory<NoteP
     @Override
     public NotePresenter get() {
         // The injected fields are unset while this constructor runs.
-        NotePresenter instance = new NotePresenter(modelOneProvider.get(), modelTwoProvider.get());
+        NotePresenter instance = new NotePresenter(modelProvider.get(), viewProvider.get());
         NotePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         NotePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         NotePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * remaining four dependencies are injected into fields afterwards.
  */
 public final class NotePurviewPresenterFactory implements dagger.internal.Factory<NotePurviewPresenter> {
-    private final javax.inject.Provider<NotePurviewContract> modelOneProvider;
-    private final javax.inject.Provider<NotePurviewModule> modelTwoProvider;
+    private final javax.inject.Provider<NotePurviewContract> modelProvider;
+    private final javax.inject.Provider<NotePurviewModule> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
@@ -23,9 +23,9 @@ public final class NotePurviewPresenterFactory implements dagger.internal.Factor
     /**
      * Only stores the providers, so any provider failure happens inside get().
      */
-    public NotePurviewPresenterFactory(javax.inject.Provider<NotePurviewContract> modelOneProvider, javax.inject.Provider<NotePurviewModule> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
-        this.modelOneProvider = modelOneProvider;
-        this.modelTwoProvider = modelTwoProvider;
+    public NotePurviewPresenterFactory(javax.inject.Provider<NotePurviewContract> modelProvider, javax.inject.Provider<NotePurviewModule> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -35,8 +35,8 @@ public final class NotePurviewPresenterFactory implements dagger.internal.Factor
     /**
      * Static factory method, with the same argument order as the constructor.
      */
-    public static NotePurviewPresenterFactory create(javax.inject.Provider<NotePurviewContract> modelOneProvider, javax.inject.Provider<NotePurviewModule> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
-        return new NotePurviewPresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static NotePurviewPresenterFactory create(javax.inject.Provider<NotePurviewContract> modelProvider, javax.inject.Provider<NotePurviewModule> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
+        return new NotePurviewPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class NotePurviewPresenterFactory implements dagger.internal.Factor
     @Override
     public NotePurviewPresenter get() {
         // The constructor runs before field injection, so it must not rely on the injected fields.
-        NotePurviewPresenter instance = new NotePurviewPresenter(modelOneProvider.get(), modelTwoProvider.get());
+        NotePurviewPresenter instance = new NotePurviewPresenter(modelProvider.get(), viewProvider.get());
         NotePurviewPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         NotePurviewPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         NotePurviewPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

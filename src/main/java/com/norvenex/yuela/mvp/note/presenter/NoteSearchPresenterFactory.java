@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * remaining dependencies are injected into fields afterwards.
  */
 public final class NoteSearchPresenterFactory implements dagger.internal.Factory<NoteSearchPresenter> {
-    private final javax.inject.Provider<NoteSearchContract> modelOneProvider;
-    private final javax.inject.Provider<NoteSearchModule> modelTwoProvider;
+    private final javax.inject.Provider<NoteSearchContract> modelProvider;
+    private final javax.inject.Provider<NoteSearchModule> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
@@ -23,9 +23,9 @@ public final class NoteSearchPresenterFactory implements dagger.internal.Factory
     /**
      * Keeps the providers without calling them.
      */
-    public NoteSearchPresenterFactory(javax.inject.Provider<NoteSearchContract> modelOneProvider, javax.inject.Provider<NoteSearchModule> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
-        this.modelOneProvider = modelOneProvider;
-        this.modelTwoProvider = modelTwoProvider;
+    public NoteSearchPresenterFactory(javax.inject.Provider<NoteSearchContract> modelProvider, javax.inject.Provider<NoteSearchModule> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -35,8 +35,8 @@ public final class NoteSearchPresenterFactory implements dagger.internal.Factory
     /**
      * Static factory method, taking the arguments in constructor order.
      */
-    public static NoteSearchPresenterFactory create(javax.inject.Provider<NoteSearchContract> modelOneProvider, javax.inject.Provider<NoteSearchModule> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
-        return new NoteSearchPresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static NoteSearchPresenterFactory create(javax.inject.Provider<NoteSearchContract> modelProvider, javax.inject.Provider<NoteSearchModule> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
+        return new NoteSearchPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class NoteSearchPresenterFactory implements dagger.internal.Factory
     @Override
     public NoteSearchPresenter get() {
         // The constructor runs before injection, so the four injected fields are unset inside it.
-        NoteSearchPresenter instance = new NoteSearchPresenter(modelOneProvider.get(), modelTwoProvider.get());
+        NoteSearchPresenter instance = new NoteSearchPresenter(modelProvider.get(), viewProvider.get());
         // Field injection here goes through NoteSearchPresenter_MembersInjector, whose name
         // includes the underscore.
         NoteSearchPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class NoteSearchRecordingPresenter_Factory implements dagger.internal.Factory<NoteSearchRecordingPresenter> {
   private final Provider<NoteSearchRecordingContract> model;
 
-  private final Provider<NoteSearchRecordingModule> repository;
+  private final Provider<NoteSearchRecordingModule> view;
 
   private final Provider<RxErrorHandler> errorHandler;
 
@@ -30,13 +30,13 @@ public final class NoteSearchRecordingPresenter_Factory implements dagger.intern
 
   public NoteSearchRecordingPresenter_Factory(
       Provider<NoteSearchRecordingContract> model,
-      Provider<NoteSearchRecordingModule> repository,
+      Provider<NoteSearchRecordingModule> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
       Provider<AppManager> appManager) {
     this.model = model;
-    this.repository = repository;
+    this.view = view;
     this.errorHandler = errorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
@@ -48,7 +48,7 @@ public final class NoteSearchRecordingPresenter_Factory implements dagger.intern
   public NoteSearchRecordingPresenter get() {
     // Every get() builds a fresh presenter and pulls each provider again, so no instance is shared
     // between calls.
-    NoteSearchRecordingPresenter instance = new NoteSearchRecordingPresenter(model.get(), repository.get());
+    NoteSearchRecordingPresenter instance = new NoteSearchRecordingPresenter(model.get(), view.get());
     // Fields are set only after construction, so the presenter's constructor must not read
     // errorHandler, application, imageLoader or appManager.
     NoteSearchRecordingPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
@@ -64,12 +64,12 @@ public final class NoteSearchRecordingPresenter_Factory implements dagger.intern
    */
   public static NoteSearchRecordingPresenter_Factory create(
       Provider<NoteSearchRecordingContract> model,
-      Provider<NoteSearchRecordingModule> repository,
+      Provider<NoteSearchRecordingModule> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
       Provider<AppManager> appManager) {
-    return new NoteSearchRecordingPresenter_Factory( model,  repository,  errorHandler,  application,  imageLoader,  appManager);
+    return new NoteSearchRecordingPresenter_Factory( model,  view,  errorHandler,  application,  imageLoader,  appManager);
   }
 
 

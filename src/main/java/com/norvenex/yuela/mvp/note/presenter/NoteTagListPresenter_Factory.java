@@ -12,13 +12,13 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Same pattern as the other factories: the model and repository go to the constructor, and the
+ * Same pattern as the other factories: the model and view go to the constructor, and the
  * rest are injected into fields afterwards.
  */
 public final class NoteTagListPresenter_Factory implements dagger.internal.Factory<NoteTagListPresenter> {
   private final Provider<NoteTagListContract> model;
 
-  private final Provider<NoteTagListModule> repository;
+  private final Provider<NoteTagListModule> view;
 
   private final Provider<RxErrorHandler> errorHandler;
 
@@ -29,13 +29,13 @@ public final class NoteTagListPresenter_Factory implements dagger.internal.Facto
   private final Provider<AppManager> appManager;
 
   public NoteTagListPresenter_Factory(Provider<NoteTagListContract> model,
-      Provider<NoteTagListModule> repository,
+      Provider<NoteTagListModule> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
       Provider<AppManager> appManager) {
     this.model = model;
-    this.repository = repository;
+    this.view = view;
     this.errorHandler = errorHandler;
     this.application = application;
     this.imageLoader = imageLoader;
@@ -46,7 +46,7 @@ public final class NoteTagListPresenter_Factory implements dagger.internal.Facto
   @Override
   public NoteTagListPresenter get() {
     // A new presenter is built on each call, and nothing here caches or scopes the instance.
-    NoteTagListPresenter instance = new NoteTagListPresenter(model.get(), repository.get());
+    NoteTagListPresenter instance = new NoteTagListPresenter(model.get(), view.get());
     // The constructor has already returned by this point, so it must not depend on these four
     // injected fields.
     NoteTagListPresenter_MembersInjector.injectErrorHandler(instance, errorHandler.get());
@@ -61,12 +61,12 @@ public final class NoteTagListPresenter_Factory implements dagger.internal.Facto
    * Provider wrapper type.
    */
   public static NoteTagListPresenter_Factory create(Provider<NoteTagListContract> model,
-      Provider<NoteTagListModule> repository,
+      Provider<NoteTagListModule> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
       Provider<AppManager> appManager) {
-    return new NoteTagListPresenter_Factory( model,  repository,  errorHandler,  application,  imageLoader,  appManager);
+    return new NoteTagListPresenter_Factory( model,  view,  errorHandler,  application,  imageLoader,  appManager);
   }
 
 

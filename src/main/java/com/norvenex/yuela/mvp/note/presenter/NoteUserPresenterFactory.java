@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * other four are written into fields afterwards.
  */
 public final class NoteUserPresenterFactory implements dagger.internal.Factory<NoteUserPresenter> {
-    private final javax.inject.Provider<NoteUserContractModel> modelOneProvider;
-    private final javax.inject.Provider<NoteUserView> modelTwoProvider;
+    private final javax.inject.Provider<NoteUserContractModel> modelProvider;
+    private final javax.inject.Provider<NoteUserView> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
@@ -23,9 +23,9 @@ public final class NoteUserPresenterFactory implements dagger.internal.Factory<N
     /**
      * Only stores the providers. No provider is called until get() runs.
      */
-    public NoteUserPresenterFactory(javax.inject.Provider<NoteUserContractModel> modelOneProvider, javax.inject.Provider<NoteUserView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
-        this.modelOneProvider = modelOneProvider;
-        this.modelTwoProvider = modelTwoProvider;
+    public NoteUserPresenterFactory(javax.inject.Provider<NoteUserContractModel> modelProvider, javax.inject.Provider<NoteUserView> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -35,8 +35,8 @@ public final class NoteUserPresenterFactory implements dagger.internal.Factory<N
     /**
      * Static factory method. It passes the providers through in the same order as the constructor.
      */
-    public static NoteUserPresenterFactory create(javax.inject.Provider<NoteUserContractModel> modelOneProvider, javax.inject.Provider<NoteUserView> modelTwoProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
-        return new NoteUserPresenterFactory(modelOneProvider, modelTwoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static NoteUserPresenterFactory create(javax.inject.Provider<NoteUserContractModel> modelProvider, javax.inject.Provider<NoteUserView> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
+        return new NoteUserPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class NoteUserPresenterFactory implements dagger.internal.Factory<N
     public NoteUserPresenter get() {
         // The constructor runs before any field injection, so the four injected fields are still
         // unset inside it.
-        NoteUserPresenter instance = new NoteUserPresenter(modelOneProvider.get(), modelTwoProvider.get());
+        NoteUserPresenter instance = new NoteUserPresenter(modelProvider.get(), viewProvider.get());
         // If any provider throws from here on, no presenter is returned.
         NoteUserPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         NoteUserPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
