@@ -62,7 +62,7 @@ public class HelpDetailActivity extends BaseActivity<HelpPresenter> implements H
     private int questionsId;
 
     /**
-     * The extra key "questionsId" must match the key read in a(Bundle); if the extra is missing,
+     * The extra key "questionsId" must match the key read in initData; if the extra is missing,
      * the reader falls back to 0.
      */
     public static void start(Context context, int questionsId) {
