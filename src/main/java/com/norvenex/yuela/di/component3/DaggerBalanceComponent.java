@@ -123,7 +123,7 @@ public final class DaggerBalanceComponent implements BalanceComponent {
 
 	/**
 	 * Each nested provider reads one app-component accessor when get() is called. A null result
-	 * goes to Preconditions.a along with the non-nullable message.
+	 * goes to Preconditions.checkNotNull along with the non-nullable message.
 	 */
 	private static class AppManagerProvider implements Provider<AppManager> {
 		private final AppComponent appComponent;

@@ -146,7 +146,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
 
 	/**
 	 * Each provider below defers to one accessor on the app component at get() time. The result is
-	 * passed through Preconditions.a with a message that reports a null returned from that
+	 * passed through Preconditions.checkNotNull with a message that reports a null returned from that
 	 * accessor.
 	 */
 	private static class AppManagerProvider implements Provider<AppManager> {

@@ -125,7 +125,7 @@ public final class DaggerOrderListComponent implements OrderListComponent {
 
 	/**
 	 * Each provider reads its value from the app component on each get(). A null is passed to
-	 * Preconditions.a with the non-nullable message.
+	 * Preconditions.checkNotNull with the non-nullable message.
 	 */
 	private static class AppManagerProvider implements Provider<AppManager> {
 		private final AppComponent appComponent;

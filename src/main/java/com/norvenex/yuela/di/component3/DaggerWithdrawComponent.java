@@ -123,7 +123,7 @@ public final class DaggerWithdrawComponent implements WithdrawComponent {
 
 	/**
 	 * The nested providers look up their value from the app component on each get(). A null from
-	 * the accessor is passed to Preconditions.a with a message about non-nullable component
+	 * the accessor is passed to Preconditions.checkNotNull with a message about non-nullable component
 	 * methods.
 	 */
 	private static class AppManagerProvider implements Provider<AppManager> {

@@ -248,7 +248,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
             tvLookOrder.setBackgroundResource(R.drawable.icon_zf_back);
             Drawable ad = getResources().getDrawable(R.drawable.icon_evaluate_ok);
             tvPayType.setCompoundDrawablesWithIntrinsicBounds(ad, null, null, null);
-            // The value from ArmsUtils.a is passed to setTextSize, which reads it as sp.
+            // The value from ArmsUtils.dip2px is passed to setTextSize, which reads it as sp.
             tvPayType.setTextSize(ArmsUtils.dip2px(this, 7.0f));
             tvPayType.setTextColor(getResources().getColor(R.color.white));
             tvPayType.setBackgroundResource(R.color.bg_page);
@@ -347,7 +347,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
 
 
     /**
-     * Entry point. All three extras are strings. The launch itself goes through ArmsUtils.a, not
+     * Entry point. All three extras are strings. The launch itself goes through ArmsUtils.startActivity, not
      * the context passed in.
      */
     public static void start(Context context, String payTitle, String orderId, String totalFee) {

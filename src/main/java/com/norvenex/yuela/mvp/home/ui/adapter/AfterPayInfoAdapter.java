@@ -58,7 +58,7 @@ public class AfterPayInfoAdapter extends BaseQuickAdapter<AfterPayInfoBean.LiveR
                 .placeholder(R.drawable.icon_head_canary)
                 .imageView(iv_icon)
                 .build());
-        // The room cover is rounded by 6 converted through ArmsUtils.a with this context, and also
+        // The room cover is rounded by 6 converted through ArmsUtils.dip2px with this context, and also
         // requested as a circle.
         imageLoader.loadImage(context, CustomImageConfig
                 .builder()

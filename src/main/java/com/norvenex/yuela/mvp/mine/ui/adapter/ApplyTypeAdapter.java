@@ -31,7 +31,7 @@ public class ApplyTypeAdapter extends BaseQuickAdapter<RefundOrderBean.RefundTyp
     protected void convert(BaseViewHolder helper, RefundOrderBean.RefundTypeBean bean) {
         ImageView ivIcon = helper.getView(R.id.iv_icon);
         ViewGroup.LayoutParams layoutParams = ivIcon.getLayoutParams();
-        // Forces the icon to 22 by 22, converted through ArmsUtils.a from the context, on every
+        // Forces the icon to 22 by 22, converted through ArmsUtils.dip2px from the context, on every
         // bind; setting the fields changes the existing LayoutParams in place.
         layoutParams.height = ArmsUtils.dip2px(context, 22f);
         layoutParams.width = ArmsUtils.dip2px(context, 22f);
