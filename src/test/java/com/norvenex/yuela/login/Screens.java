@@ -309,7 +309,7 @@ public final class Screens {
         return root;
     }
 
-    private static boolean showsSomething(View v) {
+    public static boolean showsSomething(View v) {
         if (v.getVisibility() != View.VISIBLE) {
             return false;
         }
