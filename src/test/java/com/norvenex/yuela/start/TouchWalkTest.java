@@ -189,7 +189,10 @@ public class TouchWalkTest {
         }
     }
 
-    /** Notes a fault of the control: no size, outside the window, or a touch at its centre goes elsewhere. */
+    /**
+     * Notes a fault of the control: no size, outside the window, no word or picture, or a touch at
+     * its centre goes elsewhere.
+     */
     private static void check(View v, Collection<String> faults) {
         String name = name(v);
         if (v.getWidth() <= 0 || v.getHeight() <= 0) {
