@@ -17,6 +17,8 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+
 /**
  * The app's dialogs: text dialogs with one or two buttons, and dialogs around a layout of the
  * caller's ({@link InitDialogView}) shown at the bottom or in the middle of the screen.
@@ -324,6 +326,10 @@ public class AppDialog extends Dialog {
         TextView button = new TextView(row.getContext());
         button.setText(text);
         button.setTextColor(color != 0 ? color : COLOR_BUTTON);
+        if (color != 0 && ColorUtils.calculateLuminance(color) > 0.8) {
+            // a caller's white word is meant for a button on the brand colour, not on the white panel
+            button.setBackgroundColor(COLOR_CONFIRM);
+        }
         button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         button.setGravity(Gravity.CENTER);
         button.setOnClickListener(click);
