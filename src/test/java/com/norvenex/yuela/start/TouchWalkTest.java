@@ -95,7 +95,7 @@ public class TouchWalkTest {
         for (int i = shown.length - 1; i >= 0; i--) {
             check(tabs.getChildAt(i), faults);
             Fragment tab = screens.tab(main, i, shown[i].asSubclass(Fragment.class));
-            screens.waitFor("the tab's list", () -> screens.layOut(tab.getView()) && hasRows(tab.getView()));
+            screens.waitFor("the tab's list", () -> screens.layOut(tab.getView()) && firstRow(tab.getView()) != null);
             controls(main.getWindow().getDecorView());
         }
         View goods = Screens.findText(screens.rowShowing(main.findViewById(R.id.rlvHome), "纯棉圆领短袖T恤"), "纯棉圆领短袖T恤");
@@ -121,7 +121,7 @@ public class TouchWalkTest {
         assertTrue(String.join("\n", faults), faults.isEmpty());
     }
 
-    /** The first row of the first list shown under the view. */
+    /** The first row of the first list shown under the view, or null while no list shows rows. */
     private static View firstRow(View v) {
         if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getChildCount() > 0) {
             return ((RecyclerView) v).getChildAt(0);
@@ -133,22 +133,6 @@ public class TouchWalkTest {
             }
         }
         return null;
-    }
-
-    /** Whether a list under the view shows rows (the tab's answer arrived). */
-    private static boolean hasRows(View v) {
-        if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getChildCount() > 0) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                if (hasRows(g.getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** Touches the view as a finger does: checks it as a control, then taps it (Screens.tap). */
