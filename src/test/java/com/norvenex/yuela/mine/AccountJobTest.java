@@ -1,16 +1,19 @@
 package com.norvenex.yuela.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.jess.arms.utils.DataHelper;
 import com.norvenex.yuela.R;
+import com.norvenex.yuela.common.WebViewTool;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
@@ -39,6 +42,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.simple.eventbus.EventBus;
 
 /**
  * From the main screen: the Mine tab's 设置 opens settings, whose rows
@@ -94,6 +98,21 @@ public class AccountJobTest {
         assertEquals("隐私政策", policy.getIntent().getStringExtra("type"));
         screens.tap(policy, R.id.toolbar_back_web);
         assertTrue(policy.isFinishing());
+    }
+
+    /** A web link of the app's own site gets the token and the JS bridge; another site's gets neither, nor the token at a login. */
+    @Test
+    public void onlyTheAppsOwnPagesGetTheTokenAndTheJsBridge() {
+        WebActivity.startByUrl(screens.app(), "https://shop.app-site.example/active/sale.html");
+        WebView own = screens.follow(WebActivity.class).findViewById(R.id.web_view);
+        assertTrue(shadowOf(own).getLastLoadedUrl().contains("?token=" + DataHelper.getStringSF(screens.app(), "authorization")));
+        assertNotNull(shadowOf(own).getJavascriptInterface(WebViewTool.JS_INTERFACE_NAME));
+        WebActivity.startByUrl(screens.app(), "https://partner.example/sale.html");
+        WebView other = screens.follow(WebActivity.class).findViewById(R.id.web_view);
+        EventBus.getDefault().post(true, "in_login");
+        screens.idle();
+        assertEquals("https://partner.example/sale.html", shadowOf(other).getLastLoadedUrl());
+        assertNull(shadowOf(other).getJavascriptInterface(WebViewTool.JS_INTERFACE_NAME));
     }
 
     @Test

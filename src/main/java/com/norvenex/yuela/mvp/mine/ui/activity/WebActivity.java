@@ -2,6 +2,7 @@ package com.norvenex.yuela.mvp.mine.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -127,9 +128,13 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebModule
 				}
 			};
 			webView.setWebChromeClient(webChromeClient);
-			viewTool.loadFile(url + "?token=" + DataHelper.getStringSF(this, "authorization") + "&userState=" + userState);
+			if (isOwnPage(url)) {
+				viewTool.loadFile(url + "?token=" + DataHelper.getStringSF(this, "authorization") + "&userState=" + userState);
 
-			viewTool.addJavascriptInterface();
+				viewTool.addJavascriptInterface();
+			} else {
+				viewTool.loadFile(url);
+			}
 		} else {
 			int pageIndex;
 			switch (type) {
@@ -305,10 +310,17 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebModule
 		}
 	}
 
+	/** The app's own pages (https on its site) get the token and the JS bridge; other pages get neither. */
+	private static boolean isOwnPage(String url) {
+		Uri page = Uri.parse(url);
+		return "https".equalsIgnoreCase(page.getScheme()) && page.getHost() != null && page.getHost().endsWith(".app-site.example");
+	}
+
 	/**
 	 * 登录或者退出刷新token
 	 */
 	private void syncToken(int userState) {
+		if (webView.getUrl() == null || !isOwnPage(webView.getUrl())) return;
 		JSONObject jsonObject = new JSONObject();
 		try {
 			jsonObject.put("token", DataHelper.getStringSF(this, "authorization"));
