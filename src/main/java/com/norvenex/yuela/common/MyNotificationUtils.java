@@ -89,7 +89,7 @@ public class MyNotificationUtils {
     public void sendNotification(String channelName, String title, String content, Intent intent) {
         PendingIntent pendingIntent = null;
         if (intent != null) {
-            pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+            pendingIntent = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         }
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelName)

@@ -12,7 +12,7 @@ public class NotifyUtil {
         NotificationUtils manager = NotificationUtils.getInstance(context);
 
         if(intent!=null){
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_CANCEL_CURRENT);
             manager.setContentIntent(pendingIntent);
         }
 

@@ -1,9 +1,14 @@
 package com.norvenex.yuela.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
+import com.norvenex.yuela.common.NotifyUtil;
 import com.norvenex.yuela.mvp.cart.ui.fragment.CartShoppingFragment11;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
@@ -34,6 +40,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.List;
 
 /**
  * The start: the launcher's WelcomeActivity hands on to MainActivity, whose five
@@ -96,6 +104,20 @@ public class StartJobTest {
         assertNotNull(next);
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getExtras().toString().contains(goods.id));
+    }
+
+    /** Two pushes shown as notifications in a row: the first one's tap still opens its screen. */
+    @Test
+    public void twoNotificationsInARowKeepBothTaps() {
+        for (String id : new String[]{"77", "78"}) {
+            NotifyUtil.createNotificationChannel(screens.app(), "title", "message",
+                    MainActivity.createIntent(screens.app(), "{\"path_type\":\"4\",\"id\":\"" + id + "\"}", "message", "title"));
+        }
+        List<Notification> shown = shadowOf((NotificationManager) screens.app().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(2, shown.size());
+        for (Notification n : shown) {
+            assertFalse(shadowOf(n.contentIntent).isCanceled());
+        }
     }
 
     @Test
