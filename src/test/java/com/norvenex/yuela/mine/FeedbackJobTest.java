@@ -3,8 +3,10 @@ package com.norvenex.yuela.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +18,7 @@ import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.mine.ui.activity.FeedBackActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.FeedBackDetailActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.FeedBackListActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.HelpActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.HelpNewActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.PrizeActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.RedemptionActivity;
@@ -243,5 +246,23 @@ public class FeedbackJobTest {
     private static View regionRow(String place) {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         return d == null ? null : Screens.findText(d.getWindow().getDecorView(), place);
+    }
+
+    /** 帮助与客服: the tab of a category below the screen scrolls its questions to the list's top. */
+    @Test
+    public void aTabBelowTheScreenBringsItsQuestionsToTheTop() {
+        HelpNewActivity help = FriendsJobTest.fromMineTab(screens, "帮助与客服", HelpNewActivity.class);
+        RecyclerView list = help.findViewById(R.id.rlv);
+        screens.waitFor("the questions", () -> screens.layOut(list) && list.getChildCount() > 0);
+        screens.tap((View) Screens.findText(help.findViewById(R.id.tabLayout), "发票问题").getParent());
+        screens.waitFor("发票问题 at the list's top", () -> screens.layOut(list)
+                && list.getChildAdapterPosition(list.getChildAt(0)) == 7 && list.getChildAt(0).getTop() == 0);
+    }
+
+    /** The help page of HelpActivity, which has the JS bridge, is loaded over https. */
+    @Test
+    public void theHelpPageIsLoadedOverHttps() {
+        WebView page = screens.open(HelpActivity.class).findViewById(R.id.webView);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://"));
     }
 }

@@ -58,7 +58,7 @@ public class HelpActivity extends BaseActivity<HelpPresenter> implements HelpVie
         //webview
         webViewTool = WebViewTool.getInstance(this);
         webViewTool.initWebViewTool(webView);
-        webViewTool.loadFile("http://203.0.113.78:8080/doubleElevenIndex");
+        webViewTool.loadFile("https://203.0.113.78:8080/doubleElevenIndex");
         webViewTool.addJavascriptInterface();//添加js接口
     }
 

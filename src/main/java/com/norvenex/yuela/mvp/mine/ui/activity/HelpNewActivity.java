@@ -199,16 +199,16 @@ public class HelpNewActivity extends BaseActivity<HelpPresenter> implements Help
         rlv.setAdapter(adapter);
         // This is the second stage of scrollToTab. Once smoothScrollToPosition has brought the
         // target on screen, it is scrolled to the top. For example, with tabPosition 12 and first
-        // visible 9, child 3's top is the scroll distance. The range check skips the scroll if
-        // that child is not laid out.
+        // visible 9, child 3's top is the scroll distance. Until that child is laid out the flag
+        // stays set and a later scroll frame checks again.
         rlv.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (pendingScroll) {
-                    pendingScroll = false;
                     int n = tabPosition - layoutManager.findFirstVisibleItemPosition();
                     if (0 <= n && n < recyclerView.getChildCount()) {
+                        pendingScroll = false;
                         int top = recyclerView.getChildAt(n).getTop();
                         recyclerView.smoothScrollBy(0, top);
                     }
