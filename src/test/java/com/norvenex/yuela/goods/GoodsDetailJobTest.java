@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,23 +17,28 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.cart.ShopSteps;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.goods.provider.BottomSpecTopItemProvider;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
 import com.norvenex.yuela.mvp.home.ui.activity.OrderSettleCartActivity11;
 import com.norvenex.yuela.mvp.home.ui.activity.ShareActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
+import com.norvenex.yuela.mvp.model.goods.GoodsDetailInfo;
 import com.norvenex.yuela.server.CartItem;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
 import com.norvenex.yuela.widget.sku.SelectGoodsSkuDialog;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -176,5 +182,19 @@ public class GoodsDetailJobTest {
         } finally {
             RxJavaPlugins.setErrorHandler(null);
         }
+    }
+
+    /** The older version's spec sheet header, bound directly (no screen of the program shows it). */
+    @Test
+    public void theSpecSheetsHeaderShowsTheSpecsPrice() {
+        GoodsDetailInfo.AttrMaps spec = new GoodsDetailInfo.AttrMaps();
+        spec.setSpu_id(1001);
+        spec.setPrice_fee("59.00");
+        GoodsDetailInfo info = new GoodsDetailInfo();
+        info.setAttr_maps(Collections.singletonList(spec));
+        BaseViewHolder header = new BaseViewHolder(LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(R.layout.layout_bottom_dialog_spec_top, null));
+        new BottomSpecTopItemProvider(RuntimeEnvironment.getApplication(), null, info, 0).convert(header, null);
+        assertEquals("¥59.00", ((TextView) header.getView(R.id.tv_price)).getText().toString());
     }
 }

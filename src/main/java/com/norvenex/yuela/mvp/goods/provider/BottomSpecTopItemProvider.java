@@ -65,8 +65,8 @@ public class BottomSpecTopItemProvider extends BaseItemProvider<BottomDialogSpec
                 .placeholder(R.mipmap.bg_placeholder)
                 .error(R.mipmap.bg_placeholder)
                 .into((ImageView) baseViewHolder.getView(R.id.iv_goods));
-        // The text is built from "¥" followed by the spec's getSpu_id value.
-        baseViewHolder.setText(R.id.tv_price,"¥"+ goodsDetailInfo.getAttr_maps().get(pos).getSpu_id());
+        // The text is built from "¥" followed by the spec's getPrice_fee value.
+        baseViewHolder.setText(R.id.tv_price,"¥"+ goodsDetailInfo.getAttr_maps().get(pos).getPrice_fee());
         baseViewHolder.setText(R.id.tv_title,goodsDetailInfo.getName());
 
     }
