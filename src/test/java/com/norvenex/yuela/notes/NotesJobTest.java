@@ -13,8 +13,10 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
+import com.norvenex.yuela.bean.FindBean;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.find.ui.fragment.FindFragment;
 import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
 import com.norvenex.yuela.mvp.mine.ui.fragment.MineFragment;
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -284,5 +287,19 @@ public class NotesJobTest {
         NoteDetailActivity detail = screens.follow(NoteDetailActivity.class);
         screens.waitForToast("笔记不存在或已删除");
         assertFalse(NoteScreens.texts(detail).contains(WHITE_TEE_TEXT));
+    }
+
+    /** The older version's find list (FindFragment), hosted directly: the first page shown again, as a refresh does. */
+    @Test
+    public void theFindListRefreshedHoldsEachItemOnce() {
+        FindBean item = new FindBean();
+        item.setResources_type(1);
+        item.setResources_url(Collections.emptyList());
+        FindFragment find = new FindFragment();
+        screens.launch().getSupportFragmentManager().beginTransaction().add(android.R.id.content, find).commitNow();
+        find.showFindList(Collections.singletonList(item));
+        find.showFindList(Collections.singletonList(item));
+        RecyclerView list = find.getView().findViewById(R.id.rlv_list);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

@@ -419,7 +419,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
         }
         int position = findList.size();
         findList.addAll(mList);
-        adapter.addData(findList);
+        adapter.setList(findList);
         if (mList != null && mList.size() < 10) {
             smartRefresh.setEnableLoadMore(false);
         } else {
