@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,20 +15,25 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.bean.SearchDataBean;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.classify.adapter.BrandListRvAdapter;
 import com.norvenex.yuela.mvp.home.ui.activity.BrandInfoActivity;
 import com.norvenex.yuela.mvp.home.ui.activity.HotBrandDetailActivity;
 import com.norvenex.yuela.mvp.home.ui.activity.HotBrandListActivity;
 import com.norvenex.yuela.mvp.home.ui.activity.SearchActivity;
+import com.norvenex.yuela.mvp.model.classify.BrandInfo;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.Set;
 
 import io.realm.Realm;
@@ -146,5 +153,19 @@ public class BrandsJobTest {
         View history = openBrandSearch("悦啦优选").findViewById(R.id.fl_text);
         assertEquals(View.VISIBLE, history.getVisibility());
         assertTrue(HomeScreens.texts(history).toString(), HomeScreens.texts(history).contains("纯棉"));
+    }
+
+    /** The older version's brand list row, bound directly (no screen of the program shows it). */
+    @Test
+    public void aBrandListRowShowsTheNumberSold() {
+        BrandInfo.Product product = new BrandInfo.Product();
+        product.setMarket_price_fee("99.00");
+        product.setSell_num(12);
+        BrandListRvAdapter adapter = new BrandListRvAdapter(RuntimeEnvironment.getApplication(),
+                R.layout.layout_brand_new_goods_item, Collections.singletonList(product));
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        BaseViewHolder row = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("已销售12", ((TextView) row.itemView.findViewById(R.id.tv_had_sale)).getText().toString());
     }
 }

@@ -48,7 +48,7 @@ public class BrandListRvAdapter extends BaseQuickAdapter<BrandInfo.Product, Base
         helper.setText(R.id.tv_title, item.getName());
         // The price is shown as the raw fee value behind a yuan sign, with no formatting.
         helper.setText(R.id.tv_price, "¥" + item.getPrice_fee());
-        // The "sold" label is filled from the market price field.
-        helper.setText(R.id.tv_had_sale, "已销售" + item.getMarket_price_fee());
+        // The "sold" label is filled from the number sold.
+        helper.setText(R.id.tv_had_sale, "已销售" + item.getSell_num());
     }
 }

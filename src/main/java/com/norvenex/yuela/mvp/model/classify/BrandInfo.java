@@ -80,6 +80,7 @@ public class BrandInfo implements Serializable {
         private String market_price_fee;
         private String name;
         private String price_fee;
+        private int sell_num;
         private String selling_point;
 
         public int getId() {
@@ -120,6 +121,14 @@ public class BrandInfo implements Serializable {
 
         public void setPrice_fee(String price_fee) {
             this.price_fee = price_fee;
+        }
+
+        public int getSell_num() {
+            return sell_num;
+        }
+
+        public void setSell_num(int sell_num) {
+            this.sell_num = sell_num;
         }
 
         public String getSelling_point() {
