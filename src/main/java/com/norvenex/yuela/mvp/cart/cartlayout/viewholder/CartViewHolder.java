@@ -1,14 +1,15 @@
 package com.norvenex.yuela.mvp.cart.cartlayout.viewholder;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Passes null as the item view, so any instance built through this constructor has no itemView to
- * bind.
+ * Holds the item view that the subclass's adapter passes in.
  */
 public class CartViewHolder extends RecyclerView.ViewHolder{
 
-  protected CartViewHolder() {
-    super(null);
+  protected CartViewHolder(View itemView) {
+    super(itemView);
   }
 }
