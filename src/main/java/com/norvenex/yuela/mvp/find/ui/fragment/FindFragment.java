@@ -182,7 +182,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
                     int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                     int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 
-                    int centerItem = (lastVisibleItem - firstVisibleItem);
+                    int centerItem = (lastVisibleItem - firstVisibleItem + 1);
                     for (int i = 0; i < centerItem; i++) {
                         View view = recyclerView.getChildAt(i);
                         if (view != null && view.getTag() != null) {

@@ -309,7 +309,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         int startPosition = linearLayoutManager.findFirstVisibleItemPosition();
                         int endPosition = linearLayoutManager.findLastVisibleItemPosition();
-                        int childCount = endPosition - startPosition;
+                        int childCount = endPosition - startPosition + 1;
                         for (int i = 0; i < childCount; i++) {
                             View view = recyclerView.getChildAt(i);
                             if (view == null || view.getTag() == null) {

@@ -321,7 +321,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
                     int visiableItemCount = layoutManager.findLastVisibleItemPosition();
-                    int len = visiableItemCount - firstVisiblePosition;
+                    int len = visiableItemCount - firstVisiblePosition + 1;
                     for (int i = 0; i < len; i++) {
                         View view = recyclerView.getChildAt(i);
                         if (view == null || view.getTag() == null)
