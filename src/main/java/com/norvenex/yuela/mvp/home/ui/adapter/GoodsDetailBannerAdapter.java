@@ -50,8 +50,10 @@ public class GoodsDetailBannerAdapter
       ImageView thumb = mPrepareView.getmThumb();
       if (DeviceUtils.netIsConnected(context)) {
 
-        Bitmap netVideoBitmap = MyUtils.getNetVideoBitmap(data.getUrl());
-        thumb.setImageBitmap(netVideoBitmap);
+        new Thread(() -> {
+          Bitmap netVideoBitmap = MyUtils.getNetVideoBitmap(data.getUrl());
+          thumb.post(() -> thumb.setImageBitmap(netVideoBitmap));
+        }).start();
 
       }
       container.addView(mPrepareView);

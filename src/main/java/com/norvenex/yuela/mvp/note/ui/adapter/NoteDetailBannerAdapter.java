@@ -75,8 +75,10 @@ public class NoteDetailBannerAdapter extends BaseBannerAdapter<NoteDetailBean.Fi
             // empty.
             if (DeviceUtils.netIsConnected(context)){
                 //获取视频第一帧作为封面（ImageView）
-                Bitmap netVideoBitmap = MyUtils.getNetVideoBitmap(data.getUrl());
-                thumb.setImageBitmap(netVideoBitmap);
+                new Thread(() -> {
+                    Bitmap netVideoBitmap = MyUtils.getNetVideoBitmap(data.getUrl());
+                    thumb.post(() -> thumb.setImageBitmap(netVideoBitmap));
+                }).start();
             }
 
             // Pages are recycled but container is not cleared here, so a page reused for a video
