@@ -9,10 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureConfig;
@@ -21,7 +25,9 @@ import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.PaySuccessActivity;
+import com.norvenex.yuela.mvp.model.mine.ExpressEntity;
 import com.norvenex.yuela.mvp.mine.ui.activity.AddressAddActivity;
+import com.norvenex.yuela.mvp.mine.order.fragment.LogisticsMultipleFragment;
 import com.norvenex.yuela.mvp.mine.ui.activity.EvaluateActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.HelpNewActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.LogisticsInfoActivity;
@@ -49,6 +55,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -298,6 +305,46 @@ public class OrdersJobTest {
         List<?> teePictures = OrderSteps.onServer(server, s -> (List<?>) OrderQueryApi.of(s).reviews.get(0).products.get(1).get("img_url"));
         assertTrue(cupPictures.isEmpty());
         assertEquals(1, teePictures.size());
+    }
+
+    /** 评价晒单: a star tapped while the review's labels are still on their way. */
+    @Test
+    public void aStarTappedBeforeTheReviewLoadsKeepsTheScreen() {
+        LoginSteps.logIn();
+        String cup = OrderSteps.shippedOrder(server, Seed.USER_PHONE, CUP, 1);
+        OrderSteps.onServer(server, s -> OrderQueryApi.of(s).track(cup).receivedAt = 1);
+        RecyclerView page = steps.orderPage(steps.orders("待评价"), "待评价", "304不锈钢保温杯 500ml");
+        EvaluateActivity review;
+        synchronized (server.state()) {   // the server holds the review's answer meanwhile
+            steps.tapOrderButton(page, "304不锈钢保温杯 500ml", "评价晒单");
+            review = screens.follow(EvaluateActivity.class);
+            steps.tap(((ViewGroup) review.findViewById(R.id.service_rating_bar)).getChildAt(2));
+        }
+        RecyclerView goods = review.findViewById(R.id.rlv_list);
+        screens.waitFor("the goods to review", () -> screens.layOut(goods) && steps.rowWith(goods, "304不锈钢保温杯 500ml") != null);
+        steps.tap(((ViewGroup) review.findViewById(R.id.service_rating_bar)).getChildAt(2));
+        assertEquals("一般", Screens.text(review, R.id.tv_item_service));
+    }
+
+    /** A shipment's tab of the older multi-parcel tracking lists its tracking entries. */
+    @Test
+    public void aShipmentTabListsItsTrackingEntries() {
+        ExpressEntity.ExpressBean.ResultBean.ListBean entry = new ExpressEntity.ExpressBean.ResultBean.ListBean();
+        entry.setStatus("已签收");
+        entry.setTime("2026-12-01 10:00");
+        ExpressEntity.ExpressBean.Result result = new ExpressEntity.ExpressBean.Result();
+        result.setList(new ArrayList<>(Collections.singletonList(entry)));
+        ExpressEntity shipment = new ExpressEntity();
+        shipment.setExpress(new ExpressEntity.ExpressBean());
+        shipment.getExpress().setResult(result);
+        Bundle args = new Bundle();
+        args.putSerializable("ExpressEntity", shipment);
+        LogisticsMultipleFragment tab = new LogisticsMultipleFragment();
+        tab.setArguments(args);
+        FragmentActivity host = screens.open(FragmentActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ListView list = tab.getView().findViewById(R.id.lv);
+        assertEquals(1, list.getAdapter().getCount());
     }
 
     /** 评价晒单 on the 待评价 order showing the text; waits for the review screen's row of the goods. */

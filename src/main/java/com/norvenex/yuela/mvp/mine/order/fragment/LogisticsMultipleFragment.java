@@ -60,6 +60,8 @@ public class LogisticsMultipleFragment extends SimpleFragment {
     }
 
     private void initListView() {
+        adapter = new LogiscsAdapter(mContext, R.layout.list_item_logistics, list);
+        lv.setAdapter(adapter);
         String express_no = expressEntity.getExpress_no();
         String express_name = expressEntity.getExpress_name();
         int amount = expressEntity.getAmount();
@@ -97,7 +99,6 @@ public class LogisticsMultipleFragment extends SimpleFragment {
         // Cleared and refilled in place so the adapter's shared reference stays valid.
         list.clear();
         list.addAll(resultList);
-        // adapter is never assigned in this class, so this line needs it set before it runs.
         adapter.notifyDataSetChanged();
     }
 

@@ -158,20 +158,23 @@ public class EvaluateActivity extends BaseActivity<EvaluatePresenter> implements
         logisticsText = footerView.findViewById(R.id.tv_item_logistics);
         serviceText = footerView.findViewById(R.id.tv_item_service);
         // starList is indexed by star count minus one, so a rating of 1 shows the first label. A
-        // zero rating, or one above the list size, would throw.
+        // rating with no label yet (the list not loaded, or shorter) leaves the caption as it is.
         serviceRatingBar.setListenerSelectRating(new MyRatingBar.ListenerSelectRating() {
             @Override
             public void selectNum(float number) {
                 int num = (int) number;
                 Timber.d("选择了几星" + num);
-                // Before the list data arrives, starList is empty and any selection would throw.
-                serviceText.setText(starList.get(num - 1));
+                if (num <= starList.size()) {
+                    serviceText.setText(starList.get(num - 1));
+                }
             }
         });
         logisticsRatingBar.setListenerSelectRating(new MyRatingBar.ListenerSelectRating() {
             @Override
             public void selectNum(float number) {
-                logisticsText.setText(starList.get((int) number - 1));
+                if ((int) number <= starList.size()) {
+                    logisticsText.setText(starList.get((int) number - 1));
+                }
             }
         });
         evaluateAdapter.setFooterView(footerView);
