@@ -1,13 +1,17 @@
 package com.norvenex.yuela.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.SearchActivity;
+import com.norvenex.yuela.mvp.mine.goodsmoney.activity.GoodsMoneyActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.PruchasingActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.RedEnvelopUserActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.RedEnvelopeActivity;
@@ -31,6 +35,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * Withdrawal, from the main screen through the Mine tab's 可提现: the form
@@ -65,6 +73,17 @@ public class WalletJobTest {
     @After
     public void tearDown() {
         screens.closeAll();
+    }
+
+    /** The older 货款 page: a month picked on a month header becomes the header's text. */
+    @Test
+    public void aMonthPickedOnAHeaderShowsOnIt() {
+        GoodsMoneyActivity page = screens.open(GoodsMoneyActivity.class);
+        RecyclerView list = page.findViewById(R.id.recyclerview);
+        screens.tap(screens.rowShowing(list, "2019年02月"));
+        screens.tapInLatestDialog("确定");
+        String now = new SimpleDateFormat("yyyy年MM月", Locale.US).format(new Date());
+        assertNotNull(screens.rowShowing(list, now));
     }
 
     /** 我的收入 once it shows the rewards. */

@@ -72,7 +72,10 @@ public class PaymentDateItemProvider extends BaseItemProvider<DateMultipleEntity
                 // Formats the pick in the same 年/月 form as the header text.
                 String time = year + "年" + month + "月";
                 ToastUitl.showShort(time);
-                time.equals(data.getDate());
+                if (!time.equals(data.getDate())) {
+                    data.setDate(time);
+                    getAdapter().notifyDataSetChanged();
+                }
             }
         });
         picker.show();

@@ -44,7 +44,7 @@ public class DateItemProvider extends BaseItemProvider<DateMultipleEntity> {
 
     @Override
     public void onClick(BaseViewHolder helper, android.view.View view, DateMultipleEntity data, int position) {
-        // The click goes straight to the picker; the row text is not changed by the pick.
+        // The click goes straight to the picker; a month picked there becomes the row's text.
         onYearMonthPicker(data);
     }
 
@@ -81,8 +81,11 @@ public class DateItemProvider extends BaseItemProvider<DateMultipleEntity> {
                 // example 2019年3月.
                 String datetmp = year+"年"+month+"月";
                 ToastUitl.showShort(datetmp);
-                // The result of this comparison is discarded, so the entity's date stays the same.
-                datetmp.equals(data.getDate());
+                // A month other than the row's becomes the entity's date, and the row shows it.
+                if (!datetmp.equals(data.getDate())) {
+                    data.setDate(datetmp);
+                    getAdapter().notifyDataSetChanged();
+                }
             }
         });
         picker.show();
