@@ -305,7 +305,9 @@ public class EditAddressActivity extends RxBaseActivity<EditAddressActivityPrese
             @Override
             public void onAddressSelected(ArrayList<ISelectAble> datas) {
                 // Position in the result maps to level: 0 is province, 1 is city, 2 is district.
-                // Levels missing from the result keep their previous values.
+                // Levels missing from the result (a city without districts) are left empty.
+                city = "";
+                district = "";
                 for (int i = 0; i < datas.size(); i++) {
                     ISelectAble select = datas.get(i);
                     if (i == 0) {
@@ -406,8 +408,8 @@ public class EditAddressActivity extends RxBaseActivity<EditAddressActivityPrese
                         // sent to the picker is mutated in place, the picker is assumed to consume
                         // it before the next call.
                         cityList.clear();
-                        // On an empty result nothing is sent to the receiver, so the picker gets
-                        // no data for this level.
+                        // An empty result is sent as well, so the picker ends the selection at
+                        // this level.
                         if (cityEntityList.size() != 0) {
                             for (final CityEntity cityEntity : cityEntityList) {
                                 cityList.add(new ISelectAble() {
@@ -427,8 +429,8 @@ public class EditAddressActivity extends RxBaseActivity<EditAddressActivityPrese
                                     }
                                 });
                             }
-                            dataReceiver.send(cityList);
                         }
+                        dataReceiver.send(cityList);
                     }
 
                     @Override
@@ -447,7 +449,7 @@ public class EditAddressActivity extends RxBaseActivity<EditAddressActivityPrese
                     @Override
                     public void onNext(List<CountryEntity> countryEntityList) {
                         countryList.clear();
-                        // As with cities, an empty district list sends nothing to the receiver.
+                        // As with cities, an empty district list is sent too and ends the selection.
                         if (countryEntityList.size() != 0) {
                             for (final CountryEntity countryEntity : countryEntityList) {
                                 countryList.add(new ISelectAble() {
@@ -468,8 +470,8 @@ public class EditAddressActivity extends RxBaseActivity<EditAddressActivityPrese
 
                                 });
                             }
-                            dataReceiver.send(countryList);
                         }
+                        dataReceiver.send(countryList);
                     }
 
                     @Override
