@@ -422,6 +422,7 @@ public final class OrderQueryApi implements Area {
                 "express_ids", parcelIds(o), "cost_detail", costs, "order_info", info,
                 "bg_thumb", map("url", "https://img.example/order/bg_" + st + ".png"),
                 "explain", map("is_show", 0, "explain_title", "", "explain_icon", ""),
+                "activity_discount_detail", map("is_show", 0, "title", "", "list", new ArrayList<>()),
                 "total_amount", yuan(o.goodsCents), "total_fee", yuan(o.totalCents), "pay_amount", yuan(o.totalCents),
                 "actually_amount", yuan(o.totalCents), "shipping_amount", yuan(o.shippingCents),
                 "coupon", o.couponId == null ? 0 : 1, "coupon_price", o.couponCents / 100.0,

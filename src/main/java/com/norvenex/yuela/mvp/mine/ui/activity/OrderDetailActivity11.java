@@ -497,6 +497,11 @@ public class OrderDetailActivity11 extends BaseActivity<OrderDetailPresenter> im
 
         explainBean = orderDetailBean.getExplain();
 
+        activityDiscount = orderDetailBean.getActivity_discount_detail();
+        tipList.clear();
+        if (activityDiscount.getIs_show() == 1) {
+            tipList.addAll(activityDiscount.getList());
+        }
     }
 
     @OnClick({R.id.tv_kf, R.id.ov_order_discount})
