@@ -163,6 +163,25 @@ public class AfterSaleJobTest {
                 && OrderSteps.shows(steps.rowWith(rows, "赣南脐橙 5斤装"), "已撤销"));
     }
 
+    /** An exchange (换货) applied for shows in its detail, with the goods' changed spec. */
+    @Test
+    public void anExchangeAppliedForShowsInItsDetail() {
+        LoginSteps.logIn();
+        receivedOrder();
+        OrderManagerActivity orders = steps.fromMineTab(steps.mineTab(), "待评价", OrderManagerActivity.class);
+        steps.tapOrderButton(steps.orderPage(orders, "待评价", "赣南脐橙 5斤装"), "赣南脐橙 5斤装", "申请售后");
+        RecyclerView list = screens.follow(ApplySalesActivity.class).findViewById(R.id.apply_list_type);
+        screens.waitFor("the after-sale types", () -> screens.layOut(list) && steps.rowWith(list, "换货") != null);
+        steps.tap(steps.rowWith(list, "换货"));
+        ApplyTypeActivity form = screens.follow(ApplyTypeActivity.class);
+        screens.waitFor("the form data", () -> !Screens.text(form, R.id.et_input_gold).isEmpty());
+        pickReason(form, "商品质量问题");
+        steps.tap(form.findViewById(R.id.tv_submit));
+        View page = screens.follow(RefundDetailActivity.class).getWindow().getDecorView();
+        String no = OrderSteps.onServer(server, s -> AfterSaleApi.of(s).records.get(0).no);
+        screens.waitFor("the detail with its number", () -> screens.layOut(page) && OrderSteps.shows(page, no));
+    }
+
     /**
      * 申请退款 on the detail of a paid order that has not shipped: the reason turned up on the
      * wheel and 提交退款 ask the server to refund the whole order.

@@ -283,7 +283,7 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
                     String express_name = express_user_receive.getExpress_name();
                     if (TextUtils.isEmpty(express_no)) {
                         tvLogisticsCompany.setText("暂无物流信息");
-                        tvLogisticsCompany.setTextColor(Color.parseColor(""));
+                        tvLogisticsCompany.setTextColor(Color.parseColor("#999999"));
                     } else {
                         tvLogisticsSig.setVisibility(View.VISIBLE);
                         tvLogisticsCompany.setText(express_name);
@@ -353,7 +353,7 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
 
                 if (refundType == 4) {
                     String pAttrsChange = "" + bean.getP_attrs_change();
-                    tvGoodsPrice.setTextColor(Color.parseColor(""));
+                    tvGoodsPrice.setTextColor(Color.parseColor("#999999"));
                     tvGoodsPrice.setText("" + pAttrsChange);
                 }
 
@@ -376,13 +376,15 @@ public class RefundDetailActivity extends BaseActivity<RefundDetailPresenter> im
                          */
                         String goldDetail = refundFee + "\n" + bean.getRefund_fee_remark(); //金额详情
                         SpannableStringBuilder spanGold = new SpannableStringBuilder(goldDetail);
+                        // 备注无"("时从备注开头着色
+                        int remarkStart = goldDetail.indexOf("(") >= 0 ? goldDetail.indexOf("(") : goldDetail.indexOf("\n") + 1;
 
                         ColorStateList redColors = ColorStateList.valueOf(0xffff0000);
                         TextAppearanceSpan tas = new TextAppearanceSpan(null, Typeface.NORMAL, ArmsUtils.dip2px(this, 11.0F),
                                 redColors, null);
-                        spanGold.setSpan(tas, goldDetail.indexOf("("),
+                        spanGold.setSpan(tas, remarkStart,
                                 goldDetail.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                        spanGold.setSpan(new ForegroundColorSpan(Color.parseColor("")), goldDetail.indexOf("("),
+                        spanGold.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), remarkStart,
                                 goldDetail.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                         TextView tvRight = ovRefundGold.getmRight();
                         tvRight.setGravity(Gravity.RIGHT);
