@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.norvenex.yuela.R;
+import com.norvenex.yuela.common.NativeApi;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.mine.ui.activity.FeedBackActivity;
@@ -23,6 +24,7 @@ import com.norvenex.yuela.mvp.mine.ui.activity.HelpNewActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.PrizeActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.RedemptionActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.RedemptionDetailActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.TeamRedemptionActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.TeamRedemptionListActivity;
 import com.norvenex.yuela.server.Feedback;
 import com.norvenex.yuela.server.HelpApi;
@@ -240,6 +242,30 @@ public class FeedbackJobTest {
 
         PrizeActivity prize = FriendsJobTest.fromPush(screens, 16, PrizeActivity.class);
         screens.waitFor("the service's card", () -> prize.findViewById(R.id.rl_prize).getVisibility() == View.VISIBLE);
+    }
+
+    /** A team prize (its web page's exchangeRewardDetail): the picture picked on the form is uploaded and sent with it. */
+    @Test
+    public void aTeamPrizesPictureIsUploadedAndSentWithIt() throws IOException {
+        screens.launch();
+        new NativeApi().openNative("{\"functionType\":\"exchangeRewardDetail\",\"groupId\":3,\"spuId\":1002,\"rewardId\":5}");
+        TeamRedemptionActivity form = screens.follow(TeamRedemptionActivity.class);
+        pickPictures(form, R.id.rlv_question_img, R.id.tv_choose_photo, "team.jpg");
+        screens.type(form, R.id.et_re_username, "李收");
+        screens.type(form, R.id.et_re_userphone, "13900000002");
+        screens.tap(form, R.id.ll_province);
+        for (String place : new String[]{"广东省", "深圳市", "南山区"}) {
+            screens.waitFor("the region wheel to offer " + place, () -> regionRow(place) != null);
+            screens.tap(regionRow(place));
+        }
+        screens.type(form, R.id.et_user_address, "科技园1号");
+        screens.tap(form, R.id.tv_submit);
+        screens.follow(TeamRedemptionListActivity.class);
+        String sent = "";
+        for (StubServer.Call c : server.calls()) {
+            sent = c.path.equals("/Api/v1/feedback/service_redemption") ? c.body : sent;
+        }
+        assertTrue(sent, sent.contains("team.jpg"));
     }
 
     /** The row of the region wheel (the latest dialog's list) that shows this place, or null. */

@@ -5,6 +5,7 @@ import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.bean.CityBean;
 import com.norvenex.yuela.bean.CountryBean;
 import com.norvenex.yuela.bean.LivingRoomBean;
+import com.norvenex.yuela.bean.PicListBean;
 import com.norvenex.yuela.bean.PrizeInfoBean;
 import com.norvenex.yuela.bean.ProvinceBean;
 import com.norvenex.yuela.bean.RedemptionDetailBean;
@@ -30,6 +31,8 @@ public interface TeamRedemptionContract extends IModel {
     Observable<BaseResponse<List<CityBean>>> requestCityData(long pid);
 
     Observable<BaseResponse<List<CountryBean>>> requestCountryData(long pid);
+
+    Observable<BaseResponse<PicListBean>> requestSubmitPic(String token, RequestBody body);
 
     Observable<BaseResponse> serviceRedemption(String token, RequestBody body);
 

@@ -8,6 +8,7 @@ import com.norvenex.yuela.base.BaseService;
 import com.norvenex.yuela.bean.CityBean;
 import com.norvenex.yuela.bean.CountryBean;
 import com.norvenex.yuela.bean.LivingRoomBean;
+import com.norvenex.yuela.bean.PicListBean;
 import com.norvenex.yuela.bean.PrizeInfoBean;
 import com.norvenex.yuela.bean.ProvinceBean;
 import com.norvenex.yuela.bean.RedemptionDetailBean;
@@ -23,7 +24,7 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 /**
- * Model for team redemption. It repeats the RedemptionModel calls except the picture upload, and
+ * Model for team redemption. It repeats the RedemptionModel calls, picture upload included, and
  * adds getPrizeInfo.
  */
 public class TeamRedemptionModel extends BaseModel implements TeamRedemptionContract {
@@ -81,6 +82,12 @@ public class TeamRedemptionModel extends BaseModel implements TeamRedemptionCont
 	public Observable<BaseResponse<List<CountryBean>>> requestCountryData(long pid) {
 		
 		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestCountryData(pid);
+	}
+	
+	@Override
+	public Observable<BaseResponse<PicListBean>> requestSubmitPic(String token, RequestBody body) {
+		
+		return mRepositoryManager.obtainRetrofitService(BaseService.class).requestSubmitPic(token, body);
 	}
 	
 	/**

@@ -4,11 +4,13 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.norvenex.yuela.app.utils.RequestParamUtils;
 import com.norvenex.yuela.app.utils.RxUtils;
 import com.norvenex.yuela.base.BaseResponse;
 import com.norvenex.yuela.bean.CityBean;
 import com.norvenex.yuela.bean.CountryBean;
 import com.norvenex.yuela.bean.LivingRoomBean;
+import com.norvenex.yuela.bean.PicListBean;
 import com.norvenex.yuela.bean.PrizeInfoBean;
 import com.norvenex.yuela.bean.ProvinceBean;
 import com.norvenex.yuela.bean.RedemptionDetailBean;
@@ -20,7 +22,9 @@ import com.google.gson.Gson;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -163,6 +167,37 @@ public class TeamRedemptionPresenter extends BasePresenter<TeamRedemptionContrac
                     public void onError(Throwable t) {
                         Timber.d("---------------------->onError:"+t.getMessage());
                         mRootView.clearList();
+                    }
+                });
+    }
+
+    /**
+     * Uploads the picked pictures (upload type "10", as RedemptionPresenter does), puts their URLs
+     * and sizes into the request, then submits it.
+     */
+    public void submitRedemptionWithPics(RedemptionRequest request, List<String> picList, List<LocalMedia> mediaList) {
+        List<File> requestPics = new ArrayList<>();
+        for (String item : picList) {
+            requestPics.add(new File(item));
+        }
+        mModel.requestSubmitPic(DataHelper.getStringSF(application, "authorization"), RequestParamUtils.buildFormRequestBody(requestPics, "10"))
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(application))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<PicListBean>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull PicListBean o) {
+                        List<String> picUrls = o.getPic_urls();
+                        List<RedemptionRequest.RedeemPicturesBean> picBeans = new ArrayList<>();
+                        for (int i = 0; i < picUrls.size(); i++) {
+                            RedemptionRequest.RedeemPicturesBean bean = new RedemptionRequest.RedeemPicturesBean();
+                            bean.setUrl(picUrls.get(i));
+                            bean.setWidth(mediaList.get(i).getWidth());
+                            bean.setHeight(mediaList.get(i).getHeight());
+                            picBeans.add(bean);
+                        }
+                        request.setRedeem_pictures(picBeans);
+                        submitRedemption(request);
                     }
                 });
     }

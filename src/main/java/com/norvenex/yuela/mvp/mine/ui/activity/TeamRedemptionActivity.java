@@ -426,8 +426,14 @@ public class TeamRedemptionActivity extends BaseActivity<TeamRedemptionPresenter
         request.setRe_user_city(city);
         request.setRe_user_country(county);
         request.setRe_user_address(detailAddress);
-        // The presenter sends the request and, on success, calls back onRedeemSuccess().
-        mPresenter.submitRedemption(request);
+        // The presenter sends the request and, on success, calls back onRedeemSuccess(); picked
+        // images are uploaded first and sent as redeem_pictures.
+        if (imageAdapter.getData().isEmpty()) {
+            request.setRedeem_pictures(null);
+            mPresenter.submitRedemption(request);
+        } else {
+            mPresenter.submitRedemptionWithPics(request, imageAdapter.getCompressPaths(), imageAdapter.getData());
+        }
     }
 
     @Override
