@@ -23,6 +23,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,10 +38,28 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     private Context context;
     private OnAddPicClickListener onAddPicClickListener;
     private LayoutInflater inflater;
-    private int maxSelectNum;
-    private List<LocalMedia> medias;
+    private int maxSelectNum = 9;
+    private List<LocalMedia> medias = new ArrayList<>();
 
     protected OnItemClickListener onItemClickListener;
+
+    public GridImageAdapter(Context context, OnAddPicClickListener onAddPicClickListener) {
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+        this.onAddPicClickListener = onAddPicClickListener;
+    }
+
+    public void setSelectMax(int maxSelectNum) {
+        this.maxSelectNum = maxSelectNum;
+    }
+
+    public void setList(List<LocalMedia> medias) {
+        this.medias = medias;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
 
     @Override
     public int getItemCount() {
