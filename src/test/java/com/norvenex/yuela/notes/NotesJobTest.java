@@ -115,6 +115,16 @@ public class NotesJobTest {
     }
 
     @Test
+    public void aUserWithNoChannelsPublishesFromTheEmptyPanel() {
+        notes().channels.clear();
+        LoginSteps.logIn();
+        MainActivity main = NoteScreens.notesTab(screens);
+        screens.waitFor("the empty panel", () -> NoteScreens.texts(main).contains("还没有发布过任何笔记"));
+        NoteScreens.tapText(screens, main.getWindow().getDecorView(), "+发笔记");
+        assertTrue(NoteScreens.texts(NoteScreens.popup(screens)).contains("图片"));
+    }
+
+    @Test
     public void aUserWhoFollowsNobodyFollowsTheSuggestedAuthorsAndSeesTheirNotes() {
         LoginSteps.logIn();
         MainActivity main = NoteScreens.notesTab(screens);

@@ -32,6 +32,7 @@ import com.jess.arms.utils.DataHelper;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 /**
@@ -148,13 +149,19 @@ public class NoteFindFragment extends BaseFragment<NoteFindPresenter> implements
             vpFindType.setAdapter(pagerAdapter);
             findTypeTab.setupWithViewPager(vpFindType);
         } else {
-            // An empty tag list reuses the empty panel with publishing text; the button keeps any
-            // click handler set earlier by the login branch.
+            // An empty tag list reuses the empty panel with publishing text; the button asks the
+            // notes tab to open its publishing choices, in place of any login handler set earlier.
             llEmpty.setVisibility(View.VISIBLE);
             ivImg.setImageResource(R.drawable.app_icon_no_shop1);
             tvText.setText("还没有发布过任何笔记");
             tvDescribe.setText("还没发布过任何笔记，赶紧发布一条吧");
             tvAddNote.setText("+发笔记");
+            tvAddNote.setOnClickListener(new OnMultiClickListener() {
+                @Override
+                public void onMultiClick(View v) {
+                    EventBus.getDefault().post(true, "add_note");
+                }
+            });
         }
     }
 }
