@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
@@ -26,6 +27,8 @@ import com.norvenex.yuela.mvp.note.ui.activity.NoteDetailActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteIssueActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteTopicActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteUserActivity;
+import com.norvenex.yuela.mvp.note.ui.adapter.NoteAdapter;
+import com.norvenex.yuela.mvp.note.ui.fragment.NoteTypeFragment;
 import com.norvenex.yuela.server.NoteApi;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
@@ -122,6 +125,15 @@ public class NotesJobTest {
         screens.waitFor("the empty panel", () -> NoteScreens.texts(main).contains("还没有发布过任何笔记"));
         NoteScreens.tapText(screens, main.getWindow().getDecorView(), "+发笔记");
         assertTrue(NoteScreens.texts(NoteScreens.popup(screens)).contains("图片"));
+    }
+
+    @Test
+    public void noteAdapterTitlesEachPageItBuilds() {
+        MainActivity main = NoteScreens.notesTab(screens);
+        NoteAdapter adapter = new NoteAdapter(main.getSupportFragmentManager(),
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, Arrays.asList("关注"), Arrays.asList(NoteTypeFragment.class));
+        assertEquals(1, adapter.getCount());
+        assertEquals("关注", adapter.getItem(0).getArguments().getString("title"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.norvenex.yuela.mvp.home.ui.adapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.norvenex.yuela.mvp.home.ui.fragment.TimePinFragment;
@@ -53,9 +54,11 @@ public class TimePinFragmentAdapter  extends FragmentStatePagerAdapter {
     }
 
     /**
-     * Passes a null FragmentManager, and classes and titles are never assigned here.
+     * classes and titles are read by the same index, so titles needs an entry for each class.
      */
-    protected TimePinFragmentAdapter() {
-        super(null);
+    public TimePinFragmentAdapter(@NonNull FragmentManager fm, int behavior, List<Class> classes, List<String> titles) {
+        super(fm, behavior);
+        this.classes = classes;
+        this.titles = titles;
     }
 }

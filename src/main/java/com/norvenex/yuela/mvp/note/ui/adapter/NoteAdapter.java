@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
@@ -17,8 +18,10 @@ public class NoteAdapter extends FragmentPagerAdapter{
     private List<String> titles;
     private List<Class> fragmentClasses;
 
-    protected NoteAdapter() {
-        super(null);
+    public NoteAdapter(@NonNull FragmentManager fm, int behavior, List<String> titles, List<Class> fragmentClasses) {
+        super(fm, behavior);
+        this.titles = titles;
+        this.fragmentClasses = fragmentClasses;
     }
 
     @Override
