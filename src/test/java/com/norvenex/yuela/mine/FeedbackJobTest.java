@@ -279,7 +279,8 @@ public class FeedbackJobTest {
     public void aTabBelowTheScreenBringsItsQuestionsToTheTop() {
         HelpNewActivity help = FriendsJobTest.fromMineTab(screens, "帮助与客服", HelpNewActivity.class);
         RecyclerView list = help.findViewById(R.id.rlv);
-        screens.waitFor("the questions", () -> screens.layOut(list) && list.getChildCount() > 0);
+        screens.waitFor("the questions and their tabs", () -> screens.layOut(list) && list.getChildCount() > 0
+                && Screens.findText(help.findViewById(R.id.tabLayout), "发票问题") != null);
         screens.tap((View) Screens.findText(help.findViewById(R.id.tabLayout), "发票问题").getParent());
         screens.waitFor("发票问题 at the list's top", () -> screens.layOut(list)
                 && list.getChildAdapterPosition(list.getChildAt(0)) == 7 && list.getChildAt(0).getTop() == 0);

@@ -320,7 +320,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebModule
 	 * 登录或者退出刷新token
 	 */
 	private void syncToken(int userState) {
-		if (webView.getUrl() == null || !isOwnPage(webView.getUrl())) return;
+		if (!TextUtils.isEmpty(url) && !isOwnPage(url)) return;
 		JSONObject jsonObject = new JSONObject();
 		try {
 			jsonObject.put("token", DataHelper.getStringSF(this, "authorization"));
