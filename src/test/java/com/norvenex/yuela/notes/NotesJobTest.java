@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,7 @@ import com.norvenex.yuela.mvp.note.ui.adapter.NoteAdapter;
 import com.norvenex.yuela.mvp.note.ui.fragment.NoteTypeFragment;
 import com.norvenex.yuela.server.NoteApi;
 import com.norvenex.yuela.server.Seed;
+import com.norvenex.yuela.server.State;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.server.User;
 import com.norvenex.yuela.testsupport.Backend;
@@ -43,11 +45,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * Notes: the notes tab (MainActivity's tab 1, NoteFragment) and the screens it
@@ -58,6 +64,7 @@ import java.util.List;
 public class NotesJobTest {
     private static final String WHITE_TEE_POST = "1001";
     private static final String WHITE_TEE_TEXT = "一件白T，配牛仔裤、半裙都好看。";
+    private static final String OATS_POST = "1002";
     private static final String OATS_TEXT = "前一晚泡好，第二天就能喝。";
 
     private final Screens screens = new Screens();
@@ -153,6 +160,26 @@ public class NotesJobTest {
         screens.waitFor("the author's notes in the 关注 feed", () -> screens.rowShowing(feed, WHITE_TEE_TEXT) != null);
         assertFalse(followAll.isShown());
         assertFalse(main.findViewById(R.id.tv_refresh).isShown());
+    }
+
+    @Test
+    public void aScrollStoppingOnTheFollowedFeedsOnlyNotePlaysItsVideo() {
+        // the followed author's one note left is a video
+        NoteApi.Post oats = (NoteApi.Post) server.state().notes.get(OATS_POST);
+        oats.files.set(0, State.map("file_type", 2, "url", "https://img.example/note/oats.mp4", "cover_url", "",
+                "width", 750, "height", 1000));
+        ((NoteApi.Post) server.state().notes.get(WHITE_TEE_POST)).deleted = true;
+        notes().follows.put(me().id, new LinkedHashSet<>(Collections.singleton(oats.userId)));
+        ShadowMediaPlayer.setMediaInfoProvider(video -> new ShadowMediaPlayer.MediaInfo()); // the player can open it
+        LoginSteps.logIn();
+        MainActivity main = NoteScreens.notesTab(screens);
+        NoteScreens.tapText(screens, main.findViewById(R.id.typeTab), "关注");
+        RecyclerView feed = main.findViewById(R.id.rvl_list);
+        View[] row = new View[1];
+        screens.waitFor("the video note in the 关注 feed", () -> (row[0] = screens.rowShowing(feed, OATS_TEXT)) != null);
+        feed.smoothScrollBy(0, 50);
+        screens.layOut(feed);
+        assertTrue(((FrameLayout) row[0].findViewById(R.id.video_container)).getChildAt(0) instanceof VideoView);
     }
 
     @Test
