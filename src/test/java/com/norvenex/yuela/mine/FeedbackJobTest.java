@@ -215,15 +215,7 @@ public class FeedbackJobTest {
         RecyclerView rooms = Screens.shownDialogWith(R.id.rv_room).findViewById(R.id.rv_room);
         screens.tap(screens.rowShowing(rooms, "悦啦好物直播间"));
         pickPictures(form, R.id.rlv_question_img, R.id.tv_photo_album, "prize.jpg");
-        screens.type(form, R.id.et_re_username, "李收");
-        screens.type(form, R.id.et_re_userphone, "13900000002");
-        screens.tap(form, R.id.ll_province);
-        for (String place : new String[]{"广东省", "深圳市", "南山区"}) {
-            screens.waitFor("the region wheel to offer " + place, () -> regionRow(place) != null);
-            screens.tap(regionRow(place));
-        }
-        screens.type(form, R.id.et_user_address, "科技园1号");
-        screens.tap(form, R.id.tv_submit);
+        sendToNanshan(form);
 
         TeamRedemptionListActivity list = screens.follow(TeamRedemptionListActivity.class);
         HelpApi.Redemption r;
@@ -251,6 +243,17 @@ public class FeedbackJobTest {
         new NativeApi().openNative("{\"functionType\":\"exchangeRewardDetail\",\"groupId\":3,\"spuId\":1002,\"rewardId\":5}");
         TeamRedemptionActivity form = screens.follow(TeamRedemptionActivity.class);
         pickPictures(form, R.id.rlv_question_img, R.id.tv_choose_photo, "team.jpg");
+        sendToNanshan(form);
+        screens.follow(TeamRedemptionListActivity.class);
+        String sent = "";
+        for (StubServer.Call c : server.calls()) {
+            sent = c.path.equals("/Api/v1/feedback/service_redemption") ? c.body : sent;
+        }
+        assertTrue(sent, sent.contains("team.jpg"));
+    }
+
+    /** Fills a prize form's receiver (李收, 广东省深圳市南山区 科技园1号) and submits it. */
+    private void sendToNanshan(android.app.Activity form) {
         screens.type(form, R.id.et_re_username, "李收");
         screens.type(form, R.id.et_re_userphone, "13900000002");
         screens.tap(form, R.id.ll_province);
@@ -260,12 +263,6 @@ public class FeedbackJobTest {
         }
         screens.type(form, R.id.et_user_address, "科技园1号");
         screens.tap(form, R.id.tv_submit);
-        screens.follow(TeamRedemptionListActivity.class);
-        String sent = "";
-        for (StubServer.Call c : server.calls()) {
-            sent = c.path.equals("/Api/v1/feedback/service_redemption") ? c.body : sent;
-        }
-        assertTrue(sent, sent.contains("team.jpg"));
     }
 
     /** The row of the region wheel (the latest dialog's list) that shows this place, or null. */
