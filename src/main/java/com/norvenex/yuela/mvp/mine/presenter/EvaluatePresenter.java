@@ -67,8 +67,8 @@ public class EvaluatePresenter extends BasePresenter<EvaluateDataSource, Evaluat
 
 
     /**
-     * Unlike the other requests, this one skips handleBaseResult, so any response that reaches
-     * onNext counts as success.
+     * Unlike the other requests, this one skips handleBaseResult: onNext checks the code itself,
+     * and a code other than 200 shows the server's message as handleBaseResult does.
      */
     public void submitEvaluate(final String orderId, int logisticsScore, int serviceScore, String evaluate) {
         timber.log.Timber.d("评论数据》》"+evaluate);
@@ -78,6 +78,10 @@ public class EvaluatePresenter extends BasePresenter<EvaluateDataSource, Evaluat
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
+                        if (baseResponse.getCode() != 200) {
+                            com.jess.arms.utils.ArmsUtils.makeText(application, baseResponse.getMessage());
+                            return;
+                        }
                         // orderId is passed for both trailing arguments of the success screen.
                         PaySuccessActivity.start(application, "评价成功", orderId, orderId);
                         // Both order detail screens are closed so the user does not return to an
