@@ -24,6 +24,7 @@ import com.norvenex.yuela.mvp.home.ui.activity.OrderSettleCartActivity11;
 import com.norvenex.yuela.mvp.home.ui.activity.ShareActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
+import com.norvenex.yuela.mvp.mine.collect.activity.CollectActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.BalanceActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.EditIntroduceActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.EditNameActivity;
@@ -63,7 +64,7 @@ import org.robolectric.shadows.ShadowDialog;
  * The Mine tab (MainActivity's tab 4) shows the logged-in user and the
  * counts of v3/user/me and leads to the screens of its taps; its income and today's sales; the
  * rewards' ledger after a checkout paid partly with rewards; the nickname edited on the profile
- * screen changes on the server and on the tab.
+ * screen changes on the server and on the tab; a failed pull on the collected goods ends.
  */
 @RunWith(YuelaTestRunner.class)
 public class MineJobTest {
@@ -310,6 +311,24 @@ public class MineJobTest {
         screens.waitFor("the pull ended", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return refresh.getState() == RefreshState.None;
+        });
+    }
+
+    /**
+     * The collected goods' list (CollectActivity): a pull whose list the server cannot give ends,
+     * so the next pull works. The stand-in keeps no collected goods: each getCollectList fails as
+     * a lost connection does.
+     */
+    @Test
+    public void aPullOnTheCollectedGoodsThatFailsEnds() {
+        LoginSteps.logIn();
+        CollectActivity collected = screens.open(CollectActivity.class);
+        SmartRefreshLayout refresh = collected.findViewById(R.id.refreshLayout);
+        int asked = server.callCount("/getCollectList");
+        refresh.autoRefresh();
+        screens.waitFor("the pull asked the server and ended", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return server.callCount("/getCollectList") > asked && refresh.getState() == RefreshState.None;
         });
     }
 

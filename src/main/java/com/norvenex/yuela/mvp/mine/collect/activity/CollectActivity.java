@@ -287,6 +287,10 @@ public class CollectActivity extends SimpleActivity implements CollectRvListAdap
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (isRefresh) {
+                            refreshLayout.finishRefresh();
+                            isRefresh = false;
+                        }
                         if (isLoadMore) {
                             refreshLayout.finishLoadMore();
                             isLoadMore = false;
