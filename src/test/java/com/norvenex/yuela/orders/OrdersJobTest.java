@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norvenex.yuela.R;
+import com.norvenex.yuela.cart.ShopSteps;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.PaySuccessActivity;
@@ -42,8 +43,10 @@ import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
+import com.norvenex.yuela.wxapi.WXPayEntryActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,7 +68,8 @@ import java.util.List;
  * confirming a shipped one moves it to "待评价", from the list or from the detail's buttons (which
  * then reload); the detail changes the address of an unpaid order; a search by keyword finds an
  * order (OrderSearchActivity) and its detail shows its goods and total (OrderDetailActivity11); a
- * cancel the server refuses leaves the order as it is; a review posted with 提交评价 is held by the
+ * payment started from the detail that fails shows the failure; a cancel the server refuses
+ * leaves the order as it is; a review posted with 提交评价 is held by the
  * server and the result screen lists the orders still to review and goods not bought yet; the
  * tracking screen (from 帮助与客服's prize list) follows the parcel of a redeemed prize, and closes
  * on a tracking the server cannot give.
@@ -345,6 +349,37 @@ public class OrdersJobTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         ListView list = tab.getView().findViewById(R.id.lv);
         assertEquals(1, list.getAdapter().getCount());
+    }
+
+    /** 去支付 on an unpaid order's detail, then WeChat answers that the user cancelled: the failure shows. */
+    @Test
+    public void aPaymentCancelledFromTheDetailShowsThePayFailure() {
+        LoginSteps.logIn();
+        String cup = OrderSteps.order(server, Seed.USER_PHONE, CUP, 1);
+        wechatAnswers(payOnTheDetail(cup), BaseResp.ErrCode.ERR_USER_CANCEL);
+        PaySuccessActivity result = screens.follow(PaySuccessActivity.class);
+        assertEquals("支付失败", Screens.text(result, R.id.tv_pay_type));
+        assertEquals("重新支付", Screens.text(result, R.id.tv_go_home));
+    }
+
+    /**
+     * 去支付 on the order's detail (opened as its notification opens it, so no order list hears the
+     * payment too): the server's prepay id of the WeChat payment it starts.
+     */
+    private String payOnTheDetail(String order) {
+        OrderDetailActivity11 detail = screens.open(OrderDetailActivity11.class,
+                new Intent(screens.app(), OrderDetailActivity11.class).putExtra("order_id", order));
+        View page = detail.getWindow().getDecorView();
+        screens.waitFor("the detail's 去支付", () -> screens.layOut(page) && OrderSteps.withText(page, "去支付") != null);
+        steps.tap(OrderSteps.withText(page, "去支付"));
+        screens.waitFor("the pay parameters", () -> OrderSteps.serverOrder(server, order).prepayId != null);
+        return OrderSteps.serverOrder(server, order).prepayId;
+    }
+
+    /** WeChat answers the payment with the code, through WXPayEntryActivity. */
+    private void wechatAnswers(String prepayId, int code) {
+        new ShopSteps(screens).wechatAnswersPay(prepayId, code);
+        screens.follow(WXPayEntryActivity.class);
     }
 
     /** 评价晒单 on the 待评价 order showing the text; waits for the review screen's row of the goods. */

@@ -552,7 +552,7 @@ public class OrderDetailActivity11 extends BaseActivity<OrderDetailPresenter> im
     }
 
     private void showPaySuccess() {
-        PaySuccessActivity.start(this, "", orderId, payPrice);
+        PaySuccessActivity.start(this, "支付失败", orderId, payPrice);
     }
 
     private void onPaySuccess() {
