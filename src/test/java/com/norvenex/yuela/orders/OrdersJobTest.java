@@ -68,7 +68,7 @@ import java.util.List;
  * confirming a shipped one moves it to "待评价", from the list or from the detail's buttons (which
  * then reload); the detail changes the address of an unpaid order; a search by keyword finds an
  * order (OrderSearchActivity) and its detail shows its goods and total (OrderDetailActivity11); a
- * payment started from the detail that fails shows the failure; a cancel the server refuses
+ * payment started from the detail shows its result, paid or failed; a cancel the server refuses
  * leaves the order as it is; a review posted with 提交评价 is held by the
  * server and the result screen lists the orders still to review and goods not bought yet; the
  * tracking screen (from 帮助与客服's prize list) follows the parcel of a redeemed prize, and closes
@@ -360,6 +360,18 @@ public class OrdersJobTest {
         PaySuccessActivity result = screens.follow(PaySuccessActivity.class);
         assertEquals("支付失败", Screens.text(result, R.id.tv_pay_type));
         assertEquals("重新支付", Screens.text(result, R.id.tv_go_home));
+    }
+
+    /** 去支付 on an unpaid order's detail, paid in WeChat: the result screen says it is paid. */
+    @Test
+    public void aPaymentFromTheDetailShowsThePaySuccess() {
+        LoginSteps.logIn();
+        String cup = OrderSteps.order(server, Seed.USER_PHONE, CUP, 1);
+        String prepayId = payOnTheDetail(cup);
+        server.markPaid(cup);
+        wechatAnswers(prepayId, BaseResp.ErrCode.ERR_OK);
+        PaySuccessActivity result = screens.follow(PaySuccessActivity.class);
+        assertEquals("支付成功", Screens.text(result, R.id.tv_pay_type));
     }
 
     /**

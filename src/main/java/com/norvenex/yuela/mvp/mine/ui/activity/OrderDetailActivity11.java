@@ -556,7 +556,7 @@ public class OrderDetailActivity11 extends BaseActivity<OrderDetailPresenter> im
     }
 
     private void onPaySuccess() {
-        PaySuccessActivity.start(this, "", orderId, payPrice);//支付成功.
+        PaySuccessActivity.start(this, "支付成功", orderId, payPrice);//支付成功.
 
         EventBus.getDefault().post(true, "refresh_order_list");
         close();
