@@ -2,27 +2,34 @@ package com.norvenex.yuela.goods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
 import com.norvenex.yuela.cart.ShopSteps;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.goods.adapter.GoodsDetailMultipleItemRvAdapter;
 import com.norvenex.yuela.mvp.goods.provider.BottomSpecTopItemProvider;
 import com.norvenex.yuela.mvp.home.ui.activity.GoodsDetailActivity;
 import com.norvenex.yuela.mvp.home.ui.activity.OrderSettleCartActivity11;
 import com.norvenex.yuela.mvp.home.ui.activity.ShareActivity;
 import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailInfo;
+import com.norvenex.yuela.mvp.model.goods.GoodsDetailMultipleEntity;
 import com.norvenex.yuela.server.CartItem;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
@@ -37,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -196,5 +204,37 @@ public class GoodsDetailJobTest {
                 .inflate(R.layout.layout_bottom_dialog_spec_top, null));
         new BottomSpecTopItemProvider(RuntimeEnvironment.getApplication(), null, info, 0).convert(header, null);
         assertEquals("¥59.00", ((TextView) header.getView(R.id.tv_price)).getText().toString());
+    }
+
+    /**
+     * The older version's group-buy detail list (拼团详情, a running group buy), bound directly: its
+     * countdown row ticks while the screen is open and no longer once the screen is closed.
+     */
+    @Test
+    public void aGroupBuysCountdownStopsWhenItsScreenCloses() {
+        GoodsDetailInfo.AttrMaps spec = new GoodsDetailInfo.AttrMaps();
+        spec.setPrice_fee("49.00");
+        GoodsDetailInfo.Groupon groupon = new GoodsDetailInfo.Groupon();
+        groupon.setBegin_at("2000-01-01 10:00:00");
+        groupon.setEnd_at("2099-01-01 10:00:00");
+        GoodsDetailInfo info = new GoodsDetailInfo();
+        info.setAttr_maps(Collections.singletonList(spec));
+        info.setGroupon(groupon);
+        FragmentActivity host = screens.open(FragmentActivity.class);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(new GoodsDetailMultipleItemRvAdapter(new ArrayList<>(Collections.singletonList(
+                new GoodsDetailMultipleEntity(GoodsDetailMultipleItemRvAdapter.TYPE_PRICE_TIME))), host, info, new ArrayList<>(), 0, 2));
+        host.setContentView(list);
+        TextView time = screens.row(list, 0).findViewById(R.id.tv_time);
+        time.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotEquals("", time.getText().toString());
+
+        host.finish();
+        screens.endFinished();
+        time.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("", time.getText().toString());
     }
 }

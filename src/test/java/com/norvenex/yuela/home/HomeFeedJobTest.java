@@ -1,10 +1,14 @@
 package com.norvenex.yuela.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.os.Handler;
 import android.view.View;
 
 import com.norvenex.yuela.R;
@@ -12,6 +16,8 @@ import com.norvenex.yuela.common.Constant;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.TodaySaleActivity;
 import com.norvenex.yuela.mvp.home.ui.fragment.HomeFragment11;
+import com.norvenex.yuela.mvp.main.adapter.PinTuanTimeRvAdapter;
+import com.norvenex.yuela.mvp.model.main.MainInfoNew;
 import com.norvenex.yuela.server.HomeApi;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.testsupport.Backend;
@@ -22,7 +28,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -112,5 +120,32 @@ public class HomeFeedJobTest {
         assertEquals(Arrays.asList("02", ":", "30", ":"), countdown.subList(0, 4));
         List<String> slots = HomeScreens.texts(row.findViewById(R.id.rlv_time));
         assertEquals(slots.toString(), "抢购中", slots.get(slots.indexOf(later) + 1));
+    }
+
+    /**
+     * The older home's group-buy time bar, bound directly: each bind of its row sets a new
+     * PinTuanTimeRvAdapter on the bar, and the replaced one's countdown of the running slot stops,
+     * so only the bar's own adapter ticks (and announces the slot's end).
+     */
+    @Test
+    public void aReplacedGroupBuyTimeBarStopsItsCountdown() {
+        MainInfoNew.Groupons slot = new MainInfoNew.Groupons();
+        slot.setIg_begin_at("2000-01-01 10:00:00");
+        slot.setIg_end_at("2099-01-01 10:00:00");
+        List<MainInfoNew.Groupons> slots = new ArrayList<>(Collections.singletonList(slot));
+        List<Integer> running = new ArrayList<>(Collections.singletonList(1));
+        FragmentActivity host = screens.open(FragmentActivity.class);
+        RecyclerView bar = new RecyclerView(host);
+        bar.setLayoutManager(new LinearLayoutManager(host, LinearLayoutManager.HORIZONTAL, false));
+        PinTuanTimeRvAdapter replaced = new PinTuanTimeRvAdapter(host, R.layout.layout_home_pintuan_time_rv_item, slots, running);
+        bar.setAdapter(replaced);
+        host.setContentView(bar);
+        screens.layOut(bar);
+        Handler ticks = (Handler) Screens.field(PinTuanTimeRvAdapter.class, "handler", replaced);
+        assertTrue(ticks.hasMessages(0));
+
+        bar.setAdapter(new PinTuanTimeRvAdapter(host, R.layout.layout_home_pintuan_time_rv_item, slots, running));
+        screens.layOut(bar);
+        assertFalse(ticks.hasMessages(0));
     }
 }

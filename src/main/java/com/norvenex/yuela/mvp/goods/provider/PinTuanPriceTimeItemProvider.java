@@ -1,6 +1,7 @@
 package com.norvenex.yuela.mvp.goods.provider;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Handler;
@@ -90,14 +91,17 @@ public class PinTuanPriceTimeItemProvider extends BaseItemProvider<GoodsDetailMu
     }
 
     /**
-     * An anonymous handler holds this provider, and the loop never stops once started, so it ticks
-     * every second as long as the looper runs.
+     * An anonymous handler holds this provider; the loop ticks every second until its screen is
+     * destroyed.
      */
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (((Activity) context).isDestroyed()) {
+                return;
+            }
             countDown();
             // The next tick is sent after 1s, whatever the remaining time is.
             sendEmptyMessageDelayed(0, 1000L);//表示1s中后给handler发送一个消息

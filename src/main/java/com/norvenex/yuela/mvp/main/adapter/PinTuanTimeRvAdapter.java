@@ -84,6 +84,17 @@ public class PinTuanTimeRvAdapter extends BaseQuickAdapter<MainInfoNew.Groupons,
         });
     }
 
+    /**
+     * A rebind of the home row sets a new adapter on the list; the replaced one's loop ends and
+     * does not resume with the list.
+     */
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        ticking = false;
+        handler.removeMessages(0);
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, MainInfoNew.Groupons item) {
         // listType must hold at least as many entries as the adapter has rows; it supplies the
