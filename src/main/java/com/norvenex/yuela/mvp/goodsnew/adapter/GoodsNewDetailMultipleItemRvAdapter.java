@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.norvenex.yuela.mvp.goods.provider.GoodsBannerItemProvider;
 import com.norvenex.yuela.mvp.goods.provider.GoodsBrandItemProvider;
+import com.norvenex.yuela.mvp.goods.provider.GoodsContentItemProvider;
 import com.norvenex.yuela.mvp.goods.provider.GoodsCouponItemProvider;
 import com.norvenex.yuela.mvp.goods.provider.GoodsEvaluateItemProvider;
 import com.norvenex.yuela.mvp.goods.provider.GoodsEventItemProvider;
@@ -12,6 +13,7 @@ import com.norvenex.yuela.mvp.goods.provider.GoodsFreightItemProvider;
 import com.norvenex.yuela.mvp.goods.provider.GoodsImageItemProvider;
 import com.norvenex.yuela.mvp.goods.provider.GoodsMemberItemProvider;
 import com.norvenex.yuela.mvp.goods.provider.GoodsServerItemProvider;
+import com.norvenex.yuela.mvp.goods.provider.GoodsSpecstItemProvider;
 import com.norvenex.yuela.mvp.goods.provider.GoodsTimeGrabItemProvider;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailInfo;
 import com.norvenex.yuela.mvp.model.goods.GoodsDetailMultipleEntity;
@@ -45,10 +47,6 @@ public class GoodsNewDetailMultipleItemRvAdapter extends BaseProviderMultiAdapte
 
     public static final int TYPE_GOODS_FREIGHT = 6;
 
-    /**
-     * No provider for SPECS or GOODS_CONTENT is registered, so entities of types 3 and 7 have
-     * nothing to render them.
-     */
     public static final int TYPE_GOODS_SPECS = 7;
 
     public static final int TYPE_GOODS_SERVICE = 8;
@@ -113,13 +111,18 @@ public class GoodsNewDetailMultipleItemRvAdapter extends BaseProviderMultiAdapte
     }
 
     public void registerItemProvider() {
-        // An empty list registers no providers at all, so every item then lacks a matching
-        // provider.
+        // An empty list registers no providers at all; the presenter calls this again once the
+        // info has loaded.
         if (goodsDetailInfos.size()>0){
             // Only the first info entry feeds the providers. Later entries are ignored.
             addItemProvider(new GoodsBannerItemProvider(context,goodsDetailInfos.get(0).getBanner_url()));
             addItemProvider(new GoodsTimeGrabItemProvider());
             addItemProvider(new GoodsMemberItemProvider());
+            // As the goods detail's adapter registers them for a normal goods (type 0), on the first
+            // SKU and with no spec chosen yet.
+            addItemProvider(new GoodsContentItemProvider(context,goodsDetailInfos.get(0).getName(),goodsDetailInfos.get(0).getSelling_point(),goodsDetailInfos.get(0).getPrice_fee(),goodsDetailInfos.get(0).getMarket_price_fee(),goodsDetailInfos.get(0).getId(),goodsDetailInfos.get(0).getBuy_money(),goodsDetailInfos.get(0).getCollect(),
+                    goodsDetailInfos.get(0).getAttr_maps().get(0).getId(),0,goodsDetailInfos.get(0).getName_icon()));
+            addItemProvider(new GoodsSpecstItemProvider(context,""));
             addItemProvider(new GoodsCouponItemProvider(context,goodsDetailInfos.get(0).getCoupon()));
             addItemProvider(new GoodsEventItemProvider(context));
             addItemProvider(new GoodsFreightItemProvider(context,goodsDetailInfos.get(0).getShipping_fee()));

@@ -287,6 +287,9 @@ public class GoodsNewDetailActivityPresenter extends RxPresenter<GoodsNewDetailA
                             // Only the first result is read elsewhere through get(0); adding again
                             // on a repeat call leaves that first item in place.
                             goodsDetailInfos.add(Response.getData());
+                            // The adapter was built before the info arrived, so its providers are
+                            // registered now.
+                            adapter.registerItemProvider();
                             initRecyclerType();
                             adapter.notifyDataSetChanged();
                         }else {
