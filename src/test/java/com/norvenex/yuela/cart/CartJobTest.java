@@ -16,6 +16,7 @@ import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.cart.ui.fragment.CartShoppingFragment11;
 import com.norvenex.yuela.mvp.main.ui.activity.LoginActivity;
+import com.norvenex.yuela.mvp.main.ui.activity.MainActivity;
 import com.norvenex.yuela.server.CartItem;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
@@ -28,7 +29,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * The cart tab (CartShoppingFragment11, MainActivity's tab 3, reached from the
@@ -137,6 +141,40 @@ public class CartJobTest {
         assertEquals(3, lineOf("20003").number);
     }
 
+    /** A SKU picked, the sheet closed by a tap above it before the SKU's answer: the answer throws nothing. */
+    @Test
+    public void aSkuAnsweredAfterTheSheetClosedThrowsNothing() {
+        List<Throwable> thrown = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(thrown::add);
+        try {
+            View sheet = whiteLinesSkuDialog(cartWithBothTees());
+            int asked = server.callCount("/Api/v1/product/sku");
+            // the server holds its answer until the user has closed the sheet
+            synchronized (server.state()) {
+                shop.tapText(sheet, "黑色");
+                shop.tap(sheet.findViewById(R.id.v_cancel));
+            }
+            ShopSteps.idleWhileTheAnswerComes(screens, server, "/Api/v1/product/sku", asked + 1);
+            assertEquals(new ArrayList<Throwable>(), thrown);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+    }
+
+    /** The main screen rotated with a line's SKU dialog open: it comes back without the dialog, which opens again. */
+    @Test
+    public void aRotationWithALinesSkuDialogOpenLeavesTheCartWhichOpensItAgain() {
+        CartShoppingFragment11 tab = cartWithBothTees();
+        blackPickedForTheWhiteLine(tab);
+
+        MainActivity turned = screens.rotate((MainActivity) tab.requireActivity());
+        for (androidx.fragment.app.Fragment f : turned.getSupportFragmentManager().getFragments()) {
+            assertFalse("a SKU dialog came back", f instanceof SelectGoodsSkuDialog2);
+        }
+        CartShoppingFragment11 again = screens.tab(turned, 3, CartShoppingFragment11.class);
+        blackPickedForTheWhiteLine(again);
+    }
+
     /** Logs in with the T-shirt in 白色 M (2) and 黑色 M (1) in the server's cart, and opens the cart. */
     private CartShoppingFragment11 cartWithBothTees() {
         LoginSteps.logIn();
@@ -147,6 +185,15 @@ public class CartJobTest {
 
     /** With both T-shirt lines shown, opens 白色 M's SKU dialog and picks 黑色; returns the dialog's view. */
     private View blackPickedForTheWhiteLine(CartShoppingFragment11 tab) {
+        View sheet = whiteLinesSkuDialog(tab);
+        shop.tapText(sheet, "黑色");
+        screens.waitFor("the SKU 黑色 M", () -> "黑色 M".equals(
+                ((TextView) sheet.findViewById(R.id.goodsNumber_tv)).getText().toString()));
+        return sheet;
+    }
+
+    /** With both T-shirt lines shown, opens 白色 M's SKU dialog; returns the dialog's view. */
+    private View whiteLinesSkuDialog(CartShoppingFragment11 tab) {
         View cart = tab.getView();
         screens.waitFor("both lines", () -> "177.00".equals(total(cart)));
         screens.layOut(cart);
@@ -155,9 +202,6 @@ public class CartJobTest {
         screens.waitFor("the SKU dialog", () -> skuDialog(tab) != null);
         View sheet = skuDialog(tab).getView();
         screens.waitFor("the SKU 白色 M", () -> "白色 M".equals(
-                ((TextView) sheet.findViewById(R.id.goodsNumber_tv)).getText().toString()));
-        shop.tapText(sheet, "黑色");
-        screens.waitFor("the SKU 黑色 M", () -> "黑色 M".equals(
                 ((TextView) sheet.findViewById(R.id.goodsNumber_tv)).getText().toString()));
         return sheet;
     }

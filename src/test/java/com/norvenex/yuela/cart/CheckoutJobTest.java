@@ -12,11 +12,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
+import com.norvenex.yuela.bean.ProductExchangeListBean;
 import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
+import com.norvenex.yuela.mvp.home.presenter.OrderSettlePresenter;
 import com.norvenex.yuela.mvp.home.ui.activity.OrderSettleCartActivity11;
 import com.norvenex.yuela.mvp.home.ui.activity.PaySuccessActivity;
 import com.norvenex.yuela.mvp.mine.ui.activity.AddressManagerActivity;
@@ -29,7 +32,9 @@ import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
 import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
+import com.norvenex.yuela.widget.sku.SelectGoodsSkuDialog3;
 import com.norvenex.yuela.wxapi.WXPayEntryActivity;
+import com.jess.arms.base.BaseActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.After;
@@ -39,7 +44,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Settle the cart (OrderSettleCartActivity11: address row, coupon and balance rows,
@@ -203,5 +211,117 @@ public class CheckoutJobTest {
         assertEquals(0, server.callCount("/Api/v1/order/cartOrderCreate"));
         assertTrue(ShopSteps.serverOrders(server, phone).isEmpty());
         assertEquals(1, ShopSteps.serverCart(server, phone).size());
+    }
+
+    /**
+     * The settle screen's exchange goods tapped (its 换购 button, ExchangeAdapter: the screen's
+     * presenter loads the goods' SKUs; the stand-in offers no exchange goods, so the test makes the
+     * button's call): SelectGoodsSkuDialog3 with the goods' first SKU loaded; its view.
+     */
+    private View exchangeSkuDialog(OrderSettleCartActivity11 settle, int spu, String firstSku) {
+        ProductExchangeListBean goods = new ProductExchangeListBean();
+        goods.setSpu_id(spu);
+        goods.setExchange_product_id(1);
+        goods.setAttr("");
+        ((OrderSettlePresenter) Screens.field(BaseActivity.class, "mPresenter", settle))
+                .loadSkuList(goods, "" + spu, goods.getAttr(), settle.getSupportFragmentManager(), "1");
+        View[] sheet = new View[1];
+        screens.waitFor("the SKU " + firstSku, () -> {
+            for (Fragment f : settle.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SelectGoodsSkuDialog3 && f.getView() != null) {
+                    sheet[0] = f.getView();
+                }
+            }
+            return sheet[0] != null
+                    && firstSku.equals(sku(sheet[0]));
+        });
+        return sheet[0];
+    }
+
+    private static String sku(View sheet) {
+        return ((TextView) sheet.findViewById(R.id.goods_number_tv)).getText().toString();
+    }
+
+    /** The exchange goods' SKU without stock, then one with stock: + and - change the quantity again. */
+    @Test
+    public void anExchangeSkuBackInStockAfterOneWithoutTakesPlusAndMinus() {
+        LoginSteps.logIn();
+        ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20005", 1);   // cup 89.00
+        View sheet = exchangeSkuDialog(settleTheCart("89.00"), 1001, "白色 M");
+        shop.tapText(sheet, "黑色");
+        screens.waitFor("the SKU 黑色 M", () -> "黑色 M".equals(sku(sheet)));
+        shop.tapText(sheet, "XL");
+        screens.waitFor("the SKU 黑色 XL", () -> "黑色 XL".equals(sku(sheet)));
+        assertFalse(sheet.findViewById(R.id.jia).isEnabled());
+
+        shop.tapText(sheet, "M");
+        screens.waitFor("the SKU 黑色 M", () -> "黑色 M".equals(sku(sheet)));
+        shop.tap(sheet.findViewById(R.id.jia));
+        assertEquals("2", ((TextView) sheet.findViewById(R.id.input)).getText().toString());
+        shop.tap(sheet.findViewById(R.id.jian));
+        assertEquals("1", ((TextView) sheet.findViewById(R.id.input)).getText().toString());
+    }
+
+    /** The settle screen rotated with the exchange goods' SKU dialog open: it comes back without the dialog. */
+    @Test
+    public void aRotationWithTheExchangeSkuDialogOpenLeavesTheSettleScreenWhichOpensItAgain() {
+        LoginSteps.logIn();
+        ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20001", 1);   // 59.00
+        OrderSettleCartActivity11 settle = settleTheCart("59.00");
+        exchangeSkuDialog(settle, 1002, "雾蓝");
+
+        OrderSettleCartActivity11 turned = screens.rotate(settle);
+        for (Fragment f : turned.getSupportFragmentManager().getFragments()) {
+            assertFalse("a SKU dialog came back", f instanceof SelectGoodsSkuDialog3);
+        }
+        exchangeSkuDialog(turned, 1002, "雾蓝");
+    }
+
+    /** A SKU picked, the sheet closed by back before the SKU's answer: the answer throws nothing. */
+    @Test
+    public void anExchangeSkuAnsweredAfterTheSheetClosedThrowsNothing() {
+        List<Throwable> thrown = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(thrown::add);
+        try {
+            LoginSteps.logIn();
+            ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20005", 1);   // cup 89.00
+            OrderSettleCartActivity11 settle = settleTheCart("89.00");
+            View sheet = exchangeSkuDialog(settle, 1002, "雾蓝");
+            int asked = server.callCount("/Api/v1/product/sku");
+            // the server holds its answer until the user has closed the sheet
+            synchronized (server.state()) {
+                shop.tapText(sheet, "奶白");
+                ((SelectGoodsSkuDialog3) settle.getSupportFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof SelectGoodsSkuDialog3).findFirst().get())
+                        .requireDialog().onBackPressed();
+                screens.idle();
+            }
+            ShopSteps.idleWhileTheAnswerComes(screens, server, "/Api/v1/product/sku", asked + 1);
+            assertEquals(new ArrayList<Throwable>(), thrown);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+    }
+
+    /** The exchange goods' quantity emptied by the user, then +: the field stays empty, nothing thrown. */
+    @Test
+    public void plusOnAnEmptiedExchangeQuantityThrowsNothing() {
+        LoginSteps.logIn();
+        ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20001", 1);   // 59.00
+        View sheet = exchangeSkuDialog(settleTheCart("59.00"), 1002, "雾蓝");
+        ((TextView) sheet.findViewById(R.id.input)).setText("");
+        shop.tap(sheet.findViewById(R.id.jia));
+        assertEquals("", ((TextView) sheet.findViewById(R.id.input)).getText().toString());
+    }
+
+    /** The exchange goods' quantity emptied by the user, then -: the field stays empty, nothing thrown. */
+    @Test
+    public void minusOnAnEmptiedExchangeQuantityThrowsNothing() {
+        LoginSteps.logIn();
+        ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20001", 1);   // 59.00
+        View sheet = exchangeSkuDialog(settleTheCart("59.00"), 1002, "雾蓝");
+        ((TextView) sheet.findViewById(R.id.input)).setText("");
+        shop.tap(sheet.findViewById(R.id.jian));
+        assertEquals("", ((TextView) sheet.findViewById(R.id.input)).getText().toString());
     }
 }

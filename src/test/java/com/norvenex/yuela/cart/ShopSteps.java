@@ -1,6 +1,7 @@
 package com.norvenex.yuela.cart;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ContextWrapper;
@@ -149,6 +150,23 @@ public final class ShopSteps {
                 return ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
             }
         }, args);
+    }
+
+    /**
+     * Waits until the server has had this many calls to the path, then lets the main thread run
+     * for a second: the answer, which shows nothing on the screen, has reached the app.
+     */
+    public static void idleWhileTheAnswerComes(Screens screens, StubServer server, String path, int calls) {
+        try {
+            assertTrue("no call to " + path, server.awaitCalls(path, calls, 5000));
+            long end = System.currentTimeMillis() + 1000;
+            while (System.currentTimeMillis() < end) {
+                screens.idle();
+                Thread.sleep(20);
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     // ---- the server's side ----

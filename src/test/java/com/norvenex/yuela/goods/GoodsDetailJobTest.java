@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,6 +147,76 @@ public class GoodsDetailJobTest {
         OrderSettleCartActivity11 settle = screens.follow(OrderSettleCartActivity11.class);
         screens.waitFor("the settle total", () -> "59.00".equals(Screens.text(settle, R.id.ov_payable)));
         assertEquals(0, server.callCount("/Api/v1/user_cart/addProduct"));
+    }
+
+    /** A SKU without stock, then one with stock: + and - change the quantity again. */
+    @Test
+    public void aSkuBackInStockAfterOneWithoutTakesPlusAndMinus() {
+        GoodsDetailActivity detail = shop.openGoodsFromFeed("纯棉圆领短袖T恤");
+        shop.tap(detail, R.id.ll_buy);
+        View sheet = dialogOf(detail, "白色 M").getView();
+        shop.tapText(sheet, "黑色");
+        screens.waitFor("the SKU 黑色 M", () -> "黑色 M".equals(text(sheet, R.id.f_shop_cart_goods_num)));
+        shop.tapText(sheet, "XL");
+        screens.waitFor("the SKU 黑色 XL", () -> "黑色 XL".equals(text(sheet, R.id.f_shop_cart_goods_num)));
+        assertFalse(sheet.findViewById(R.id.jia).isEnabled());
+
+        shop.tapText(sheet, "M");
+        screens.waitFor("the SKU 黑色 M", () -> "黑色 M".equals(text(sheet, R.id.f_shop_cart_goods_num)));
+        shop.tap(sheet.findViewById(R.id.jia));
+        assertEquals("2", text(sheet, R.id.input));
+        shop.tap(sheet.findViewById(R.id.jian));
+        assertEquals("1", text(sheet, R.id.input));
+    }
+
+    /** The quantity field emptied by the user: + and - leave it so, throwing nothing. */
+    @Test
+    public void plusAndMinusOnAnEmptiedQuantityThrowNothing() {
+        GoodsDetailActivity detail = shop.openGoodsFromFeed("304不锈钢保温杯 500ml");
+        shop.tap(detail, R.id.ll_add_cart);
+        View sheet = dialogOf(detail, "雾蓝").getView();
+        ((TextView) sheet.findViewById(R.id.input)).setText("");
+        shop.tap(sheet.findViewById(R.id.jia));
+        shop.tap(sheet.findViewById(R.id.jian));
+        assertEquals("", text(sheet, R.id.input));
+    }
+
+    /** A SKU picked, the sheet closed by a tap above it before the SKU's answer: the answer throws nothing. */
+    @Test
+    public void aSkuAnsweredAfterTheSheetClosedThrowsNothing() {
+        List<Throwable> thrown = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(thrown::add);
+        try {
+            GoodsDetailActivity detail = shop.openGoodsFromFeed("赣南脐橙 5斤装");
+            shop.tap(detail, R.id.ll_add_cart);
+            SelectGoodsSkuDialog dialog = dialogOf(detail, "5斤装");
+            View sheet = dialog.getView();
+            // the server holds its answer until the user has closed the sheet
+            synchronized (server.state()) {
+                shop.tapText(sheet, "10斤装");
+                shop.tap(sheet.findViewById(R.id.v_cancel));
+            }
+            screens.waitFor("the SKU 10斤装's price", () -> "69.80".equals(Screens.text(detail, R.id.tv_buy_price)));
+            assertFalse(dialog.isAdded());
+            assertEquals(new ArrayList<Throwable>(), thrown);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+    }
+
+    /** The screen rotated with the SKU dialog open: it comes back without the dialog, which opens again. */
+    @Test
+    public void aRotationWithTheSkuDialogOpenLeavesTheDetailWhichOpensItAgain() {
+        GoodsDetailActivity detail = shop.openGoodsFromFeed("304不锈钢保温杯 500ml");
+        shop.tap(detail, R.id.ll_add_cart);
+        dialogOf(detail, "雾蓝");
+
+        GoodsDetailActivity turned = screens.rotate(detail);
+        screens.waitFor("the goods again", () -> "304不锈钢保温杯 500ml".equals(Screens.text(turned, R.id.tv_goods_name)));
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("GoodsDetailActivity"));
+        screens.waitFor("the goods' first SKU", () -> Screens.field(GoodsDetailActivity.class, "skuId", turned) != null);
+        shop.tap(turned, R.id.ll_add_cart);
+        dialogOf(turned, "雾蓝");
     }
 
     @Test

@@ -111,6 +111,23 @@ public final class Screens {
     }
 
     /**
+     * What the system does to an open screen on a rotation: saves its state, destroys it and builds
+     * it anew from that state (its fragments restored by the FragmentManager); the new screen.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T rotate(T screen) {
+        for (ActivityController<? extends Activity> c : open) {
+            if (c.get() == screen) {
+                c.recreate();
+                idle();
+                return (T) c.get();
+            }
+        }
+        fail("not an open screen: " + screen);
+        return null;
+    }
+
+    /**
      * Starts the app as the launcher does (WelcomeActivity -> MainActivity) and gives the main
      * screen back; what the start itself opened besides it is taken.
      */

@@ -172,6 +172,11 @@ public class SelectGoodsSkuDialog extends BaseDialogFragment {
 
     @Override
     protected void initView() {
+        // A view rebuilt after a rotation (goods dropped in onDestroyView) or a process restore is not shown again.
+        if (goodsDetailBeans == null) {
+            dismiss();
+            return;
+        }
         vCancel.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
@@ -201,7 +206,7 @@ public class SelectGoodsSkuDialog extends BaseDialogFragment {
             tvNumTip.setVisibility(View.VISIBLE);
 
             jia.setOnClickListener(v -> {
-                if (checkGuiGeSelectedState() == null) return;
+                if (checkGuiGeSelectedState() == null || TextUtils.isEmpty(input.getText())) return;
                 Editable text = input.getText();
                 int i = Integer.valueOf(text.toString());
                 if (i < kucun) {
@@ -215,7 +220,7 @@ public class SelectGoodsSkuDialog extends BaseDialogFragment {
             jian.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (checkGuiGeSelectedState() == null) return;
+                    if (checkGuiGeSelectedState() == null || TextUtils.isEmpty(input.getText())) return;
                     Editable text = input.getText();
                     int i = Integer.valueOf(text.toString());
                     if (i > 1) i -= 1;
@@ -450,7 +455,8 @@ public class SelectGoodsSkuDialog extends BaseDialogFragment {
     }
 
     public void setData(GoodsDetailSkuBean data) {
-        if (data == null) return;
+        // An answer after the sheet was closed (a tap above it, back) finds its views unbound.
+        if (data == null || pic == null) return;
         thumb_url = data.getThumb_url();
         if (pic != null) {
             imageLoader.loadImage(mContext, CustomImageConfig
@@ -481,6 +487,9 @@ public class SelectGoodsSkuDialog extends BaseDialogFragment {
             attrs_value = data.getAttrs_value();
         } else {
             int can_buy = data.getCan_buy();
+            jia.setEnabled(true);
+            jia.setTextColor(getResources().getColor(2131034168));
+            jian.setEnabled(true);
             String limit_quantity = data.getLimit_quantity();
             if (!TextUtils.isEmpty(limit_quantity)) {
                 limit = Integer.valueOf(limit_quantity);

@@ -287,6 +287,11 @@ public class SelectGoodsSkuDialog2 extends BaseDialogFragment {
 
     @Override
     protected void initView() {
+        // A view rebuilt after a rotation (SKUs dropped in onDestroyView) or a process restore is not shown again.
+        if (skuListBean == null) {
+            dismiss();
+            return;
+        }
         vCancel.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
@@ -427,7 +432,8 @@ public class SelectGoodsSkuDialog2 extends BaseDialogFragment {
     }
 
     public void setData(GoodsDetailSkuBean goodsDetailSkuBean) {
-        if (goodsDetailSkuBean == null) {
+        // An answer after the sheet was closed (a tap above it, back) finds its views unbound.
+        if (goodsDetailSkuBean == null || pic == null) {
             return;
         }
         thumb_url = goodsDetailSkuBean.getThumb_url();

@@ -315,6 +315,11 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
 
     @Override
     protected void initView() {
+        // A view rebuilt after a rotation (SKUs dropped in onDestroyView) or a process restore is not shown again.
+        if (skuListBean == null) {
+            dismiss();
+            return;
+        }
         vCancel.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
@@ -349,7 +354,7 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
             tvNumTip.setVisibility(View.VISIBLE);
 
             jia.setOnClickListener(v -> {
-                if (checkGuiGeSelectedState() == null) {
+                if (checkGuiGeSelectedState() == null || TextUtils.isEmpty(input.getText())) {
                     return;
                 }
 
@@ -364,7 +369,7 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
             jian.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (checkGuiGeSelectedState() == null) {
+                    if (checkGuiGeSelectedState() == null || TextUtils.isEmpty(input.getText())) {
                         return;
                     }
                     int x = Integer.valueOf(input.getText().toString()).intValue();
@@ -454,7 +459,8 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
      * @param bean
      */
     public void setData(GoodsDetailSkuBean bean) {
-        if (bean == null) {
+        // An answer after the sheet was closed (a tap above it, back) finds its views unbound.
+        if (bean == null || pic == null) {
             return;
         }
         thumb_url = bean.getThumb_url();
@@ -488,6 +494,9 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
             attrs_value = bean.getAttrs_value();
         } else {
             int can_buy = bean.getCan_buy();
+            jia.setEnabled(true);
+            jia.setTextColor(getResources().getColor(2131034168));
+            jian.setEnabled(true);
 
 
             String limit_quantity = bean.getLimit_quantity();
