@@ -38,6 +38,7 @@ public class BannerViewPager<T> extends RelativeLayout {
     private IIndicator indicator;
     private DotIndicator dotIndicator;
     private OnPageClickListener pageClickListener;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
     private boolean canLoop = true;
     private boolean autoPlay = true;
     private boolean looping;
@@ -86,12 +87,25 @@ public class BannerViewPager<T> extends RelativeLayout {
                 if (indicator != null) {
                     indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 }
+                if (pageChangeCallback != null) {
+                    pageChangeCallback.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                }
             }
 
             @Override
             public void onPageSelected(int position) {
                 if (indicator != null) {
                     indicator.onPageSelected(position);
+                }
+                if (pageChangeCallback != null) {
+                    pageChangeCallback.onPageSelected(position);
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                if (pageChangeCallback != null) {
+                    pageChangeCallback.onPageScrollStateChanged(state);
                 }
             }
         });
@@ -204,8 +218,12 @@ public class BannerViewPager<T> extends RelativeLayout {
         return this;
     }
 
+    /**
+     * The note and goods details register their callback again on each load, each on that load's
+     * pages, so the banner keeps one: a callback registered again replaces the last.
+     */
     public BannerViewPager<T> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
-        viewPager.registerOnPageChangeCallback(callback);
+        pageChangeCallback = callback;
         return this;
     }
 

@@ -39,6 +39,7 @@ import com.norvenex.yuela.testsupport.Backend;
 import com.norvenex.yuela.testsupport.YuelaTestRunner;
 import com.norvenex.yuela.widget.CommentDialog;
 import com.norvenex.yuela.widget.OptingView;
+import com.zhpan.bannerview.BannerViewPager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.simple.eventbus.EventBus;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -327,6 +329,24 @@ public class NotesJobTest {
     }
 
     @Test
+    public void aRecommendedNoteOpenedInPlacePagesThroughItsPictures() {
+        // the oats note (recommended under the white-T note, which has one picture) has two
+        NoteApi.Post oats = (NoteApi.Post) server.state().notes.get(OATS_POST);
+        oats.files.add(State.map("file_type", 1, "url", "https://img.example/note/oats2.jpg", "cover_url", "",
+                "width", 750, "height", 1000));
+        NoteDetailActivity detail = openWhiteTee();
+        RecyclerView recommended = detail.findViewById(R.id.rlv_recommend_goods);
+        View[] row = new View[1];
+        screens.waitFor("the oats note recommended", () -> (row[0] = screens.rowShowing(recommended, OATS_TEXT)) != null);
+        screens.tap(row[0]);
+        screens.waitFor("the oats note in place", () -> OATS_TEXT.equals(Screens.text(detail, R.id.tv_content)));
+        BannerViewPager<?> banner = detail.findViewById(R.id.banner);
+        banner.setCurrentItem(1, false); // swiped to its second picture
+        screens.idle();
+        assertEquals(1, banner.getCurrentItem());
+    }
+
+    @Test
     public void aNoteDeletedMeanwhileShowsTheServersMessage() {
         LoginSteps.logIn();
         MainActivity main = NoteScreens.notesTab(screens);
@@ -350,5 +370,25 @@ public class NotesJobTest {
         find.showFindList(Collections.singletonList(item));
         RecyclerView list = find.getView().findViewById(R.id.rlv_list);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** FindFragment hosted directly, its video playing: a tab change pauses it, and a second one (to another tab) leaves it paused. */
+    @Test
+    public void theFindVideoPausedByATabChangeStaysPausedOnTheNext() {
+        ShadowMediaPlayer.setMediaInfoProvider(url -> new ShadowMediaPlayer.MediaInfo()); // the player can open it
+        server.state().goods.values().forEach(g -> g.status = 0); // nothing on sale: the find list it asks for is empty
+        FindFragment find = new FindFragment();
+        screens.launch().getSupportFragmentManager().beginTransaction().add(android.R.id.content, find).commitNow();
+        // its rows' layout (item_find_video) holds no player yet: the fragment's player is started as a row's tap does
+        VideoView player = (VideoView) Screens.field(FindFragment.class, "videoView", find);
+        player.setUrl("https://img.example/find/1.mp4");
+        player.start();
+        screens.waitFor("the video playing", player::isPlaying);
+        EventBus.getDefault().post(3, "video");
+        screens.idle();
+        assertFalse(player.isPlaying());
+        EventBus.getDefault().post(4, "video");
+        screens.idle();
+        assertFalse(player.isPlaying());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,8 +19,10 @@ import com.norvenex.yuela.mvp.note.ui.activity.NoteDetailActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteIssueActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteSearchActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteTagListActivity;
+import com.norvenex.yuela.mvp.note.ui.activity.NoteTopicActivity;
 import com.norvenex.yuela.mvp.note.ui.activity.NoteUserActivity;
 import com.norvenex.yuela.mvp.note.ui.fragment.NoteFragment;
+import com.norvenex.yuela.server.Goods;
 import com.norvenex.yuela.server.NoteApi;
 import com.norvenex.yuela.server.Seed;
 import com.norvenex.yuela.server.StubServer;
@@ -129,6 +132,62 @@ public class NotesPostSearchReportTest {
         NoteScreens.tapText(screens, NoteScreens.popup(screens), "图片");
         NoteScreens.pickPictures(screens, 1);
         screens.follow(NoteIssueActivity.class);
+    }
+
+    @Test
+    public void aNoteStartedAfterAnEditClosedOpensWithoutTheEditedNote() throws IOException {
+        ((NoteApi.Post) server.state().notes.get("1001")).userId = me().id; // the user's own note: its sheet offers 编辑
+        MainActivity main = screens.launch();
+        LoginSteps.logIn();
+        screens.tab(main, 1, NoteFragment.class);
+        NoteDetailActivity detail = NoteScreens.openNote(screens, main, WHITE_TEE_TEXT);
+        screens.tap(detail, R.id.iv_more);
+        NoteScreens.tapText(screens, NoteScreens.dialog(), "编辑");
+        NoteIssueActivity edit = screens.follow(NoteIssueActivity.class);
+        assertEquals(WHITE_TEE_TEXT, Screens.text(edit, R.id.et_content));
+        edit.onBackPressed();
+        screens.tapInLatestDialog("确定");
+        screens.tap(detail, R.id.iv_back);
+        screens.endFinished();
+
+        View add = main.findViewById(R.id.ivAddNote);
+        screens.waitFor("the tab's +", () -> add.getVisibility() == View.VISIBLE);
+        screens.tap(add);
+        NoteScreens.tapText(screens, NoteScreens.popup(screens), "图片");
+        NoteScreens.pickPictures(screens, 1);
+        NoteIssueActivity editor = screens.follow(NoteIssueActivity.class);
+        assertEquals("", Screens.text(editor, R.id.et_content));
+        assertEquals("", Screens.text(editor, R.id.et_title));
+    }
+
+    @Test
+    public void aNoteStartedAfterAGoodsNoteClosedCarriesNoGoods() throws IOException {
+        Goods tee = server.state().goods.values().iterator().next();
+        MainActivity main = screens.launch();
+        LoginSteps.logIn();
+        // the goods page's 发笔记 opens the goods' notes page (NoteTopicActivity.startGoodsTopic)
+        Intent goodsNotes = new Intent(screens.app(), NoteTopicActivity.class)
+                .putExtra("product_spu_id", tee.id).putExtra("is_goods", true);
+        NoteTopicActivity topic = screens.open(NoteTopicActivity.class, goodsNotes);
+        screens.waitFor("the goods", () -> NoteScreens.texts(topic).contains(tee.name));
+        screens.tap(topic, R.id.tv_add_note);
+        NoteScreens.tapText(screens, NoteScreens.popup(screens), "图片");
+        NoteScreens.pickPictures(screens, 1);
+        NoteIssueActivity goodsNote = screens.follow(NoteIssueActivity.class);
+        assertEquals(1, ((RecyclerView) goodsNote.findViewById(R.id.rlv_goods_list)).getAdapter().getItemCount());
+        goodsNote.onBackPressed();
+        screens.tapInLatestDialog("确定");
+        screens.tap(topic, R.id.iv_back);
+        screens.endFinished();
+
+        screens.tab(main, 1, NoteFragment.class);
+        View add = main.findViewById(R.id.ivAddNote);
+        screens.waitFor("the tab's +", () -> add.getVisibility() == View.VISIBLE);
+        screens.tap(add);
+        NoteScreens.tapText(screens, NoteScreens.popup(screens), "图片");
+        NoteScreens.pickPictures(screens, 1);
+        NoteIssueActivity editor = screens.follow(NoteIssueActivity.class);
+        assertEquals(0, ((RecyclerView) editor.findViewById(R.id.rlv_goods_list)).getAdapter().getItemCount());
     }
 
     @Test

@@ -338,7 +338,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
             releaseVideo();
             Timber.d("" + playingPosition + "" + position);
 
-            if (position <= findList.size()) {
+            if (position < findList.size()) {
                 List<FindBean.ResourcesUrlBean> resources_url = findList.get(position).getResources_url();
                 if (!resources_url.isEmpty()) {
                     Timber.d("" + resources_url.get(0).getUrl());
@@ -478,7 +478,7 @@ public class FindFragment extends BaseLazyLoadFragment<FindPresenter> implements
     public void getFindVideo(int status) {
         if (status != 1 && videoView.isPlaying()) {
             videoView.pause();
-        } else {
+        } else if (status == 1) {
             videoView.resume();
         }
     }

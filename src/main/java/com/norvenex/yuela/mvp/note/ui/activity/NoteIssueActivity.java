@@ -312,7 +312,8 @@ public class NoteIssueActivity extends BaseActivity<NoteIssuePresenter> implemen
     @Override
     protected void onDestroy() {
         EventBus.getDefault().removeStickyEvent(List.class, "select_pc");
-        EventBus.getDefault().removeStickyEvent(List.class, "edit_note");
+        EventBus.getDefault().removeStickyEvent(NoteDetailBean.class, "edit_note");
+        EventBus.getDefault().removeStickyEvent(GoodsNoteBean.class, "select_pc_goods");
         PictureFileUtils.deleteAllCacheDirFile(this);
         if (itemTouchHelper != null) {
             itemTouchHelper = null;

@@ -481,7 +481,7 @@ public class NoteTypeFragment extends BaseFragment<NoteTypePresenter> implements
         if (playingPosition == position) return;
         stopVideoPlayback();
         Timber.d(playingPosition + "" + position);
-        if (position > noteList.size()) return;
+        if (position >= noteList.size()) return;
         NoteFindChildBean note = noteList.get(position);
         List<NoteFindChildBean.FileDataBean> fileData = note.getFile_data();
         if (fileData.isEmpty()) return;
