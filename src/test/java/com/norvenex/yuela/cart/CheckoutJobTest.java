@@ -303,24 +303,15 @@ public class CheckoutJobTest {
         }
     }
 
-    /** The exchange goods' quantity emptied by the user, then +: the field stays empty, nothing thrown. */
+    /** The exchange goods' quantity emptied by the user, then + and -: the field stays empty, nothing thrown. */
     @Test
-    public void plusOnAnEmptiedExchangeQuantityThrowsNothing() {
+    public void plusAndMinusOnAnEmptiedExchangeQuantityThrowNothing() {
         LoginSteps.logIn();
         ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20001", 1);   // 59.00
         View sheet = exchangeSkuDialog(settleTheCart("59.00"), 1002, "雾蓝");
         ((TextView) sheet.findViewById(R.id.input)).setText("");
         shop.tap(sheet.findViewById(R.id.jia));
         assertEquals("", ((TextView) sheet.findViewById(R.id.input)).getText().toString());
-    }
-
-    /** The exchange goods' quantity emptied by the user, then -: the field stays empty, nothing thrown. */
-    @Test
-    public void minusOnAnEmptiedExchangeQuantityThrowsNothing() {
-        LoginSteps.logIn();
-        ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20001", 1);   // 59.00
-        View sheet = exchangeSkuDialog(settleTheCart("59.00"), 1002, "雾蓝");
-        ((TextView) sheet.findViewById(R.id.input)).setText("");
         shop.tap(sheet.findViewById(R.id.jian));
         assertEquals("", ((TextView) sheet.findViewById(R.id.input)).getText().toString());
     }
