@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.yuela.R;
@@ -15,6 +16,7 @@ import com.norvenex.yuela.login.LoginSteps;
 import com.norvenex.yuela.login.Screens;
 import com.norvenex.yuela.mvp.home.ui.activity.SearchActivity;
 import com.norvenex.yuela.mvp.home.ui.activity.SearchBoughtActivity;
+import com.norvenex.yuela.mvp.mine.ui.activity.UserFriendsManagerActivity;
 import com.norvenex.yuela.mvp.mine.ui.fragment.MineFragment;
 import com.norvenex.yuela.server.Goods;
 import com.norvenex.yuela.server.Order;
@@ -117,6 +119,16 @@ public class SearchJobTest {
         return screens.follow(SearchBoughtActivity.class);
     }
 
+    /** Opens 搜索好友 from the Mine tab's 邀友管理 (its search field). */
+    private SearchActivity openFriendSearch() {
+        MineFragment mine = screens.tab(screens.launch(), 4, MineFragment.class);
+        RecyclerView entrances = mine.getView().findViewById(R.id.rlv_entrance_list_second);
+        screens.waitFor("邀友管理 on the Mine tab", () -> screens.rowShowing(entrances, "邀友管理") != null);
+        screens.tap(screens.rowShowing(entrances, "邀友管理"));
+        screens.tap(screens.follow(UserFriendsManagerActivity.class), R.id.et_search);
+        return screens.follow(SearchActivity.class);
+    }
+
     private String paidOrder(User buyer, String goodsId) {
         State s = server.state();
         synchronized (s) {
@@ -178,5 +190,28 @@ public class SearchJobTest {
         screens.waitFor("the second page", () -> screens.layOut(list) && list.getAdapter().getItemCount() == 11);
         assertTrue(HomeScreens.shows(screens.row(list, 10), "赣南脐橙 5斤装"));
         assertTrue(HomeScreens.shows(screens.row(list, 0), "纯棉圆领短袖T恤"));
+    }
+
+    /** 搜索好友 finds ten friends a page; scrolled to its end, the next page comes in below and the list stays where it stood. */
+    @Test
+    public void theFriendsFoundLoadTheNextPageWhereTheListStood() {
+        LoginSteps.logIn();
+        for (int i = 0; i < 11; i++) {
+            synchronized (server.state()) {
+                server.state().addUser("139000001" + (10 + i), "86", null, null, server.userByPhone(Seed.USER_PHONE).id);
+            }
+        }
+
+        SearchActivity screen = openFriendSearch();
+        search(screen, "139000001");
+        RecyclerView list = screen.findViewById(R.id.rlv_list);
+        screens.waitFor("the first page", () -> screens.layOut(list) && list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        screens.row(list, 9);
+        int first = ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
+        assertTrue(first > 0);
+        ((SmartRefreshLayout) screen.findViewById(R.id.smart_refresh)).autoLoadMore();   // the pull up at the end
+        screens.waitFor("the second page", () -> screens.layOut(list) && list.getAdapter().getItemCount() == 11);
+        assertEquals(first, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+        assertTrue(HomeScreens.shows(screens.row(list, 10), "悦啦用户0120"));
     }
 }

@@ -1031,8 +1031,10 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             friendListAdapter.notifyDataSetChanged();
         }
 
-        rlvList.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
-        rlvList.setAdapter(friendListAdapter);
+        if (page == 1) {
+            rlvList.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
+            rlvList.setAdapter(friendListAdapter);
+        }
         etSearch.setCursorVisible(false);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
