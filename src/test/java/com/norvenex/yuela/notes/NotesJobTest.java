@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -344,6 +345,29 @@ public class NotesJobTest {
         banner.setCurrentItem(1, false); // swiped to its second picture
         screens.idle();
         assertEquals(1, banner.getCurrentItem());
+    }
+
+    /** A note opening on its video, five pictures after it: paged to its end and back, its video page holds one cover, its pictures none. */
+    @Test
+    public void aVideoNotePagedToItsEndAndBackHoldsOneCover() {
+        NoteApi.Post tee = (NoteApi.Post) server.state().notes.get(WHITE_TEE_POST);
+        tee.files.add(0, State.map("file_type", 2, "url", "https://img.example/note/tee.mp4", "cover_url", "",
+                "width", 750, "height", 1000));
+        for (int i = 2; i <= 5; i++) {
+            tee.files.add(State.map("file_type", 1, "url", "https://img.example/note/tee" + i + ".jpg", "cover_url", "",
+                    "width", 750, "height", 1000));
+        }
+        NoteDetailActivity detail = openWhiteTee();
+        BannerViewPager<?> banner = detail.findViewById(R.id.banner);
+        RecyclerView pages = (RecyclerView) ((ViewGroup) banner.getChildAt(0)).getChildAt(0);
+        int last = tee.files.size() - 1;
+        for (int step = 0; step <= 2 * last; step++) {
+            int page = step <= last ? step : 2 * last - step;   // swiped to the end, then back
+            banner.setCurrentItem(page, false);
+            screens.layOut(banner);
+            FrameLayout container = pages.findViewHolderForAdapterPosition(page).itemView.findViewById(R.id.fl_banner);
+            assertEquals("page " + page + " at step " + step, page == 0 ? 1 : 0, container.getChildCount());
+        }
     }
 
     @Test

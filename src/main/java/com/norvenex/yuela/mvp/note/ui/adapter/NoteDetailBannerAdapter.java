@@ -48,6 +48,8 @@ public class NoteDetailBannerAdapter extends BaseBannerAdapter<NoteDetailBean.Fi
         final ImageView imageView = holder.itemView.findViewById(2131231187);
 
         final FrameLayout container = holder.itemView.findViewById(2131231072);
+        // A recycled page still holds the cover or player of the video it showed before.
+        container.removeAllViews();
 
         //宽度
         int width = ArmsUtils.getScreenWidth(context);
@@ -81,8 +83,6 @@ public class NoteDetailBannerAdapter extends BaseBannerAdapter<NoteDetailBean.Fi
                 }).start();
             }
 
-            // Pages are recycled but container is not cleared here, so a page reused for a video
-            // again gains one more cover.
             container.addView(prepareView);
 
             ImageView startPlay = prepareView.getmStartPlay();//设置视频开始播放按钮
