@@ -122,6 +122,10 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     if (index != RecyclerView.NO_POSITION) {
                         medias.remove(index);
                         notifyItemRemoved(index);
+                        // A full grid had no add cell; it comes back at the end.
+                        if (medias.size() == maxSelectNum - 1) {
+                            notifyItemInserted(medias.size());
+                        }
                         // Rebinds the rows after the removed index so their positions stay
                         // current. The add cell may reappear once the count drops below the max.
                         notifyItemRangeChanged(index, medias.size());
