@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.Target;
 
@@ -29,7 +31,7 @@ public final class ShareImagesToWxUtil {
             try {
                 File file = Glide.with(context).downloadOnly().load(url)
                         .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get();
-                uris.add(Uri.fromFile(file));
+                uris.add(FileProvider.getUriForFile(context, "com.norvenex.yuela.fileProvider", file));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -42,7 +44,7 @@ public final class ShareImagesToWxUtil {
         intent.setPackage("com.tencent.mm");
         intent.setType("image/*");
         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }
 }

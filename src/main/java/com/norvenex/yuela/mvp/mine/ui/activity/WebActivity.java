@@ -276,6 +276,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebModule
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
+		setIntent(intent);
 		loadContent();
 	}
 
