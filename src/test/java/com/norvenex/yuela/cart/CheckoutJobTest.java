@@ -262,6 +262,20 @@ public class CheckoutJobTest {
         assertEquals("1", ((TextView) sheet.findViewById(R.id.input)).getText().toString());
     }
 
+    /** A quantity typed above the exchange SKU's stock, then lowered again: + adds again. */
+    @Test
+    public void aLoweredExchangeQuantityAfterOneAboveTheStockTakesPlus() {
+        LoginSteps.logIn();
+        ShopSteps.serverCartHolds(server, Seed.USER_PHONE, "20001", 1);   // 59.00
+        View sheet = exchangeSkuDialog(settleTheCart("59.00"), 1002, "雾蓝");   // stock 50
+        TextView input = sheet.findViewById(R.id.input);
+        input.setText("60");
+        assertFalse(sheet.findViewById(R.id.jia).isEnabled());
+        input.setText("5");
+        shop.tap(sheet.findViewById(R.id.jia));
+        assertEquals("6", input.getText().toString());
+    }
+
     /** The settle screen rotated with the exchange goods' SKU dialog open: it comes back without the dialog. */
     @Test
     public void aRotationWithTheExchangeSkuDialogOpenLeavesTheSettleScreenWhichOpensItAgain() {

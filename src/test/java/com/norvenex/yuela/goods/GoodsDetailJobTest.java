@@ -169,6 +169,20 @@ public class GoodsDetailJobTest {
         assertEquals("1", text(sheet, R.id.input));
     }
 
+    /** A quantity typed above the SKU's stock, then lowered again: + adds again. */
+    @Test
+    public void aLoweredQuantityAfterOneAboveTheStockTakesPlus() {
+        GoodsDetailActivity detail = shop.openGoodsFromFeed("304不锈钢保温杯 500ml");
+        shop.tap(detail, R.id.ll_add_cart);
+        View sheet = dialogOf(detail, "雾蓝").getView();   // stock 50
+        TextView input = sheet.findViewById(R.id.input);
+        input.setText("60");
+        assertFalse(sheet.findViewById(R.id.jia).isEnabled());
+        input.setText("5");
+        shop.tap(sheet.findViewById(R.id.jia));
+        assertEquals("6", text(sheet, R.id.input));
+    }
+
     /** The quantity field emptied by the user: + and - leave it so, throwing nothing. */
     @Test
     public void plusAndMinusOnAnEmptiedQuantityThrowNothing() {

@@ -164,6 +164,9 @@ public class SelectGoodsSkuDialog extends BaseDialogFragment {
                     jia.setEnabled(false);
                     jia.setTextColor(getResources().getColor(2131034172));
                     ArmsUtils.makeText(mContext, "" + limit + goodsDetailBeans.getUnit());
+                } else if ((limit == 0 || texts < limit) && llBuy.isEnabled()) {
+                    jia.setEnabled(true);
+                    jia.setTextColor(getResources().getColor(2131034168));
                 }
             }
 

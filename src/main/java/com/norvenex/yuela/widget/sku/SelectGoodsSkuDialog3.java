@@ -120,6 +120,9 @@ public class SelectGoodsSkuDialog3 extends BaseDialogFragment {
                         jia.setTextColor(getResources().getColor(2131034172));
                         if (productExchangeListBean != null)
                             ArmsUtils.makeText(mContext, "" + limit);
+                    } else if ((limit == 0 || temp < limit) && llBuy.isEnabled()) {
+                        jia.setEnabled(true);
+                        jia.setTextColor(getResources().getColor(2131034168));
                     }
                 }
 
