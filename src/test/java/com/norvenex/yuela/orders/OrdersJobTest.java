@@ -60,6 +60,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * From the main screen's 我的 tab: the user's orders (OrderManagerActivity with one
@@ -70,7 +71,8 @@ import java.util.List;
  * order (OrderSearchActivity) and its detail shows its goods and total (OrderDetailActivity11); a
  * payment started from the detail shows its result, paid or failed; a cancel the server refuses
  * leaves the order as it is; a review posted with 提交评价 is held by the
- * server and the result screen lists the orders still to review and goods not bought yet; the
+ * server (every goods of a long order with its own review, scrolled to or not) and the result
+ * screen lists the orders still to review and goods not bought yet; the
  * tracking screen (from 帮助与客服's prize list) follows the parcel of a redeemed prize, and closes
  * on a tracking the server cannot give.
  */
@@ -79,6 +81,7 @@ public class OrdersJobTest {
     private static final String TEE = "20001";      // 纯棉圆领短袖T恤 白色 M, 59.00
     private static final String CUP = "20005";      // 304不锈钢保温杯 500ml 雾蓝, 89.00
     private static final String ORANGE = "20008";   // 赣南脐橙 5斤装, 39.80 + 8.00 freight
+    private static final String TOWEL = "20007";    // 加厚纯棉毛巾 3条装, 39.90
 
     private final Screens screens = new Screens();
     private final OrderSteps steps = new OrderSteps(screens);
@@ -311,6 +314,51 @@ public class OrdersJobTest {
         assertEquals(1, teePictures.size());
     }
 
+    /**
+     * 评价晒单 of an order of more goods than the screen shows: 提交评价 without scrolling to the
+     * last goods posts every goods, those not scrolled to with the full marks their rows start with.
+     */
+    @Test
+    public void aReviewOfMoreGoodsThanTheScreenShowsIsPostedWithoutScrolling() {
+        LoginSteps.logIn();
+        String four = receivedOrder(CUP, TEE, TOWEL, ORANGE);
+
+        EvaluateActivity review = review("共4件商品", "304不锈钢保温杯 500ml");
+        RecyclerView goods = review.findViewById(R.id.rlv_list);
+        assertNull("the last goods is below the screen", goods.findViewHolderForAdapterPosition(3));
+        ((TextView) steps.rowWith(goods, "304不锈钢保温杯 500ml").findViewById(R.id.item_comment_edit)).setText("保温效果很好");
+        steps.tap(review.findViewById(R.id.tv_submit_evaluate));
+
+        screens.waitFor("the review on the server", () -> OrderSteps.onServer(server, s -> OrderQueryApi.of(s).track(four).commented));
+        List<Map<String, Object>> lines = OrderSteps.onServer(server, s -> OrderQueryApi.of(s).reviews.get(0).products);
+        assertEquals(4, lines.size());
+        assertEquals("保温效果很好", lines.get(0).get("comment"));
+        assertEquals("", lines.get(3).get("comment"));
+        assertEquals(5, lines.get(3).get("star"));
+    }
+
+    /** 评价晒单 of a long order: the review typed for the first goods stays its own after scrolling to the last goods. */
+    @Test
+    public void aReviewTypedForTheFirstGoodsStaysItsOwnAfterScrollingToTheLast() {
+        LoginSteps.logIn();
+        String eight = receivedOrder(CUP, TEE, TOWEL, ORANGE, "20002", "20003", "20006", "20009");
+
+        EvaluateActivity review = review("共8件商品", "304不锈钢保温杯 500ml");
+        RecyclerView goods = review.findViewById(R.id.rlv_list);
+        ((TextView) steps.rowWith(goods, "304不锈钢保温杯 500ml").findViewById(R.id.item_comment_edit)).setText("保温效果很好");
+        for (int i = 1; i < 8; i++) {
+            screens.row(goods, i);
+        }
+        steps.tap(review.findViewById(R.id.tv_submit_evaluate));
+
+        screens.waitFor("the review on the server", () -> OrderSteps.onServer(server, s -> OrderQueryApi.of(s).track(eight).commented));
+        List<Map<String, Object>> lines = OrderSteps.onServer(server, s -> OrderQueryApi.of(s).reviews.get(0).products);
+        assertEquals("保温效果很好", lines.get(0).get("comment"));
+        for (int i = 1; i < 8; i++) {
+            assertEquals("line " + i, "", lines.get(i).get("comment"));
+        }
+    }
+
     /** 评价晒单: a star tapped while the review's labels are still on their way. */
     @Test
     public void aStarTappedBeforeTheReviewLoadsKeepsTheScreen() {
@@ -392,6 +440,22 @@ public class OrdersJobTest {
     private void wechatAnswers(String prepayId, int code) {
         new ShopSteps(screens).wechatAnswersPay(prepayId, code);
         screens.follow(WXPayEntryActivity.class);
+    }
+
+    /** A received order of the user of one piece of each SKU, one goods line each; returns its id. */
+    private String receivedOrder(String... skus) {
+        String id = OrderSteps.order(server, Seed.USER_PHONE, skus[0], 1);
+        for (int i = 1; i < skus.length; i++) {
+            String other = OrderSteps.order(server, Seed.USER_PHONE, skus[i], 1);
+            OrderSteps.onServer(server, s -> s.orders.get(id).items.addAll(s.orders.remove(other).items));
+        }
+        server.markPaid(id);
+        OrderSteps.onServer(server, s -> {
+            OrderQueryApi.of(s).ship(id, "顺丰速运", "SF100200300");
+            OrderQueryApi.of(s).track(id).receivedAt = 1;
+            return null;
+        });
+        return id;
     }
 
     /** 评价晒单 on the 待评价 order showing the text; waits for the review screen's row of the goods. */

@@ -28,10 +28,10 @@ public class NickNameActivityPresenter extends RxPresenter<NickNameActivityContr
                 .compose(RxUtil.bTSchedulers())
                 .compose(RxUtil.dialogSchedulers(mView, null))
                 .subscribe(new MyObserver<BaseResponse>(mContext) {
-                    // The disposable is not passed to addSubscribe here.
+                    // The call ends when the view detaches, so a late answer finds no null view.
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addSubscribe(d);
                     }
 
                     @Override

@@ -218,6 +218,9 @@ public class EvaluateActivity extends BaseActivity<EvaluatePresenter> implements
         // The adapter receives the same label list so that per-product ratings use the same
         // captions.
         evaluateAdapter.setRatingTexts(starList);
+        // Rows scrolled away stay cached whole: the adapter keys each row's views by position, so
+        // a row's view must never be bound again to another goods.
+        rlvList.setItemViewCacheSize(productList.size());
         evaluateAdapter.replaceData(productList);
     }
 

@@ -35,8 +35,8 @@ import java.util.Map;
 
 /**
  * Evaluation form with one row per product. Views and picked images are stored in maps keyed by
- * layout position, and collectEvaluations reads them back by index, so every row must have been
- * bound before collecting.
+ * layout position, and collectEvaluations reads them back by index; a row not bound yet has no
+ * entries and is collected with its defaults.
  */
 public class EvaluateListAdapter extends BaseQuickAdapter<EvaluateBean.ProductListBean, BaseViewHolder> {
     private Context context;
@@ -73,7 +73,7 @@ public class EvaluateListAdapter extends BaseQuickAdapter<EvaluateBean.ProductLi
 
     /**
      * Builds one entry per product in list order; a row that was never bound has no map entries
-     * and makes this throw.
+     * and is built from its product with the row's defaults.
      */
     public List<EvaluateGoodsBean> collectEvaluations() {
         List<EvaluateGoodsBean> mList = new ArrayList<>();
@@ -82,11 +82,13 @@ public class EvaluateListAdapter extends BaseQuickAdapter<EvaluateBean.ProductLi
         if (!getData().isEmpty()) {
             for (int i = 0; i < getData().size(); i++) {
                 item = new EvaluateGoodsBean();
-                item.setPid(productIds.get(i));
-                item.setImg_url(imageAdapters.get(i).getCompressPaths());
-                item.setComment(commentInputs.get(i).getText().toString().trim());
+                // A row never bound (not scrolled to) goes as it would show: no pictures, no
+                // comment, full marks.
+                item.setPid(getData().get(i).getProduct_id());
+                item.setImg_url(imageAdapters.containsKey(i) ? imageAdapters.get(i).getCompressPaths() : new ArrayList<String>());
+                item.setComment(commentInputs.containsKey(i) ? commentInputs.get(i).getText().toString().trim() : "");
                 // The star rating is cut down to an int, so 3.5 becomes 3.
-                item.setStar((int) ratingBars.get(i).getStarRating());
+                item.setStar(ratingBars.containsKey(i) ? (int) ratingBars.get(i).getStarRating() : 5);
                 mList.add(item);
             }
         }
