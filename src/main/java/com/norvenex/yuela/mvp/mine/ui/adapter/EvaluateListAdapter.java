@@ -44,7 +44,6 @@ public class EvaluateListAdapter extends BaseQuickAdapter<EvaluateBean.ProductLi
     /**
      * 评价的信息
      */
-    private Map<Integer, String> productIds;
     private Map<Integer, List<LocalMedia>> mediaLists;
     private Map<Integer, ImageAddAdapter> imageAdapters;
     private Map<Integer, EditText> commentInputs;
@@ -64,7 +63,6 @@ public class EvaluateListAdapter extends BaseQuickAdapter<EvaluateBean.ProductLi
         imageAdapters = new HashMap<>();
         commentInputs = new HashMap<>();
         ratingBars = new HashMap<>();
-        productIds = new HashMap<>();
         ratingLabels = new HashMap<>();
         clearIcons=new HashMap<>();
         this.context = context;
@@ -84,11 +82,12 @@ public class EvaluateListAdapter extends BaseQuickAdapter<EvaluateBean.ProductLi
                 item = new EvaluateGoodsBean();
                 // A row never bound (not scrolled to) goes as it would show: no pictures, no
                 // comment, full marks.
+                boolean bound = commentInputs.containsKey(i);
                 item.setPid(getData().get(i).getProduct_id());
-                item.setImg_url(imageAdapters.containsKey(i) ? imageAdapters.get(i).getCompressPaths() : new ArrayList<String>());
-                item.setComment(commentInputs.containsKey(i) ? commentInputs.get(i).getText().toString().trim() : "");
+                item.setImg_url(bound ? imageAdapters.get(i).getCompressPaths() : new ArrayList<String>());
+                item.setComment(bound ? commentInputs.get(i).getText().toString().trim() : "");
                 // The star rating is cut down to an int, so 3.5 becomes 3.
-                item.setStar(ratingBars.containsKey(i) ? (int) ratingBars.get(i).getStarRating() : 5);
+                item.setStar(bound ? (int) ratingBars.get(i).getStarRating() : 5);
                 mList.add(item);
             }
         }
@@ -126,7 +125,6 @@ public class EvaluateListAdapter extends BaseQuickAdapter<EvaluateBean.ProductLi
         ratingLabels.put(position, rating_tv);
         commentInputs.put(position, comment_edit);
         ratingBars.put(position, ratingBar);
-        productIds.put(position, item.getProduct_id());
         clearIcons.put(position,clear_iv);
 
         // The watcher from the previous bind is removed, so a reused EditText reports for this row only.
