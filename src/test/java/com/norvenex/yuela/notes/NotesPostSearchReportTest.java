@@ -72,6 +72,16 @@ public class NotesPostSearchReportTest {
         return search;
     }
 
+    /** The notes tab's + and 图片 with that many pictures picked: the new note's editor. */
+    private NoteIssueActivity newPictureNote(MainActivity main, int pictures) throws IOException {
+        View add = main.findViewById(R.id.ivAddNote);
+        screens.waitFor("the tab's +", () -> add.getVisibility() == View.VISIBLE);
+        screens.tap(add);
+        NoteScreens.tapText(screens, NoteScreens.popup(screens), "图片");
+        NoteScreens.pickPictures(screens, pictures);
+        return screens.follow(NoteIssueActivity.class);
+    }
+
     private NoteApi notes() {
         return NoteApi.of(server.state());
     }
@@ -86,12 +96,7 @@ public class NotesPostSearchReportTest {
         MainActivity main = screens.launch();
         LoginSteps.logIn(); // the login tells the open main screen to ask the note config ("+")
         screens.tab(main, 1, NoteFragment.class);
-        View add = main.findViewById(R.id.ivAddNote);
-        screens.waitFor("the tab's +", () -> add.getVisibility() == View.VISIBLE);
-        screens.tap(add);
-        NoteScreens.tapText(screens, NoteScreens.popup(screens), "图片");
-        NoteScreens.pickPictures(screens, 2);
-        NoteIssueActivity editor = screens.follow(NoteIssueActivity.class);
+        NoteIssueActivity editor = newPictureNote(main, 2);
 
         screens.tap(editor, R.id.ov_topic);
         NoteTagListActivity topics = screens.follow(NoteTagListActivity.class);
@@ -150,12 +155,7 @@ public class NotesPostSearchReportTest {
         screens.tap(detail, R.id.iv_back);
         screens.endFinished();
 
-        View add = main.findViewById(R.id.ivAddNote);
-        screens.waitFor("the tab's +", () -> add.getVisibility() == View.VISIBLE);
-        screens.tap(add);
-        NoteScreens.tapText(screens, NoteScreens.popup(screens), "图片");
-        NoteScreens.pickPictures(screens, 1);
-        NoteIssueActivity editor = screens.follow(NoteIssueActivity.class);
+        NoteIssueActivity editor = newPictureNote(main, 1);
         assertEquals("", Screens.text(editor, R.id.et_content));
         assertEquals("", Screens.text(editor, R.id.et_title));
     }
@@ -181,12 +181,7 @@ public class NotesPostSearchReportTest {
         screens.endFinished();
 
         screens.tab(main, 1, NoteFragment.class);
-        View add = main.findViewById(R.id.ivAddNote);
-        screens.waitFor("the tab's +", () -> add.getVisibility() == View.VISIBLE);
-        screens.tap(add);
-        NoteScreens.tapText(screens, NoteScreens.popup(screens), "图片");
-        NoteScreens.pickPictures(screens, 1);
-        NoteIssueActivity editor = screens.follow(NoteIssueActivity.class);
+        NoteIssueActivity editor = newPictureNote(main, 1);
         assertEquals(0, ((RecyclerView) editor.findViewById(R.id.rlv_goods_list)).getAdapter().getItemCount());
     }
 
